@@ -1,0 +1,43 @@
+package app.click2;
+
+import android.view.View;
+
+import com.calrifen.listener.Callback;
+
+/**
+ * All three branches call onClickListener with the same position, so kind has no effect on what
+ * the callback receives.
+ */
+public final class ChatCallbackClickListener implements View.OnClickListener {
+    public final Callback callback;
+    public final int position;
+
+    public ChatCallbackClickListener(Callback callback, int position, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.position = position;
+    }
+
+    public final int kind;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                Callback callback00 = this.callback;
+                int position00 = this.position;
+                callback00.onClickListener(position00);
+            } return;
+            case 1: {
+                Callback t1 = this.callback;
+                int position01 = this.position;
+                t1.onClickListener(position01);
+            } return;
+            default: {
+                Callback t2 = this.callback;
+                int position02 = this.position;
+                t2.onClickListener(position02);
+            }
+        }
+    }
+}

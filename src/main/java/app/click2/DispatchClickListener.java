@@ -1,0 +1,60 @@
+package app.click2;
+
+import android.view.View;
+
+import com.calrifen.adapter.DialogCommodityAdapter;
+import com.calrifen.adapter.ItemOderAdapter;
+import com.calrifen.adapter.StiktokAdapter;
+import com.calrifen.listener.Callback;
+import com.calrifen.listener.Paymnets;
+
+/**
+ * One listener shared by several targets. kind must match target's runtime class, or the cast in
+ * onClick throws ClassCastException.
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int position;
+
+    public DispatchClickListener(int position, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.position = position;
+    }
+
+    // selects the type of target and the handler that runs
+    public final int kind;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                DialogCommodityAdapter t0 = (DialogCommodityAdapter) this.target;
+                int position00 = this.position;
+                DialogCommodityAdapter.handleItemClick(t0, position00);
+            } return;
+            case 1: {
+                ItemOderAdapter t1 = (ItemOderAdapter) this.target;
+                int position01 = this.position;
+                // Only this branch passes the clicked view on.
+                t1.onChildClick(position01,view);
+            } return;
+            case 2: {
+                Callback t2 = (Callback) this.target;
+                int position02 = this.position;
+                t2.onClickListener(position02);
+            } return;
+            case 3: {
+                Paymnets t3 = (Paymnets) this.target;
+                int position03 = this.position;
+                t3.status(position03);
+            } return;
+            // Every kind outside 0 to 3 lands here and expects a StiktokAdapter.
+            default: {
+                StiktokAdapter t4 = (StiktokAdapter) this.target;
+                int position04 = this.position;
+                StiktokAdapter.handleItemClick(t4, position04);
+            }
+        }
+    }
+}

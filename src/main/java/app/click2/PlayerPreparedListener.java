@@ -1,0 +1,35 @@
+package app.click2;
+
+import android.media.MediaPlayer;
+
+import com.torsavio.util.BaseGlide;
+import com.landalin.adnetqq.R;
+
+/**
+ * Starts playback as soon as the source is ready. It sets the seek bar maximum to the duration in
+ * milliseconds, so progress and seekTo share the same unit.
+ */
+public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final VideoDetailController controller;
+
+    public PlayerPreparedListener(VideoDetailController videoDetailController) {
+        this.controller = videoDetailController;
+    }
+
+    @Override // android.media.MediaPlayer.OnPreparedListener
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        mediaPlayer.start();
+        VideoDetailController videoDetailController = this.controller;
+        androidx.appcompat.view.menu.b_2.c(videoDetailController.centerIcon, 0.0f, 1000L);
+        androidx.appcompat.view.menu.b_2.c(videoDetailController.controlPanel, 0.0f, 1000L);
+        videoDetailController.playPauseButton.setImageResource(R.drawable.module_ui_stop);
+        int currentPosition = mediaPlayer.getCurrentPosition();
+        int duration = mediaPlayer.getDuration();
+        videoDetailController.progressBar.setMax(duration);
+        videoDetailController.progressBar.setProgress(currentPosition);
+        videoDetailController.currentTimeText.setText(BaseGlide.generateTime(currentPosition));
+        videoDetailController.durationText.setText(BaseGlide.generateTime(duration));
+        // The first tick after one second keeps the counter in step with playback.
+        videoDetailController.progressHandler.sendEmptyMessageDelayed(200, 1000L);
+    }
+}

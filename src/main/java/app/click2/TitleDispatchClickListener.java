@@ -1,0 +1,52 @@
+package app.click2;
+
+import android.view.View;
+
+import com.calrifen.adapter.DialogPartyTitleListAdapter;
+import com.calrifen.adapter.ItemOderAdapter;
+import com.calrifen.adapter.ItemlogAdapter;
+import com.calrifen.listener.Callback;
+
+/**
+ * kind picks the target type: 0 DialogPartyTitleListAdapter, 1 ItemOderAdapter, 2 ItemlogAdapter,
+ * any other value a Callback. A mismatch throws ClassCastException on click.
+ */
+public final class TitleDispatchClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int position;
+
+    public TitleDispatchClickListener(int position, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.position = position;
+    }
+
+    public final int kind;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                DialogPartyTitleListAdapter t0 = (DialogPartyTitleListAdapter) this.target;
+                int position00 = this.position;
+                DialogPartyTitleListAdapter.handleItemClick(t0, position00);
+            } return;
+            case 1: {
+                ItemOderAdapter t1 = (ItemOderAdapter) this.target;
+                int position01 = this.position;
+                t1.onChildClick(position01,view);
+            } return;
+            case 2: {
+                ItemlogAdapter t2 = (ItemlogAdapter) this.target;
+                int position02 = this.position;
+                ItemlogAdapter.handleItemClick(t2, position02);
+            } return;
+            // The fallback deletes: a Callback target gets OndeleteListener, not a click.
+            default: {
+                Callback t3 = (Callback) this.target;
+                int position03 = this.position;
+                t3.OndeleteListener(position03);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.click2;
+
+import com.zenbevia.dialog.VideoItemDialog;
+import com.torsavio.util.LogUtils;
+
+import java.util.List;
+
+public final class VideoItemSelectListener implements VideoItemDialog.SelectCallback {
+    public final VideoDetailController controller;
+
+    public VideoItemSelectListener(VideoDetailController videoDetailController) {
+        this.controller = videoDetailController;
+    }
+
+    @Override // com.zenbevia.dialog.VideoItemDialog.SelectCallback
+    public final void onItemSelected(int categoryId, int position, List list) {
+        VideoDetailController videoDetailController = this.controller;
+        // Set first so that loadPage and later refresh or load-more use the chosen category.
+        videoDetailController.categoryId = categoryId;
+        LogUtils.e("z", categoryId);
+        videoDetailController.adapter.clear();
+        // Clearing then setting replaces the list with the dialog's items, and position picks the
+        // item to show.
+        videoDetailController.adapter.setDataSource(list);
+        videoDetailController.selectedPosition = position;
+        videoDetailController.loadPage();
+    }
+}

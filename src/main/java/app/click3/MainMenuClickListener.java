@@ -1,0 +1,96 @@
+package app.click3;
+
+import android.view.View;
+
+import com.dorvaria.fragment.FragmentThree;
+import com.calrifen.R;
+import com.calrifen.base.BaseActivity;
+import com.calrifen.ui.activity.cooperate.CooperateMainActivity;
+import com.calrifen.ui.activity.main.HomeMoreActivity;
+import com.calrifen.ui.activity.party.PartycarListPerActivity;
+import com.calrifen.ui.activity.videoalbum.HomeFilmVideoListActivity;
+import com.calrifen.ui.activity.videoalbum.videoFragment.homePage.MeHomeFragment;
+import com.calrifen.ui.dialog.DialogCart;
+import com.calrifen.ui.dialog.DialogQrCodeShare;
+import com.calrifen.widget.MovieZbaWidget;
+import com.tencent.opensource.model.Partycar;
+import com.tencent.qcloud.costransferpractice.transfer.UploadActivity;
+
+import app.util.ToastUtil2;
+
+/**
+ * Dispatches one of eight click actions by actionType. The constructor takes the target first and
+ * the type second. A target of the wrong type throws ClassCastException.
+ */
+public final class MainMenuClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final Object target;
+
+    public MainMenuClickListener(Object target, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int type = this.actionType;
+        Object target = this.target;
+
+        switch (type) {
+            case 0:
+                FragmentThree fga = (FragmentThree) target;
+                // Case 0 opens the view keyed "mycurriculum".
+                fga.openActionView(ActionKeys.of("mycurriculum"));
+                break;
+            case 1:
+                CooperateMainActivity act = (CooperateMainActivity) target;
+                int INITIAL_VALUE = CooperateMainActivity.INITIAL_VALUE;
+                // This is fragment index 1; ListMenuClickListener case 2 switches the same
+                // activity to index 2.
+                act.switchFragment(1);
+                break;
+            case 2:
+                HomeMoreActivity act2 = (HomeMoreActivity) target;
+                act2.onClick(view);
+                break;
+            case 3:
+                PartycarListPerActivity act3 = (PartycarListPerActivity) target;
+                // While blocked, the click only shows a toast and no dialog opens.
+                if (act3.isBlocked) {
+                    ToastUtil2.show(act3.getString(2131822674));
+                } else {
+                    BaseActivity mCtx = act3.mContext;
+                    Partycar par = act3.partycar;
+                    // The activity is passed both as context source and as a third argument to the
+                    // dialog.
+                    DialogCart dia = new DialogCart(mCtx, par, act3);
+                    dia.show();
+                }
+                break;
+            case 4:
+                HomeFilmVideoListActivity acs = (HomeFilmVideoListActivity) target;
+                acs.selectFooter(acs.meTab);
+                // The fragment is created on first click and reused on later clicks.
+                if (acs.meFragment == null) {
+                    acs.meFragment = new MeHomeFragment();
+                }
+                // commit schedules the replacement rather than applying it immediately.
+                acs.getSupportFragmentManager().beginTransaction().replace(R.id.mainlayout, acs.meFragment).commit();
+                acs.resetFooterAndStopMusic();
+                break;
+            case 5:
+                DialogQrCodeShare bing = (DialogQrCodeShare) target;
+                bing.onClick(view);
+                break;
+            case 6:
+                MovieZbaWidget movi = (MovieZbaWidget) target;
+                movi.onClick(view);
+                break;
+            // Every value above 6, or below 0, is treated as the UploadActivity case.
+            default:
+                UploadActivity uac = (UploadActivity) target;
+                UploadActivity.c(uac, view);
+                break;
+        }
+    }
+}

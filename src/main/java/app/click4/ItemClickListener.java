@@ -1,0 +1,67 @@
+package app.click4;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorvaria.dialog.DialogDeladdQRcode;
+import com.torsavio.adapter.INCaback;
+import com.calrifen.adapter.ItemOderAdapter;
+import com.calrifen.listener.Paymnets;
+import com.calrifen.widget.RegistrationPurposeWidget;
+import com.tencent.opensource.model.Member;
+import com.tencent.opensource.model.base.BuyGoodsData;
+
+/**
+ * 转发委托包装。
+ * <p>
+ * 根据 action 将点击事件连同 arg 分派给 target 的对应处理。
+ * </p>
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+    /**
+     * What arg must be depends on action: 0 an INCaback, 1 a BuyGoodsData, 2 a Member, otherwise a
+     * TextView.
+     */
+    public final Object arg;
+
+    public ItemClickListener(int action, Object target, Object arg) {
+        this.action = action;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0:
+                final DialogDeladdQRcode dq = (DialogDeladdQRcode) target;
+                final INCaback n = (INCaback) arg;
+                // Sends code 3 with the trimmed content text; the callback runs before dismiss.
+                n.itemClickListener(3, dq.contentText.getText().toString().trim());
+                dq.dismiss();
+                break;
+            case 1:
+                ItemOderAdapter g = (ItemOderAdapter) target;
+                ItemOderAdapter.onGoodsClick(g, (BuyGoodsData) arg);
+                break;
+            case 2:
+                Paymnets p = (Paymnets) target;
+                Member m = (Member) arg;
+                // Only branch that tolerates a null target; the member is passed through as given,
+                // even if null.
+                if (p != null) {
+                    p.onClick(m);
+                }
+                break;
+            // Any action outside 0 to 2 expects a RegistrationPurposeWidget.ItemCallback.
+            default:
+                RegistrationPurposeWidget.ItemCallback pr = (RegistrationPurposeWidget.ItemCallback) target;
+                final TextView tw = (TextView) arg;
+                // Selection goes to the callback's enclosing widget.
+                pr.this$0.onPurposeSelected(tw);
+                break;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.click4;
+
+import android.view.View;
+
+import com.dorvaria.dialog.DailogQrcode;
+import com.dorvaria.dialog.DialogDeladdQRcode;
+import com.torsavio.adapter.INCaback;
+
+public final class QrcodeDeleteClickListener implements View.OnClickListener {
+    public final DialogDeladdQRcode dialog;
+    public final INCaback listener;
+
+    /**
+     * The callback is stored as an INCaback.
+     */
+    public QrcodeDeleteClickListener(DialogDeladdQRcode dialog, DailogQrcode.QrcodeItemCallback listener) {
+        this.dialog = dialog;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(View v) {
+        final DialogDeladdQRcode dq = dialog;
+        final INCaback n = listener;
+        // Sends code 2 with the trimmed content text, then dismisses the dialog.
+        n.itemClickListener(2, dq.contentText.getText().toString().trim());
+        dq.dismiss();
+    }
+}

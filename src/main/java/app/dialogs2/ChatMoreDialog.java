@@ -1,0 +1,45 @@
+package app.dialogs2;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseDialog2;
+import com.calrifen.adapter.DialogchMoreAdapter;
+import com.calrifen.listener.Paymnets;
+
+/**
+ * 聊天界面-加号
+ */
+public final class ChatMoreDialog extends BaseDialog2 {
+    @Override
+    public int getLayoutId() {
+        return 2131493356;
+    }
+
+    public ChatMoreDialog(@NonNull Context context, Paymnets c) {
+        // Item taps are handled by ChatMoreItemClickListener, so onClick below is empty. The
+        // window sits at the top at full width (-1) and wrap-content height (-2), with a 5-column
+        // grid.
+        super(context, c, 0);
+        dataList.addAll(null);
+        DialogchMoreAdapter ADPepisode = new DialogchMoreAdapter(mContext,dataList ,new ChatMoreItemClickListener(this, c));
+        RecyclerView recyclerView = findViewById(com.calrifen.R.id.RecycleViewList);
+        GridLayoutManager layoutManager = new GridLayoutManager(mContext, 5);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(ADPepisode);
+        getWindow().setGravity(Gravity.TOP);
+        getWindow().setLayout(-1, -2);
+        getWindow().setWindowAnimations(2131887237);
+    }
+
+    @Override
+    public void onClick(View view) {
+
+    }
+
+}

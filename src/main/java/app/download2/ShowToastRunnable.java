@@ -1,0 +1,24 @@
+package app.download2;
+
+import android.content.Context;
+
+import androidx.media3.common.i_2;
+
+import com.synetro.R;
+
+/**
+ * Shows the parse_fail message. Posted to the UI thread when the download has no response.
+ */
+public final class ShowToastRunnable implements Runnable {
+    public final VideoDownloadHandler handler;
+
+    public ShowToastRunnable(VideoDownloadHandler videoDownloadHandler) {
+        this.handler = videoDownloadHandler;
+    }
+
+    @Override
+    public final void run() {
+        Context context = this.handler.context;
+        i_2.c(context, R.string.parse_fail, context, 0);
+    }
+}

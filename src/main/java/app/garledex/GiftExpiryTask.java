@@ -1,0 +1,45 @@
+package app.garledex;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.calrifen.demotest.MainShowActivity;
+import com.tencent.qcloud.tim.uikit.R;
+
+import java.util.TimerTask;
+
+/**
+ * Runs on the Timer's thread and fades out gift views shown for at least three seconds.
+ */
+public final class GiftExpiryTask extends TimerTask {
+    public final LinearLayout layout;
+    public final MainShowActivity activity;
+
+    public GiftExpiryTask(MainShowActivity activity, LinearLayout layout) {
+        this.activity = activity;
+        this.layout = layout;
+    }
+
+
+    @Override
+    public void run() {
+        LinearLayout llGifts = layout;
+        int count = llGifts.getChildCount();
+        long currentTime = System.currentTimeMillis();
+        for (int i = 0; i < count; i++) {
+            View view = llGifts.getChildAt(i);
+            ImageView iv_gift = view.findViewById(R.id.iv_gift);
+            // Each iv_gift needs a Long start time in ms as its tag; a null tag throws
+            // NullPointerException.
+            long startTime = (long) iv_gift.getTag();
+            if (currentTime - startTime >= 3000) {//展示时长大于三秒
+                activity.outAnimation.setAnimationListener(new RemoveViewOnAnimationEnd(i, llGifts));
+                // The animation is started through runOnUiThread because this task runs off the UI
+                // thread.
+                activity.runOnUiThread(new StartAnimationRunnable(activity, view));
+            }
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.listeners2;
+
+import com.calrifen.listener.Paymnets;
+import com.calrifen.ui.activity.InviteFriendsActivit;
+
+import app.util.ToastUtil2;
+
+/**
+ * Both outcomes show the message through the error toast. Success reloads the screen's data before
+ * showing it.
+ */
+public final class InviteFriendsListener implements Paymnets {
+    public final InviteFriendsActivit activity;
+
+    public InviteFriendsListener(InviteFriendsActivit activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFail(String str) {
+        ToastUtil2.showError(str);
+    }
+
+    @Override
+    public final void onSuccess(String str) {
+        InviteFriendsActivit activity = this.activity;
+        activity.initData();
+        ToastUtil2.showError(str);
+    }
+}

@@ -1,0 +1,34 @@
+package app.listeners2;
+
+import com.calrifen.listener.Paymnets;
+import com.calrifen.ui.activity.TypeTableActivity;
+import com.tencent.opensource.model.base.BackCallResult;
+
+import app.util.ToastUtil2;
+
+/**
+ * On success, the selected label is marked deleted and the list is redrawn.
+ */
+public final class TypeTableDeleteListener implements Paymnets {
+    public final TypeTableActivity activity;
+
+    public TypeTableDeleteListener(TypeTableActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFail(String str) {
+        ToastUtil2.showError(str);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // The success payload must be a BackCallResult, or the cast throws. Its message is shown
+        // in the error toast.
+        BackCallResult backCallResult = (BackCallResult) obj;
+        ToastUtil2.showError(backCallResult.getMsg());
+        TypeTableActivity activity = this.activity;
+        activity.selectedLabel.setDel(true);
+        activity.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,14 @@
+package app.logging;
+
+import og.d;
+
+/**
+ * Holder filled by QueueingLogger: the logger's config and the call's arguments, which may be
+ * null.
+ */
+public final class LogEvent implements ng.b_2
+{
+	public d source;
+
+	public Object[] arguments;
+}

@@ -1,0 +1,27 @@
+package app.profile;
+
+import androidx.annotation.NonNull;
+
+import com.calrifen.httpservice.HttpRequestData;
+
+import ab.c_2;
+import wa.g_2;
+
+// Handles pull-to-refresh for user info and banners
+public final class RefreshListener implements c_2 {
+    public final Page5State activity;
+
+    public RefreshListener(Page5State activity) {
+        this.activity = activity;
+    }
+
+    // Reloads user profile and banner (type 2)
+    @Override
+    public final void onRefresh(@NonNull g_2 refreshLayout) {
+        activity.refreshLayout.h(100);
+        // The two requests are independent; results arrive through the activity's userInfoCallback
+        // and bannerCallback in either order.
+        HttpRequestData.getInstance().loadUserInfo(activity.userInfoCallback);
+        HttpRequestData.getInstance().getBanner(2, activity.bannerCallback);
+    }
+}

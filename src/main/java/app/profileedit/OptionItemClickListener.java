@@ -1,0 +1,36 @@
+package app.profileedit;
+
+import com.calrifen.listener.Paymnets;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.pickerlistener.OptionsSelectListener;
+
+public final class OptionItemClickListener implements OptionsSelectListener {
+    public final List level1;
+    public final List level2;
+    public final List level3;
+    public final Paymnets callback;
+    public final int code;
+
+    public OptionItemClickListener(ArrayList level1, ArrayList level2, ArrayList level3, Paymnets callback, int code) {
+        this.level1 = level1;
+        this.level2 = level2;
+        this.level3 = level3;
+        this.callback = callback;
+        this.code = code;
+    }
+    @Override
+    public final void onOptionSelected(int i, int i1, int i2) {
+        String option1 = (String) level1.get(i);
+        // The nested lists are indexed as level2[i][i1] and level3[i][i1][i2].
+        String option2 = (String) ((List) level2.get(i)).get(i1);
+        String option3 = (String) ((List) ((List) level3.get(i)).get(i1)).get(i2);
+        // 拼接三级选择结果并通过回调返回
+        if (callback != null) {
+            // The levels are joined with no separator: "X", "Y", "Z" gives "XYZ".
+            callback.payonItemClick(String.format("%s%s%s", option1, option2, option3), code);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.profileedit;
+
+import com.calrifen.base.BaseActivity;
+import com.calrifen.httpservice.HttpRequestData;
+import com.calrifen.ui.activity.edit.UpdateProfileActivity;
+
+import java.util.List;
+
+import app.pickerlistener.OptionsSelectListener;
+import app.util.ToastUtil2;
+
+/**
+ * Second step of a range pick with its own error text. A minimum above the maximum only shows a
+ * toast. Equal values are submitted.
+ */
+public final class UpdateProfileRangeAltListener implements OptionsSelectListener {
+
+    public final UpdateProfileActivity activity;
+    public final List options;
+    public final String minValue;
+    public final int requestCode;
+
+    public UpdateProfileRangeAltListener(UpdateProfileActivity activity, List options, String minValue, int requestCode) {
+        this.activity = activity;
+        this.options = options;
+        this.minValue = minValue;
+        this.requestCode = requestCode;
+    }
+    @Override
+    public final void onOptionSelected(int i, int i1, int i2) {
+        UpdateProfileActivity a = activity;
+        // If the "no limit" entry is already gone, remove changes nothing and i still indexes the
+        // list the picker showed.
+        options.remove(a.mContext.getString(2131824359));
+        String maxVal = (String) options.get(i);
+        // 最小值不能大于最大值
+        if (Integer.parseInt(minValue) > Integer.parseInt(maxVal)) {
+            ToastUtil2.show(activity.getString(2131821977));
+            return;
+        }
+        HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, minValue, maxVal, requestCode, activity);
+    }
+}

@@ -1,0 +1,7 @@
+package app.provider;
+
+import java.util.HashMap;
+
+public interface MapProvider {
+    HashMap getMap();
+}

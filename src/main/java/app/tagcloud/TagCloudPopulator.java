@@ -1,0 +1,103 @@
+package app.tagcloud;
+
+import static java.lang.Math.acos;
+import static java.lang.Math.cos;
+import static java.lang.Math.max;
+import static java.lang.Math.min;
+import static java.lang.Math.sin;
+import static java.lang.Math.sqrt;
+
+import com.moxun.tagcloudlib.view.TagCloudView;
+import com.moxun.tagcloudlib.view.a_2;
+
+import java.util.List;
+
+public final class TagCloudPopulator implements Runnable {
+    public final TagCloudView view;
+
+    public TagCloudPopulator(TagCloudView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        TagCloudView cloudView = view;
+        // Half the view's width and height. Both are 0 until the view has been laid out.
+        cloudView.f = (cloudView.getRight() - cloudView.getLeft()) / 2;
+        cloudView.g = (cloudView.getBottom() - cloudView.getTop()) / 2;
+        cloudView.h = min(cloudView.f * cloudView.i, cloudView.g * cloudView.i);
+
+        // Truncated to int. projectTags and both placement loops read this radius.
+        cloudView.c.radius = (int) cloudView.h;
+        cloudView.c.startColor = cloudView.k;
+        cloudView.c.endColor = cloudView.j;
+        // Clearing both the items and the child views lets run() repeat without duplicating tags.
+        cloudView.c.items.clear();
+
+        cloudView.removeAllViews();
+
+        for (int pos = 0; pos < cloudView.q.a(); pos++) {
+            final TagItem item = new TagItem(cloudView.q.b());
+            item.view = cloudView.q.c(pos);
+            cloudView.c.applyColor(item);
+
+            // 随机放置到球面上
+            final TagCloud p = cloudView.c;
+            // Random spherical angles: phi in [0, π) and theta in [0, 2π).
+            final double phi = Math.random() * Math.PI;
+            final double theta = Math.random() * (2 * Math.PI);
+            item.x = (int) (sin(phi) * (cos(theta) * p.radius));
+            item.y = (int) (sin(phi) * (sin(theta) * p.radius));
+            item.z = (int) (cos(phi) * p.radius);
+            p.items.add(item);
+            p.projectTags();
+
+            // A listener is attached only when the view has none yet and cloudView.r is set.
+            if (!item.view.hasOnClickListeners()) {
+                if (cloudView.r != null) {
+                    item.view.setOnClickListener(new a_2(cloudView, pos));
+                }
+            }
+        }
+
+        final TagCloud p = cloudView.c;
+        final List<TagItem> tiems = p.items;
+        final int count = tiems.size();
+        // 均匀分布到球面上
+        for (int k = 1; k < count + 1; k++) {
+            // z steps evenly from near -radius to near +radius. θ grows with ϕ to form a spiral.
+            // With count 4, k = 1 gives acos(-0.75) and k = 4 gives acos(0.75). An empty list
+            // skips the loop.
+            final double ϕ = acos(-1.0 + (2 * k - 1.0) / count);
+            final double θ = sqrt(count * Math.PI) * ϕ;
+            p.items.get(k - 1).x = (int) (p.radius * cos(θ) * sin(ϕ));
+            p.items.get(k - 1).y = (int) (p.radius * sin(θ) * sin(ϕ));
+            p.items.get(k - 1).z = (int) (p.radius * cos(ϕ));
+        }
+
+
+        p.updateRotation(p.angleX, p.angleY);
+        p.projectTags();
+
+        // These are sentinels for the min/max scan. With no items they stay as set and no colour
+        // is applied.
+        p.minDepth = 9999;
+        p.maxDepth = 0;
+
+        for (int pos = 0; pos < tiems.size(); pos++) {
+            final int itemDepth = tiems.get(pos).depth;
+            p.maxDepth = max(p.maxDepth, itemDepth);
+            p.minDepth = min(p.minDepth, itemDepth);
+        }
+
+        // Colours are applied again here because the earlier applyColor calls ran before minDepth
+        // and maxDepth were known.
+        for (int pos = 0; pos < tiems.size(); pos++) {
+            p.applyColor(tiems.get(pos));
+        }
+        p.angleX = cloudView.d;
+        p.angleY = cloudView.e;
+        p.update();
+        cloudView.c();
+    }
+}

@@ -1,0 +1,40 @@
+package app.task;
+
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.synetro.activity.DouYinVideoActivity;
+import com.calrifen.ui.activity.register.RegisterActivity;
+
+/**
+ * Runs one of two actions picked by kind. The activity must be the type that kind casts to, or run
+ * throws ClassCastException.
+ */
+public final class ActivityMessageTask implements Runnable {
+    public final AppCompatActivity activity;
+    public final int kind;
+
+    public ActivityMessageTask(AppCompatActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        AppCompatActivity appCompatActivity = this.activity;
+        // Kind 0 expects a DouYinVideoActivity and shows a short toast, since 0 is
+        // Toast.LENGTH_SHORT. Every other kind expects a RegisterActivity.
+        switch (i) {
+            case 0:
+                DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) appCompatActivity;
+                int defaultValue = DouYinVideoActivity.DEFAULT_VALUE;
+                Toast.makeText(douYinVideoActivity.mContext, douYinVideoActivity.getText(2131823972), 0).show();
+                return;
+            default:
+                ((RegisterActivity) appCompatActivity).phoneInput.setText(com.ralnevan.insight.l.f_2.b());
+                return;
+        }
+    }
+}

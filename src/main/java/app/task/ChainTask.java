@@ -1,0 +1,37 @@
+package app.task;
+
+import com.calrifen.listener.Paymnets;
+import com.calrifen.ui.activity.party.PartyAddActivity;
+
+import org.chromium.base.task.ChainedTasks;
+
+/**
+ * Kind 1 expects Paymnets and kind 2 a PartyAddActivity.videoUploadListener. Every other kind,
+ * including 0, is passed to ChainedTasks.a.
+ */
+public final class ChainTask implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public ChainTask(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 1:
+                ((Paymnets) obj).onSuccess();
+                return;
+            case 2:
+                ((PartyAddActivity.videoUploadListener) obj).activity.update();
+                return;
+            default:
+                ChainedTasks.a((ChainedTasks) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.task;
+
+import android.content.Context;
+
+import com.synetro.activity.DouYinVideoActivity;
+
+public final class ContextToastTask implements Runnable {
+    public final DouYinVideoActivity activity;
+
+    public ContextToastTask(DouYinVideoActivity douYinVideoActivity) {
+        this.activity = douYinVideoActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // The same context is passed in both context positions, together with a resource id and 0.
+        int videoDefault = DouYinVideoActivity.DEFAULT_VALUE;
+        Context context = this.activity.mContext;
+        androidx.media3.common.i_2.c(context, 2131820545, context, 0);
+    }
+}

@@ -1,0 +1,37 @@
+package app.task;
+
+import com.synetro.activity.DouYinVideoActivity;
+import com.landalin.csjplatform.model.FeedModel;
+
+import app.listener2.FooterDelayCallback;
+
+/**
+ * Kind 0 dismisses the activity dialog, and kind 1 clicks a view inside the callback's widget. Any
+ * other kind loads a FeedModel.
+ */
+public final class DismissClickTask implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public DismissClickTask(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((DouYinVideoActivity) obj).dialog.dismiss();
+                return;
+            case 1:
+                ((FooterDelayCallback) obj).widget.findViewById(2131298446).performClick();
+                return;
+            default:
+                FeedModel.load((FeedModel) obj);
+                return;
+        }
+    }
+}

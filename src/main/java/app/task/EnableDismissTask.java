@@ -1,0 +1,32 @@
+package app.task;
+
+import com.synetro.activity.DouYinVideoActivity;
+import com.calrifen.ui.activity.party.PartyAddActivity;
+
+/**
+ * Kind 0 re-enables the DouYinVideoActivity action button. Other kinds refresh the activity held
+ * by a PartyAddActivity.coverUploadListener.
+ */
+public final class EnableDismissTask implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public EnableDismissTask(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((DouYinVideoActivity) obj).actionButton.setEnabled(true);
+                return;
+            default:
+                ((PartyAddActivity.coverUploadListener) obj).activity.update();
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.task;
+
+import android.content.Intent;
+
+import com.synetro.activity.DouYinVideoActivity;
+
+import org.chromium.net.ProxyChangeListener;
+
+/**
+ * The types of target and data depend on kind: an activity plus a String for 0, and a
+ * ProxyChangeListener plus an Intent otherwise.
+ */
+public final class IntentProxyTask implements Runnable {
+    public final Object data;
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Unlike the other tasks, this constructor takes kind first, then target, then data.
+     */
+    public IntentProxyTask(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.data = obj2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        Object data = this.data;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+                DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) target;
+                String str = (String) data;
+                int videoDefault = DouYinVideoActivity.DEFAULT_VALUE;
+                douYinVideoActivity.handleInput(str);
+                return;
+            default:
+                ProxyChangeListener.a((ProxyChangeListener) target, (Intent) data);
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.task;
+
+import android.content.Context;
+
+import com.synetro.activity.DouYinVideoActivity;
+import com.calrifen.ui.activity.buy.BuyOrderActivity;
+import com.calrifen.ui.activity.register.RpwdActivity;
+import com.tencent.liteav.trtcaudiocalldemo.ui.TRTCAudioCallActivity;
+
+import app.receiver.HandlerDelayReceiver;
+import app.util.ToastUtil2;
+
+/**
+ * The target's type depends on kind: a DouYinVideoActivity for 0, a Context for 1, an
+ * RpwdActivity.ResetWidgetCallback for 2, and a TRTCAudioCallActivity for anything else.
+ */
+public final class MultiActionTask implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public MultiActionTask(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((DouYinVideoActivity) obj).actionButton.setEnabled(true);
+                return;
+            case 1:
+                Context context = (Context) obj;
+                int receiverMode = HandlerDelayReceiver.MODE_DEFAULT;
+                BuyOrderActivity.setAction(context);
+                return;
+            case 2:
+                // Kind 2 acts on the activity held by the callback, not on the callback itself.
+                RpwdActivity rpwdActivity = ((RpwdActivity.ResetWidgetCallback) obj).activity;
+                rpwdActivity.dismissDialog();
+                ToastUtil2.show(rpwdActivity.getString(2131821461));
+                return;
+            default:
+                TRTCAudioCallActivity.e((TRTCAudioCallActivity) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.task;
+
+import com.synetro.activity.DouYinVideoActivity;
+import com.calrifen.ui.activity.register.RegActivity;
+
+/**
+ * Kind 0 puts pendingInput back into the input field. Other kinds expect a
+ * RegActivity.RegisterCallback.
+ */
+public final class RegisterTextTask implements Runnable {
+    public final Object activity;
+    public final int kind;
+
+    public RegisterTextTask(Object obj, int i) {
+        this.kind = i;
+        this.activity = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.activity;
+        switch (i) {
+            case 0:
+                DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) obj;
+                douYinVideoActivity.inputEdit.setText(douYinVideoActivity.pendingInput);
+                return;
+            default:
+                RegActivity regActivity = ((RegActivity.RegisterCallback) obj).activity;
+                // The dialog is dismissed before finish so it does not outlive the activity's
+                // window.
+                regActivity.dialogDismiss();
+                regActivity.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.task;
+
+import android.widget.Toast;
+
+import com.synetro.activity.DouYinVideoActivity;
+import com.calrifen.ui.activity.party.AddLineEditActivity;
+
+/**
+ * Kind 0 shows a short toast on a DouYinVideoActivity. Other kinds expect an
+ * AddLineEditActivity.EditCallback.
+ */
+public final class ToastEditTask implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public ToastEditTask(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) obj;
+                int videoDefault = DouYinVideoActivity.DEFAULT_VALUE;
+                Toast.makeText(douYinVideoActivity.mContext, douYinVideoActivity.getText(2131823972), 0).show();
+                return;
+            default:
+                AddLineEditActivity addLineEditActivity = ((AddLineEditActivity.EditCallback) obj).activity;
+                // Redraws the edit screen from the activity's current lineData.
+                addLineEditActivity.refreshView(addLineEditActivity.lineData);
+                return;
+        }
+    }
+}

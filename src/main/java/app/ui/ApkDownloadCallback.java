@@ -1,0 +1,78 @@
+package app.ui;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+
+import com.calrifen.listener.Paymnets;
+import com.calrifen.ui.activity.aboutus.AboutusActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public final class ApkDownloadCallback implements Paymnets
+{
+    public final File file;
+    public final Context context;
+    public final ProgressDialog progressDialog;
+
+    public ApkDownloadCallback(File file, Context context, ProgressDialog progressDialog)
+    {
+        this.file = file;
+        this.context = context;
+        this.progressDialog = progressDialog;
+    }
+
+    @Override
+    public final void onFail()
+    {
+        progressDialog.dismiss();
+    }
+
+    @Override
+    public final void onSuccess(Object data)
+    {
+        final File file = this.file;
+        final ProgressDialog progressDialog = this.progressDialog;
+        final Context context = this.context;
+        final Response response = (Response) data;
+        try
+        {
+            final ResponseBody it = response.body();
+            InputStream is = it.byteStream();
+            FileOutputStream fos = new FileOutputStream(file);
+            long contentLength = it.contentLength();
+            ((Activity) context).runOnUiThread(new ProgressMaxUpdater(progressDialog, contentLength));
+            byte[] buffer = new byte[1024];
+            int bytesRead;
+            int totalBytesRead = 0;
+
+            while ((bytesRead = is.read(buffer)) != -1)
+            {
+                fos.write(buffer, 0, bytesRead);
+                totalBytesRead += bytesRead;
+
+                int finalTotalBytesRead = totalBytesRead;
+                ((Activity) context).runOnUiThread(() -> progressDialog.setProgress(finalTotalBytesRead));
+            }
+
+            fos.flush();
+            fos.close();
+            is.close();
+            response.body().close();
+            response.close();
+            ((Activity) context).runOnUiThread(new ActionRunnable(progressDialog, 0));
+            AboutusActivity.downloadFile = file;
+            ((Activity) context).runOnUiThread(() -> AboutusActivity.installApk(context, file));
+        } catch (IOException e)
+        {
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.ui.handlers;
+
+import com.calrifen.httpservice.HttpRequestData;
+import com.calrifen.ui.activity.HomeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import picker.ItemSelectListener;
+
+public final class HomeHelpPickListener implements ItemSelectListener {
+    public final HomeActivity activity;
+    public final List list;
+
+    public HomeHelpPickListener(HomeActivity activity, ArrayList list) {
+        this.activity = activity;
+        this.list = list;
+    }
+
+    /**
+     * Only the first picker index is used, and it must be within list. i2 and i3 are ignored.
+     */
+    @Override
+    public final void onItemSelected(int position, int i2, int i3) {
+        // list must hold Strings, or this cast throws.
+        String help = (String)list.get(position);
+        HomeActivity that = this.activity;
+        HttpRequestData.getInstance().setAddhelp(help, new HomeRequestListener(that));
+    }
+}

@@ -1,0 +1,23 @@
+package app.verify;
+
+import android.util.Log;
+
+import com.calrifen.ui.activity.memberverify.NameCenterActivity;
+import com.tencent.cos.xml.listener.CosXmlProgressListener;
+import com.tencent.qcloud.costransferpractice.common.Utils;
+
+public final class UploadProgressLogger implements CosXmlProgressListener {
+    @Override // com.tencent.cos.xml.listener.CosXmlProgressListener
+    public final void onProgress(long j, long j2) {
+        int i = NameCenterActivity.REQUEST_CODE;
+        Log.d("NameCenterActivity", "onProgress: " + j + " " + j2);
+        StringBuilder sb = new StringBuilder();
+        sb.append("onProgress: ");
+        // Integer percent done, e.g. 512 of 2048 bytes gives 25. A total of 0 throws
+        // ArithmeticException.
+        sb.append(Utils.readableStorageSize((j * 100) / j2));
+        sb.append("/");
+        sb.append(Utils.readableStorageSize(j2));
+        Log.d("NameCenterActivity", sb.toString());
+    }
+}

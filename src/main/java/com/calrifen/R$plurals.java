@@ -1,0 +1,4 @@
+package com.calrifen;
+
+public final class R$plurals {
+}

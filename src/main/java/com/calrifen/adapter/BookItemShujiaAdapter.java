@@ -1,0 +1,32 @@
+package com.calrifen.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import app.base.BaseBindingHolder;
+
+/**
+ * 功能：书架书籍
+ */
+public class BookItemShujiaAdapter extends BaseBindingHolder {
+    /**
+     * These fields are assigned by BookItemShujiaAdapter_ViewBinding, so they must not be private.
+     */
+    @BindView
+    ImageView ivImg;
+    @BindView
+    TextView tvTitle;
+    @BindView
+    TextView tvDesc;
+    @BindView
+    TextView tvAuthor;
+
+    public BookItemShujiaAdapter(Context context) {
+        // Inflated with no parent, so layout params on the XML root are not applied.
+        super(LayoutInflater.from(context).inflate(2131493150, null));
+    }
+}

@@ -1,0 +1,21 @@
+package com.calrifen.adapter;
+
+import android.content.Context;
+
+import com.torsavio.adapter.BaseAdapter;
+import com.torsavio.adapter.ViewHolder;
+
+import java.util.List;
+
+public class DialogAdapter extends BaseAdapter<Object> {
+    protected DialogAdapter() {
+        super((Context) null, (List) null, 0);
+    }
+
+    @Override
+    public final void convert(ViewHolder holder, Object data, int position) {
+        // Any object type works because only toString() is shown. A null element throws
+        // NullPointerException.
+        holder.setText(2131300502, data.toString());
+    }
+}

@@ -1,0 +1,118 @@
+package com.calrifen.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.navigation.ui.e_2;
+
+import butterknife.BindView;
+
+import com.alibaba.fastjson.JSON;
+import com.amap.api.location.DPoint;
+import com.torsavio.util.LogUtils;
+import com.calrifen.base.BaseAdapterHolderItem;
+import com.calrifen.listener.Callback;
+import com.calrifen.model.amap.MapLbsa;
+import com.calrifen.ui.activity.videomenu.widget.WidgetLayoutPlayer;
+import com.tencent.opensource.model.Member;
+import com.tencent.opensource.model.Personal;
+import com.tencent.opensource.model.UserInfo;
+
+import app.image.CommonUtils;
+import app.click2.ChatStartClickListener;
+import app.click2.VideoCallPermissionClickListener;
+
+public class ItemTitlePipeiAdapter extends BaseAdapterHolderItem {
+
+	@BindView
+	WidgetLayoutPlayer plvideoView;
+	@BindView
+	ImageView image;
+	@BindView
+	ImageView ivmessage;
+	@BindView
+	ImageView circle;
+	@BindView
+	TextView title;
+	@BindView
+	TextView time;
+	@BindView
+	TextView chat_message;
+	@BindView
+	LinearLayout showgps;
+	@BindView
+	TextView address;
+	public ItemTitlePipeiAdapter(Context context, ViewGroup parent) {
+		// The parent is passed only for its layout params. attachToRoot is false because the list
+		// attaches the row itself.
+		super(LayoutInflater.from(context)
+				.inflate(2131492942, parent,
+						false));
+	}
+	public final static int VIEW_TYPE = 0;
+
+	@Override
+	public final void bindData(Object data, int position, Callback listener) {
+		Member model = (Member) data;
+		Personal personalBeen_ = model.getPersonal();
+		title.setText(model.getTruename());
+		CommonUtils.loadImageDirect(context, model.getPicture(), image);
+		// With no picture, the avatar falls back to a drawable chosen by sex: one for 1, the other
+		// for any other value.
+		if (TextUtils.isEmpty(model.getPicture())) {
+			CommonUtils.loadResImageDirect(context,
+					model.getSex() == 1 ? 2131624216 : 2131624311, circle);
+		} else {
+			CommonUtils.loadImageDirect(context, model.getPicture(), circle);
+		}
+		if (personalBeen_ != null) {
+			// The time text falls back to the same string resource when there is no Personal or
+			// its value is empty.
+			time.setText(TextUtils.isEmpty(personalBeen_.getCforsds()) ? context.getString(2131824302) : personalBeen_.getCforsds());
+		} else {
+			time.setText(context.getString(2131824302));
+		}
+		// The member is stored as the player view's tag so later handlers can recover it from the
+		// view.
+		plvideoView.setTag(model);
+		// These two are set as opposites, so exactly one of the chat and video-call buttons is
+		// visible.
+		chat_message.setVisibility(model.getOnline() == 1 ? View.GONE : View.VISIBLE);
+		ivmessage.setVisibility(model.getOnline() == 1 ? View.VISIBLE : View.GONE);
+		chat_message.setOnClickListener(new ChatStartClickListener(this, model));
+		ivmessage.setOnClickListener(new VideoCallPermissionClickListener(this, model));
+		circle.setOnClickListener(new e_2(1, this, model));
+		// The location row is hidden when there is no city.
+		showgps.setVisibility(TextUtils.isEmpty(model.getCity()) ? View.GONE : View.VISIBLE);
+		Object[] obj = new Object[3];
+		obj[0] = model.getCity();
+		obj[1] = model.getDistrict();
+		LogUtils.d(ItemTitlePipeiAdapter.class.getName(), JSON.toJSONString(model));
+		String s = "";
+		// With no latitude, the distance is left empty.
+		if (TextUtils.isEmpty(model.getLatitude())) {
+			LogUtils.d(ItemTitlePipeiAdapter.class.getName(),model.getLatitude());
+		} else {
+			// Any parse or distance failure is caught and leaves s empty, so the row still
+			// renders.
+			try {
+				UserInfo userInfo = UserInfo.getInstance();
+				s = MapLbsa.scalculateLineDistance(new DPoint(Double.valueOf(userInfo.getLa()), userInfo.getLo()),
+						new DPoint(Double.valueOf(model.getLatitude()), Double.valueOf(model.getLongitude())));
+			} catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+		obj[2] = s;
+		// The result is "city.district distance", e.g. "A.B 3km". A null part prints as "null",
+		// and an empty distance leaves a trailing space.
+		address.setText(String.format("%s.%s %s", obj));
+	}
+
+}

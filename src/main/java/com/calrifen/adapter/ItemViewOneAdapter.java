@@ -1,0 +1,22 @@
+package com.calrifen.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import app.holder.BaseBindingHolder;
+
+public class ItemViewOneAdapter extends BaseBindingHolder {
+    @BindView
+    ImageView bg_shade_bom, bgsimg, circleimageview;
+    @BindView
+    TextView name, title, nmun;
+
+    public ItemViewOneAdapter(Context context) {
+        super(LayoutInflater.from(context).inflate(2131493624, null));
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.calrifen.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import common.BaseBindingHolder;
+
+import butterknife.BindView;
+
+public class ItemviHomeListAdapter extends BaseBindingHolder {
+    @BindView
+    LinearLayout item_home_bottom;
+    @BindView
+    LinearLayout item_home_top;
+    @BindView
+    TextView tag_ms;
+    @BindView
+    TextView tag_name;
+
+    public ItemviHomeListAdapter(Context context) {
+        // Inflated without a parent, so the layout root's own layout params are not applied.
+        super(LayoutInflater.from(context).inflate(2131493647, null));
+    }
+}

@@ -1,0 +1,33 @@
+package com.calrifen.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.calrifen.base.BaseAdapterHolderItem;
+
+/**
+ * View holder whose fields are filled by MvidewlOder15Adapter_ViewBinding.
+ */
+public class MvidewlOder15Adapter extends BaseAdapterHolderItem {
+    public static final int defaultValue = 0;
+    @BindView
+    LinearLayout layout;
+    @BindView
+    TextView tv;
+    @BindView
+    View v1;
+
+    /**
+     * attachToRoot is false, so parent only supplies layout params and the row is not added to it
+     * here.
+     */
+    public MvidewlOder15Adapter(Context mContext, ViewGroup parent) {
+        super(LayoutInflater.from(mContext).inflate(2131493285, parent, false));
+    }
+}

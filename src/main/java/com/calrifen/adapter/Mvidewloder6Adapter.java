@@ -1,0 +1,28 @@
+package com.calrifen.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import butterknife.BindView;
+
+import com.calrifen.base.BaseMvItemImpAdapter;
+
+public class Mvidewloder6Adapter extends BaseMvItemImpAdapter {
+
+    public static final int viewType = 0;
+    @BindView
+    TextView title;
+    @BindView
+    TextView msg;
+
+    /**
+     * Inflates a fixed item layout through the base adapter. title and msg are assigned by
+     * Mvidewloder6Adapter_ViewBinding.
+     */
+    public Mvidewloder6Adapter(@NonNull Context context, ViewGroup parent) {
+        super(context, 2131493602, parent);
+    }
+}

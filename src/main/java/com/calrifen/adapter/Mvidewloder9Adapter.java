@@ -1,0 +1,34 @@
+package com.calrifen.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import butterknife.BindView;
+
+import com.calrifen.base.BaseMvItemImpAdapter;
+
+public class Mvidewloder9Adapter extends BaseMvItemImpAdapter {
+
+    public static final int viewType = 0;
+    @BindView
+    TextView title;
+    @BindView
+    TextView tag;
+    @BindView
+    ImageView icon;
+    @BindView
+    LinearLayout layout;
+
+    /**
+     * The inflated layout must contain title, tag, icon and layout views, because
+     * Mvidewloder9Adapter_ViewBinding requires all four.
+     */
+    public Mvidewloder9Adapter(@NonNull Context context, ViewGroup parent) {
+        super(context, 2131493540, parent);
+    }
+}

@@ -1,0 +1,52 @@
+package com.calrifen.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.calrifen.base.BaseAdapterHolderItem;
+
+public class MyViewHolder1Adapter extends BaseAdapterHolderItem {
+    public final static int viewType = 0;
+    /**
+     * 标题
+     */
+    @BindView
+    TextView tv_title;
+
+    /**
+     * 消息
+     */
+    @BindView
+    TextView tv_msg;
+
+    /**
+     * 发送
+     */
+    @BindView
+    TextView send;
+
+    /**
+     * @param context 上下文
+     */
+    public MyViewHolder1Adapter(Context context) {
+        // Inflated with a null root, so layout params on the layout's root are ignored.
+        super(LayoutInflater.from(context).inflate(2131493605, null));
+    }
+
+    /**
+     * 禁用发送按钮并设置文字
+     *
+     * @param rejseted 按钮文字
+     */
+    public final void setSendButtonDisabled(String rejseted) {
+        // Disabled first so the button cannot be pressed again. Then the passed text replaces the
+        // label and the styling changes.
+        send.setEnabled(false);
+        send.setText(rejseted);
+        androidx.media3.common.k_2.b(context, 2131099836, send);
+        send.setBackground(context.getResources().getDrawable(2131231070));
+    }
+}

@@ -1,0 +1,31 @@
+package com.calrifen.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Rapid repeat clicks are dropped by the debouncing base class. Accepted clicks are passed to the
+ * activity's onClick.
+ */
+public final class MylikeyouClickBinding extends DebouncingOnClickListener {
+
+    /**
+     * The Target
+     */
+    public final MylikeyouActivity target;
+
+    /**
+     * Instantiates a new Mylikeyou click binding.
+     *
+     * @param target the target
+     */
+    public MylikeyouClickBinding(MylikeyouActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onClick(view);
+    }
+}

@@ -1,0 +1,33 @@
+package com.calrifen.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.landalin.adnetqq.R;
+
+import j2.e_2;
+
+import g2.a_2;
+
+import app.listeners2.UserDateTimeListener;
+
+public class UserDateTimeActivity  extends AppCompatActivity {
+
+    public static final int defaultValue=0;
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_user_date_time);
+        // The listener receives this activity.
+        UserDateTimeListener userDateTimeListener = new UserDateTimeListener(this);
+        a_2 builder = new a_2(2);
+        builder.g = this;
+        builder.b = userDateTimeListener;
+        e_2 dialog = new e_2(builder);
+        // The dialog is built and shown in onCreate, so it appears again whenever the activity is
+        // recreated.
+        dialog.e();
+    }
+}

@@ -1,0 +1,17 @@
+package com.calrifen.ui.activity.edit;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes debounced clicks on the avatar message view to the activity's shared onClick.
+ */
+public final class AvatarMsgClickListener extends DebouncingOnClickListener {
+    public final UploadSetAvatarActivity activity;
+    public AvatarMsgClickListener(UploadSetAvatarActivity activity){ this.activity=activity;}
+    @Override
+    public final void doClick(View view) {
+         activity.onClick(view);
+    }
+}

@@ -1,0 +1,112 @@
+package com.calrifen.ui.activity.edit;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.media3.common.j_2;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.zxing.R;
+import com.calrifen.base.BaseActivity;
+import com.calrifen.httpservice.HttpRequestData;
+import com.calrifen.widget.ItemNavigationBarWidget;
+import com.tencent.opensource.model.RegUserInfo;
+import com.tencent.opensource.model.UserInfo;
+
+import app.dialogs2.MessageDialog;
+
+import app.util.StatusBarHelper;
+import app.util.ToastUtil2;
+
+/**
+ * Screen for changing the password of the current user.
+ */
+public class EditPasswordActivity extends BaseActivity {
+
+
+
+    @BindView(2131298933)
+    EditText password1;
+    @BindView(2131298934)
+    EditText password2;
+    @BindView(2131298935)
+    EditText password3;
+
+    @BindView(2131297601)
+    ItemNavigationBarWidget itemback;
+    public RegUserInfo regUserInfo;
+    public MessageDialog loadingDialog;
+
+
+    @Override
+    public final int getView() {
+        StatusBarHelper.setColor(this, getResources().getColor(R.color.transparent));
+        return 2131492939;
+    }
+
+    @Override
+    public final void initData() {
+
+    }
+
+    @Override
+    public final void onEorr() {
+
+    }
+
+    @Override
+    public final void initView() {
+        // onClick reads the phone and id from this object, so initView must run before any click.
+        userInfo = UserInfo.getInstance();
+        itemback.setTitle(getString(2131823816));
+        itemback.setHaidtopBackgroundColor(true);
+    }
+
+    @OnClick
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case 2131300346:
+                String password_s1 = j_2.c(password1);
+                String password_s2 = j_2.c(password2);
+                String password_s3 = j_2.c(password3);
+                // password1 is sent as password and password2 as password2. password3 is never
+                // sent; it is only compared with password2.
+                regUserInfo = new RegUserInfo();
+                regUserInfo.setUsername(userInfo.getPhone());
+                regUserInfo.setUserid(userInfo.getUserId());
+                regUserInfo.setPassword(password_s1);
+                regUserInfo.setPassword2(password_s2);
+                // Checks run in order and stop at the first failure, so only one message is shown
+                // and no request is sent.
+                if (TextUtils.isEmpty(password_s1)) {
+                    ToastUtil2.show(getString(2131823810));
+                    return;
+                }
+                if (TextUtils.isEmpty(password_s2)) {
+                    ToastUtil2.show(getString(2131823812));
+                    return;
+                }
+                if (TextUtils.isEmpty(password_s3)) {
+                    ToastUtil2.show(getString(2131823813));
+                    return;
+                }
+                // The comparison is exact, so case and spaces must match.
+                if (!password_s2.equals(password_s3)) {
+                    ToastUtil2.show(getString(2131823815));
+                    return;
+                }
+                // Touching outside does not dismiss the dialog, so the user stays on it while the
+                // request runs.
+                loadingDialog = new MessageDialog(this, getString(2131823811));
+                loadingDialog.setCanceledOnTouchOutside(false);
+                loadingDialog.show();
+                HttpRequestData.getInstance().setEditpassword(regUserInfo, new PasswordEditListener(this));
+                break;
+        }
+    }
+
+}

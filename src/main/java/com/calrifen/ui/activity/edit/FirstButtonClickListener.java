@@ -1,0 +1,17 @@
+package com.calrifen.ui.activity.edit;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes debounced clicks on the first button to the activity's shared onClick.
+ */
+public final class FirstButtonClickListener extends DebouncingOnClickListener {
+    public final UploadSetAvatarActivity activity;
+    public FirstButtonClickListener(UploadSetAvatarActivity activity){ this.activity=activity;}
+    @Override
+    public final void doClick(View view) {
+         activity.onClick(view);
+    }
+}

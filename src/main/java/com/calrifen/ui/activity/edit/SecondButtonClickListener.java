@@ -1,0 +1,17 @@
+package com.calrifen.ui.activity.edit;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes debounced clicks on the second button to the activity's shared onClick.
+ */
+public final class SecondButtonClickListener extends DebouncingOnClickListener {
+    public final UploadSetAvatarActivity activity;
+    public SecondButtonClickListener(UploadSetAvatarActivity activity){ this.activity=activity;}
+    @Override
+    public final void doClick(View view) {
+         activity.onClick(view);
+    }
+}

@@ -1,0 +1,18 @@
+package com.calrifen.ui.activity.edit;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes debounced clicks on the update-picture view to the activity's shared onClick.
+ */
+public final class UpdatePicClickListener extends DebouncingOnClickListener {
+    public final UploadSetAvatarActivity activity;
+
+    public UpdatePicClickListener(UploadSetAvatarActivity activity){ this.activity=activity;}
+    @Override
+    public final void doClick(View view) {
+         activity.onClick(view);
+    }
+}

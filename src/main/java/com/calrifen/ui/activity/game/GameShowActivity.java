@@ -1,0 +1,53 @@
+package com.calrifen.ui.activity.game;
+
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.calrifen.base.BaseActivity;
+import com.calrifen.widget.BackTitleWidget;
+import com.landalin.adnetqq.R;
+
+/**
+ * 游戏主页
+ */
+public class GameShowActivity extends BaseActivity {
+    @Override
+    public final int getView() {
+        return R.layout.activity_game_show;
+    }
+
+    /**
+     * 默认
+     */
+    public static final int DEFAULT_TYPE = 0;
+    @BindView
+    BackTitleWidget backtitle;
+    @Override
+    public final void initData() {
+
+    }
+
+    @Override
+    public final void initView() {
+        backtitle.setConter(getString(R.string.app_game));
+    }
+
+    @OnClick
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        // Only rlOne and rlTwo start another screen, both passing 1. Any other view id is ignored.
+        if (id == R.id.rlOne) {
+            tostartActivity(GameActivity.class, 1);
+        } else if (id == R.id.rlTwo) {
+            tostartActivity(GameListActivity.class, 1);
+        }
+    }
+
+    @Override
+    public final void onEorr() {
+
+    }
+}

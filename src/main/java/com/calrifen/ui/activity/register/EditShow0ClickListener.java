@@ -1,0 +1,21 @@
+package com.calrifen.ui.activity.register;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends editshow0 taps to RegActivity.onClick; the debouncing base class drops rapid repeats.
+ */
+public final class EditShow0ClickListener extends DebouncingOnClickListener {
+  public final RegActivity target;
+
+  public EditShow0ClickListener(RegActivity target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    target.onClick(view);
+  }
+}

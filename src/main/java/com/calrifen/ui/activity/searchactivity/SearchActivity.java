@@ -1,0 +1,170 @@
+package com.calrifen.ui.activity.searchactivity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import androidx.media3.common.j_2;
+import androidx.media3.common.k_2;
+
+import butterknife.OnClick;
+
+import com.calrifen.R;
+import com.calrifen.adapter.AmapAdapter;
+import com.calrifen.base.BaseActivity;
+import com.calrifen.httpservice.HttpRequestData;
+import com.calrifen.listener.Paymnets;
+import com.calrifen.ui.activity.LoadFragmentActivity;
+import com.tencent.opensource.model.ResultData;
+import com.tencent.opensource.model.TypeTitle;
+import com.tencent.opensource.model.item;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.StatusBarHelper;
+
+/**
+ * Search landing screen with two grids of titles from the server plus a free-text box. Every path
+ * opens SearchRrsultDeActivity with a title array and a position.
+ */
+public class SearchActivity extends BaseActivity {
+
+    public GridView gridview;
+    public GridView gridview1;
+    public EditText searchEdit;
+    public AmapAdapter adapter;
+    public AmapAdapter adapter1;
+    public String[] title1;
+    /**
+     * al and title1 are filled in the same order, and so are al1 and title2. That lets a grid
+     * position index the matching title array.
+     */
+    public final ArrayList<item> al = new ArrayList<>();
+    public final ArrayList<item> al1 = new ArrayList<>();
+    public String[] title2;
+
+    @Override
+    public void onEorr() {
+
+    }
+
+    @Override
+    public int getView() {
+        StatusBarHelper.setStatusBar(mActivity);
+        return R.layout.activity_search;
+    }
+
+    @Override
+    public void initData() {
+        // Each callback handled below dismisses this loading dialog: success, onFail and network
+        // failure.
+        dialogShow(getString(R.string.lhjz));
+        HttpRequestData.getInstance().getsearchContent(new Paymnets() {
+
+            @Override
+            public void onSuccess(Object result) {
+                // Assumes the service passes a ResultData here.
+                ResultData data = (ResultData) result;
+                List<TypeTitle> typeTitle = data.getTypeTitle();
+                List<TypeTitle> typePopul = data.getTypePopul();
+                ArrayList<String> titles = new ArrayList<>();
+                for (TypeTitle typeTitle1 : typeTitle) {
+                    item baodao = new item();
+                    // 1009 tags items of the first grid, and 1010 tags those of the popular grid.
+                    baodao.type = 1009;
+                    baodao.object = typeTitle1.getTitle();
+                    al.add(baodao);
+                    titles.add(typeTitle1.getTitle());
+                }
+                adapter.notifyDataSetChanged();
+                ArrayList<String> popularTitles = new ArrayList<>();
+                for (TypeTitle typeTitle1 : typePopul) {
+                    item baodao = new item();
+                    baodao.type = 1010;
+                    baodao.object = typeTitle1.getTitle();
+                    al1.add(baodao);
+                    popularTitles.add(typeTitle1.getTitle());
+                }
+                adapter1.notifyDataSetChanged();
+                // The title arrays are only set once loading succeeds. Until then the grids are
+                // empty, so no tap can read them.
+                title1 = titles.toArray(new String[0]);
+                title2 = popularTitles.toArray(new String[0]);
+                dialogDismiss();
+            }
+
+            @Override
+            public void onFail() {
+                dialogDismiss();
+            }
+
+            @Override
+            public void isNetworkAvailable() {
+                dialogDismiss();
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        gridview = findViewById(R.id.gridview);
+        gridview1 = findViewById(R.id.gridview1);
+        searchEdit = findViewById(R.id.searchEdit);
+        adapter = new AmapAdapter(mContext, al);
+        adapter1 = new AmapAdapter(mContext, al1);
+        gridview.setAdapter(adapter);
+        gridview1.setAdapter(adapter1);
+        // Passes the whole array and the tapped index, and the result screen picks
+        // title[position].
+        gridview.setOnItemClickListener((parent, view, position, id) -> {
+            Intent intent = new Intent();
+            intent.putExtra("title", title1);
+            intent.putExtra("position", position);
+            intent.setClass(mContext, SearchRrsultDeActivity.class);
+            startActivity(intent);
+        });
+        gridview1.setOnItemClickListener((parent, view, position, id) -> {
+            Intent intent = new Intent();
+            intent.setClass(SearchActivity.this, SearchRrsultDeActivity.class);
+            intent.putExtra("title", title2);
+            intent.putExtra("position", position);
+            startActivity(intent);
+        });
+        searchEdit.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                // The typed text goes as a one-element array at position 0, so the result screen
+                // reads the same extras as a grid tap.
+                String text = j_2.c(searchEdit);
+                Intent intent = new Intent();
+                intent.putExtra("title", new String[]{text});
+                intent.putExtra("position", 0);
+                intent.setClass(SearchActivity.this, SearchRrsultDeActivity.class);
+                startActivity(intent);
+                // Returning true consumes the search action, and other editor actions fall
+                // through.
+                return true;
+            }
+            return false;
+        });
+
+    }
+
+    @OnClick({R.id.ret, R.id.shipin})
+    @Override
+    public void onClick(View view) {
+        int i = view.getId();
+        if (i == R.id.ret) {
+            finish();
+        } else if (i == R.id.shipin) {
+            LoadFragmentActivity.launch(mContext);
+        }
+    }
+
+    public static void setAction(Context context) {
+        k_2.c(context, SearchActivity.class);
+    }
+}

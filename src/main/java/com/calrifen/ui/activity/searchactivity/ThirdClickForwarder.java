@@ -1,0 +1,26 @@
+package com.calrifen.ui.activity.searchactivity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+// Passes a debounced click on to the activity's onClick.
+public final class ThirdClickForwarder extends DebouncingOnClickListener {
+
+    /**
+     * Strong reference to the activity, kept until unbind removes this listener from
+     * thirdClickView.
+     */
+    public final SelectActivity activity;
+
+    public ThirdClickForwarder(SelectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        // Called only for clicks the debouncing base class lets through, so rapid repeats are
+        // dropped.
+        this.activity.onClick(view);
+    }
+}

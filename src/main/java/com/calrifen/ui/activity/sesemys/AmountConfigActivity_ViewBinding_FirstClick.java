@@ -1,0 +1,21 @@
+package com.calrifen.ui.activity.sesemys;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced listener for the RechargeActivity view. It passes the clicked view on to onClick.
+ */
+public final class AmountConfigActivity_ViewBinding_FirstClick extends DebouncingOnClickListener {
+    private final AmountConfigActivity target;
+
+    public AmountConfigActivity_ViewBinding_FirstClick(AmountConfigActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        target.onClick(p0);
+    }
+}

@@ -1,0 +1,22 @@
+package com.calrifen.ui.activity.videoalbum;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards titlebarLeft taps to onClick; repeat taps within one frame are dropped.
+ */
+public final class FirstClickForwarder extends DebouncingOnClickListener {
+  public final VideoListActivity activity;
+
+  public FirstClickForwarder (VideoListActivity activity) {
+    super();
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,21 @@
+package com.calrifen.ui.activity.videolive;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends debounced clicks on the search view to the activity's shared onClick switch.
+ */
+public final class SearchClickListener extends DebouncingOnClickListener {
+    public final VideoijkPlayer2Activity target;
+
+    public SearchClickListener(VideoijkPlayer2Activity target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        target.onClick(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.calrifen.ui.activity.videolive;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends debounced clicks on the upload view to the activity's shared onClick switch.
+ */
+public final class UploadClickListener extends DebouncingOnClickListener {
+    public final VideoijkPlayer2Activity target;
+
+    public UploadClickListener(VideoijkPlayer2Activity target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        target.onClick(view);
+    }
+}

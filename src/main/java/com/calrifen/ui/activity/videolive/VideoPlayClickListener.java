@@ -1,0 +1,21 @@
+package com.calrifen.ui.activity.videolive;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends debounced clicks on the videos view to the activity's shared onClick switch.
+ */
+public final class VideoPlayClickListener extends DebouncingOnClickListener {
+    public final VideoijkPlayer2Activity target;
+
+    public VideoPlayClickListener(VideoijkPlayer2Activity target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        target.onClick(view);
+    }
+}

@@ -1,0 +1,22 @@
+package com.calrifen.ui.activity.videolive;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class VideoijkPlayer1Activity_ViewBinding$FollowClickListener extends DebouncingOnClickListener {
+    public final VideoijkPlayer1Activity activity;
+
+    public VideoijkPlayer1Activity_ViewBinding$FollowClickListener(VideoijkPlayer1Activity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    /**
+     * Debounced click on tv_hui, passed to the activity's onClick, which opens FollowActivity.
+     */
+    @Override
+    public void doClick(View v) {
+        activity.onClick(v);
+    }
+}

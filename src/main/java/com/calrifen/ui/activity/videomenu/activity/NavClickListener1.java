@@ -1,0 +1,21 @@
+package com.calrifen.ui.activity.videomenu.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards recommend button clicks to PagerPlayActivity.onClick, with repeat clicks debounced.
+ */
+public final class NavClickListener1 extends DebouncingOnClickListener {
+  public final PagerPlayActivity activity;
+
+  public NavClickListener1(PagerPlayActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onClick(p0);
+  }
+}

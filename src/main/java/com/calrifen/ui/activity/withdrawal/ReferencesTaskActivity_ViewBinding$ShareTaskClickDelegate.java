@@ -1,0 +1,21 @@
+package com.calrifen.ui.activity.withdrawal;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Share task button. Debounced taps are forwarded unchanged to the activity's onClick switch.
+ */
+public final class ReferencesTaskActivity_ViewBinding$ShareTaskClickDelegate extends DebouncingOnClickListener {
+    public final ReferencesTaskActivity target;
+
+    public ReferencesTaskActivity_ViewBinding$ShareTaskClickDelegate(ReferencesTaskActivity target) {
+        super();
+        this.target = target;
+    }
+
+    public void doClick(View p0) {
+        target.onClick(p0);
+    }
+}

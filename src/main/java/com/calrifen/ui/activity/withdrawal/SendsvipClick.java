@@ -1,0 +1,18 @@
+package com.calrifen.ui.activity.withdrawal;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class SendsvipClick extends DebouncingOnClickListener {
+  public final GoldCoinWalletActivity activity;
+
+  public SendsvipClick(GoldCoinWalletActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,21 @@
+package com.calrifen.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click on the button view to DialogVideoTitle.onClick.
+ */
+public final class CancelClickListener extends DebouncingOnClickListener {
+    public final DialogVideoTitle target;
+
+    public CancelClickListener(DialogVideoTitle target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.target.onClick(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.calrifen.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards send clicks to DialogCartCaradd.onClick, which dispatches
+ * by view id.
+ */
+public final class CaraddSendClickListener extends DebouncingOnClickListener {
+    public final DialogCartCaradd caradd;
+
+    public CaraddSendClickListener(DialogCartCaradd caradd) {
+        super();
+        this.caradd = caradd;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        caradd.onClick(view);
+    }
+}

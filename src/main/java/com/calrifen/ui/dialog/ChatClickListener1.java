@@ -1,0 +1,22 @@
+package com.calrifen.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced listener: a rapid double tap reaches the DialogChat onClick only once.
+ */
+public final class ChatClickListener1 extends DebouncingOnClickListener {
+    public final DialogChat target;
+
+    public ChatClickListener1(DialogChat target) {
+        super();
+        this.target = target;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        target.onClick(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.calrifen.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder to DialogComment.onClick; quick repeat taps are dropped.
+ */
+public final class DialogCommentClick1 extends DebouncingOnClickListener {
+    public final DialogComment target;
+
+    public DialogCommentClick1(DialogComment target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        target.onClick(view);
+    }
+}

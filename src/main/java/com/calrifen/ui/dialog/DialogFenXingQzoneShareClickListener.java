@@ -1,0 +1,21 @@
+package com.calrifen.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder from the qzoneShare view to DialogFenXing.onClick, passing the view.
+ */
+public final class DialogFenXingQzoneShareClickListener extends DebouncingOnClickListener {
+  private final DialogFenXing target;
+
+  public DialogFenXingQzoneShareClickListener(DialogFenXing target) {
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onClick(view);
+  }
+}

@@ -1,0 +1,21 @@
+package com.calrifen.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder from the wechatMoments view to DialogFenXing.onClick, passing the view.
+ */
+public final class DialogFenXingWechatMomentsClickListener extends DebouncingOnClickListener {
+  private final DialogFenXing target;
+
+  public DialogFenXingWechatMomentsClickListener(DialogFenXing target) {
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onClick(view);
+  }
+}

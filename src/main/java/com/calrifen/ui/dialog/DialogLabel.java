@@ -1,0 +1,88 @@
+package com.calrifen.ui.dialog;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.torsavio.base.BaseDialog;
+import com.calrifen.adapter.HolderLabelAdapter;
+import com.calrifen.adapter.HolderLabelOneAdapter;
+import com.calrifen.base.BaseActivity;
+import com.calrifen.httpservice.HttpRequestData;
+import com.calrifen.listener.Callback;
+import com.calrifen.ui.activity.edit.LabelSelectCallback;
+
+import app.dialogs2.LabelClickCallback;
+import app.dialogs2.LabelListCallback;
+import app.dialogs2.LabelSelectListener;
+import app.dialogs2.LabelTitleCallback;
+import app.listeners2.LabelClickHandler;
+
+import java.util.ArrayList;
+
+/**
+ * 选择标签
+ */
+public class DialogLabel extends BaseDialog {
+    @BindView
+    RecyclerView r1;
+    @BindView
+    RecyclerView r2;
+    public final ArrayList labels = new ArrayList<>();
+    public final ArrayList labelsOne = new ArrayList<>();
+    public static final int ZERO_TAB = 0;
+    public final Callback callback;
+    public final HolderLabelAdapter adapter;
+    public final HolderLabelOneAdapter oneAdapter;
+
+    /**
+     * The callback is kept only to be told each time the dialog closes.
+     */
+    public DialogLabel(@NonNull BaseActivity context, LabelSelectCallback callback) {
+        super(context);
+        //底部显示
+        dialogBottomDialog();
+        this.callback = callback;
+
+        // 创建适配器
+        adapter = new HolderLabelAdapter(mContext, labels, new LabelSelectListener(this));
+        // 每行显示4个选项，设置适配器
+        r1.setLayoutManager(new GridLayoutManager(mContext, 4));
+        // r1 and r2 are dereferenced here, so they must already be bound when super(context)
+        // returns. With four columns, 10 labels fill 3 rows.
+        r1.setAdapter(adapter);
+
+        // 创建适配器
+        oneAdapter = new HolderLabelOneAdapter(mContext, labelsOne, new LabelClickCallback(this));
+        // 每行显示4个选项，设置适配器
+        r2.setLayoutManager(new GridLayoutManager(mContext, 4));
+        r2.setAdapter(oneAdapter);
+
+        findViewById(2131297022).setOnClickListener(new LabelClickHandler(this, 6));
+
+        // Type 0 and type 1 lists load asynchronously into separate callbacks; either may arrive
+        // first.
+        HttpRequestData.getInstance().labelList(ZERO_TAB, new LabelTitleCallback(this));
+
+        HttpRequestData.getInstance().labelList(1, new LabelListCallback(this));
+
+    }
+
+    @Override
+    public final int getView() {
+        return 2131493297;
+    }
+
+
+    @Override
+    public final void dismiss() {
+        super.dismiss();
+        // Fires after every dismissal, whatever path closed the dialog; a null callback is
+        // skipped.
+        if (callback != null) {
+            callback.onAction();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.calrifen.ui.dialog;
+
+import android.app.Dialog;
+
+/**
+ * 真人红娘
+ */
+public class DialogMatchmaker extends Dialog {
+
+    /**
+     * Declares no fields or handlers; this protected constructor is all it has.
+     */
+    protected DialogMatchmaker() {
+        super(null);
+    }
+}

@@ -1,0 +1,13 @@
+package com.calrifen.ui.dialog;
+
+import com.torsavio.base.BaseDialog;
+
+public class DialogMessageBuyVipNotification extends BaseDialog {
+
+    /**
+     * Protected, so only subclasses or classes in this package can create it.
+     */
+    protected DialogMessageBuyVipNotification() {
+        super(null);
+    }
+}

@@ -1,0 +1,63 @@
+package com.calrifen.ui.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import base.BaseDialog2;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.calrifen.listener.Paymnets;
+import com.tencent.opensource.model.base.ConfigMsgBean;
+
+/**
+ * Dialog with three send views. Each click reports to the optional payment listener or sets a
+ * flag, then always closes.
+ */
+public class DialogVideoMessage extends BaseDialog2 {
+    @BindView
+    TextView name;
+    @BindView
+    TextView money;
+    @BindView
+    TextView send1;
+    @BindView
+    TextView send2;
+    @BindView
+    TextView send3;
+
+    @Override
+    public final int getView() {
+        return 2131493295;
+    }
+
+    @Override
+    @OnClick
+    public void onClick(View v) {
+        // Kept in a local so the null check and the call use the same reference.
+        Paymnets paymnets = this.paymnets;
+        switch (v.getId()) {
+            case 2131299292:
+                if (paymnets != null) {
+                    paymnets.onFail();
+                }
+                break;
+            case 2131299290:
+                if (paymnets != null) {
+                    paymnets.onSuccess();
+                }
+                break;
+            case 2131299294:
+                ConfigMsgBean.getInstance().setDialog_call(true);
+                break;
+        }
+        // Runs for every id, unmatched ones included, so any click closes the dialog.
+        dismiss();
+    }
+
+    protected DialogVideoMessage() {
+        super(null, null);
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.calrifen.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder; for this id onClick calls callback.onSuccess, then dismisses.
+ */
+public final class LocationConfirmClickDelegate extends DebouncingOnClickListener {
+  public final DialogLocation target;
+
+  public LocationConfirmClickDelegate(DialogLocation target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    target.onClick(view);
+  }
+}

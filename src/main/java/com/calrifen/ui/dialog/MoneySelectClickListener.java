@@ -1,0 +1,21 @@
+package com.calrifen.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click on the price view to DialogVideoTitle.onClick.
+ */
+public final class MoneySelectClickListener extends DebouncingOnClickListener {
+    public final DialogVideoTitle target;
+
+    public MoneySelectClickListener(DialogVideoTitle target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.target.onClick(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.calrifen.ui.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks on payment to the dialog's onClick; the base class drops rapid repeats.
+ */
+public final class PaymentClick extends DebouncingOnClickListener {
+    public final DialogBuyMoneyBottom target;
+
+    public PaymentClick(DialogBuyMoneyBottom target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void doClick(View p0) {
+        target.onClick(p0);
+    }
+}

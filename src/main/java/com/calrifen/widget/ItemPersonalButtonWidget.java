@@ -1,0 +1,49 @@
+package com.calrifen.widget;
+
+import android.graphics.drawable.Drawable;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.DrawableRes;
+
+import com.bumptech.glide.Glide;
+import com.calrifen.config.ConfigApp;
+
+import app.util.ImageLoader;
+
+/**
+ * 头像和文字
+ */
+public class ItemPersonalButtonWidget  extends FrameLayout {
+
+    private ImageView mIcon;
+    private TextView mTextView;
+    protected ItemPersonalButtonWidget() {
+        super(null);
+    }
+
+
+    /**
+     * Each overload uses a loader that matches its source: strings and resource ids go through
+     * ImageLoader, Drawables through Glide.
+     */
+    public void setIcon(String bitmap){
+        ImageLoader.loadUrl(mIcon, bitmap);
+    }
+
+    public void setIcon(@DrawableRes int resId){
+        ImageLoader.loadResource(mIcon, resId);
+    }
+
+    public void setIcon(Drawable drawable){
+        Glide.with(ConfigApp.getInstance()).load(drawable).into(mIcon);
+    }
+
+    /**
+     * The text replaces the label as given, with no empty check.
+     */
+    public void setconter(String content){
+        mTextView.setText(content);
+    }
+}

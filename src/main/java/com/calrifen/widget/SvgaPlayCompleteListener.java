@@ -1,0 +1,58 @@
+package com.calrifen.widget;
+
+import android.view.View;
+
+import com.calrifen.httpservice.HttpRequestData;
+
+import svga.LoadingDialog;
+import svga.SvgaCallback;
+import svga.SvgaDrawable;
+import svga.SvgaEntity;
+
+public final class SvgaPlayCompleteListener implements LoadingDialog.CompletionCallback {
+
+
+    public final ItemChidPlayWidget widget;
+
+    public SvgaPlayCompleteListener(ItemChidPlayWidget widget) {
+        this.widget=widget;
+    }
+
+    @Override
+    public void onComplete(SvgaEntity entity) {
+        SvgaDrawable drawable = new SvgaDrawable(entity);
+        // Without an svgaImageView the loaded entity is dropped and no callback is set.
+        if (widget.svgaImageView != null){
+            widget.svgaImageView.setImageDrawable(drawable);
+            widget.svgaImageView.e();
+            widget.svgaImageView.setCallback(new SvgaCallback() {
+                @Override
+                public void onPause() {
+                }
+
+                @Override
+                public void onFinished() {
+                    // Runs on the same view that played the entity before it is hidden.
+                    widget.svgaImageView.g();
+                    widget.svgaImageView.setVisibility(View.GONE);
+                    HttpRequestData.getInstance();
+                    // the item to refresh is always null here, so this always fails
+                    throw new NullPointerException();
+                }
+
+                @Override
+                public void onRepeat() {
+                }
+
+                @Override
+                public void onStep(int i, double v) {
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onError() {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.dorvaria;
+
+/**
+ * Declares no members, so any field referenced here fails to compile.
+ */
+public final class R$attr {
+}

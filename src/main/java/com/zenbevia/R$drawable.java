@@ -1,0 +1,4 @@
+package com.zenbevia;
+
+public final class R$drawable {
+}

@@ -1,0 +1,10 @@
+package com.zenbevia.activity;
+
+import android.media.MediaPlayer;
+
+public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
+    @Override
+    public final boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+        return false;
+    }
+}

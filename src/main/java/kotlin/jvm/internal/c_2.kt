@@ -1,0 +1,10 @@
+package kotlin.jvm.internal
+
+import declarations.DeclarationContainer
+
+interface c_2 : DeclarationContainer {
+    /**
+     * Implementations must return a non-null Class; the Kotlin type Class<*> rules out null.
+     */
+    fun a(): Class<*>
+}

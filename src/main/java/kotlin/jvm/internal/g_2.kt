@@ -1,0 +1,10 @@
+package kotlin.jvm.internal
+
+import functions.TypedFunction
+
+interface g_2<R> : TypedFunction<R> {
+    /**
+     * Reported alongside TypedFunction's result type R as a plain non-null Int.
+     */
+    fun getArity(): Int
+}
