@@ -2,9 +2,9 @@ package app.anim;
 
 import com.savglotti.activity.PlaySavgLotti;
 
-import f8.b_2;
+import com.opensource.svgaplayer.SVGACallback;
 
-public final class PlayerAnimListener implements b_2 {
+public final class PlayerAnimListener implements SVGACallback {
     public final PlaySavgLotti player;
 
     public PlayerAnimListener(PlaySavgLotti player) {
@@ -20,7 +20,7 @@ public final class PlayerAnimListener implements b_2 {
             if (this_.svgaView != null)
             {
                 this_.svgaView.setVisibility(8);
-                this_.svgaView.g();
+                this_.svgaView.stopAnimation();
                 this_.isPlaying = false;
                 return;
             }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.savglotti.activity.ActivitySavg;
 
-import f8.d;
-import f8.h_2;
-import f8.q_2;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
-public final class SavgCompleteListener  implements h_2.c_2 {
+public final class SavgCompleteListener  implements SVGAParser.ParseCompletion {
     public final ActivitySavg activity;
 
     public SavgCompleteListener(ActivitySavg savg) {
@@ -16,15 +16,15 @@ public final class SavgCompleteListener  implements h_2.c_2 {
     }
 
     @Override
-    public final void onComplete( q_2 composition)
+    public final void onComplete( SVGAVideoEntity composition)
     {
         final ActivitySavg this_1 = activity;
 
         this_1.svgaImageView.setVisibility(View.VISIBLE);
 
-        d drawable = new d(composition);
+        SVGADrawable drawable = new SVGADrawable(composition);
         this_1.svgaImageView.setImageDrawable(drawable);
-        this_1.svgaImageView.e();
+        this_1.svgaImageView.startAnimation();
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.landalin.adnetqq.R;
 
 import app.data.DataLoader;
 import app.dialog.SvipActivityDialog;
-import app.media.UrlBuilder;
+import api.UrlBuilder;
 
 import java.util.ArrayList;
 import java.util.List;

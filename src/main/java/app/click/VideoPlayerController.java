@@ -33,7 +33,7 @@ import com.landalin.adnetqq.R;
 import app.dialog.SvipActivityDialog;
 import data.DataLoader;
 import pager.PagerCallback;
-import url.UrlBuilder;
+import api.UrlBuilder;
 import listener.OnLoadMoreListener;
 import listener.OnRefreshListener;
 import refresh.RefreshLayout;

@@ -19,7 +19,7 @@ import com.tencent.liteav.trtcvideocalldemo.ui.TRTCVideoCallActivity;
 import com.tencent.qcloud.costransferpractice.dialog.DialogShowTtitle;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayoutUI;
 
-import app.config.UrlBuilder;
+import api.UrlBuilder;
 import app.dialogs.ActionDialog;
 
 /**

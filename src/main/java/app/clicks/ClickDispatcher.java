@@ -18,7 +18,7 @@ import com.tencent.qcloud.tim.uikit.utilsdialog.DialogSvip;
 
 import okhttp3.FormBody;
 
-import app.api.UrlBuilder;
+import api.UrlBuilder;
 import app.http.HttpCallback;
 import app.http.HttpClient;
 import app.utils.PermissionHelper;

@@ -61,12 +61,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
                         // Compress the chosen image before the group is created
                         Context context = f.getContext();
-                        top.zibin.luban.f_2.a_2 builder = new top.zibin.luban.f_2.a_2(context);
-                        builder.b(f.content);
-                        builder.b = 100;
-                        builder.d = new NonGifImageFilter();
-                        builder.c = new ImageCompressCallback(f, name, number);
-                        builder.a();
+                        top.zibin.luban.Luban.Builder builder = top.zibin.luban.Luban.with(context);
+                        builder.load(f.content);
+                        builder.ignoreBy(100);
+                        builder.filter(new NonGifImageFilter());
+                        builder.setCompressListener(new ImageCompressCallback(f, name, number));
+                        builder.launch();
                     }
                 }
             }

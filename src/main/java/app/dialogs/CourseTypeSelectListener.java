@@ -8,7 +8,7 @@ import java.util.List;
 
 import okhttp3.FormBody;
 
-import app.api.ApiUrls;
+import api.ApiUrls;
 import app.picker.OptionsSelectListener;
 
 /** 选中一项后把所选内容连同类型提交到服务器 */

@@ -12,7 +12,7 @@ import java.util.List;
 
 import okhttp3.FormBody;
 
-import app.api.ApiUrls;
+import api.ApiUrls;
 
 /** 删除课程：提交删除请求，腾讯云存储的课程同时删除图片和视频 */
 public final class DeleteCurriculumListener implements Paymnets {

@@ -6,7 +6,7 @@ import com.calrifen.ui.activity.zyservices.NewsServicesActivity;
 
 import okhttp3.FormBody;
 
-import app.api.ApiUrls;
+import api.ApiUrls;
 import app.util.AppUtils;
 import app.util.ToastUtil2;
 

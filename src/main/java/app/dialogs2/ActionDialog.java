@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.calrifen.listener.Paymnets;
 import com.landalin.adnetqq.R;
 
-import app.core.BaseDialog2;
+import dialog.BaseDialog2;
 
 public final class ActionDialog extends BaseDialog2 {
 

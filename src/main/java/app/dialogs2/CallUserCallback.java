@@ -80,10 +80,10 @@ public final class CallUserCallback implements ProfileManager.GetUserInfoCallbac
         userModels.add(userModel2);
         // 按通话类型发起视频或语音呼叫
         if (callType == 2) {
-            ToastUtils.a(dialog.getContext().getString(R.string.starting_a_video) + userModel2.userName, 0);
+            ToastUtils.showShort(dialog.getContext().getString(R.string.starting_a_video) + userModel2.userName);
             TRTCVideoCallActivity.startCallSomeone(dialog.context, userModels);
         } else {
-            ToastUtils.a(dialog.getContext().getString(R.string.start_audio) + userModel2.userName, 0);
+            ToastUtils.showShort(dialog.getContext().getString(R.string.start_audio) + userModel2.userName);
             TRTCAudioCallActivity.startCallSomeone(dialog.context, userModels);
         }
     }

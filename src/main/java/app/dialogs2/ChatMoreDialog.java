@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseDialog2;
+import dialog.BaseDialog2;
 import com.calrifen.adapter.DialogchMoreAdapter;
 import com.calrifen.listener.Paymnets;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.base.BaseDialog2;
+import dialog.BaseDialog2;
 import app.click3.FragmentClickDispatcher;
 import app.click3.ListClickListener;
 import com.calrifen.listener.Paymnets;

@@ -2,11 +2,11 @@ package app.dialogs2;
 
 import androidx.annotation.NonNull;
 
-import ab.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.calrifen.ui.dialog.DialogEnroll;
-import wa.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public class EnrollLoadMoreListener implements b_2 {
+public class EnrollLoadMoreListener implements OnLoadMoreListener {
     public final DialogEnroll owner;
 
     public EnrollLoadMoreListener(DialogEnroll owner) {
@@ -14,7 +14,7 @@ public class EnrollLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void onLoadMore(@NonNull g_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Neither the page nor the list is reset, so requestPartyNames continues from the current
         // page.
         owner.refreshLayout.g(500);

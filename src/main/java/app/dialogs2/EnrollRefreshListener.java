@@ -2,11 +2,11 @@ package app.dialogs2;
 
 import androidx.annotation.NonNull;
 
-import ab.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.calrifen.ui.dialog.DialogEnroll;
-import wa.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public class EnrollRefreshListener implements c_2 {
+public class EnrollRefreshListener implements OnRefreshListener {
     public final DialogEnroll owner;
 
     public EnrollRefreshListener(DialogEnroll owner) {
@@ -14,7 +14,7 @@ public class EnrollRefreshListener implements c_2 {
     }
 
     @Override
-    public void onRefresh(@NonNull g_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         owner.refreshLayout.h(500);
         // The page is reset and the list cleared before the request, so the list shows empty until
         // requestPartyNames fills it.

@@ -2,11 +2,11 @@ package app.dialogs2;
 
 import androidx.annotation.NonNull;
 
-import ab.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.calrifen.ui.dialog.GoodsDialog;
-import wa.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public class GoodsLoadMoreListener implements b_2 {
+public class GoodsLoadMoreListener implements OnLoadMoreListener {
     public final GoodsDialog owner;
 
     public GoodsLoadMoreListener(GoodsDialog owner) {
@@ -14,7 +14,7 @@ public class GoodsLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void onLoadMore(@NonNull g_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         owner.refreshLayout.g(500);
         // Unlike refresh, pageNum is not reset here, so initData continues from its current value.
         owner.initData();

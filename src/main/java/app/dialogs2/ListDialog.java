@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.buttonpanel.ButtonPanelThreeListener;
-import app.dialogbase.BaseDialog2;
+import dialog.BaseDialog2;
 import app.groupform.MultiTypeClickListener;
 
 import com.torsavio.adapter.BaseAdapter;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.buttonpanel.ButtonPanelThreeListener;
-import app.dialogbase.BaseDialog2;
+import dialog.BaseDialog2;
 
 import com.calrifen.base.BaseActivity;
 import com.calrifen.listener.Paymnets;

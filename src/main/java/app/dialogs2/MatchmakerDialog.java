@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.base.BaseDialog2;
+import dialog.BaseDialog2;
 import app.groupform.MultiTypeClickListener;
 import app.image.CommonUtils;
 import app.panel.ButtonPanelThreeListener;

@@ -15,7 +15,7 @@ import com.landalin.adnetqq.R;
 
 import app.chat.ViewClickRouter;
 import app.click2.DetailsClickListener;
-import app.core.BaseDialog2;
+import dialog.BaseDialog2;
 import app.util.ToastUtil2;
 
 /**

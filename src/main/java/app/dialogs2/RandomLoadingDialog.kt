@@ -92,7 +92,7 @@ class RandomLoadingDialog(activity: Activity?) : BaseDialog2(activity, null) {
         super.onStart()
         LogUtils.d(tag, "onStart")
         // If titleView is null, nothing is posted.
-        titleView?.postDelayed(androidx.core.widget.d(this, 3), 1500)
+        titleView?.postDelayed({ com.calrifen.httpservice.HttpRequestData.getInstance().dialogBlindBox(PaymentResultCallback(this)) }, 1500)
     }
 
     companion object

@@ -26,7 +26,7 @@ import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import app.click2.ButtonPanelOneListener;
 import app.click2.MultiActionClickListener2;
-import app.core.BaseDialog2;
+import dialog.BaseDialog2;
 import app.image.CommonUtils;
 import app.profileedit.ClickActionDispatcher;
 import app.util.ToastUtil2;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.calrifen.listener.Paymnets;
 import com.landalin.adnetqq.R;
 
-import app.core.BaseDialog2;
+import dialog.BaseDialog2;
 
 /**
  * 确定弹窗
@@ -18,7 +18,7 @@ public final class SimpleDialog extends BaseDialog2 {
     public SimpleDialog(@NonNull Context context, Paymnets callback) {
         super(context, callback);
         setupWindow();
-        findViewById(R.id.btn_sure).setOnClickListener(new androidx.navigation.b_2(this, 6));
+        findViewById(R.id.btn_sure).setOnClickListener(this);
     }
 
     @Override

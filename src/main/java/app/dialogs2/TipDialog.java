@@ -11,7 +11,7 @@ import com.calrifen.listener.Paymnets;
 import com.tencent.opensource.model.LiveBlackList;
 import com.tencent.qcloud.tim.uikit.R;
 
-import app.core.BaseDialog2;
+import dialog.BaseDialog2;
 
 /**
  * 提示封禁弹窗
@@ -27,7 +27,7 @@ public final class TipDialog extends BaseDialog2 {
         TextView title = findViewById(R.id.tv_title_tips);
         TextView content = findViewById(R.id.tv_msg_content);
         TextView buttonTip = findViewById(R.id.tv_btn_send);
-        buttonTip.setOnClickListener(new androidx.navigation.b_2(this, 5));
+        buttonTip.setOnClickListener(this);
         if (data instanceof LiveBlackList) {
             LiveBlackList blackList = (LiveBlackList) data;
             // An empty title keeps the layout's text, but the message is always replaced, even

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.dialogbase.BaseDialog2;
+import dialog.BaseDialog2;
 
 import com.calrifen.listener.Paymnets;
 import com.tencent.opensource.model.TipsDialog;

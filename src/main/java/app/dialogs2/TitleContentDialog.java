@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.base.BaseDialog2;
+import dialog.BaseDialog2;
 import app.listeners2.DialogClickHandler;
 import com.torsavio.R;
 import com.calrifen.listener.Paymnets;

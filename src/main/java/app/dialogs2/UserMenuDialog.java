@@ -147,7 +147,7 @@ public final class UserMenuDialog extends BaseDialog implements ADonListener {
                             // The url with userid and token is used only when the push has no "?".
                             // A push that already carries a query string opens unchanged, without
                             // them.
-                            String url = app.net.ApiUrls.appendParams(action, params);
+                            String url = api.ApiUrls.appendParams(action, params);
                             if (!action.contains("?")) {
                                 action = url;
                             }

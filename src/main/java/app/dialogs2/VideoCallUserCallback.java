@@ -103,10 +103,10 @@ public final class VideoCallUserCallback implements ProfileManager.GetUserInfoCa
         userModelList.add(newModel);
         // Any type other than 2 falls through to an audio call.
         if (type == 2) {
-            ToastUtils.a(dialog.getContext().getString(R.string.sipx_call) + newModel.userName, 0);
+            ToastUtils.showShort(dialog.getContext().getString(R.string.sipx_call) + newModel.userName);
             TRTCVideoCallActivity.startCallSomeone(dialog.context, userModelList);
         } else {
-            ToastUtils.a(dialog.getContext().getString(R.string.sipx_call_audio) + newModel.userName, 0);
+            ToastUtils.showShort(dialog.getContext().getString(R.string.sipx_call_audio) + newModel.userName);
             TRTCAudioCallActivity.startCallSomeone(dialog.context, userModelList);
         }
     }

@@ -1,6 +1,6 @@
 package app.function
 
-import cd.a_2
+import kotlin.Function as a_2
 
 /**
  * Both parameters are contravariant and the result covariant, so variance-compatible

@@ -1,6 +1,6 @@
 package app.function
 
-import cd.a_2
+import kotlin.Function as a_2
 
 /**
  * Its only invoke takes no arguments and returns Any, not R.

@@ -1,6 +1,6 @@
 package app.function
 
-import cd.a_2
+import kotlin.Function as a_2
 
 /**
  * Inputs are in-positions only, so a function accepting wider types fits here.

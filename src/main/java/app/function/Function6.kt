@@ -1,6 +1,6 @@
 package app.function
 
-import cd.a_2
+import kotlin.Function as a_2
 
 /**
  * Declares no members; only six input types and the a_2<R> supertype are fixed.

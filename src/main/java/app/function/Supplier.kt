@@ -1,6 +1,6 @@
 package app.function
 
-import cd.a_2
+import kotlin.Function as a_2
 
 /**
  * Takes no arguments; as a fun interface it can be implemented by a lambda.

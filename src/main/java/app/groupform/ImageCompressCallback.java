@@ -6,12 +6,12 @@ import com.dorvaria.dialog.DialogGroupShow;
 import java.io.File;
 import java.util.HashMap;
 
-import app.network.api.ApiUrls;
+import api.ApiUrls;
 import app.network.api.HttpRequestHandler;
 import app.network.api.LoaderListenerCallback;
-import top.zibin.luban.g_2;
+import top.zibin.luban.OnNewCompressListener;
 
-public final class ImageCompressCallback implements g_2 {
+public final class ImageCompressCallback implements OnNewCompressListener {
     private final String label;
     private final String tag;
     private final DialogGroupShow show;
@@ -24,7 +24,7 @@ public final class ImageCompressCallback implements g_2 {
     @Override
     public final void onStart() {}
     @Override
-    public final void a(File file) {
+    public final void onSuccess(String source, File file) {
         DialogGroupShow dialog = show;
         dialog.qrcodeCreator.show();
         // Upload the compressed cover image
@@ -39,5 +39,5 @@ public final class ImageCompressCallback implements g_2 {
     }
 
     @Override
-    public final void onError() {}
+    public final void onError(String source, Throwable e) {}
 }

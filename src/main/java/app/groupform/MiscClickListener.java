@@ -32,7 +32,7 @@ import com.tencent.qcloud.tim.uikit.utilsdialog.DialogPermissionApply;
 import java.util.ArrayList;
 
 import app.click3.DeepLinkUtils;
-import app.network.api.ApiUrls;
+import api.ApiUrls;
 import app.util.ToastUtil2;
 import app.util.ApkDownloadTask;
 

@@ -175,8 +175,8 @@ object CommonUtils : UtilsContract {
     @JvmStatic
     fun loadImage(context: Context?, str: String?, imageView: ImageView?) {
         if (isContextAlive(context)) {
-            val request = Glide.d(context).f(context).t(str).E(ImageTransform())
-            request.N(imageView)
+            val request = Glide.with(context!!).load(str).transform(ImageTransform())
+            request.into(imageView!!)
         }
     }
 
@@ -184,8 +184,8 @@ object CommonUtils : UtilsContract {
     @JvmStatic
     fun loadBitmap(activity: Activity?, bitmap: Bitmap?, imageView: ImageView?) {
         if (isContextAlive(activity)) {
-            val request = Glide.d(activity).f(activity).o(bitmap).G(CenterCropTransform(), RoundedCornersTransform(5))
-            request.N(imageView)
+            val request = Glide.with(activity!!).load(bitmap).transform(CenterCropTransform(), RoundedCornersTransform(5))
+            request.into(imageView!!)
         }
     }
 
@@ -193,8 +193,8 @@ object CommonUtils : UtilsContract {
     @JvmStatic
     fun loadResImage(context: Context?, resId: Int, imageView: ImageView?) {
         if (isContextAlive(context)) {
-            val request = Glide.d(context).f(context).r(resId).G(CenterCropTransform(), RoundedCornersTransform(5))
-            request.N(imageView)
+            val request = Glide.with(context!!).load(resId).transform(CenterCropTransform(), RoundedCornersTransform(5))
+            request.into(imageView!!)
         }
     }
 
@@ -202,8 +202,8 @@ object CommonUtils : UtilsContract {
     @JvmStatic
     fun loadResImageRadius(context: Context?, resId: Int, imageView: ImageView?, radius: Int) {
         if (isContextAlive(context)) {
-            val request = Glide.d(context).f(context).r(resId).G(CenterCropTransform(), RoundedCornersTransform(radius))
-            request.N(imageView)
+            val request = Glide.with(context!!).load(resId).transform(CenterCropTransform(), RoundedCornersTransform(radius))
+            request.into(imageView!!)
         }
     }
 
@@ -211,8 +211,8 @@ object CommonUtils : UtilsContract {
     @JvmStatic
     fun loadRoundImage(context: Context?, str: String?, imageView: ImageView?) {
         if (isContextAlive(context)) {
-            val request = Glide.d(context).f(context).t(str).G(CenterCropTransform(), RoundedCornersTransform(5))
-            request.N(imageView)
+            val request = Glide.with(context!!).load(str).transform(CenterCropTransform(), RoundedCornersTransform(5))
+            request.into(imageView!!)
         }
     }
 
@@ -220,8 +220,8 @@ object CommonUtils : UtilsContract {
     @JvmStatic
     fun loadRoundImageRadius(context: Context?, str: String?, imageView: ImageView?, radius: Int) {
         if (isContextAlive(context)) {
-            val request = Glide.d(context).f(context).t(str).G(CenterCropTransform(), RoundedCornersTransform(radius))
-            request.N(imageView)
+            val request = Glide.with(context!!).load(str).transform(CenterCropTransform(), RoundedCornersTransform(radius))
+            request.into(imageView!!)
         }
     }
 
@@ -229,8 +229,8 @@ object CommonUtils : UtilsContract {
     @JvmStatic
     fun loadBlurImage(context: Context?, str: String?, imageView: ImageView?) {
         if (isContextAlive(context)) {
-            val request = Glide.d(context).f(context).t(str).b0(TransitionOptions.crossFade()).G(CenterCropTransform(), BlurTransform(12, 5))
-            request.N(imageView)
+            val request = Glide.with(context!!).load(str).transition(TransitionOptions.crossFade()).transform(CenterCropTransform(), BlurTransform(12, 5))
+            request.into(imageView!!)
         }
     }
 
@@ -238,16 +238,16 @@ object CommonUtils : UtilsContract {
     @JvmStatic
     fun loadResImageDirect(context: Context?, resId: Int, imageView: ImageView?) {
         if (isContextAlive(context)) {
-            val request = Glide.d(context).f(context).r(resId)
-            request.N(imageView)
+            val request = Glide.with(context!!).load(resId)
+            request.into(imageView!!)
         }
     }
 
     @JvmStatic
     fun loadImageDirect(context: Context?, str: String?, imageView: ImageView?) {
         if (isContextAlive(context)) {
-            val request = Glide.d(context).f(context).t(str)
-            request.N(imageView)
+            val request = Glide.with(context!!).load(str)
+            request.into(imageView!!)
         }
     }
 

@@ -9,7 +9,7 @@ import com.calrifen.adapter.DialogViewAdapter;
 import com.calrifen.ui.activity.web.DyWebActivity;
 import com.tencent.opensource.model.Music;
 import com.tencent.opensource.model.UserInfo;
-import app.net.UrlBuilder;
+import api.UrlBuilder;
 
 import java.util.HashMap;
 import java.util.List;

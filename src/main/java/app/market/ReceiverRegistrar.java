@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import androidx.appcompat.widget.p_2;
+import androidx.core.content.ContextCompat;
 
 import app.receiver.HandlerDelayReceiver;
 
@@ -32,7 +32,7 @@ public final class ReceiverRegistrar {
         IntentFilter filter = new IntentFilter();
         filter.addAction(HandlerDelayReceiver.class.getSimpleName());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            p_2.g(context, receiver, filter);
+            ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(receiver, filter);
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import androidx.core.app.l0;
+import androidx.core.content.ContextCompat;
 
 import com.calrifen.base.BaseActivity;
 import com.calrifen.model.alipay.AliPayMoney;
@@ -31,7 +31,7 @@ public final class PayReceiverRegistrar {
         intentFilter.addAction(AliPayResultReceiver.class.getSimpleName());
         // API 26 and up go through l0.j; older releases register on the context directly.
         if (Build.VERSION.SDK_INT >= 26) {
-            l0.j(context, receiver, intentFilter);
+            ContextCompat.registerReceiver(context, receiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(receiver, intentFilter);
         }

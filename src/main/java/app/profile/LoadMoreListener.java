@@ -2,11 +2,11 @@ package app.profile;
 
 import androidx.annotation.NonNull;
 
-import ab.b_2;
-import wa.g_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 // Handles load more by only ending the loading state
-public final class LoadMoreListener implements b_2 {
+public final class LoadMoreListener implements OnLoadMoreListener {
     public final Page5State activity;
 
     public LoadMoreListener(Page5State activity) {
@@ -15,7 +15,7 @@ public final class LoadMoreListener implements b_2 {
 
     // Ends load more with a 500ms delay
     @Override
-    public final void onLoadMore(@NonNull g_2 refreshLayout) {
+    public final void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // No data request is made on load more; only the refresh layout is called.
         activity.refreshLayout.g(500);
     }

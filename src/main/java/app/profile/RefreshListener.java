@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import com.calrifen.httpservice.HttpRequestData;
 
-import ab.c_2;
-import wa.g_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 // Handles pull-to-refresh for user info and banners
-public final class RefreshListener implements c_2 {
+public final class RefreshListener implements OnRefreshListener {
     public final Page5State activity;
 
     public RefreshListener(Page5State activity) {
@@ -17,7 +17,7 @@ public final class RefreshListener implements c_2 {
 
     // Reloads user profile and banner (type 2)
     @Override
-    public final void onRefresh(@NonNull g_2 refreshLayout) {
+    public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
         activity.refreshLayout.h(100);
         // The two requests are independent; results arrive through the activity's userInfoCallback
         // and bannerCallback in either order.

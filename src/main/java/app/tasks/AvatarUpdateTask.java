@@ -19,7 +19,7 @@ public final class AvatarUpdateTask implements Runnable {
     public void run() {
         RegisterUserInfoActivity activity = handler.outer;
         com.blankj.utilcode.util.c_2.r(activity.mContext, url, activity.avatarView);
-        activity.nameView.setText(text);
-        activity.selectedAvatar = url;
+        activity.avatarLabel.setText(text);
+        activity.selectedAvatarUrl = url;
     }
 }

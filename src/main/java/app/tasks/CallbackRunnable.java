@@ -24,9 +24,9 @@ public final class CallbackRunnable implements Runnable {
                 // 更新加载提示文本，1.2秒后执行后续任务
                 RegActivity.RegDismissHandler self = (RegActivity.RegDismissHandler) target;
                 String text = (String) argument;
-                self.outer.dialogLoading.textView.setText(text);
+                self.outer.dialogLoading.messageView.setText(text);
                 Runnable r = new UiUpdateTask(self, 1);
-                self.outer.mHandler.postDelayed(r, 1200L);
+                self.outer.handler.postDelayed(r, 1200L);
                 break;
             }
             default: {

@@ -12,7 +12,7 @@ public final class UserInfoUpdateTask implements Runnable {
     @Override
     public void run() {
         com.blankj.utilcode.util.c_2.r(activity.mContext, activity.avatarUrl, activity.avatarView);
-        activity.nameView.setText(activity.nameText);
-        activity.selectedAvatar = activity.avatarUrl;
+        activity.avatarLabel.setText(activity.avatarName);
+        activity.selectedAvatarUrl = activity.avatarUrl;
     }
 }

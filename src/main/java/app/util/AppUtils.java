@@ -286,4 +286,22 @@ public final class AppUtils {
         // 将新的布局参数应用到容器
         view.setLayoutParams(params);
     }
+
+    public static boolean isAvailable() {
+        return isNetworkAvailable();
+    }
+
+    /** An upload needs the network. */
+    public static boolean canUpload() {
+        return isNetworkAvailable();
+    }
+
+    /** Player screens: black navigation bar. */
+    public static void initActivity(Activity activity) {
+        setNavigationBarColorBlack(activity);
+    }
+
+    public static void setYouthMode(Context context, boolean youthMode) {
+        context.getSharedPreferences("info", Context.MODE_PRIVATE).edit().putBoolean("youth_mode", youthMode).apply();
+    }
 }

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import app.api.UrlBuilder;
+import api.UrlBuilder;
 import app.time.RelativeTime;
 
 public class CommonUtils {

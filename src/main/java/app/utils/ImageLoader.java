@@ -20,8 +20,8 @@ public class ImageLoader {
 
     public static void loadResourceSized(ImageView view, int resId, int width, int height) {
         Glide.with(ConfigApp.getContext()).load(resId)
-                .l(2131624111)
-                .u(2131624111)
+                .error(2131624111)
+                .placeholder(2131624111)
                 .apply(RequestOptions.I(new SizeOption(width, height)))
                 .j()
                 .into(view);
@@ -39,7 +39,7 @@ public class ImageLoader {
     }
 
     public static void loadRoundedUrl(ImageView view, String url, int radius) {
-        RequestOptions options = new RequestOptions().f().E(new GildeRoundTransform(radius));
+        RequestOptions options = new RequestOptions().centerCrop().transform(new GildeRoundTransform(radius));
         Glide.with(ConfigApp.getContext())
                 .load(url)
                 .apply(options)
@@ -54,8 +54,8 @@ public class ImageLoader {
                 .E(new GildeRoundTransform(width));
         Glide.with(ConfigApp.getContext())
                 .load(url)
-                .l(2131624111)
-                .u(2131624111)
+                .error(2131624111)
+                .placeholder(2131624111)
                 .apply(RequestOptions.I(dimen))
                 .j()
                 .into(view);

@@ -12,13 +12,13 @@ import com.tencent.qcloud.costransferpractice.CosServiceFactory;
 
 import java.io.File;
 
-import top.zibin.luban.g_2;
+import top.zibin.luban.OnNewCompressListener;
 
 /**
  * 鲁班压缩结果监听器；压缩完成后上传至腾讯云 COS。
  * 每个 COS 上传完成后由 UploadResultListener 处理结果。
  */
-public final class CertificationCompressListener implements g_2 {
+public final class CertificationCompressListener implements OnNewCompressListener {
     /** 持有外部 Activity，用于配置 COS 上传。 */
     public final NameCenterActivity activity;
     /**
@@ -35,7 +35,7 @@ public final class CertificationCompressListener implements g_2 {
 
     /** 压缩失败回调（当前为空实现）。 */
     @Override
-    public final void onError() {
+    public final void onError(String source, Throwable e) {
     }
 
     /** 压缩开始回调（当前为空实现）。 */
@@ -45,7 +45,7 @@ public final class CertificationCompressListener implements g_2 {
 
     /** 压缩成功；获取 COS 桶、生成上传路径、执行上传。 */
     @Override
-    public final void a(File file) {
+    public final void onSuccess(String source, File file) {
         NameCenterActivity nameCenterActivity = this.activity;
         nameCenterActivity.getClass();
         Buckets buckets = Buckets.getSbuckets();

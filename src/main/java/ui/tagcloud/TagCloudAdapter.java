@@ -72,8 +72,8 @@ public final class TagCloudAdapter extends b_2 {
         // A null or empty URL shows the default icon directly and no Glide load is started.
         if (!TextUtils.isEmpty(tagItem.iconUrl)) {
             RequestOptions options = new RequestOptions()
-                    .u(R.mipmap.ic_any_default)
-                    .l(R.mipmap.ic_any_default);
+                    .placeholder(R.mipmap.ic_any_default)
+                    .error(R.mipmap.ic_any_default);
             Glide.with(context)
                     .load(tagItem.iconUrl)
                     .apply(options)

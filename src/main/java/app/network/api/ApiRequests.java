@@ -29,6 +29,14 @@ public final class ApiRequests {
         public static final ApiRequests INSTANCE = new ApiRequests();
     }
 
+    public static final class Holder {
+        public static final ApiRequests INSTANCE = ApiRequestsHolder.INSTANCE;
+    }
+
+    public static ApiRequests getInstance() {
+        return ApiRequestsHolder.INSTANCE;
+    }
+
     /**
      * 获取卡片列表
      * @param ccpage 为0时使用默认列表接口
@@ -131,5 +139,10 @@ public final class ApiRequests {
         // The GET path calls canRequest itself. If the check fails, only isNetworkAvailable
         // reaches the callback.
         if (HttpRequestHandler.canRequest(callback)) new HttpRequestHandler(url, callback);
+    }
+
+    /** The reward of a watched ad video: the same request as requestTypeList. */
+    public static void requestTopicList(int type, int tid, StringCallback callback) {
+        requestTypeList(type, tid, callback);
     }
 }

@@ -66,6 +66,14 @@ public final class HttpRequestHandler extends Handler {
         if (canRequest(callback)) new HttpRequestHandler(url, body, callback);
     }
 
+    public static void post(String url, FormBody body, StringCallback callback) {
+        send(url, body, callback);
+    }
+
+    public static boolean checkNetwork(StringCallback callback) {
+        return canRequest(callback);
+    }
+
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);

@@ -6,7 +6,7 @@ import android.os.HandlerThread;
 import java.util.HashMap;
 
 import app.network.api.HttpRequestHandler;
-import url.ApiUrls;
+import api.ApiUrls;
 
 import app.callback.StringCallback;
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.navigation.ui.e_2;
+import app.listener.HomePageClickListener;
 
 import butterknife.BindView;
 
@@ -87,7 +87,7 @@ public class ItemTitlePipeiAdapter extends BaseAdapterHolderItem {
 		ivmessage.setVisibility(model.getOnline() == 1 ? View.VISIBLE : View.GONE);
 		chat_message.setOnClickListener(new ChatStartClickListener(this, model));
 		ivmessage.setOnClickListener(new VideoCallPermissionClickListener(this, model));
-		circle.setOnClickListener(new e_2(1, this, model));
+		circle.setOnClickListener(new HomePageClickListener(this, model));
 		// The location row is hidden when there is no city.
 		showgps.setVisibility(TextUtils.isEmpty(model.getCity()) ? View.GONE : View.VISIBLE);
 		Object[] obj = new Object[3];

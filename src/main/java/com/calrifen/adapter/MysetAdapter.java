@@ -32,7 +32,7 @@ public class MysetAdapter extends RecyclerView.Adapter {
             super(itemView);
             // Binding runs in the constructor, so every field is set before onBindViewHolder casts
             // the holder.
-            ButterKnife.c(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 

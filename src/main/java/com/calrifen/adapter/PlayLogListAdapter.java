@@ -35,7 +35,7 @@ public class PlayLogListAdapter extends BaseAdapter<Object> {
         holder.setText(R.id.tv_desc, AppUtils.formatDateTime(bean.getDadetime()));
         if (inCaback != null) {
             // With a callback present, a row click forwards the position with action code 4.
-            holder.setOnIntemClickListener(new androidx.navigation.c_2(position, 4, this));
+            holder.setOnIntemClickListener(v -> dispatchItemClick(this, position));
         }
     }
 }

@@ -56,7 +56,7 @@ import app.util.AppConfig;
 import app.util.AppUtils;
 import app.util.ToastUtil2;
 
-import t6.ApiUrls;
+import api.ApiUrls;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -166,7 +166,7 @@ public abstract class BaseFragment extends Fragment implements IschemeOpen, AppC
     @Override
     public final void onViewCreated(@NonNull final View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        unbinder = ButterKnife.c(view, this);
+        unbinder = ButterKnife.bind(this, view);
         userInfo = UserInfo.getInstance();
         appConfig = AppConfig.getInstance();
         context = getContext();

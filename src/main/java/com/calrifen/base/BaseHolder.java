@@ -50,7 +50,7 @@ public abstract class BaseHolder extends RecyclerView.ViewHolder {
         activity = (Activity) itemView.getContext();
         userInfo = UserInfo.getInstance();
         context = itemView.getContext();
-        unbinder = ButterKnife.c(itemView, this);
+        unbinder = ButterKnife.bind(this, itemView);
         likeAnimHelper = new FollowIconAnimator(context);
 
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Handler;
 
 import com.calrifen.R;
-import com.tencent.qcloud.costransferpractice.utils.LogUtils;
+import com.torsavio.util.LogUtils;
 
 import receiver.DelayedAction;
 

@@ -9,7 +9,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.t0_2;
+import androidx.core.content.ContextCompat;
 
 import com.torsavio.util.LogUtils;
 
@@ -69,7 +69,7 @@ public class ConnectReceiver extends BroadcastReceiver {
             IntentFilter filter = new IntentFilter();
             filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                t0_2.e(context, receiver, filter);
+                ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
             } else {
                 context.registerReceiver(receiver, filter);
             }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Build;
 
 import androidx.core.app.NotificationManagerCompat;
-import androidx.core.app.e0_2;
 
 public class NotificationReceiver extends BroadcastReceiver {
     @Override
@@ -21,7 +20,7 @@ public class NotificationReceiver extends BroadcastReceiver {
             // createNotificationChannel.
             NotificationChannel notificationChannel = mNotificationManager1.getNotificationChannel("your_channel_id");
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                e0_2.h(notificationChannel);
+                mNotificationManager1.createNotificationChannel(notificationChannel);
             }
             mNotificationManager1.createNotificationChannel(notificationChannel);
         }

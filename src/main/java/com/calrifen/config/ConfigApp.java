@@ -18,7 +18,7 @@ import androidx.multidex.MultiDex;
 
 import app.image.CommonUtils;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.torsavio.util.LogUtils;
 import com.torsavio.util.ToastUtils;
@@ -220,7 +220,7 @@ public class ConfigApp extends Application {
                 strategy.setUploadProcess(false);
             }
             CrashReport.initCrashReport(instance, PrivateConstants.BUGLY_APPID, false, strategy);
-            r_2.b(instance);
+            Utils.init(instance);
             String channel="channel";
             // preInit is called before init, with the same key and channel.
             UMConfigure.preInit(instance, "YOUR_UMENG_APPKEY", channel);
@@ -249,16 +249,16 @@ public class ConfigApp extends Application {
         // UI_HIDDEN triggers an extra clear, and then every level is passed on.
         if (level == TRIM_MEMORY_UI_HIDDEN) {
             // 清理Glide的内存缓存
-            Glide.c(this).b();
+            Glide.get(this).clearMemory();
         }
         // 清理Glide的内存缓存
-        Glide.c(this).e(level);
+        Glide.get(this).trimMemory(level);
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        Glide.c(instance).b();
+        Glide.get(instance).clearMemory();
     }
     @Override
     public void onTerminate() {

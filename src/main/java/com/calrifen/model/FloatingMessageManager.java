@@ -282,6 +282,13 @@ public class FloatingMessageManager {
     }
 
     /**
+     * Called by the banner's listeners with the MessageOverlayCallback given to show.
+     */
+    public static void removeMessageFor(FloatingMessageManager manager, MessageInfoMsg messageInfo, MessageInfoMsg message) {
+        manager.removeMessageByName(messageInfo, message);
+    }
+
+    /**
      * The second argument is ignored; queued entries are matched on the shown item's name.
      */
     private void removeMessageByName(MessageInfoMsg messageInfo, MessageInfoMsg messageInfo2) {
@@ -298,7 +305,7 @@ public class FloatingMessageManager {
                     userProfiles.remove(0);
                     // The callback given to show removes queued entries whose name matches this
                     // one.
-                    OverlayMessageManager.getInstance().show(info, message -> removeMessageByName(info, message));
+                    OverlayMessageManager.InstanceHolder.INSTANCE.show(info, new MessageOverlayCallback(this, info));
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import androidx.core.app.n_2;
+import androidx.core.content.ContextCompat;
 
 import com.calrifen.broadcast.UninstallReceiver;
 import com.calrifen.listener.IUnbindApp;
@@ -36,7 +36,7 @@ public class IUnbindAppImp implements IUnbindApp  {
         // would match nothing.
         filter.addDataScheme("package");
         if(Build.VERSION.SDK_INT >=Build.VERSION_CODES.O) {
-            n_2.e(mActivity,uninstallReceiver, filter);
+            ContextCompat.registerReceiver(mActivity,uninstallReceiver, filter, ContextCompat.RECEIVER_EXPORTED);
         }else{
             mActivity.registerReceiver(uninstallReceiver, filter);
         }

@@ -4,19 +4,23 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.engine.r_2;
-import com.bumptech.glide.request.e_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Both callbacks are empty. The icon is set only by LargeIconTarget.
  */
-public final class BitmapLoadListener implements e_2<Bitmap> {
+public final class BitmapLoadListener implements RequestListener<Bitmap> {
     @Override
-    public void b(Object resource) {
+    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         // 加载完成无需处理，图标由LargeIconTarget设置
+        return false;
     }
 
     @Override
-    public void g(@Nullable r_2 e) {
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+        return false;
     }
 }

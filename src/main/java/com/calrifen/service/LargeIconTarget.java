@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
-import e3.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import f3.d;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class LargeIconTarget extends h_2 {
+public final class LargeIconTarget extends SimpleTarget<Bitmap> {
     public final NotificationCompat.Builder builder;
 
     public LargeIconTarget(NotificationCompat.Builder builder) {
@@ -21,7 +21,7 @@ public final class LargeIconTarget extends h_2 {
      * Casts the loaded resource to Bitmap and sets it as the builder's large icon.
      */
     @Override
-    public void i(@NonNull Object resource, @Nullable d transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         if (MusicService.INITIAL_FLAG == 0)
             builder.setLargeIcon((Bitmap) resource);
     }

@@ -31,7 +31,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSON;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestBuilder;
 import com.calrifen.broadcast.MusicNotificationReceiver;
 import com.calrifen.config.ConfigApp;
 import com.calrifen.listener.OnMusicListener;
@@ -558,9 +558,9 @@ public class MusicService extends Service {
             cus.setContentTitle(currentMusic.getTitle()).setContentText(currentMusic.getTag());
             // The picture loads asynchronously. LargeIconTarget later sets it on this same
             // builder.
-            final k_2<Bitmap> Final = com.bumptech.glide.c_2.d(this).f(this).g().V(currentMusic.getPicture()).P(new BitmapLoadListener());
+            final RequestBuilder<Bitmap> Final = com.bumptech.glide.Glide.with(this).asBitmap().load(currentMusic.getPicture()).listener(new BitmapLoadListener());
             LargeIconTarget largeIconTarget = new LargeIconTarget(cus);
-            Final.O(largeIconTarget, null, Final, h3.d.a);
+            Final.into(largeIconTarget);
         } else {
             cus.setContentTitle("新消息").setContentText("正在运行中...");
         }

@@ -24,7 +24,7 @@ public final class SvgaPlayCompleteListener implements LoadingDialog.CompletionC
         // Without an svgaImageView the loaded entity is dropped and no callback is set.
         if (widget.svgaImageView != null){
             widget.svgaImageView.setImageDrawable(drawable);
-            widget.svgaImageView.e();
+            widget.svgaImageView.startAnimation();
             widget.svgaImageView.setCallback(new SvgaCallback() {
                 @Override
                 public void onPause() {
@@ -33,7 +33,7 @@ public final class SvgaPlayCompleteListener implements LoadingDialog.CompletionC
                 @Override
                 public void onFinished() {
                     // Runs on the same view that played the entity before it is hidden.
-                    widget.svgaImageView.g();
+                    widget.svgaImageView.stopAnimation();
                     widget.svgaImageView.setVisibility(View.GONE);
                     HttpRequestData.getInstance();
                     // the item to refresh is always null here, so this always fails

@@ -23,7 +23,7 @@ public final class SvgaViewCompleteListener implements LoadingDialog.CompletionC
         SvgaDrawable drawable = new SvgaDrawable(entity);
         if (svgaView != null){
             svgaView.setImageDrawable(drawable);
-            svgaView.e();
+            svgaView.startAnimation();
             svgaView.setCallback(new SvgaCallback() {
                 @Override
                 public void onPause() {

@@ -294,7 +294,7 @@ public class WxMyHandler extends Handler implements ADonListener {
                 setMemberlogin(WxMyHandler.this, (MemberLogin) o);
                 // Marks the session as a WeChat login before it is saved.
                 getMemberlogin(WxMyHandler.this).setWx(1);
-                UserSessionManager.Holder.INSTANCE.saveLogin(getMemberlogin(WxMyHandler.this));
+                UserSessionManager.SessionHolder.INSTANCE.saveLogin(getMemberlogin(WxMyHandler.this));
                 Intent intent = new Intent(getActivity(WxMyHandler.this), MainActivity.class);
                 // NEW_TASK with CLEAR_TASK empties the back stack, so back from MainActivity does
                 // not return to the login screens.

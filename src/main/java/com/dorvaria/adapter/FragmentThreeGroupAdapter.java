@@ -2,7 +2,6 @@ package com.dorvaria.adapter;
 
 import android.content.Context;
 
-import androidx.navigation.c_2;
 
 import com.dorvaria.fragment.FragmentThree;
 import com.torsavio.adapter.BaseAdapter;
@@ -54,7 +53,7 @@ public class FragmentThreeGroupAdapter extends BaseAdapter<Object> {
         // Listeners are wired only when the base class holds a callback, so rows without one
         // ignore taps.
         if (inCaback != null) {
-            holder.getView(2131300333).setOnClickListener(new c_2(position, 1, this));
+            holder.getView(2131300333).setOnClickListener(v -> dispatchActionClick(this, position));
             holder.setOnIntemClickListener(new RecyclerClickListener(this, position, 0));
         }
     }

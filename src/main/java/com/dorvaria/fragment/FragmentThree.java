@@ -51,7 +51,7 @@ import app.network.api.HttpRequestHandler;
 import app.network.api.ThreeFragmentTabCallback;
 import app.network.api.ThreeFragmentItemCallback;
 
-import urls.ApiUrls;
+import api.ApiUrls;
 
 import paths.UriPathResolver;
 

@@ -62,7 +62,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // null.
         setContentView(getView());
         dataList=new ArrayList<>();
-        bind = ButterKnife.a(this);
+        bind = ButterKnife.bind(this);
         // initView always runs before initData, so data setup can use views already prepared.
         initView();
         initData();

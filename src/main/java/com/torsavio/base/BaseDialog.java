@@ -38,7 +38,7 @@ public abstract class BaseDialog extends Dialog {
         super(context, R.style.module_ui_fei_style_dialog);
         mContext = context;
         setContentView(getView());
-        bind = ButterKnife.b(this);
+        bind = ButterKnife.bind(this);
     }
 
 
@@ -48,7 +48,7 @@ public abstract class BaseDialog extends Dialog {
         // being set.
         setContentView(getView());
         mContext = context;
-        bind = ButterKnife.b(this);
+        bind = ButterKnife.bind(this);
     }
 
 
@@ -56,14 +56,14 @@ public abstract class BaseDialog extends Dialog {
         super(context, theme);
         setContentView(getView());
         mContext = context;
-        bind = ButterKnife.b(this);
+        bind = ButterKnife.bind(this);
     }
 
     public BaseDialog(@NonNull Context context, int theme, Object data) {
         super(context, theme);
         setContentView(getView());
         mContext = context;
-        bind = ButterKnife.b(this);
+        bind = ButterKnife.bind(this);
         // object is assigned last, so it is still null while getView and the lines above run.
         object = data;
     }

@@ -45,7 +45,7 @@ public abstract class BaseFragment extends Fragment {
         mContext = getContext();
         // This runs after the view exists, so iniView and initData can look up views. mContext
         // comes from getContext at this point.
-        bind = ButterKnife.c(view, view);
+        bind = ButterKnife.bind(this, view);
         iniView();
         initData();
     }

@@ -51,13 +51,13 @@ import com.landalin.adnetqq.R;
 
 import clicklistener.ButtonPanelThreeListener;
 
-import urlutil.UrlBuilder;
+import api.UrlBuilder;
 
 import java.util.List;
 
 import okhttp3.FormBody;
 
-import apiconfig.ApiUrls;
+import api.ApiUrls;
 
 public class FilmVideoPlayActivity extends BaseActivity implements View.OnClickListener, ADonListener {
 

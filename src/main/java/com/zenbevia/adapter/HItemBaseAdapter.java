@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.click2.FilmPlayClickListener;
 import app.listeners.ItemLongClickListener;
-import url.UrlBuilder;
+import api.UrlBuilder;
 
 /**
  * Binds VideoList items into cells. Every element of datas must be a VideoList or the cast in

@@ -6,7 +6,7 @@ import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.VideoList;
 
-import url.UrlBuilder;
+import api.UrlBuilder;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ public final class HomePageStatusListener implements Paymnets {
             String status = results.getStatus();
             // Only status "1" changes the UI; other values are ignored.
             if (status.equals("1")) {
-                ToastUtils.a(activity.getString(2131823784), 0);
+                ToastUtils.showShort(activity.getString(2131823784));
                 activity.tv_fall.setText(activity.getString(2131823784));
                 Glide.with(activity).load(2131623967).into(activity.iv_image);
             }

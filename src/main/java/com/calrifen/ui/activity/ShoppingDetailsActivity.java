@@ -23,10 +23,10 @@ import com.landalin.adnetqq.R;
 
 import app.dialogs2.TitleContentDialog;
 
-import f8.b_2;
-import f8.d;
-import f8.h_2;
-import f8.q_2;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import java.io.File;
 import java.io.IOException;
@@ -52,7 +52,7 @@ public class ShoppingDetailsActivity extends BaseActivity implements ADonListene
     public String toUserId;
     public int payMode;
 
-    public h_2 svgaParser; // SVGA 解析器
+    public SVGAParser svgaParser; // SVGA 解析器
 
     public ItemTextShopingAdapter adapter;
 
@@ -91,21 +91,21 @@ public class ShoppingDetailsActivity extends BaseActivity implements ADonListene
         svgaView.setCallback(new SvgaAnimationCallback());
 
         // 初始化 SVGAParser
-        svgaParser = new h_2(mContext);
+        svgaParser = new SVGAParser(mContext);
 
         // Only URLs containing ".svga", in any letter case, are parsed. getSvga() must not be null
         // here.
         if (carBean.getSvga().toLowerCase().contains(".svga")){
             try {
-                svgaParser.e(new URL(carBean.getSvga()), new h_2.c_2() {
+                svgaParser.decodeFromURL(new URL(carBean.getSvga()), new SVGAParser.ParseCompletion() {
                     @Override
-                    public void onComplete(@NonNull q_2 videoItem) {
-                        d drawable = new d(videoItem);
+                    public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                        SVGADrawable drawable = new SVGADrawable(videoItem);
                         // Parsing finishes asynchronously, and onDestroy nulls svgaView. This
                         // check stops a late result from touching a destroyed view.
                         if (svgaView != null) {
                             svgaView.setImageDrawable(drawable);
-                            svgaView.e();
+                            svgaView.startAnimation();
                         }
                     }
 
@@ -241,7 +241,7 @@ public class ShoppingDetailsActivity extends BaseActivity implements ADonListene
     /**
      * Every animation event is ignored. The preview has no end or step handling.
      */
-    public static final class SvgaAnimationCallback implements b_2 {
+    public static final class SvgaAnimationCallback implements SVGACallback {
 
         @Override
         public void onPause() {

@@ -32,11 +32,12 @@ import app.util.AppUtils;
 import app.util.ProxyUtils;
 import app.util.StatusBarHelper;
 import app.util.ToastUtil2;
-import t6.ApiUrls;
+import api.ApiUrls;
 import app.listeners2.LabelClickHandler;
 import app.listeners2.SplashAdManager;
 import app.listeners2.WelcomeFinishRunnable;
 import app.download2.DispatchRunnable;
+import listeners.DelayedAction;
 
 /**
  * Splash screen: starts SDK init and auto-login, shows the splash ad, then moves on when the ad is
@@ -45,7 +46,7 @@ import app.download2.DispatchRunnable;
 public class WelcomeActivity extends BaseActivity implements IActionOnListener {
     public static final int NO_FLAG = 0;
     public final Handler handler = new Handler();
-    public Paymnets initListener; // 初始化sdk初始化接口
+    public WelcomeCallback initListener; // 初始化sdk初始化接口
     public boolean sdkStarted = true; // 是否启动sdk
     public Paymnets loginListener; // 登录接口
 
@@ -55,6 +56,7 @@ public class WelcomeActivity extends BaseActivity implements IActionOnListener {
     public IAdWelcone adListener;
 
     public SplashAdManager splashAdManager;
+    public int accumulativeTotal; // 网络或代理检查的次数
 
     @Override
     public final int getView() {
@@ -140,7 +142,7 @@ public class WelcomeActivity extends BaseActivity implements IActionOnListener {
     @Override
     public final void onListener() {
         // 初始化SDK接口
-        initListener = new Paymnets() {
+        initListener = new WelcomeCallback() {
             @Override
             public void onSuccess() {
                 // 初始化sdk
@@ -171,7 +173,7 @@ public class WelcomeActivity extends BaseActivity implements IActionOnListener {
             public void onFail() {
                 // initListener is handed to the dialog so it can report back through this same
                 // callback.
-                new DialogShowItemMpps(mContext, initListener).show();
+                new DialogShowItemMpps(WelcomeActivity.this, initListener).show();
             }
 
             @Override
@@ -189,7 +191,7 @@ public class WelcomeActivity extends BaseActivity implements IActionOnListener {
                     MemberLogin loginBean = (MemberLogin) object;
                     // The session is saved before the ad is shown; dismissing the ad opens the
                     // main activity.
-                    UserSessionManager.Holder.INSTANCE.saveLogin(loginBean);
+                    UserSessionManager.SessionHolder.INSTANCE.saveLogin(loginBean);
                     // 显示广告
                     if (splashAdManager != null) {
                         splashAdManager.showSplashAd();
@@ -234,10 +236,33 @@ public class WelcomeActivity extends BaseActivity implements IActionOnListener {
         // Built after adListener so the manager receives a non-null listener.
         splashAdManager = new SplashAdManager(mActivity, adContainer, adListener);
 
-        // Empty listener: no callbacks are overridden.
-        ConnectReceiver.NetworkStateListener listener = new ConnectReceiver.NetworkStateListener() {
-        };
+        ConnectReceiver.NetworkStateListener listener = new WelcomeNetworkCallback();
         ConnectReceiver.NetworkReceiverRegistry.registerReceiver(mContext, listener);
+    }
+
+    /**
+     * The start-up callback; owner is the screen that WelcomeFinishRunnable closes.
+     */
+    public abstract class WelcomeCallback implements Paymnets {
+        public final WelcomeActivity owner = WelcomeActivity.this;
+    }
+
+    /**
+     * A connection (also the one reported when the receiver is registered) runs the start-up step;
+     * a lost one shows the waiting text and marks the SDK for a restart on the next connection.
+     */
+    public final class WelcomeNetworkCallback implements ConnectReceiver.NetworkStateListener {
+        public final WelcomeActivity activity = WelcomeActivity.this;
+
+        @Override
+        public void onConnected() {
+            initListener.onSuccess();
+        }
+
+        @Override
+        public void onDisconnected() {
+            handler.post(new DelayedAction(this, 1));
+        }
     }
 
     @Override
@@ -281,7 +306,7 @@ public class WelcomeActivity extends BaseActivity implements IActionOnListener {
         // 针对快手广告
         if (KuaiShou.getInstance().getAd() == 1) {
             if (splashAdManager.kuaishouAdModel != null) {
-                splashAdManager.qqAdModel.onResume();
+                splashAdManager.kuaishouAdModel.onResume();
             }
         }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import base.BaseDialog2;
+import dialog.BaseDialog2;
 import app.image.CommonUtils;
 import app.dialog.ButtonClickListener;
 import app.dialog.DialogActionListener;

@@ -30,7 +30,7 @@ import com.landalin.adnetqq.R;
 import java.util.List;
 
 import app.util.ToastUtil2;
-import dialogbase.BaseDialog2;
+import dialog.BaseDialog2;
 
 /**
  * 商品购买

@@ -18,7 +18,7 @@ import com.tencent.opensource.model.Member;
 import com.tencent.qcloud.tim.uikit.utils.Allcharge;
 import com.landalin.adnetqq.R;
 
-import dialogbase.BaseDialog2;
+import dialog.BaseDialog2;
 
 /**
  * Shows the member's picture and charge text. Each button reports a choice to the callback, then

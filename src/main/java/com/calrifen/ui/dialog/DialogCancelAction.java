@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import basedialog.BaseDialog2;
+import dialog.BaseDialog2;
 
 import butterknife.OnClick;
 

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import com.calrifen.listener.Paymnets;
 
-import dialogbase.BaseDialog2;
+import dialog.BaseDialog2;
 
 public class DialogDelNotice extends BaseDialog2 {
     public DialogDelNotice(@NonNull Context context, Paymnets listener) {

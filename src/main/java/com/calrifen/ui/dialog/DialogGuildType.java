@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import com.landalin.adnetqq.R;
 
-import dialogs.BaseDialog2;
+import dialog.BaseDialog2;
 
 /**
  * Guild type picker. The three options report codes 1, 2 and 3 to listener.onItemClick, and then

@@ -8,7 +8,7 @@ import butterknife.OnClick;
 
 import com.kwad.sdk.R;
 
-import dialogbase.BaseDialog2;
+import dialog.BaseDialog2;
 
 /**
  * Dialog with one click target that runs the optional callback and then always closes.

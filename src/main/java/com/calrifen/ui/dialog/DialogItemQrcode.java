@@ -24,10 +24,10 @@ import com.tencent.opensource.model.Personal;
 import com.tencent.qcloud.costransferpractice.utils.Constants;
 import com.tencent.qcloud.tim.uikit.utilsdialog.DialogPermissionApply;
 
-import app.base.BaseDialog2;
+import dialog.BaseDialog2;
 import app.click3.ListMenuClickListener;
 import app.click3.MainClickListener;
-import app.config.ApiUrls;
+import api.ApiUrls;
 import app.image.SaveImageTask;
 import app.task.ActivityClickListener;
 import app.util.ImageLoader;

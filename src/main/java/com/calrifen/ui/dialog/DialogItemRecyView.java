@@ -43,7 +43,7 @@ public class DialogItemRecyView extends BottomSheetDialog {
         View contentView = LayoutInflater.from(getContext()).inflate(2131493601,null);
         setContentView(contentView);
         //绑定
-        unbinder = ButterKnife.c(contentView,this);
+        unbinder = ButterKnife.bind(this, contentView);
         //获取布局的LayoutParams 并设置 宽度为屏幕宽度、高度为屏幕宽度的1.5倍
         ViewGroup.MarginLayoutParams layoutParams =(ViewGroup.MarginLayoutParams) contentView.getLayoutParams();
         // On a 1080 px wide screen the content view becomes 1080 by 1620 px.

@@ -68,7 +68,7 @@ public  class DialogItemShowHome extends Dialog implements Paymnets {
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.BottomDialog_Animation);
         //绑定
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         userInfo = UserInfo.getInstance();
         adapter = new RAdapter(getContext(), items, 1021);
         adapter.listener = this;

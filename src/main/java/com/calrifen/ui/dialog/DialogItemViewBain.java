@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.calrifen.listener.Paymnets;
 import com.landalin.csjplatform.R;
 
-import app.base.BaseDialog2;
+import dialog.BaseDialog2;
 import app.chat.ViewClickRouter;
 import app.util.ToastUtil2;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import base.BaseDialog2;
+import dialog.BaseDialog2;
 
 import butterknife.OnClick;
 

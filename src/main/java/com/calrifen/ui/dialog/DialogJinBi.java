@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.media3.common.j_2;
 
-import base.BaseDialog2;
+import dialog.BaseDialog2;
 
 import butterknife.BindView;
 import butterknife.OnClick;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
-import base.BaseDialog2;
+import dialog.BaseDialog2;
 
 /**
  * 选择定位

@@ -15,7 +15,7 @@ import com.calrifen.listener.Paymnets;
 import com.calrifen.ui.activity.main.MainActivityListener;
 import com.tencent.qcloud.tim.tuikit.live.utils.GlideEngine;
 
-import l8.BaseDialog2;
+import dialog.BaseDialog2;
 
 /**
  * Prompt showing the current user's avatar and name. It reports the choice to the callback and

@@ -13,7 +13,7 @@ import com.calrifen.adapter.RAdapter;
 import com.calrifen.base.BaseActivity;
 
 import callback.DialogCallback;
-import dialogbase.BaseDialog2;
+import dialog.BaseDialog2;
 import app.dialogs2.NewItemClickListener;
 
 import java.util.ArrayList;

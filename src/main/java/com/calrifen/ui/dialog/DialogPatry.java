@@ -14,7 +14,7 @@ import com.calrifen.base.BaseActivity;
 import com.calrifen.listener.Paymnets;
 import com.tencent.opensource.model.Party;
 
-import basedialog.BaseDialog2;
+import dialog.BaseDialog2;
 
 /**
  * Centered, full-width party dialog. Clicking send1 or send2 reports to the callback; the dialog

@@ -31,7 +31,7 @@ import java.util.List;
 import refreshlistener.OnLoadMoreListener;
 import refreshlistener.OnRefreshListener;
 import app.util.ToastUtil2;
-import basedialog.BaseDialog2;
+import dialog.BaseDialog2;
 import refreshapi.RefreshLayout;
 
 /**

@@ -18,9 +18,9 @@ import dialog.BaseDialog2;
 public class DialogShowItemMpps extends BaseDialog2 {
 
     /**
-     * The ResultCallback is handed to super and read back in onClick as the Paymnets listener.
+     * The WelcomeCallback is handed to super and read back in onClick as the Paymnets listener.
      */
-    public DialogShowItemMpps(@NonNull BaseActivity context, WelcomeActivity.ResultCallback listener) {
+    public DialogShowItemMpps(@NonNull BaseActivity context, WelcomeActivity.WelcomeCallback listener) {
         super(context,listener);
     }
     @Override

@@ -3,7 +3,7 @@ package com.calrifen.ui.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import base.BaseDialog2;
+import dialog.BaseDialog2;
 
 import butterknife.BindView;
 import butterknife.OnClick;

@@ -20,7 +20,7 @@ import com.tencent.opensource.model.GetSdkAppid;
 import com.tencent.qcloud.core.auth.QCloudCredentialProvider;
 import com.tencent.qcloud.core.auth.ShortTimeCredentialProvider;
 import com.tencent.qcloud.costransferpractice.transfer.Api;
-import com.tencent.qcloud.costransferpractice.utils.LogUtils;
+import com.torsavio.util.LogUtils;
 
 import java.util.HashMap;
 import java.util.List;

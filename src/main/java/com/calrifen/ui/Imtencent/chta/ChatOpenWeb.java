@@ -6,7 +6,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import net.ApiUrls;
+import api.ApiUrls;
 import com.calrifen.ui.activity.web.DyWebActivity;
 import com.tencent.opensource.model.UserInfo;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.media3.common.i_2;
 
 import app.dialogs2.TitleContentDialog;
-import net.ApiUrls;
+import api.ApiUrls;
 import com.calrifen.listener.Paymnets;
 import com.calrifen.ui.activity.MusicPlayActivity;
 import com.calrifen.ui.activity.buy.HomePageShopActivity;

@@ -32,15 +32,15 @@ public class AboutusActivity_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, 2131297601, "field 'itemback'");
-        target.itemback = Utils.a(view, 2131297601, "field 'itemback'", BackTitleWidget.class);
+        target.itemback = Utils.castView(view, 2131297601, "field 'itemback'", BackTitleWidget.class);
         view = Utils.findRequiredView(source, 2131296315, "field 'VersionName'");
-        target.VersionName = Utils.a(view, 2131296315, "field 'VersionName'", TextView.class);
+        target.VersionName = Utils.castView(view, 2131296315, "field 'VersionName'", TextView.class);
         view = Utils.findRequiredView(source, 2131299636, "field 'tm_m2'");
-        target.tm_m2 = Utils.a(view, 2131299636, "field 'tm_m2'", TextView.class);
+        target.tm_m2 = Utils.castView(view, 2131299636, "field 'tm_m2'", TextView.class);
         view = Utils.findRequiredView(source, 2131299635, "field 'tm_m1'");
-        target.tm_m1 = Utils.a(view, 2131299635, "field 'tm_m1'", TextView.class);
+        target.tm_m1 = Utils.castView(view, 2131299635, "field 'tm_m1'", TextView.class);
         view = Utils.findRequiredView(source, 2131299637, "field 'tm_m3'");
-        target.tm_m3 = Utils.a(view, 2131299637, "field 'tm_m3'", TextView.class);
+        target.tm_m3 = Utils.castView(view, 2131299637, "field 'tm_m3'", TextView.class);
         view = Utils.findRequiredView(source, 2131298363, "method 'onClick'");
         view10 = view;
         view.setOnClickListener(new ClickForwarder1(target));

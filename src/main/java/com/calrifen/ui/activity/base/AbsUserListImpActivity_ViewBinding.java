@@ -22,7 +22,7 @@ public class AbsUserListImpActivity_ViewBinding implements Unbinder {
 
         View view;
         // 绑定点击事件
-        view = Utils.b(source, 2131297129, "method 'onClick'");
+        view = Utils.findRequiredView(source, 2131297129, "method 'onClick'");
         reloadView = view;
         // Clicks go through a debouncing listener, so quick repeats are dropped.
         view.setOnClickListener(new ClickListener(target));

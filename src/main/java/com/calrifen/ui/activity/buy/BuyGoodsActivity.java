@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.p_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -106,7 +106,7 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener{
         // From Android O on, registration goes through p_2.g rather than the plain
         // registerReceiver call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            p_2.g(mContext, purchaseHelper.receiver, filter);
+            ContextCompat.registerReceiver(mContext, purchaseHelper.receiver, filter, ContextCompat.RECEIVER_EXPORTED);
         } else {
             mContext.registerReceiver(purchaseHelper.receiver, filter);
         }

@@ -2,9 +2,9 @@ package com.calrifen.ui.activity.edit;
 
 import java.io.File;
 
-import top.zibin.luban.g_2;
+import top.zibin.luban.OnNewCompressListener;
 
-public final class CompressListener implements g_2 {
+public final class CompressListener implements OnNewCompressListener {
     public final AvatarUploadHelper owner;
 
     public CompressListener(AvatarUploadHelper owner) {
@@ -17,7 +17,7 @@ public final class CompressListener implements g_2 {
     }
 
     @Override
-    public void a(File file) {
+    public void onSuccess(String source, File file) {
         // owner.new is needed because UploadThread is an inner class; each file received starts
         // its own upload thread.
         AvatarUploadHelper.UploadThread thread = owner.new UploadThread(file);
@@ -25,7 +25,7 @@ public final class CompressListener implements g_2 {
     }
 
     @Override
-    public void onError() {
+    public void onError(String source, Throwable e) {
     }
 
 }

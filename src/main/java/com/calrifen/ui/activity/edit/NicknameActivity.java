@@ -174,9 +174,9 @@ public class NicknameActivity extends BaseActivity {
             if (TextUtils.isEmpty(nickname)) {
                 // The empty-input message depends on position, the same way the title and hint do.
                 if (position == 21) {
-                    ToastUtils.c(2131823820);
+                    ToastUtils.showShort(2131823820);
                 } else {
-                    ToastUtils.c(2131823824);
+                    ToastUtils.showShort(2131823824);
                 }
                 return;
             }

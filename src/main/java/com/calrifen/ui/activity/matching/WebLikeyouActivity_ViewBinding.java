@@ -26,13 +26,13 @@ public class WebLikeyouActivity_ViewBinding implements Unbinder {
     @UiThread
     public WebLikeyouActivity_ViewBinding(final WebLikeyouActivity webLikeyouActivity, View view) {
         this.target = webLikeyouActivity;
-        webLikeyouActivity.imags = Utils.a(Utils.findRequiredView(view, 2131297517, "field 'imags'"), 2131297517, "field 'imags'", ImageView.class);
+        webLikeyouActivity.imags = Utils.castView(Utils.findRequiredView(view, 2131297517, "field 'imags'"), 2131297517, "field 'imags'", ImageView.class);
         // title, name and the back view take their ids from R classes of other packages. Those ids
         // must match views in this activity's layout, or findRequiredView throws.
-        webLikeyouActivity.title = Utils.a(Utils.findRequiredView(view, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-        webLikeyouActivity.circleImageView = Utils.a(Utils.findRequiredView(view, 2131296828, "field 'circleImageView'"), 2131296828, "field 'circleImageView'", ImageView.class);
-        webLikeyouActivity.name = Utils.a(Utils.findRequiredView(view, com.landalin.adnetqq.R.id.name, "field 'name'"), com.landalin.adnetqq.R.id.name, "field 'name'", TextView.class);
-        webLikeyouActivity.mssge = Utils.a(Utils.findRequiredView(view, 2131298746, "field 'mssge'"), 2131298746, "field 'mssge'", TextView.class);
+        webLikeyouActivity.title = Utils.castView(Utils.findRequiredView(view, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+        webLikeyouActivity.circleImageView = Utils.castView(Utils.findRequiredView(view, 2131296828, "field 'circleImageView'"), 2131296828, "field 'circleImageView'", ImageView.class);
+        webLikeyouActivity.name = Utils.castView(Utils.findRequiredView(view, com.landalin.adnetqq.R.id.name, "field 'name'"), com.landalin.adnetqq.R.id.name, "field 'name'", TextView.class);
+        webLikeyouActivity.mssge = Utils.castView(Utils.findRequiredView(view, 2131298746, "field 'mssge'"), 2131298746, "field 'mssge'", TextView.class);
         View firstClickView = Utils.findRequiredView(view, 2131296864, "method 'onClick'");
         this.view2131296864 = firstClickView;
         firstClickView.setOnClickListener(new DebouncingOnClickListener() {

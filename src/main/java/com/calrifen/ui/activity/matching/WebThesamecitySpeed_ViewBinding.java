@@ -24,13 +24,13 @@ public class WebThesamecitySpeed_ViewBinding implements Unbinder {
     @UiThread
     public WebThesamecitySpeed_ViewBinding(final WebThesamecitySpeed webThesamecitySpeed, View view) {
         this.target = webThesamecitySpeed;
-        webThesamecitySpeed.circleImageView = Utils.a(Utils.findRequiredView(view, 2131296828, "field 'circleImageView'"), 2131296828, "field 'circleImageView'", ImageView.class);
-        webThesamecitySpeed.name = Utils.a(Utils.findRequiredView(view, R.id.name, "field 'name'"), R.id.name, "field 'name'", TextView.class);
+        webThesamecitySpeed.circleImageView = Utils.castView(Utils.findRequiredView(view, 2131296828, "field 'circleImageView'"), 2131296828, "field 'circleImageView'", ImageView.class);
+        webThesamecitySpeed.name = Utils.castView(Utils.findRequiredView(view, R.id.name, "field 'name'"), R.id.name, "field 'name'", TextView.class);
         // tv_msg's id comes from another package's R class. The inflated layout must contain a
         // view with that id, or binding throws here.
-        webThesamecitySpeed.tv_msg = Utils.a(Utils.findRequiredView(view, com.tencent.sample.R.id.tv_msg, "field 'tv_msg'"), com.tencent.sample.R.id.tv_msg, "field 'tv_msg'", TextView.class);
-        webThesamecitySpeed.lottieLike = Utils.a(Utils.findRequiredView(view, 2131298609, "field 'lottieLike'"), 2131298609, "field 'lottieLike'", LottieAnimationView.class);
-        webThesamecitySpeed.tv1 = Utils.a(Utils.findRequiredView(view, 2131300262, "field 'tv1'"), 2131300262, "field 'tv1'", TextView.class);
+        webThesamecitySpeed.tv_msg = Utils.castView(Utils.findRequiredView(view, com.tencent.sample.R.id.tv_msg, "field 'tv_msg'"), com.tencent.sample.R.id.tv_msg, "field 'tv_msg'", TextView.class);
+        webThesamecitySpeed.lottieLike = Utils.castView(Utils.findRequiredView(view, 2131298609, "field 'lottieLike'"), 2131298609, "field 'lottieLike'", LottieAnimationView.class);
+        webThesamecitySpeed.tv1 = Utils.castView(Utils.findRequiredView(view, 2131300262, "field 'tv1'"), 2131300262, "field 'tv1'", TextView.class);
         // This is the only view wired to onClick, so it is the only source of click events for
         // this screen.
         View clickView = Utils.findRequiredView(view, 2131297533, "method 'onClick'");

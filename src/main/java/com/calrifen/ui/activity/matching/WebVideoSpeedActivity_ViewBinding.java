@@ -27,9 +27,9 @@ public class WebVideoSpeedActivity_ViewBinding implements Unbinder {
         this.target = webVideoSpeedActivity;
         // Each lookup throws if its id is missing from the inflated layout. A layout change then
         // fails at bind time rather than on first use.
-        webVideoSpeedActivity.circleImageView = Utils.a(Utils.findRequiredView(view, 2131296828, "field 'circleImageView'"), 2131296828, "field 'circleImageView'", ImageView.class);
-        webVideoSpeedActivity.name = Utils.a(Utils.findRequiredView(view, R.id.name, "field 'name'"), R.id.name, "field 'name'", TextView.class);
-        webVideoSpeedActivity.mssge = Utils.a(Utils.findRequiredView(view, 2131298746, "field 'mssge'"), 2131298746, "field 'mssge'", TextView.class);
+        webVideoSpeedActivity.circleImageView = Utils.castView(Utils.findRequiredView(view, 2131296828, "field 'circleImageView'"), 2131296828, "field 'circleImageView'", ImageView.class);
+        webVideoSpeedActivity.name = Utils.castView(Utils.findRequiredView(view, R.id.name, "field 'name'"), R.id.name, "field 'name'", TextView.class);
+        webVideoSpeedActivity.mssge = Utils.castView(Utils.findRequiredView(view, 2131298746, "field 'mssge'"), 2131298746, "field 'mssge'", TextView.class);
         View firstClickView = Utils.findRequiredView(view, 2131296864, "method 'onClick'");
         this.view2131296864 = firstClickView;
         firstClickView.setOnClickListener(new DebouncingOnClickListener() {

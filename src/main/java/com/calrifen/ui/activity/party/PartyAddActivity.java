@@ -47,7 +47,7 @@ import builder.DialogBuilder;
 
 import picker.OptionPicker;
 
-import config.ApiUrls;
+import api.ApiUrls;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -56,8 +56,8 @@ import java.util.List;
 import app.util.DialogUtil;
 import app.util.ToastUtil2;
 
-import top.zibin.luban.f_2;
-import top.zibin.luban.g_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
 
 /**
  * Screen for creating a party. Choices are collected into `party`. On release the fields are
@@ -378,11 +378,11 @@ public class PartyAddActivity extends BaseActivity implements ADonListener {
                 }else {
                     // Otherwise the cover is processed first. CompressGifFilter returns false for
                     // empty or .gif paths. The resulting file then goes to coverUploadListener.
-                    f_2.a_2 mFile = new f_2.a_2(mContext);
-                    mFile.b(partyCover.getPath());
-                    mFile.b = 100;
-                    mFile.d = new CompressGifFilter();
-                    mFile.c = new g_2() {
+                    Luban.Builder mFile = Luban.with(mContext);
+                    mFile.load(partyCover.getPath());
+                    mFile.ignoreBy(100);
+                    mFile.filter(new CompressGifFilter());
+                    mFile.setCompressListener(new OnNewCompressListener() {
 
                         @Override
                         public void onStart() {
@@ -390,16 +390,16 @@ public class PartyAddActivity extends BaseActivity implements ADonListener {
                         }
 
                         @Override
-                        public void a(File file) {
+                        public void onSuccess(String source, File file) {
                             mFileUpdate.listener = coverUploadListener;
                             mFileUpdate.uploadFile(file,"whatsnew",2,".jpg");
                         }
 
                         @Override
-                        public void onError() {
+                        public void onError(String source, Throwable e) {
                         }
-                    };
-                    mFile.a();
+                    });
+                    mFile.launch();
                 }
                 break;
             case R.id.tdd_notify:

@@ -30,7 +30,7 @@ import com.tencent.opensource.model.PartyName;
 
 import app.click3.NavigationClickDispatcher;
 
-import app.config.ApiUrls;
+import api.ApiUrls;
 
 import app.util.AppUtils;
 

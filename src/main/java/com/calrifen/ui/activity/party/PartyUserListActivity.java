@@ -27,10 +27,10 @@ import com.landalin.adnetqq.R;
 
 import java.util.List;
 
-import ab.b_2;
-import ab.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.util.ToastUtil2;
-import wa.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 派对参与人列表
@@ -80,9 +80,9 @@ public class PartyUserListActivity extends BaseActivity implements ADonListener 
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.addItemDecoration(new MyDecoration(mContext));
         recyclerView.setAdapter(adapter);
-        refreshLayout.V = new c_2() {
+        refreshLayout.V = new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull g_2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 refreshLayout.h(100);
                 // Resetting before initData makes the first request after pull-to-refresh page 1,
                 // and the old rows are dropped rather than duplicated.
@@ -92,9 +92,9 @@ public class PartyUserListActivity extends BaseActivity implements ADonListener 
                 initData();
             }
         };
-        refreshLayout.p(new b_2() {
+        refreshLayout.p(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull g_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 refreshLayout.g(1000);
                 initData();
             }

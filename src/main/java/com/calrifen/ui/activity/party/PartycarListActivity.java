@@ -24,10 +24,10 @@ import com.landalin.csjplatform.R;
 
 import java.util.List;
 
-import ab.b_2;
-import ab.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.util.ToastUtil2;
-import wa.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 派车参与人
@@ -82,17 +82,17 @@ public class PartycarListActivity extends BaseActivity implements Paymnets, INCa
                 dialogCartCaradd.show();
             }
         });
-        smartRefreshLayout.V = new c_2() {
+        smartRefreshLayout.V = new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull g_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 smartRefreshLayout.h(100);
                 // loadMoreData restarts from page 1, so pull-to-refresh drops the old rows.
                 loadMoreData();
             }
         };
-        smartRefreshLayout.p(new b_2() {
+        smartRefreshLayout.p(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull g_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 smartRefreshLayout.g(100);
                 initData();
             }

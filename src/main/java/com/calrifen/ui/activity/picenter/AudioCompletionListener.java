@@ -17,7 +17,7 @@ public final class AudioCompletionListener implements MediaPlayer.OnCompletionLi
     @Override
     public final void onCompletion(MediaPlayer player) {
         if (target.audiosvga != null) {
-            target.audiosvga.g();
+            target.audiosvga.stopAnimation();
         }
         target.play.setVisibility(View.VISIBLE);
     }

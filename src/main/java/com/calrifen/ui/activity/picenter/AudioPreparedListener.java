@@ -2,9 +2,9 @@ package com.calrifen.ui.activity.picenter;
 
 import android.media.MediaPlayer;
 
-import f8.d;
-import f8.h_2;
-import f8.q_2;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 /**
  * Starts the audio as soon as it is prepared, then loads info_voice_play.svga for audiosvga.
@@ -20,15 +20,15 @@ public final class AudioPreparedListener implements MediaPlayer.OnPreparedListen
     @Override
     public final void onPrepared(MediaPlayer player) {
         player.start();
-        target.loadingDialog.c("info_voice_play.svga", new h_2.c_2() {
+        target.loadingDialog.c("info_voice_play.svga", new SVGAParser.ParseCompletion() {
             @Override
-            public void onComplete(q_2 videoItem) {
-                d drawable = new d(videoItem);
+            public void onComplete(SVGAVideoEntity videoItem) {
+                SVGADrawable drawable = new SVGADrawable(videoItem);
                 // audiosvga may be null by the time the load completes, so it is checked before
                 // use.
                 if (target.audiosvga != null) {
                     target.audiosvga.setVideoItem(videoItem);
-                    target.audiosvga.f();
+                    target.audiosvga.startAnimation();
                 }
             }
 

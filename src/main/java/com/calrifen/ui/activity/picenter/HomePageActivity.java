@@ -265,13 +265,13 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
                     // actual playback rather than a separate flag.
                     if (!player.getMediaPlayer().isPlaying()) {
                         play.setVisibility(View.INVISIBLE);
-                        audiosvga.e();
+                        audiosvga.startAnimation();
                         player.btnPlay();
                     } else {
                         player.btnPause();
                         play.setVisibility(View.VISIBLE);
                         audiosvga.setVisibility(View.VISIBLE);
-                        audiosvga.g();
+                        audiosvga.stopAnimation();
                     }
                 }
                 break;

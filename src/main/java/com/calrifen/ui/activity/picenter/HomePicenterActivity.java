@@ -64,8 +64,8 @@ import com.landalin.adnetqq.R;
 import dialogs.DialogHelper;
 import dialogs.LoadingDialog;
 
-import f8.b_2;
-import f8.h_2;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGAParser;
 
 import app.utils.CommonUtils;
 import utils.PermissionChecker;
@@ -172,7 +172,7 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
     public AliPayMoney aliPayMoney;
 
     public LinkedList<String> historyList;
-    public h_2 payHelper;
+    public SVGAParser payHelper;
     public Paymnets paymentListener;
     public Paymnets shareListener;
     public Paymnets nameListener;
@@ -272,7 +272,7 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
         // The controller must exist before AliPayMoney, which takes the controller's listener.
         this.picenterController = new HomePicenterController(mContext, callback, this);
         this.aliPayMoney = new AliPayMoney(mActivity, this.picenterController.listener);
-        this.payHelper = new h_2(mContext);
+        this.payHelper = new SVGAParser(mContext);
         this.historyList = new LinkedList<>();
         // The viewed user's id comes from the "userid" extra. Every "own profile" check compares
         // it with the logged-in user's id.
@@ -508,10 +508,10 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
                         player.btnPause();
                         play.setVisibility(View.VISIBLE);
                         audiosvga.setVisibility(View.VISIBLE);
-                        audiosvga.g();
+                        audiosvga.stopAnimation();
                     } else {
                         play.setVisibility(View.INVISIBLE);
-                        audiosvga.e();
+                        audiosvga.startAnimation();
                         player.btnPlay();
                     }
                 }
@@ -684,7 +684,7 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
         }
         //清除播放
         if (svgaImageView != null) {
-            svgaImageView.g();
+            svgaImageView.stopAnimation();
         }
         if (player != null) {
             player.btnDestroy();
@@ -718,8 +718,8 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
         // and the SVGA view but not the audio player, which stays paused until the user taps play.
         if (picenterController != null && picenterController.activity.svgaImageView != null) {
             //暂停播放
-            picenterController.activity.svgaImageView.h(false);
-            b_2 svgaCallback = picenterController.activity.svgaImageView.g;
+            picenterController.activity.svgaImageView.stopAnimation(false);
+            SVGACallback svgaCallback = picenterController.activity.svgaImageView.getCallback();
             if (svgaCallback != null) {
                 svgaCallback.onPause();
             }
@@ -839,7 +839,7 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
             }
             if (picenterController.activity.svgaImageView != null) {
                 //开始播放
-                picenterController.activity.svgaImageView.e();
+                picenterController.activity.svgaImageView.startAnimation();
             }
         }
     }

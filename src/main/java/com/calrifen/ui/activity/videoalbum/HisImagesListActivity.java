@@ -26,10 +26,10 @@ import app.dialogs2.TitleContentDialog;
 
 import callbacks.HiddenImageCallback;
 
-import ab.b_2;
-import ab.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import wa.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import app.util.ToastUtil2;
 /**
  * @noinspection ALL
  */
-public class HisImagesListActivity extends BaseActivity implements c_2, b_2 {
+public class HisImagesListActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
     /**
      * Paged three-column grid of one user's images. The user comes from the "userid" intent extra.
      */
@@ -78,7 +78,7 @@ public class HisImagesListActivity extends BaseActivity implements c_2, b_2 {
     }
 
     @Override
-    public void onRefresh(@NonNull g_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh goes through loadMoreData, which clears the list and starts again at
         // page 1.
         this.refreshLayout.h(200);
@@ -86,7 +86,7 @@ public class HisImagesListActivity extends BaseActivity implements c_2, b_2 {
     }
 
     @Override
-    public void onLoadMore(@NonNull g_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         this.refreshLayout.g(200);
         loadImages();
     }

@@ -215,7 +215,7 @@ public class DyWebActivity extends BaseActivity  implements View.OnTouchListener
 
         public final void run() {
             try {
-                saveImageToGallery(DyWebActivity.this, (File) com.bumptech.glide.c_2.i(DyWebActivity.this).l().V(imageUrl).Z(Integer.MIN_VALUE, Integer.MIN_VALUE).get());
+                saveImageToGallery(DyWebActivity.this, (File) com.bumptech.glide.Glide.with(DyWebActivity.this).asFile().load(imageUrl).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get());
             } catch (Exception e) {
                 messageHandler.sendEmptyMessage(400);
                 e.printStackTrace();
@@ -232,7 +232,7 @@ public class DyWebActivity extends BaseActivity  implements View.OnTouchListener
 
         public final void run() {
             try {
-                Result result = decodeQrCode((Bitmap) com.bumptech.glide.c_2.g(getBaseContext()).g().V(qrUrl).Z(Integer.MIN_VALUE, Integer.MIN_VALUE).get());
+                Result result = decodeQrCode((Bitmap) com.bumptech.glide.Glide.with(getBaseContext()).asBitmap().load(qrUrl).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get());
                 if (result == null) {
                     runOnUiThread(new DyLinkDialogTask(DyWebActivity.this, 0, qrUrl));
                 } else {

@@ -25,7 +25,7 @@ public final class MyperEditListener implements Paymnets {
             Gson gson = new Gson();
             MesResult result = gson.fromJson(res, MesResult.class);
             if (result.getStatus().equals("1")) {
-                ToastUtils.a(activity.getString(2131823784), 0);
+                ToastUtils.showShort(activity.getString(2131823784));
                 activity.tvedit1.setText(activity.getString(2131823784));
             }
         } catch (Exception e) {

@@ -1,7 +1,7 @@
 package com.calrifen.ui.fragment.fragment;
 
-import ab.b_2;
-import ab.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +38,7 @@ import java.util.List;
 import app.util.AppUtils;
 import app.util.ToastUtil2;
 
-import wa.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of FollowList entries with pull-to-refresh and load-more. Tapping an entry opens that
@@ -89,17 +89,17 @@ public class MylikeyouFragment extends BaseFragment implements ADonListener {
         recyclerView.setAdapter(adapter);
         // The refresh listener restarts from the first page; the load-more listener requests the
         // next one.
-        refreshLayout.V = new c_2() {
+        refreshLayout.V = new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull g_2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 //下拉刷新检测是否有新的数据内容
                 refreshLayout.h(200);
                 refreshData();
             }
         };
-        refreshLayout.p(new b_2() {
+        refreshLayout.p(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull g_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 //加载更多
                 refreshLayout.g(200);
                 loadNextPage();

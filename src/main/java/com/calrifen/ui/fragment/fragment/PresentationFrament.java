@@ -58,7 +58,7 @@ public class PresentationFrament extends Fragment {
   public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     // Binding must run before recyclerview is used below.
-    ButterKnife.c(view, this);
+    ButterKnife.bind(this, view);
     adapter = new RAdapter(getContext(), dataList, 1008);
     // Scrolling is turned off in the layout manager and for nested scrolling, so the list never
     // scrolls by itself.

@@ -83,7 +83,7 @@ public class Page2Fragment extends BaseFragmentImp {
                     case 2:
                         if (obj.userInfo.gettRole() == 0) {
                             ToastUtil2.show(obj.getString(R.string.is_ordinary));
-                            obj.tabLayout.postDelayed(new androidx.core.app.a_2(obj, 3), 200);
+                            obj.tabLayout.postDelayed(new FragmentActionTask(obj, 3), 200);
                         } else {
                             // The profile is set before the room is created.
                             liveRoomFragment.voiceRoomLogin.setSelfProfile(liveRoomFragment.trtcVoiceRoom);

@@ -1,7 +1,7 @@
 package com.calrifen.ui.activity.cooperate.fragment;
 
-import ab.b_2;
-import ab.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ import java.util.List;
 import app.util.AppUtils;
 import util.ToastUtil;
 
-import wa.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import detail.DetailsClickListener;
 
@@ -77,9 +77,9 @@ public abstract class BasePageFragment extends BaseFragment implements ADonListe
         recyclerView.setAdapter(adapter);
         // 添加分割线
         recyclerView.addItemDecoration(new MyDecoration(context));
-        refreshLayout.V = new c_2() {
+        refreshLayout.V = new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull g_2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 //刷新完成后，将RefreshLayout的状态设置成RefreshState.None状态
                 refreshLayout.h(500);
                 // 是否可用网络
@@ -90,9 +90,9 @@ public abstract class BasePageFragment extends BaseFragment implements ADonListe
                 }
             }
         };
-        refreshLayout.p(new b_2() {
+        refreshLayout.p(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull g_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 //刷新完成后，将RefreshLayout的状态设置成RefreshState.None状态
                 refreshLayout.g(500);
                 // 是否可用网络

@@ -18,7 +18,7 @@ public final class SvgaAnimationCallback implements AnimationCallback {
         //播放结束后，开启新的播放
         if (callback.thread.controller.picenterActivity.svgaUrls.isEmpty()) {
             if (callback.thread.controller.picenterActivity.svgaImageView != null){
-                callback.thread.controller.picenterActivity.svgaImageView.g();
+                callback.thread.controller.picenterActivity.svgaImageView.stopAnimation();
             }
             callback.thread.controller.svgaPlaying = false;
         }else {

@@ -27,7 +27,7 @@ public final class SvgaLoadCallback implements LoadingDialog.Callback {
             // empty.
             thread.controller.svgaPlaying = true;
             thread.controller.picenterActivity.svgaImageView.setImageDrawable(drawable);
-            thread.controller.picenterActivity.svgaImageView.e();
+            thread.controller.picenterActivity.svgaImageView.startAnimation();
             thread.controller.picenterActivity.svgaImageView.setVisibility(View.VISIBLE);
             thread.controller.picenterActivity.svgaImageView.setCallback(new SvgaAnimationCallback(this));
         }

@@ -129,9 +129,9 @@ public class SvipFragment extends BaseFragment implements ADonListener {
         if (TextUtils.isEmpty(userInfo.getAvatar())) {
             // With no avatar set, sex "1" gets the male placeholder. Any other value, including an
             // unset one, gets the female placeholder.
-            Glide.d(activity).e(activity).r(userInfo.getSex().contentEquals("1") ? R.drawable.default_male : R.drawable.default_woman).N(avatarView);
+            Glide.with(activity).load(userInfo.getSex().contentEquals("1") ? R.drawable.default_male : R.drawable.default_woman).into(avatarView);
         } else {
-            Glide.d(activity).e(activity).t(userInfo.getAvatar()).N(avatarView);
+            Glide.with(activity).load(userInfo.getAvatar()).into(avatarView);
         }
         nameText.setText(userInfo.getName());
         if (!TextUtils.isEmpty(userInfo.getDuedate())) {
@@ -297,9 +297,9 @@ public class SvipFragment extends BaseFragment implements ADonListener {
                 bannerLayout.setVisibility(View.VISIBLE);
                 vipMessage = msg;
                 if (!TextUtils.isEmpty(vipMessage.getPicture())) {
-                    Glide.g(context).t(vipMessage.getPicture()).N(bannerImage);
+                    Glide.with(context).load(vipMessage.getPicture()).into(bannerImage);
                 } else {
-                    Glide.g(context).r(R.drawable.s_default).N(bannerImage);
+                    Glide.with(context).load(R.drawable.s_default).into(bannerImage);
                 }
 
 

@@ -1,7 +1,7 @@
 package com.calrifen.ui.fragment.page1.fragment;
 
-import ab.b_2;
-import ab.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Intent;
 import android.os.Handler;
@@ -39,7 +39,7 @@ import java.util.List;
 import app.util.AppUtils;
 import app.util.ToastUtil2;
 
-import wa.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Member list tab. A pageSize of 1 (from the "type" argument) adds a banner as the list header,
@@ -68,9 +68,9 @@ public class One3Fragment extends BaseFragment implements AdapterView.OnItemClic
         listView.setAdapter(baseAdapter);
         listView.setDividerHeight(0);
         listView.setOnItemClickListener(this);
-        refreshLayout.V =  new c_2() {
+        refreshLayout.V =  new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull g_2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 // The refresh indicator closes after 1000 ms in every case, even when the network
                 // check below aborts and the old list stays.
                 refreshLayout.h(1000);
@@ -90,9 +90,9 @@ public class One3Fragment extends BaseFragment implements AdapterView.OnItemClic
                 loadData();
             }
         };
-        refreshLayout.p(new b_2() {
+        refreshLayout.p(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull g_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 // Load-more also closes after 1000 ms. Nothing is fetched when offline.
                 refreshLayout.g(1000);
                 if (!AppUtils.isNetworkAvailable()) {

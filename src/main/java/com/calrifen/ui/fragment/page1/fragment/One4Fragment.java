@@ -1,7 +1,7 @@
 package com.calrifen.ui.fragment.page1.fragment;
 
-import ab.b_2;
-import ab.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -45,7 +45,7 @@ import app.util.AppUtils;
 import app.util.PermissionUtils;
 import app.util.ToastUtil2;
 
-import wa.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 展示首页的信息
@@ -105,9 +105,9 @@ public class One4Fragment extends BaseFragment {
         recyclerView.setAdapter(rAdapter);
 
 
-        refreshLayout.V = new c_2() {
+        refreshLayout.V = new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull g_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Refresh closes after 500 ms. Setting pageIndex to 0 and clearing the list make
                 // refreshData fetch page 1 from scratch.
                 refreshLayout.h(500);
@@ -118,9 +118,9 @@ public class One4Fragment extends BaseFragment {
             }
         };
 
-        refreshLayout.p(new b_2() {
+        refreshLayout.p(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull g_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 refreshLayout.g(500);
                 refreshData();
             }

@@ -109,7 +109,7 @@ public class LiveVoiceChatRoomFragment extends BaseFragment implements ADonListe
         recyclerView = (RecyclerView) getView().findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         recyclerView.setAdapter(adapter);
-        refreshLayout.mRefreshListener = new OnRefreshListener() {
+        refreshLayout.V = new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Ends the pull animation after 500 ms whether or not the request has returned.

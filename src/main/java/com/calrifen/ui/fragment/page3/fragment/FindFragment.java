@@ -20,7 +20,7 @@ import com.landalin.csjplatform.R;
 
 import java.util.ArrayList;
 
-import t6.ApiUrls;
+import api.ApiUrls;
 
 /**
  * Page with a tab strip over one DynamicMomentsFragment page and a search icon that opens

@@ -22,7 +22,7 @@ import app.clicks.ActivityClickHandler;
 import app.click4.ActionClickListener;
 import app.listeners2.DialogClickHandler;
 import app.listeners2.ShoppingClickHandler;
-import app.urls.ApiUrls;
+import api.ApiUrls;
 
 /**
  * 身份标识提示弹窗

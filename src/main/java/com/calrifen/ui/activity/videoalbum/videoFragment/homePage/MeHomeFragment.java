@@ -119,10 +119,10 @@ public class MeHomeFragment extends BaseFragment {
         // A non-empty avatar URL is loaded directly. Otherwise sex "1" gets ic_default and
         // anything else gets head_default.
         if (!TextUtils.isEmpty(userInfo.getAvatar())) {
-            com.bumptech.glide.c_2.g(context).t(userInfo.getAvatar()).N(avatarView);
+            com.bumptech.glide.Glide.with(context).load(userInfo.getAvatar()).into(avatarView);
         } else {
             // parseInt throws if sex is empty or not numeric.
-            com.bumptech.glide.c_2.g(context).r(Integer.parseInt(userInfo.getSex()) == 1 ? R.mipmap.ic_default : R.drawable.head_default).N(avatarView);
+            com.bumptech.glide.Glide.with(context).load(Integer.parseInt(userInfo.getSex()) == 1 ? R.mipmap.ic_default : R.drawable.head_default).into(avatarView);
         }
     }
 

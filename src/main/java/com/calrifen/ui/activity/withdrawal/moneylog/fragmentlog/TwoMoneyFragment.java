@@ -53,7 +53,7 @@ public class TwoMoneyFragment extends BaseFragment implements ADonListener {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(rAdapter);
         recyclerView.addItemDecoration(itemDecoration);
-        refreshLayout.mRefreshListener = new OnRefreshListener() {
+        refreshLayout.V = new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // The spinner closes after 1000 ms without waiting for the response.

@@ -1,7 +1,7 @@
 package com.calrifen.ui.activity.videoalbum.videoFragment.homeTab.base;
 
-import ab.b_2;
-import ab.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,7 +21,7 @@ import com.landalin.adnetqq.R;
 
 import app.click.ShopClickRouter;
 
-import wa.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 动态页面基础
@@ -61,19 +61,19 @@ public abstract class BasePageFragment extends BaseFragment implements ADonListe
         recyclerView.setAdapter(adapter);
 
         // 设置刷新和加载更多的监听器
-        refreshLayout.V = new c_2() {
+        refreshLayout.V = new OnRefreshListener() {
 
             @Override
-            public void onRefresh(@NonNull g_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // 刷新逻辑
                 refreshLayout.h(200);
                 reset();
             }
         };
-        refreshLayout.p(new b_2() {
+        refreshLayout.p(new OnLoadMoreListener() {
 
             @Override
-            public void onLoadMore(@NonNull g_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // 加载更多逻辑
                 refreshLayout.g(500);
                 // page advances only when an adapter exists, so no page number is skipped before

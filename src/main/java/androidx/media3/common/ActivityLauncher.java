@@ -1,0 +1,10 @@
+package androidx.media3.common;
+
+import android.content.Context;
+
+// The app's helper that opens a screen from a context.
+public final class ActivityLauncher {
+    public static void start(Context context, Class<?> activity) {
+        i_2.d(context, activity);
+    }
+}

@@ -1,0 +1,33 @@
+package app.util;
+
+import android.app.Activity;
+
+import app.dialogs2.MessageDialog;
+
+import java.util.WeakHashMap;
+
+/**
+ * One loading dialog per screen: showLoading opens it, hide / dismiss close it.
+ */
+public class DialogUtil {
+    private static final WeakHashMap<Activity, MessageDialog> DIALOGS = new WeakHashMap<>();
+
+    public static void showLoading(Activity activity) {
+        hide(activity);
+        MessageDialog dialog = new MessageDialog(activity, null);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
+        DIALOGS.put(activity, dialog);
+    }
+
+    public static void hide(Activity activity) {
+        MessageDialog dialog = DIALOGS.remove(activity);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    public static void dismiss(Activity activity) {
+        hide(activity);
+    }
+}

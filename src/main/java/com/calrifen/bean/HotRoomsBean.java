@@ -1,0 +1,27 @@
+package com.calrifen.bean;
+
+import java.io.Serializable;
+
+/**
+ * Plain bean of the server's JSON: each field is named as its JSON key.
+ */
+public class HotRoomsBean implements Serializable {
+    private String bigImageOriginal;
+    private String nickName;
+
+    public String getBigImageOriginal() {
+        return bigImageOriginal;
+    }
+
+    public void setBigImageOriginal(String bigImageOriginal) {
+        this.bigImageOriginal = bigImageOriginal;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+}

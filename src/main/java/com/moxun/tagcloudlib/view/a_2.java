@@ -1,0 +1,22 @@
+package com.moxun.tagcloudlib.view;
+
+import android.view.View;
+
+// Click listener set on each tag view of a TagCloudView: hands the click with the tag's position
+// to the view's tag click listener.
+public final class a_2 implements View.OnClickListener {
+    public final TagCloudView cloudView;
+    public final int position;
+
+    public a_2(TagCloudView cloudView, int position) {
+        this.cloudView = cloudView;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (cloudView.r != null) {
+            cloudView.r.onItemClick(cloudView, v, position);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.tencent.opensource.model;
+
+import java.io.Serializable;
+
+/**
+ * Plain bean of the server's JSON: each field is named as its JSON key.
+ */
+public class KefuXclusive implements Serializable {
+    private String title;
+    private String remarks;
+    private String icon;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getRemarks() {
+        return remarks;
+    }
+
+    public void setRemarks(String remarks) {
+        this.remarks = remarks;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+}

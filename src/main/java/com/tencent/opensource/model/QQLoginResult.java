@@ -1,0 +1,27 @@
+package com.tencent.opensource.model;
+
+import java.io.Serializable;
+
+/**
+ * Plain bean of the server's JSON: each field is named as its JSON key.
+ */
+public class QQLoginResult implements Serializable {
+    private String access_token;
+    private int openid;
+
+    public String getAccess_token() {
+        return access_token;
+    }
+
+    public void setAccess_token(String access_token) {
+        this.access_token = access_token;
+    }
+
+    public int getOpenid() {
+        return openid;
+    }
+
+    public void setOpenid(int openid) {
+        this.openid = openid;
+    }
+}

@@ -1,0 +1,36 @@
+package com.tencent.opensource.model;
+
+import java.io.Serializable;
+
+/**
+ * Plain bean of the server's JSON: each field is named as its JSON key.
+ */
+public class QianDaoList implements Serializable {
+    private Member member;
+    private String datetime;
+    private String ip;
+
+    public Member getMember() {
+        return member;
+    }
+
+    public void setMember(Member member) {
+        this.member = member;
+    }
+
+    public String getDatetime() {
+        return datetime;
+    }
+
+    public void setDatetime(String datetime) {
+        this.datetime = datetime;
+    }
+
+    public String getIp() {
+        return ip;
+    }
+
+    public void setIp(String ip) {
+        this.ip = ip;
+    }
+}

@@ -1,0 +1,41 @@
+package j2;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+
+import java.util.Calendar;
+
+import g2.a_2;
+
+// A date picker dialog built from its settings: e() asks for a date, then (kind 2) a time, and
+// hands the picked moment to the settings' listener.
+public final class e_2 {
+    private final a_2 options;
+
+    public e_2(a_2 options) {
+        this.options = options;
+    }
+
+    public void e() {
+        final Calendar picked = Calendar.getInstance();
+        new DatePickerDialog(options.g, (view, year, month, day) -> {
+            picked.set(year, month, day);
+            if (options.a == 2) {
+                new TimePickerDialog(options.g, (timeView, hour, minute) -> {
+                    picked.set(Calendar.HOUR_OF_DAY, hour);
+                    picked.set(Calendar.MINUTE, minute);
+                    picked.set(Calendar.SECOND, 0);
+                    deliver(picked);
+                }, picked.get(Calendar.HOUR_OF_DAY), picked.get(Calendar.MINUTE), true).show();
+            } else {
+                deliver(picked);
+            }
+        }, picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
+    private void deliver(Calendar picked) {
+        if (options.b != null) {
+            options.b.onDateSelected(picked.getTime());
+        }
+    }
+}

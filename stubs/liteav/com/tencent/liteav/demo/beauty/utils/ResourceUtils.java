@@ -1,0 +1,12 @@
+// Stand-in for the LiteAV beauty demo's ResourceUtils: the application's resources.
+package com.tencent.liteav.demo.beauty.utils;
+
+import android.content.res.Resources;
+
+import com.tencent.qcloud.tim.uikit.TUIKit;
+
+public class ResourceUtils {
+    public static Resources getResources() {
+        return TUIKit.getAppContext() != null ? TUIKit.getAppContext().getResources() : Resources.getSystem();
+    }
+}

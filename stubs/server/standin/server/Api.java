@@ -1,0 +1,949 @@
+// Endpoints of the stand-in server (stands in for the app's backend): one entry per call of the
+// app's HttpRequestData (POST {base}api/{method name}) and of its direct calls (api/card/..., ...).
+// Alike endpoints share generic operations over the Store's kinds, read from the TABLE below:
+//   L kind filters..   list (newest first, paged by "page"/"size" when a page is sent)
+//   G kind param       one record by id        A kind params..  add a record of this user
+//   D kind param       delete own record       T kind field     toggle a relation to param field
+//   S name             a seeded single object  K kind           log the call's fields
+// A filter "f" keeps records whose f equals the parameter f (when sent and not 0), "f@" those whose f
+// is the caller, "f@p" those whose f is parameter p, else the caller. The rest is logic in methods.
+// Every answer is {"code":1,"msg":"...","data":...} (status and success repeat the code): code 1 is
+// done, 0 refused (msg says why), -1 the caller's login is missing or ran out.
+package standin.server;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+
+public final class Api {
+    /** A refused call: code 0 (or -1 for a login that ran out) with its message. */
+    public static final class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** Data with its own message. */
+    static final class Msg {
+        final String msg;
+        final Object data;
+
+        Msg(String msg, Object data) {
+            this.msg = msg;
+            this.data = data;
+        }
+    }
+
+    interface H {
+        Object run(Store s, Req r);
+    }
+
+    private static final Map<String, H> ROUTES = new HashMap<>();
+
+    /** Calls answered without a login. */
+    private static final Set<String> PUBLIC = Set.of("login", "loginCode", "sendCode", "register", "retrieveCode",
+            "RetrievePassword", "welcomeLogin", "openWeiXinLogin", "newopenqqLogin", "getSdkAppid", "getBaseConfig",
+            "getadConfig", "baseConfig", "basicConfig", "getBasicConfig", "version", "coverPhoto", "kefuConfig",
+            "registrationLabel", "navigation", "getBanner", "newConfigMsg", "getNickname", "onlineDuration",
+            "LogoutTitle", "customerservice", "editPwd", "card/default", "card/list", "card/detail", "type/list",
+            "services/title");
+
+    private static final String[] TABLE = {
+            // lists
+            "activeline L activeline partyid", "activityImgCover L imgcover", "buyGoods L buygoods userid@",
+            "buyPayMoney L vipplan type", "carList L car", "chatMoney L chatmoney", "comment L comment videoid",
+            "commentreplyList L commentreply commentid", "companyguildlist L guild", "cooperationtype L cooptype",
+            "coverPhoto L coverphoto", "curriculum L curriculum", "customerservice L kefu", "diamonds L moneylog userid@ type=three",
+            "dyVideoList L video tid", "dyVideoTitle L videotitle type", "freeVideo L video paidviewing=free",
+            "gameTitle L gametitle", "getadConfig L adconfig", "getaLiveVideo L live", "getBanner L banner type",
+            "getbusinesslist L business type", "getCityChat L citychat", "getCurriculum L curriculum userid@",
+            "getevaluate L evaluate touserid@touserid", "getImgList L image userid@touserid", "getListTitle L typetitle",
+            "getLiveRoom L liveroom", "getLiveVideo L live type", "getmyListTitle L labeltitle type",
+            "getNewList L topmessage", "getorderidList L order userid@", "getService L service userid@touserid",
+            "getvideoList L video type", "giuiduserlist L guilduser guild=id", "goodsList L goodslist businessid=id",
+            "labelList L labeltitle type", "LogisticsList L logistics buyid", "logsAction L logs userid@touserid",
+            "matchmakerList L matchmaker", "memberParent L member parent@", "moneyLog L moneylog userid@",
+            "moreIntroduction L callmoney", "myCarList L mycar userid@touserid", "myCarListText L mycar carid=id",
+            "myvideolist L video userid@", "newMusic L music", "nwbietask L nwbietask", "orderMoeny L redmoney userid@",
+            "ordersDetasLis L ordersdetas oid=id", "ordersDetasListNewspaper L ordersdetas userid@",
+            "ordersList L orders type", "partycar L partycar partyid=id", "partyNameList L partydate",
+            "partyNameUser L partyname tid=id", "partyTitleList L partytitle type",
+            "playVideoTrend L video", "qianDaoList L signin userid@", "querDetailedList L order userid@ status=one",
+            "querTrendComment L trendcomment trendid", "queryLiveBlack L liveblack userid@", "redListMoney L redmoney userid@",
+            "reportreplylist L report userid@", "reportreply L reportreply reportid=id", "serviceAccountList L serviceaccount userid@touserid",
+            "share L sharedate type", "shortPlayList L video tid", "sysMessage L sysmessage touserid@",
+            "taskList L tasklist", "totalPage L video userid@touserid", "unlockTask L unlocktask", "userAddress L address userid@",
+            "userLabelList L label userid@ type", "videoListMall L mall userid@touserid", "videoListMallAll L mall",
+            "videoListMallChannel L mall userid@touserid", "videoTitle L videotitle type", "vipIconList L vipicon type",
+            "withdrawaaction L withdraw userid@", "dialogListMsg L message touserid@", "Randomgreet L greet",
+            "message L greet", "card/default L member", "card/list L member sex", "type/list L typetitle type",
+            "services/title L servicetitle", "video/list L video", "user/pagelist L trend", "video/playlog L playlog userid@",
+            // single records and configs
+            "analysis G party partyid", "businesslistfind G business id", "detailSmall G mall id", "matchmakerfind G matchmaker id",
+            "ordersDetaList G orders id", "ordersDetaListTid G ordersdetas id", "partyFind G party id", "card/detail G member id",
+            "baseConfig S config", "newConfigMsg S config", "basicConfig S basicconfig", "getBasicConfig S basicconfig",
+            "kefuConfig S kefuconfig", "version S version", "navigation S navigation", "registrationLabel S goallist",
+            "LogoutTitle S logouttitle", "getAlipay S payappid", "getsearchContent S search", "getRmard S anchor",
+            "getCompanyGuild S anchor", "businessFind S business", "goldCoinWalletMoneyList S walletbuttons",
+            "videoPush S videopush", "videoprofile S videoprofile", "accumulate S accumulate", "SharewChat S share",
+            "getIntimate S intimate", "allchargenmoney S charge", "getallCharge S charge", "matchmakercomment S matchmakercomment",
+            "homePageShop S homepageshop", "certificationCover S certificationcover", "recordAudio S recordaudio",
+            "getUserName S renzheng", "miniVideo S minivideo", "taskwelfare S taskwelfare", "agentselect S agent", "getBaseConfig L sdkappid",
+            // adds, deletes, toggles, logs
+            "addactiveline A activeline title=content remarks=notes picture=images", "addComment A comment mcontent=content videoid",
+            "ADDCOMMENTREPLY A commentreply touserid commentid commentmessage=content", "addTrendComment A trendcomment trendid touserid mcontent=content",
+            "addpartycar A partycar type title age sex content name", "addPartyl A party party", "addRmard A anchorapply type name idcard phone wechat address content rmardid guild",
+            "addSysMessageNotice A sysmessage touserid title content", "addTextMessage A greet content",
+            "adduserLabelList A label title type", "addVideoList A video url title", "AddvideoListMall A mall mall",
+            "goodsAddHomeAbusiness A business name images price content type address", "goodsAddList A goodslist name price content images count",
+            "myAddress A address username=name phone address", "myPostModule A post content type", "ordersAdd A orders type money content",
+            "ordersDetasAdd A ordersdetas oid=id state", "report A report touserid type contertext=content", "setAddhelp A help content",
+            "setAddhelpTwo A help content type", "myaddpartycar A partycar partyid=id content", "audioShare A share type roomid",
+            "postAttestAcionAdd A attest card1 card2 card3", "postMeShow A attest name idcard", "video/playrecord A playlog videoid=id",
+            "curriculum/edit A curriculum", "services/add A servicetitle title msg money second duration",
+            "delactiveline D activeline id", "delBuyGoods D buygoods id", "delCollect D collect mallid=id", "delComment D comment id",
+            "deleteComment D trendcomment id", "delLabelList D label id", "delMessage D greet id", "delMusic D music id",
+            "delvideolistmall D mall id", "playDel D playlog id", "curriculum/delete D curriculum id",
+            "goFollowList T follow touserid", "updataCollect T collect mallid=id", "addAlikeSaver T alike touserid",
+            "onlineDuration K online", "toAMapLocation K location", "senVideo K videoshare", "senVideoTop K videotop",
+            "searchContactsByPhone K contact", "toVideoCall K videocall", "getSdkAppid K start",
+            "getVip K vipcheck", "user/ban K ban",
+    };
+
+    static {
+        for (String line : TABLE) {
+            String[] w = line.split(" ");
+            String op = w[1], kind = w[2];
+            String[] args = java.util.Arrays.copyOfRange(w, 3, w.length);
+            H h;
+            switch (op) {
+                case "L": h = (s, r) -> list(s, r, kind, args); break;
+                case "G": h = (s, r) -> get(s, kind, r.s(args[0])); break;
+                case "S": h = (s, r) -> s.single(kind); break;
+                case "A": h = (s, r) -> s.add(kind, record(r, args)); break;
+                case "D": h = (s, r) -> del(s, r, kind, args[0]); break;
+                case "T": h = (s, r) -> toggle(s, r, kind, args[0]); break;
+                default: h = (s, r) -> {
+                    s.add(kind, record(r, null));
+                    return null;
+                };
+            }
+            ROUTES.put(w[0], h);
+        }
+        logic();
+    }
+
+    /** Answers one call: the envelope {"code","msg","data"}. */
+    public static JSONObject call(Store s, String name, Req r) {
+        H h = ROUTES.get(name);
+        if (h == null) return env(0, "no such call: " + name, null);
+        synchronized (s) {
+            r.me = s.session(r.token);
+            if (r.me == null && !PUBLIC.contains(name)) return env(-1, "login expired", null);
+            try {
+                Object d = h.run(s, r);
+                return d instanceof Msg ? env(1, ((Msg) d).msg, ((Msg) d).data) : env(1, "ok", d);
+            } catch (Fail f) {
+                return env(f.code, f.getMessage(), null);
+            }
+        }
+    }
+
+    static JSONObject env(int code, String msg, Object data) {
+        JSONObject o = new JSONObject(true);
+        o.put("code", code);
+        o.put("msg", msg);
+        o.put("data", data);
+        o.put("status", String.valueOf(code)); // the same, for the callers that read status/success
+        o.put("success", code == 1);
+        return o;
+    }
+
+    static Fail fail(String msg) {
+        return new Fail(0, msg);
+    }
+
+    // ---- generic operations ----
+
+    private static boolean keep(JSONObject rec, Req r, String f) {
+        if (f.contains("@")) {
+            String field = f.substring(0, f.indexOf('@')), p = f.substring(f.indexOf('@') + 1);
+            String want = p.isEmpty() || r.s(p).isEmpty() || "0".equals(r.s(p)) ? r.meId() : r.s(p);
+            return Store.same(rec.get(field), want);
+        }
+        String field = f, p = f;
+        if (f.contains("=")) {
+            field = f.substring(0, f.indexOf('='));
+            p = f.substring(f.indexOf('=') + 1);
+            if ("free".equals(p)) return rec.getIntValue(field) == 0;
+            if ("one".equals(p)) return rec.getIntValue(field) == 1;
+            if ("three".equals(p)) return rec.getIntValue(field) == 3;
+        }
+        String v = r.s(p);
+        return v.isEmpty() || "0".equals(v) || "all".equals(v) || Store.same(rec.get(field), v);
+    }
+
+    static JSONArray list(Store s, Req r, String kind, String... filters) {
+        List<JSONObject> all = s.find(kind, rec -> {
+            for (String f : filters) if (!keep(rec, r, f)) return false;
+            return true;
+        });
+        Collections.reverse(all);
+        int page = r.i("page"), size = r.i("size") > 0 ? r.i("size") : 10;
+        if (page > 0) all = all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
+        JSONArray out = new JSONArray();
+        for (JSONObject rec : all) out.add(withMember(s, rec));
+        return out;
+    }
+
+    /** The record with its owner's public profile as "member" (the app's models carry one). */
+    static JSONObject withMember(Store s, JSONObject rec) {
+        if (rec.containsKey("mobile")) return Store.view(rec);
+        JSONObject o = (JSONObject) rec.clone();
+        JSONObject u = s.user(rec.get("userid"));
+        if (u != null && !(o.get("member") instanceof JSONObject)) o.put("member", Store.view(u));
+        return o;
+    }
+
+    static JSONObject get(Store s, String kind, String id) {
+        JSONObject rec = s.byId(kind, id);
+        if (rec == null) throw fail("not found");
+        return withMember(s, rec);
+    }
+
+    /** A record of the caller from the named parameters ("f=p" stores parameter p as f; JSON objects merge in). */
+    static JSONObject record(Req r, String[] names) {
+        JSONObject rec = new JSONObject(true);
+        if (names == null) {
+            rec.putAll(r.p);
+            rec.remove("token");
+        } else {
+            for (String n : names) {
+                String f = n.contains("=") ? n.substring(0, n.indexOf('=')) : n;
+                String p = n.contains("=") ? n.substring(n.indexOf('=') + 1) : n;
+                String v = r.s(p);
+                Object j = v.startsWith("{") || v.startsWith("[") ? JSON.parse(v) : v;
+                if (j instanceof JSONObject && names.length == 1) rec.putAll((JSONObject) j);
+                else rec.put(f, j);
+            }
+        }
+        rec.remove("id");
+        if (r.me != null) rec.put("userid", r.me.get("id"));
+        return rec;
+    }
+
+    static Object del(Store s, Req r, String kind, String p) {
+        String f = p.contains("=") ? p.substring(0, p.indexOf('=')) : "id";
+        String v = r.s(p.contains("=") ? p.substring(p.indexOf('=') + 1) : p);
+        if (!s.remove(kind, rec -> Store.same(rec.get(f), v) && (!rec.containsKey("userid") || Store.same(rec.get("userid"), r.meId()))))
+            throw fail("not found");
+        return new Msg("deleted", null);
+    }
+
+    static Object toggle(Store s, Req r, String kind, String p) {
+        String f = p.contains("=") ? p.substring(0, p.indexOf('=')) : p;
+        String v = r.s(p.contains("=") ? p.substring(p.indexOf('=') + 1) : p);
+        if (s.remove(kind, rec -> Store.same(rec.get("userid"), r.meId()) && Store.same(rec.get(f), v))) return new Msg("0", "0");
+        JSONObject rec = new JSONObject();
+        rec.put("userid", r.me.get("id"));
+        rec.put(f, v);
+        s.add(kind, rec);
+        return new Msg("1", "1");
+    }
+
+    // ---- logic ----
+
+    private static void on(String name, H h) {
+        ROUTES.put(name, h);
+    }
+
+    static JSONObject loginAnswer(Store s, JSONObject u) {
+        if (u.getIntValue("status") == 2) throw fail("account closed");
+        return session(u, s.login(u));
+    }
+
+    /** What a login answers (MemberLogin): the user, its token, and no empty text field. */
+    static JSONObject session(JSONObject u, String token) {
+        JSONObject o = Store.view(u);
+        o.put("token", token);
+        o.put("refresh", token);
+        o.put("usreid", u.get("id"));
+        o.put("UserSig", String.valueOf(u.get("id")));
+        o.put("member", u.getIntValue("status"));
+        for (String k : new String[]{"username", "mobile", "avatar", "picture", "remarks1", "liveSource", "tRole"}) o.putIfAbsent(k, "");
+        o.put("name", o.get("username"));
+        o.put("alias", o.get("username"));
+        return o;
+    }
+
+    static JSONObject newUser(Store s, String phone, String password, int sex) {
+        JSONObject u = new JSONObject(true);
+        u.put("mobile", phone);
+        u.put("password", password);
+        u.put("username", "user" + (s.rows("member").size() + 1));
+        u.put("sex", sex);
+        u.put("jinbi", 0);
+        u.put("money", 0);
+        u.put("status", 1);
+        return s.add("member", u);
+    }
+
+    static void addVip(Store s, JSONObject u, int svip, int days) {
+        long base = Math.max(System.currentTimeMillis(), u.getLongValue("viptime"));
+        u.put("viptime", base + days * 86400000L);
+        u.put("vip", 1);
+        if (svip == 1) u.put("svip", 1);
+        u.put("duedate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(u.getLongValue("viptime"))));
+    }
+
+    static JSONObject tips(String title, int money, JSONObject u, int days) {
+        JSONObject t = new JSONObject(true);
+        t.put("title", title);
+        t.put("msg", title);
+        t.put("money", money);
+        JSONArray list = new JSONArray();
+        for (int i = 1; i <= days; i++) {
+            JSONObject d = new JSONObject();
+            d.put("title", "day " + i);
+            list.add(d);
+        }
+        t.put("signinday", list);
+        t.put("qiandao", days);
+        t.put("count", days);
+        t.put("counter", String.valueOf(u.get("jinbi")));
+        t.put("styleCode", 1);
+        return t;
+    }
+
+    static int signDays(Store s, JSONObject me) {
+        return s.find("signin", r -> Store.same(r.get("userid"), me.get("id"))).size();
+    }
+
+    static String today() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+    }
+
+    static JSONObject payOrder(Store s, Req r, String title, double amount, int jinbi, int svip, int vipdays) {
+        JSONObject o = new JSONObject(true);
+        o.put("orderid", s.nextId());
+        o.put("userid", r.me.get("id"));
+        o.put("title", title);
+        o.put("money", amount);
+        o.put("jinbi", jinbi);
+        o.put("svip", svip);
+        o.put("vipdays", vipdays);
+        o.put("status", 0);
+        return s.add("order", o);
+    }
+
+    private static void logic() {
+        // account
+        on("sendCode", (s, r) -> {
+            s.issueCode(r.s("phone"));
+            return new Msg("code sent", null);
+        });
+        on("retrieveCode", (s, r) -> {
+            if (s.userByPhone(r.s("phone")) == null) throw fail("phone not registered");
+            s.issueCode(r.s("phone"));
+            return new Msg("code sent", null);
+        });
+        on("register", (s, r) -> {
+            if (!s.checkCode(r.s("phone"), r.s("code"))) throw fail("wrong code");
+            if (s.userByPhone(r.s("phone")) != null) throw fail("phone already registered");
+            return loginAnswer(s, newUser(s, r.s("phone"), r.s("password"), r.i("sex")));
+        });
+        on("login", (s, r) -> {
+            JSONObject u = s.userByPhone(r.s("phone"));
+            if (u == null || !r.s("password").equals(u.getString("password"))) throw fail("wrong phone or password");
+            return loginAnswer(s, u);
+        });
+        on("loginCode", (s, r) -> {
+            if (!s.checkCode(r.s("phone"), r.s("code"))) throw fail("wrong code");
+            JSONObject u = s.userByPhone(r.s("phone"));
+            return loginAnswer(s, u != null ? u : newUser(s, r.s("phone"), "", 0));
+        });
+        on("welcomeLogin", (s, r) -> {
+            if (r.me == null) throw new Fail(-1, "login expired");
+            return session(r.me, r.token);
+        });
+        H social = (s, r) -> {
+            String key = r.s("type").isEmpty() ? "openid" : "openid" + r.s("type");
+            JSONObject u = s.one("member", m -> Store.same(m.get(key), r.s("openid")));
+            if (u == null) {
+                u = newUser(s, "", "", 0);
+                u.put(key, r.s("openid"));
+            }
+            return loginAnswer(s, u);
+        };
+        on("openWeiXinLogin", social);
+        on("newopenqqLogin", social);
+        on("RetrievePassword", (s, r) -> {
+            if (!s.checkCode(r.s("phone"), r.s("code"))) throw fail("wrong code");
+            JSONObject u = s.userByPhone(r.s("phone"));
+            if (u == null) throw fail("phone not registered");
+            String pwd = String.format("%06d", new Random().nextInt(1000000));
+            u.put("password", pwd);
+            return new Msg("new password sent", pwd);
+        });
+        on("editPwd", (s, r) -> {
+            JSONObject u = r.me != null ? r.me : s.userByPhone(r.s("phone"));
+            if (u == null) throw fail("phone not registered");
+            boolean byCode = !r.s("code").isEmpty() && s.checkCode(u.getString("mobile"), r.s("code"));
+            if (!byCode && !r.s("oldpwd").equals(u.getString("password"))) throw fail("wrong password");
+            if (r.s("password").length() < 6) throw fail("password too short");
+            u.put("password", r.s("password"));
+            return new Msg("password changed", null);
+        });
+        on("setEditpassword", (s, r) -> {
+            JSONObject info = r.json("info");
+            String old = info.getString("oldpwd") != null ? info.getString("oldpwd") : info.getString("password");
+            if (r.me.getString("paypassword") != null && !r.me.getString("paypassword").equals(old)) throw fail("wrong password");
+            String n = info.getString("newpwd") != null ? info.getString("newpwd") : info.getString("pwd");
+            r.me.put("paypassword", n != null ? n : old);
+            return new Msg("pay password set", null);
+        });
+        H cancel = (s, r) -> {
+            r.me.put("status", 2);
+            s.logout(r.token);
+            return new Msg("account cancelled", null);
+        };
+        on("getLogout", cancel);
+        on("LogoutAddSave", cancel);
+        on("user/cancel", cancel);
+        on("getNickname", (s, r) -> {
+            String[] a = {"Sunny", "Maple", "River", "Cloud", "Pine", "Breeze"};
+            return a[new Random().nextInt(a.length)] + (100 + new Random().nextInt(900));
+        });
+        // profile
+        H me = (s, r) -> Store.view(r.me);
+        on("loadUserInfo", me);
+        on("user/info", me);
+        on("member/info", (s, r) -> Store.view(r.s("touserid").isEmpty() ? r.me : s.user(r.s("touserid"))));
+        H profile = (s, r) -> {
+            JSONObject u = r.s("touserid").isEmpty() ? r.me : s.user(r.s("touserid"));
+            if (u == null) throw fail("no such user");
+            JSONObject v = Store.view(u);
+            v.put("follow", s.one("follow", f -> Store.same(f.get("userid"), r.meId()) && Store.same(f.get("touserid"), u.get("id"))) != null ? 1 : 0);
+            v.put("followers", s.find("follow", f -> Store.same(f.get("touserid"), u.get("id"))).size());
+            return v;
+        };
+        on("picenterHashMap", profile);
+        on("getHashmap", profile);
+        on("getMemberCommit", (s, r) -> {
+            JSONObject u = s.userByPhone(r.s("phone"));
+            if (u == null) throw fail("no such user");
+            return Store.view(u);
+        });
+        on("newPersonal", (s, r) -> personal(r.me));
+        H update = (s, r) -> {
+            JSONObject p = personal(r.me);
+            String[] fields = {"pesigntext", "education", "occupation", "feeling", "city", "pesigntext2", "address", "district", "province", "cforsds", "pree", "svideo"};
+            int t = r.i("type");
+            if (!r.s("value2").isEmpty()) {
+                boolean age = r.i("value") <= 100; // a range: ages, else heights
+                p.put(age ? "age" : "height", r.i("value"));
+                p.put(age ? "age2" : "height2", r.i("value2"));
+            } else {
+                p.put(t >= 0 && t < fields.length ? fields[t] : "pree", r.s("value"));
+            }
+            JSONObject loc = r.json("location");
+            if (!loc.isEmpty()) {
+                p.put("province", loc.get("province"));
+                p.put("city", loc.get("city"));
+            }
+            return p;
+        };
+        on("myUpdaTepost", update);
+        on("myPostModule", (s, r) -> {
+            if (r.i("type") == 1) personal(r.me).put("pesigntext", r.s("content"));
+            else r.me.put("username", r.s("content"));
+            return new Msg("saved", r.s("content"));
+        });
+        on("Postsave", (s, r) -> {
+            r.me.put("avatar", r.s("content"));
+            r.me.put("picture", r.s("content"));
+            return new Msg("saved", r.s("content"));
+        });
+        on("setWeChatNumber", (s, r) -> {
+            r.me.put("wx", r.s("wechat"));
+            return new Msg("saved", null);
+        });
+        on("editVideoPush", (s, r) -> {
+            r.me.put("conceal_" + r.s("type"), r.s("open"));
+            return null;
+        });
+        on("editAmountConfig", (s, r) -> {
+            r.me.put("charge" + r.s("type"), r.i("money"));
+            return new Msg("saved", null);
+        });
+        on("chatsetPost", (s, r) -> {
+            r.me.put("chatmoney", r.i("money"));
+            return new Msg("saved", null);
+        });
+        on("addMemberTitle", (s, r) -> {
+            JSONArray t = r.me.getJSONArray("label");
+            if (t == null) r.me.put("label", t = new JSONArray());
+            t.removeIf(x -> x instanceof JSONObject && Store.same(((JSONObject) x).get("id"), r.s("labelid")));
+            JSONObject label = s.byId("label", r.s("labelid"));
+            if (r.i("type") == 1 && label != null) t.add(label);
+            return new Msg("saved", null);
+        });
+        on("bindingReCommenDation", (s, r) -> {
+            JSONObject inviter = s.userByPhone(r.s("mobile"));
+            if (inviter == null || Store.same(inviter.get("id"), r.meId())) throw fail("no such inviter");
+            if (r.me.get("parent") != null) throw fail("inviter already bound");
+            r.me.put("parent", inviter.get("id"));
+            return new Msg("bound", null);
+        });
+        on("getNotMessage", (s, r) -> new Msg(s.one("block", b -> Store.same(b.get("userid"), r.meId()) && Store.same(b.get("touserid"), r.s("touserid"))) != null ? "1" : "0", null));
+        // social lists
+        on("addListViewUser", (s, r) -> {
+            if (!Store.same(r.s("touserid"), r.meId())) {
+                JSONObject v = new JSONObject();
+                v.put("userid", r.me.get("id"));
+                v.put("touserid", r.s("touserid"));
+                s.add("visit", v);
+            }
+            return null;
+        });
+        on("listowList", (s, r) -> people(s, r, "follow", "userid", "touserid"));
+        on("myLikeYout", (s, r) -> people(s, r, "alike", "touserid", "userid"));
+        on("viewUser", (s, r) -> r.i("type") == 1 ? people(s, r, "visit", "userid", "touserid") : people(s, r, "visit", "touserid", "userid"));
+        on("one2List", (s, r) -> {
+            JSONArray a = new JSONArray();
+            for (Object o : list(s, r, "member", "sex")) if (!Store.same(((JSONObject) o).get("id"), r.meId())) a.add(o);
+            return a;
+        });
+        on("selectVideoList", (s, r) -> {
+            JSONArray a = new JSONArray();
+            for (Object o : list(s, r, "video")) if (((JSONObject) o).getString("title") != null && ((JSONObject) o).getString("title").contains(r.s("title"))) a.add(o);
+            return a;
+        });
+        on("getsearchContent", (s, r) -> {
+            JSONObject o = new JSONObject(true);
+            o.put("member", list(s, r, "member"));
+            o.put("video", list(s, r, "video"));
+            return o;
+        });
+        on("delsigning", (s, r) -> {
+            s.remove("guilduser", g -> Store.same(g.get("userid"), r.s("touserid")));
+            return new Msg("unsigned", null);
+        });
+        // content
+        on("delete", (s, r) -> {
+            JSONObject v = r.json(r.p.containsKey("video") ? "video" : "img");
+            String kind = r.p.containsKey("video") ? "video" : "image";
+            if (!s.remove(kind, x -> Store.same(x.get("id"), v.get("id")) && Store.same(x.get("userid"), r.meId()))) throw fail("not found");
+            return new Msg("deleted", null);
+        });
+        on("dialogVideoTitle", (s, r) -> {
+            if (!r.p.containsKey("video")) return list(s, r, "videotitle", "type");
+            JSONObject v = s.byId("video", r.json("video").get("id"));
+            if (v == null || !Store.same(v.get("userid"), r.meId())) throw fail("not found");
+            v.put("title", r.s("title"));
+            v.put("alias", r.s("alias"));
+            return new Msg("saved", null);
+        });
+        on("UpdateFile", (s, r) -> {
+            String url = r.saveUpload(s, "file", "audio");
+            r.me.put(r.i("type") == 1 ? "audio" : "file" + r.i("type"), url);
+            return new Msg("uploaded", url);
+        });
+        on("group/upload", (s, r) -> {
+            JSONObject g = record(r, null);
+            if (!r.files.isEmpty()) g.put("cover", r.saveUpload(s, "image", "group"));
+            s.add("group", g);
+            return new Msg("uploaded", g.get("cover"));
+        });
+        on("setFile", (s, r) -> {
+            String url = r.saveUpload(s, "file", "avatar");
+            r.me.put("avatar", url);
+            r.me.put("picture", url);
+            return new Msg("uploaded", url);
+        });
+        on("WorksLike", (s, r) -> {
+            JSONObject v = s.byId("video", r.s("id"));
+            if (v == null) throw fail("not found");
+            boolean liked = s.remove("videolike", x -> Store.same(x.get("userid"), r.meId()) && Store.same(x.get("videoid"), r.s("id")));
+            if (!liked) {
+                JSONObject x = new JSONObject();
+                x.put("userid", r.me.get("id"));
+                x.put("videoid", r.s("id"));
+                s.add("videolike", x);
+            }
+            v.put("giveLike", v.getIntValue("giveLike") + (liked ? -1 : 1));
+            JSONObject o = new JSONObject();
+            o.put("like", liked ? 0 : 1);
+            o.put("count", v.get("giveLike"));
+            return o;
+        });
+        on("patrFinish", (s, r) -> {
+            JSONObject p = s.byId("party", r.s("id"));
+            if (p == null || !Store.same(p.get("userid"), r.meId())) throw fail("not found");
+            p.put("finish", 1);
+            return new Msg("finished", null);
+        });
+        on("partyName", (s, r) -> {
+            JSONObject n = r.json("party");
+            JSONObject p = s.byId("party", n.get("tid"));
+            if (p == null) throw fail("no such party");
+            if (s.one("partyname", x -> Store.same(x.get("userid"), r.meId()) && Store.same(x.get("tid"), p.get("id"))) != null)
+                throw fail("already signed up");
+            n.remove("id");
+            n.put("userid", r.me.get("id"));
+            n.put("status", p.getDoubleValue("money") > 0 ? 0 : 1); // a paid party stays unpaid until paid
+            s.add("partyname", n);
+            return null;
+        });
+        on("playgetList", (s, r) -> {
+            JSONArray a = new JSONArray();
+            for (Object o : list(s, r, "playlog", "userid@")) {
+                JSONObject log = (JSONObject) o, v = s.byId("video", log.get("videoid"));
+                log.put("video", v == null ? null : withMember(s, v));
+                a.add(log);
+            }
+            return a;
+        });
+        H line = ROUTES.get("addactiveline");
+        on("addactiveline", (s, r) -> {
+            JSONObject rec = (JSONObject) line.run(s, r);
+            rec.put("partyid", r.json("party").get("id"));
+            return null;
+        });
+        on("delComment", (s, r) -> {
+            JSONObject c = s.byId("comment", r.s("id"));
+            if (c == null || !Store.same(c.get("userid"), r.meId())) throw fail("not found");
+            s.remove("comment", x -> x == c);
+            return String.valueOf(s.find("comment", x -> Store.same(x.get("videoid"), c.get("videoid"))).size());
+        });
+        on("partyNameList", (s, r) -> {
+            JSONArray a = new JSONArray();
+            for (Object o : list(s, r, "party")) {
+                JSONObject p = (JSONObject) o, d = new JSONObject();
+                d.put("member", p.remove("member"));
+                d.put("party", p);
+                a.add(d);
+            }
+            return a;
+        });
+        H state = (s, r) -> {
+            JSONObject o = s.byId(r.p.containsKey("state") && s.byId("orders", r.s("id")) != null ? "orders" : "ordersdetas", r.s("id"));
+            if (o == null) throw fail("not found");
+            o.put("state", r.i("state"));
+            return o;
+        };
+        on("changeState", state);
+        on("changeDetaState", state);
+        on("AddvideoListMallEdit", (s, r) -> {
+            JSONObject m = r.json("mall"), old = s.byId("mall", m.get("id"));
+            if (old == null || !Store.same(old.get("userid"), r.meId())) throw fail("not found");
+            old.putAll(m);
+            old.put("userid", r.me.get("id"));
+            return new Msg("saved", null);
+        });
+        on("youthMode", (s, r) -> {
+            String code = r.me.getString("youthcode");
+            if (code == null) {
+                if (!r.s("password").matches("\\d{4}")) throw fail("4 digits");
+                r.me.put("youthcode", r.s("password"));
+                r.me.put("youth", 1);
+                return new Msg("youth mode on", null);
+            }
+            if (!code.equals(r.s("password"))) throw fail("wrong password");
+            r.me.remove("youthcode");
+            r.me.put("youth", 0);
+            return new Msg("youth mode off", null);
+        });
+        on("getYouthMode", (s, r) -> {
+            JSONObject o = new JSONObject();
+            o.put("status", r.me.getIntValue("youth"));
+            return o;
+        });
+        on("certificationStatus", (s, r) -> {
+            JSONObject o = new JSONObject();
+            JSONObject u = r.s("touserid").isEmpty() ? r.me : s.user(r.s("touserid"));
+            o.put("status", u == null ? 0 : u.getIntValue("reale"));
+            return o;
+        });
+        // coins, sign-in, tasks
+        on("getBalance", (s, r) -> {
+            JSONObject o = new JSONObject();
+            o.put("money", r.me.get("jinbi"));
+            o.put("call", r.me.getIntValue("chatmoney"));
+            return o;
+        });
+        on("reward", (s, r) -> {
+            JSONObject o = new JSONObject(true);
+            o.put("jinbi", r.me.get("jinbi"));
+            o.put("balance", r.me.get("money"));
+            o.put("money", r.me.get("money"));
+            o.put("diamond", r.me.getIntValue("diamonds"));
+            o.put("qiandao", signDays(s, r.me));
+            o.put("share", s.find("member", m -> Store.same(m.get("parent"), r.meId())).size());
+            return o;
+        });
+        H signIn = (s, r) -> {
+            if (s.one("signin", x -> Store.same(x.get("userid"), r.meId()) && today().equals(x.get("day"))) != null) throw fail("already signed in today");
+            int days = signDays(s, r.me) + 1, coins = 10 + Math.min(days, 7) * 5;
+            JSONObject x = new JSONObject();
+            x.put("userid", r.me.get("id"));
+            x.put("day", today());
+            x.put("money", coins);
+            s.add("signin", x);
+            s.move(r.me, "jinbi", coins, "sign-in");
+            return tips("signed in: +" + coins, coins, r.me, days);
+        };
+        on("qianDaoAdd", signIn);
+        on("qiandaoCode", (s, r) -> tips(s.one("signin", x -> Store.same(x.get("userid"), r.meId()) && today().equals(x.get("day"))) != null ? "signed in today" : "not signed in today", 0, r.me, signDays(s, r.me)));
+        H repair = (s, r) -> {
+            String day = r.s("title").isEmpty() ? new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - 86400000L)) : r.s("title");
+            JSONObject o = new JSONObject();
+            o.put("money", 20);
+            if (!r.p.containsKey("title")) {
+                o.put("msg", "make-up sign-in costs 20 coins");
+                return o;
+            }
+            if (s.one("signin", x -> Store.same(x.get("userid"), r.meId()) && day.equals(x.get("day"))) != null) throw fail("already signed in");
+            if (!s.move(r.me, "jinbi", -20, "make-up sign-in")) throw fail("not enough coins");
+            JSONObject x = new JSONObject();
+            x.put("userid", r.me.get("id"));
+            x.put("day", day);
+            s.add("signin", x);
+            o.put("msg", "signed in for " + day);
+            return o;
+        };
+        on("DialogRepairMoney", repair);
+        on("DialogRepaiRagain", repair);
+        H exchange = (s, r) -> {
+            int coins = r.me.getIntValue("jinbi"), rate = 100;
+            if (coins < rate) throw fail("not enough coins");
+            int units = coins / rate;
+            s.move(r.me, "jinbi", -units * rate, "exchange");
+            s.move(r.me, "money", units, "exchange");
+            return tips("exchanged " + units * rate + " coins", units, r.me, signDays(s, r.me));
+        };
+        on("goldcoinExchange", exchange);
+        on("goldcoinconVersion", (s, r) -> new Msg(((JSONObject) exchange.run(s, r)).getString("title"), null));
+        H draw = (s, r) -> {
+            if (!s.move(r.me, "jinbi", -10, "lucky draw")) throw fail("not enough coins");
+            int won = new Random().nextInt(30);
+            s.move(r.me, "jinbi", won, "lucky draw prize");
+            JSONObject o = tips("you won " + won + " coins", won, r.me, 0);
+            o.put("id", s.nextId());
+            o.put("type", 1);
+            return o;
+        };
+        on("happyAcceptance", draw);
+        on("dialogBlindBox", draw);
+        on("addRedMoney", (s, r) -> {
+            JSONObject m = s.byId("redmoney", r.s("id"));
+            if (m == null || !Store.same(m.get("userid"), r.meId()) || m.getIntValue("status") == 1) throw fail("not found");
+            m.put("status", 1);
+            s.move(r.me, "money", m.getDoubleValue("money"), "shop income");
+            return new Msg("moved to balance", null);
+        });
+        // gifts and paid actions
+        on("giftList", (s, r) -> {
+            JSONObject o = new JSONObject();
+            o.put("giftList", s.rows("gift"));
+            return o;
+        });
+        on("getpost", (s, r) -> {
+            // gift: PresentBean (the receiver's name, which is its user id), info: GiftInfo (giftId, price)
+            JSONObject info = r.json("info");
+            String receiver = r.json("gift").getString("name") != null ? r.json("gift").getString("name") : info.getString("name");
+            JSONObject gift = s.byId("gift", info.get("giftId"));
+            JSONObject to = receiver == null ? null : s.user(receiver) != null ? s.user(receiver) : s.one("member", m -> receiver.equals(m.getString("username")));
+            if (gift == null) throw fail("no such gift");
+            if (to == null) throw fail("no such user");
+            if (!s.move(r.me, "jinbi", -gift.getIntValue("price"), "gift " + gift.getString("title"))) throw fail("not enough coins");
+            s.move(to, "diamonds", gift.getIntValue("price"), "gift received");
+            return new Msg("sent", String.valueOf(r.me.get("jinbi")));
+        });
+        H pay = (s, r) -> {
+            JSONObject to = s.user(r.s("touserid").isEmpty() ? r.json("video").get("userid") : r.s("touserid"));
+            int price = to == null ? 10 : Math.max(1, to.getIntValue("chatmoney"));
+            if (r.p.containsKey("video")) price = Math.max(1, r.json("video").getIntValue("jinbi"));
+            if (!s.move(r.me, "jinbi", -price, "paid chat")) throw fail("not enough coins");
+            if (to != null) s.move(to, "diamonds", price, "paid chat received");
+            return new Msg("paid " + price, String.valueOf(r.me.get("jinbi")));
+        };
+        on("chatJinBi", pay);
+        on("jinbi", pay);
+        on("callCharge", (s, r) -> {
+            JSONObject to = s.user(r.s("touserid"));
+            JSONObject o = new JSONObject();
+            JSONObject mine = new JSONObject(), theirs = new JSONObject();
+            mine.put("money", r.me.get("jinbi"));
+            theirs.put("video", to == null ? 0 : to.getIntValue("chatmoney"));
+            theirs.put("audio", to == null ? 0 : to.getIntValue("chatmoney"));
+            o.put("mymoney", mine);
+            o.put("tomoney", theirs);
+            return o;
+        });
+        on("confirmPayment", (s, r) -> {
+            if (r.me.getString("paypassword") == null || !r.me.getString("paypassword").equals(r.s("password"))) throw fail("wrong pay password");
+            JSONObject to = s.user(r.s("touserid"));
+            if (to == null) throw fail("no such user");
+            if (!s.move(r.me, "money", -r.i("money"), "transfer")) throw fail("balance too low");
+            s.move(to, "money", r.i("money"), "transfer received");
+            return new Msg("transferred", null);
+        });
+        on("addReward", (s, r) -> {
+            if (r.i("money") <= 0) throw fail("amount");
+            if (!s.move(r.me, "money", -r.i("money"), "withdrawal")) throw fail("balance too low");
+            JSONObject w = new JSONObject();
+            w.put("userid", r.me.get("id"));
+            w.put("money", r.i("money"));
+            w.put("status", 0);
+            s.add("withdraw", w);
+            return new Msg("withdrawal requested", null);
+        });
+        on("postsetQrcode", (s, r) -> {
+            r.me.put("qrcode", r.json("info"));
+            return new Msg("saved", null);
+        });
+        on("getonCreate", (s, r) -> r.me.getJSONObject("qrcode") != null ? r.me.getJSONObject("qrcode") : new JSONObject());
+        // shop and orders
+        on("addBuyGoods", (s, r) -> {
+            JSONObject m = s.byId("mall", r.json("mall").get("id") != null ? r.json("mall").get("id") : r.s("videoid"));
+            if (m == null) throw fail("no such goods");
+            int n = Math.max(1, r.i("amount"));
+            if (m.getIntValue("stock") < n) throw fail("sold out");
+            JSONObject o = payOrder(s, r, m.getString("title"), m.getDoubleValue("amount") * n, 0, 0, 0);
+            JSONObject b = new JSONObject(true);
+            b.put("userid", r.me.get("id"));
+            b.put("touserid", m.get("userid"));
+            b.put("mallid", m.get("id"));
+            b.put("buyid", o.get("id"));
+            b.put("orderid", o.get("orderid"));
+            b.put("number", n);
+            b.put("status", 0);
+            s.add("buygoods", b);
+            m.put("stock", m.getIntValue("stock") - n);
+            JSONObject a = new JSONObject();
+            a.put("id", o.get("id"));
+            a.put("orderid", o.get("orderid"));
+            a.put("amount", o.get("money"));
+            a.put("channel", r.i("paytype"));
+            return a;
+        });
+        on("goodsFind", (s, r) -> {
+            JSONObject b = s.one("buygoods", x -> Store.same(x.get("buyid"), r.s("buyid")));
+            if (b == null) throw fail("not found");
+            JSONObject o = withMember(s, b);
+            o.put("mall", s.byId("mall", b.get("mallid")));
+            return o;
+        });
+        on("goodsQrcode", (s, r) -> {
+            JSONObject o = new JSONObject();
+            o.put("code", r.s("buyid") + "-" + r.s("id"));
+            return o;
+        });
+        on("videoListMallcollect", (s, r) -> {
+            JSONArray a = new JSONArray();
+            for (JSONObject c : s.find("collect", x -> Store.same(x.get("userid"), r.meId()))) {
+                JSONObject m = s.byId("mall", c.get("mallid"));
+                if (m != null) a.add(withMember(s, m));
+            }
+            return a;
+        });
+        on("alipayOrderid", (s, r) -> {
+            // MoneyList: vip 4 pays a goods order made before (id), vip/svip buys a VIP plan (id), else coins (id)
+            JSONObject m = r.json("money");
+            double amount = m.getDoubleValue("money") * Math.max(1, m.getIntValue("quantity"));
+            JSONObject o;
+            if (m.getIntValue("vip") == 4) {
+                o = s.one("order", x -> Store.same(x.get("id"), m.get("id")) && Store.same(x.get("userid"), r.meId()));
+                if (o == null) throw fail("no such order");
+            } else if (m.getIntValue("vip") > 0 || m.getIntValue("svip") > 0) {
+                JSONObject plan = s.byId("vipplan", m.get("id"));
+                o = payOrder(s, r, plan != null ? plan.getString("title") : "VIP", amount, 0,
+                        plan != null ? plan.getIntValue("svip") : m.getIntValue("svip"), plan != null ? plan.getIntValue("days") : 30);
+            } else {
+                JSONObject plan = s.byId("recharge", m.get("id"));
+                int coins = (plan != null ? plan.getIntValue("jinbi") : (int) (amount * 10)) + m.getIntValue("give");
+                o = payOrder(s, r, coins + " coins", amount, coins, 0, 0);
+            }
+            JSONObject b = new JSONObject(true);
+            b.put("out_trade_no", String.valueOf(o.get("orderid")));
+            b.put("total_amount", String.valueOf(o.get("money")));
+            b.put("subject", o.get("title"));
+            b.put("body", o.get("title"));
+            b.put("product_code", "QUICK_MSECURITY_PAY");
+            return b;
+        });
+        on("updateAlipayOrder", (s, r) -> {
+            JSONObject o = s.one("order", x -> Store.same(x.get("orderid"), r.s("orderid")));
+            if (o == null) throw fail("no such order");
+            if (o.getIntValue("status") != 1) throw fail("not paid");
+            return null;
+        });
+        on("delOrder", (s, r) -> {
+            if (!s.remove("order", x -> Store.same(x.get("id"), r.s("id")) && Store.same(x.get("userid"), r.meId()) && x.getIntValue("status") == 0))
+                throw fail("not found");
+            return new Msg("deleted", null);
+        });
+        on("getBuyVipMsg", (s, r) -> s.single("vipmsg"));
+        on("getMemberTime", (s, r) -> {
+            JSONObject o = new JSONObject();
+            boolean on = r.me.getLongValue("viptime") > System.currentTimeMillis();
+            o.put("status", on ? 1 : 0);
+            o.put("endtime", r.me.get("duedate"));
+            return o;
+        });
+        on("getVip", (s, r) -> {
+            if (r.me.getLongValue("viptime") < System.currentTimeMillis()) {
+                r.me.put("vip", 0);
+                r.me.put("svip", 0);
+            }
+            return Store.view(r.me);
+        });
+        on("carAdd", (s, r) -> {
+            JSONObject car = s.byId("car", r.s("carid"));
+            if (car == null) throw fail("no such item");
+            if (!s.move(r.me, "jinbi", -car.getIntValue("price"), "mall " + car.getString("title"))) throw fail("not enough coins");
+            JSONObject c = new JSONObject();
+            c.put("car", car);
+            c.put("carid", car.get("id"));
+            c.put("userid", r.s("touserid").isEmpty() || r.i("paymode") == 0 ? r.me.get("id") : r.s("touserid"));
+            s.add("mycar", c);
+            return new Msg("bought", null);
+        });
+    }
+
+    static JSONObject personal(JSONObject u) {
+        JSONObject p = u.getJSONObject("personal");
+        if (p == null) u.put("personal", p = new JSONObject(true));
+        return p;
+    }
+
+    /** Users related to the caller through a kind: mine field is the caller, their field the other one. */
+    static JSONArray people(Store s, Req r, String kind, String mine, String theirs) {
+        JSONArray a = new JSONArray();
+        for (Object o : list(s, r, kind, mine + "@")) {
+            JSONObject rel = (JSONObject) o, u = s.user(rel.get(theirs));
+            if (u == null) continue;
+            JSONObject f = new JSONObject();
+            f.put("id", rel.get("id"));
+            f.put("member", Store.view(u));
+            a.add(f);
+        }
+        return a;
+    }
+
+    static List<String> names() {
+        return new ArrayList<>(ROUTES.keySet());
+    }
+}
