@@ -11,8 +11,8 @@ import com.calrifen.widget.PassWnewwdWidget
 import com.tencent.liteav.trtcvoiceroom.ui.room.VoiceRoomBaseActivity
 import com.landalin.csjplatform.activity.MediaActivity
 import com.landalin.module_animation.MainTestActivity
-import dialogs.ActionDialog
-import dialogs.OptionDialog
+import app.dialogs2.ActionDialog
+import com.calrifen.ui.dialog.OptionDialog
 
 /**
  * Routes a click by type. The target must be the class that type casts to, or onClick throws

@@ -5,7 +5,7 @@ import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.util.LogUtils;
 import com.torsavio.util.ToastUtils;
 
-import app.data.DataLoader;
+import data.DataLoader;
 
 import java.util.List;
 

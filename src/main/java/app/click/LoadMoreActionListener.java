@@ -3,8 +3,8 @@ package app.click;
 import androidx.annotation.NonNull;
 
 import data.DataLoader;
-import listener.OnLoadMoreListener;
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public final class LoadMoreActionListener implements OnLoadMoreListener {
     public final PlayerController owner;

@@ -19,7 +19,7 @@ public final class PagerEventListener implements PagerCallback {
     }
 
     @Override
-    public void onPageRelease(View view) {
+    public void onPageReleased(View view) {
         PlayerController controller = this.owner;
         // The pager may report a null view; then nothing is released.
         if (view != null) {
@@ -47,7 +47,7 @@ public final class PagerEventListener implements PagerCallback {
     }
 
     @Override
-    public void onPageBind(View view) {
+    public void onPageBound(View view) {
         this.owner.bindViews(view);
     }
 }

@@ -26,7 +26,7 @@ import com.tencent.opensource.model.UserInfo;
 import com.tencent.opensource.model.VideoList;
 import com.landalin.adnetqq.R;
 
-import app.data.DataLoader;
+import data.DataLoader;
 import app.dialog.SvipActivityDialog;
 import api.UrlBuilder;
 

@@ -3,8 +3,8 @@ package app.click;
 import androidx.annotation.NonNull;
 
 import data.DataLoader;
-import listener.OnRefreshListener;
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public final class RefreshActionListener implements OnRefreshListener {
     public final PlayerController owner;

@@ -20,8 +20,8 @@ import com.calrifen.ui.dialog.DialogSuccess;
 import com.calrifen.ui.dialog.DialogXmlShow;
 import com.tencent.opensource.model.KefuConfig;
 
-import app.merchant.AdmitCallback;
-import app.merchant.VerifyCallback;
+import listeners.OtherUserDialogListener;
+import listeners.ReviewDialogListener;
 import app.util.ToastUtil2;
 
 /**
@@ -99,7 +99,7 @@ public final class ShopClickRouter implements View.OnClickListener {
                         }
                     } else if (activity.userInfo.getReale() == 1
                             && !activity.userInfo.getUserId().equals(activity.getUserid)) {
-                        DialogSuccess.show(activity.mContext, new AdmitCallback(activity));
+                        DialogSuccess.show(activity.mContext, new OtherUserDialogListener(activity));
                         // This break leaves the whole switch, so neither the verify dialog nor the
                         // upload follows.
                         break;
@@ -107,7 +107,7 @@ public final class ShopClickRouter implements View.OnClickListener {
                     // Only state 2 reaches the upload. Every other state ends at the verify
                     // dialog.
                     if (activity.userInfo.getState() != 2) {
-                        DialogSuccess.show(activity.mContext, new VerifyCallback(activity));
+                        DialogSuccess.show(activity.mContext, new ReviewDialogListener(activity));
                     } else {
                         // The waiting dialog opens before the upload. The callback receives the
                         // validated field values once the images are uploaded.

@@ -34,9 +34,9 @@ import app.dialog.SvipActivityDialog;
 import data.DataLoader;
 import pager.PagerCallback;
 import api.UrlBuilder;
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 
@@ -128,7 +128,7 @@ public final class VideoPlayerController {
         pagerManager = new PagerManager(this.context);
         pagerManager.pagerCallback = new PagerCallback() {
             @Override
-            public void onPageRelease(View view) {
+            public void onPageReleased(View view) {
                 // The pager may report a null view; then nothing is released.
                 if (view != null) {
                     // If the released page has no video view, the exception is caught here so the
@@ -155,7 +155,7 @@ public final class VideoPlayerController {
             }
 
             @Override
-            public void onPageBind(View view) {
+            public void onPageBound(View view) {
                 bindViews(view);
             }
         };

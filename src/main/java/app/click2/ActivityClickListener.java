@@ -17,7 +17,7 @@ import com.calrifen.ui.dialog.DialogMoneyEdit;
 import com.calrifen.ui.dialog.DialogXmlShow;
 import com.tencent.liteav.FloatingService;
 
-import dialogs.ModeSelectDialog;
+import app.dialogs2.YouthModeDialog;
 
 /**
  * Routes a click to one of several screens by kind. The target must be of the type that kind casts
@@ -68,10 +68,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             }
             case 6: { //dialogs.ModeSelectDialog
-                ModeSelectDialog dialog = (ModeSelectDialog) target;
+                YouthModeDialog dialog = (YouthModeDialog) target;
                 // The selection is applied before cancel(), so it is already stored when any
                 // cancel listener of the dialog runs.
-                dialog.applySelection();
+                dialog.incrementModeCount();
                 dialog.cancel();
                 break;
             }

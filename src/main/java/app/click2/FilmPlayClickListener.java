@@ -29,11 +29,11 @@ public final class FilmPlayClickListener implements View.OnClickListener {
             default:
                 // Reaches the activity through the adapter's itemListener, which must be a
                 // FilmVideoPlayActivity.ItemActionListener.
-                FilmVideoPlayActivity activity = ((FilmVideoPlayActivity.ItemActionListener) ((HItemBaseAdapter)target).itemListener).activity;
+                FilmVideoPlayActivity activity = ((com.zenbevia.activity.ItemActionListener) ((HItemBaseAdapter)target).itemListener).activity;
                 // position must index activity.dataList, and that element must be a VideoList; it
                 // is assigned before setupPlayer runs.
                 activity.videoList = (VideoList) activity.dataList.get(position);
-                activity.setupPlayer();
+                activity.initSetVideo();
                 break;
         }
     }

@@ -34,7 +34,7 @@ import com.tencent.opensource.model.VideoList;
 import com.landalin.adnetqq.R;
 
 import pager.PagerCallback;
-import playurl.PlayUrlUtils;
+import api.UrlBuilder;
 import videoapi.VideoApi;
 import calrifen.listeners.MenuDialog;
 
@@ -231,7 +231,7 @@ public final class FilmVideoController {
         titleText.setText(TextUtils.isEmpty(currentVideo.getAlias()) ? context.getString(R.string.menu_video) : currentVideo.getAlias());
         // A non-empty playtest URL takes precedence over playurl, and PlayUrlUtils combines it
         // with the tencent value.
-        String playUrl = PlayUrlUtils.buildUrl(currentVideo.getTencent(),
+        String playUrl = UrlBuilder.buildUrl(currentVideo.getTencent(),
                 TextUtils.isEmpty(currentVideo.getPlaytest()) ? currentVideo.getPlayurl() : currentVideo.getPlaytest());
         videoView.setVideoPath(playUrl);
         // Reset for each page, so every item's preview allowance starts from zero.

@@ -12,7 +12,7 @@ import com.torsavio.adapter.ViewHolder;
 import com.calrifen.listener.INDataSource;
 import com.tencent.opensource.model.GoldcoinBean;
 import com.tencent.opensource.model.Member;
-import app.images.ImageUrlUtil;
+import api.UrlBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public abstract class GoldcoinListAdapter<T> extends BaseAdapter implements INDa
                 // With no picture, one of two built-in images is picked from the member's sex.
                 holder.setImageResource(2131297625, member.getSex() == 1 ? 2131624216 : 2131624311);
             } else {
-                holder.setImageResource(2131297625, ImageUrlUtil.getUrl(member.getTencent(), member.getPicture()));
+                holder.setImageResource(2131297625, UrlBuilder.build(member.getTencent(), member.getPicture()));
             }
         }
         return contentView;

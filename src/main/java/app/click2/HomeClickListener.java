@@ -28,7 +28,7 @@ public final class HomeClickListener implements View.OnClickListener {
             default:
                 HomePicenterController homePicenterController = (HomePicenterController) target;
                 // The whole picture list is sent as one JSON string, and position indexes into it.
-                String jsonString = JSON.toJSONString(homePicenterController.owner.pictureList);
+                String jsonString = JSON.toJSONString(homePicenterController.pictureList);
                 PicbageActivity.start(homePicenterController.context, position, jsonString);
                 break;
 

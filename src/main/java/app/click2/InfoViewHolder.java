@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.kwad.sdk.R;
-import app.holder.BaseBindingHolder;
+import holder.BaseBindingHolder;
 
 public final class InfoViewHolder extends BaseBindingHolder {
     public final ImageView iconView;

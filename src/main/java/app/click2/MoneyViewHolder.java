@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import com.landalin.adnetqq.R;
-import app.holder.BaseBindingHolder;
+import holder.BaseBindingHolder;
 
 public final class MoneyViewHolder extends BaseBindingHolder {
     public final TextView moneyView;

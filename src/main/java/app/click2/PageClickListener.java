@@ -6,7 +6,7 @@ import android.view.View;
 import com.dorvaria.dialog.DialogDel;
 import com.calrifen.ui.activity.BeginIntoGame;
 import com.calrifen.ui.activity.aboutus.QrcodeKefuActivity;
-import com.calrifen.ui.activity.goods.BusinessSubmitCallback;
+import com.calrifen.ui.activity.goods.HomeAbusinessAddCallback;
 import com.calrifen.ui.activity.goods.HomeAbusinessActivity;
 import com.calrifen.ui.activity.picenter.PictureActivity;
 import com.calrifen.ui.activity.videoalbum.videoFragment.homePage.MeHomeFragment;
@@ -24,7 +24,7 @@ import com.landalin.csjplatform.activity.videodrama.DPWidgetGridActivity;
 
 import listeners.OtherUserDialogListener;
 import listeners.ReviewDialogListener;
-import app.utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Uses the same dispatch scheme with kinds 0 to 10. The default branch casts any other kind to
@@ -109,7 +109,7 @@ public final class PageClickListener implements View.OnClickListener {
                         DialogSuccess.show(activity.mContext, new ReviewDialogListener(activity));
                     } else {
                         activity.dialogShow(activity.getString(2131821299));
-                        activity.imagePicker.upload(new BusinessSubmitCallback(activity, shortName, description, hours, phone, address));
+                        activity.imagePicker.upload(new HomeAbusinessAddCallback(activity, shortName, description, hours, phone, address));
                     }
                 }
                 break;

@@ -41,7 +41,7 @@ public final class TrendCommentClickListener implements View.OnClickListener {
                 int id = comment.getId();
                 // 加载下一页回复
                 adapter.page++;
-                HttpRequestData.getInstance().commentreplyList(adapter.page, id, adapter.replyListener);
+                HttpRequestData.getInstance().commentreplyList(adapter.page, id, adapter.replyCallback);
                 break;
             }
             default:

@@ -31,7 +31,7 @@ public final class TrendLongClickListener implements View.OnLongClickListener {
         // when the press happens.
         Context context = localItemTrendShowAdapter.context;
         // the dialog title differs when the item belongs to the current user
-        int titleRes = localItemTrendShowAdapter.userInfo.getUserId().equals(String.valueOf(localItemTrendShowAdapter.currentItem.getUserid()))
+        int titleRes = localItemTrendShowAdapter.userInfo.getUserId().equals(String.valueOf(localItemTrendShowAdapter.item.getUserid()))
                 ? 2131821242 : 2131822499;
         String title = context.getString(titleRes);
         new DialogComment(localItemTrendShowAdapter.context, title,

@@ -17,7 +17,7 @@ import com.calrifen.ui.dialog.DialogQrCodeShare;
 import com.calrifen.widget.MovieZbaWidget;
 import com.tencent.qcloud.costransferpractice.transfer.UploadActivity;
 
-import app.utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Codes 0 to 7 have their own branch. Every other value reaches default and needs an

@@ -16,7 +16,7 @@ import com.calrifen.ui.dialog.DialogQrCodeShare
 import com.calrifen.widget.MovieZbaWidget
 import com.tencent.qcloud.costransferpractice.transfer.UploadActivity
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayoutUI
-import dialogs.DialogReward
+import dialogs.PaymentDialog
 import app.util.ToastUtil2
 import androidx.media3.common.i_2
 
@@ -32,7 +32,7 @@ class DetailClickListener(val target: Any, val action: Int) : View.OnClickListen
                 // caught, and only then does the dialog open with 1 as the first argument.
                 if (userInfo.userId.equals(toUserId)) ToastUtil2.showToast(getString(R.string.reproducibly))
                 else if (TextUtils.isEmpty(toUserId)) ToastUtil2.showToast(getString(R.string.work_noneUserid))
-                else DialogReward(1, mContext, payCallback, carBean).show()
+                else PaymentDialog(1, mContext, payCallback, carBean).show()
             }
 
             2 -> (target as HomeMoreActivity).onClick(v)

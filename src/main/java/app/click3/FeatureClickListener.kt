@@ -29,7 +29,7 @@ import com.tencent.opensource.model.UserLocation
 import com.tencent.qcloud.costransferpractice.transfer.UploadActivity
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayoutUI
 import com.tencent.sample.activitys.MainActivityTest
-import dialogs.DialogReward
+import dialogs.PaymentDialog
 import app.dialogs2.RandomLoadingDialog
 import app.dialogs2.TipsPaymentCallback
 import app.util.AppUtils
@@ -63,7 +63,7 @@ class FeatureClickListener(val target: Any, val action: Int) : View.OnClickListe
             3 -> with(target as ShoppingDetailsActivity) {
                 // DetailClickListener opens this dialog from the same activity with 1 as the first
                 // argument; this branch passes 0.
-                DialogReward(0, mContext, payCallback, carBean).show()
+                PaymentDialog(0, mContext, payCallback, carBean).show()
             }
 
             4 -> (target as CoopReleaseActivity).onClick(v)

@@ -29,14 +29,14 @@ import com.tencent.qcloud.costransferpractice.transfer.UploadActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayoutUI;
 import com.tencent.qcloud.tim.uikit.utilsdialog.DialogPermissionApply;
 
-import app.dialogs.ShopUserActivity;
-import app.shop.ShopEntry;
+import app.dialogs2.UserMenuDialog;
+import profile.BannerActionHandler;
 
 import java.util.ArrayList;
 import java.util.Random;
 
 import app.utils.ApkDownloader;
-import app.utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Codes 0 to 14 have branches. Any other value falls to default, which needs an InputLayoutUI.
@@ -121,8 +121,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 return;
             }
             case 12: {
-                ShopEntry t = (ShopEntry) target;
-                new ShopUserActivity(t.context).show();
+                BannerActionHandler t = (BannerActionHandler) target;
+                new UserMenuDialog(t.context).show();
                 return;
             }
             case 13: {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.launch.ActionLauncher;
+import app.launcher.ActionLauncher;
 import com.dorvaria.fragment.FragmentThree;
 import com.torsavio.base.BaseFragment;
 import com.calrifen.adapter.LayoutPrtyPageAdapter;

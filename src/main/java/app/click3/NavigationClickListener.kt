@@ -24,11 +24,11 @@ import com.tencent.opensource.model.UserLocation
 import com.tencent.qcloud.costransferpractice.transfer.UploadActivity
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayoutUI
 import com.tencent.sample.activitys.MainActivityTest
-import app.dialogs.AcceptanceCallback
-import app.dialogs.AcceptanceListener
-import app.dialogs.PaymentDialog
+import app.dialogs2.RandomLoadingDialog as AcceptanceCallback
+import app.dialogs2.TipsPaymentCallback as AcceptanceListener
+import dialogs.PaymentDialog
 import app.utils.CommonUtils
-import app.utils.ToastUtil2
+import app.util.ToastUtil2
 
 /**
  * The kind picks the branch and fixes the target type. Every kind above 12 is treated as a

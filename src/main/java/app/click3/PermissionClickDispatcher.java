@@ -27,7 +27,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayoutUI;
 
 import java.util.ArrayList;
 
-import util.PermissionUtils;
+import app.util.PermissionHelper;
 
 /** Routes a click to the handler selected by {@code action}. */
 public final class PermissionClickDispatcher implements View.OnClickListener {
@@ -65,7 +65,7 @@ public final class PermissionClickDispatcher implements View.OnClickListener {
                     // whole list to be requested again, and the scanner does not open on this
                     // click.
                     if (ContextCompat.checkSelfPermission(activity, s) != 0) {
-                        PermissionUtils.request(activity, list);
+                        PermissionHelper.request(activity, list);
                         return;
                     }
                 }

@@ -10,7 +10,7 @@ import com.calrifen.ui.activity.picenter.HomePersonalActivity;
 import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.VideoList;
 
-import app.links.LinkHandler;
+import app.launcher.ActionLauncher;
 
 /**
  * The constructor takes the action first. The type of extra depends on action: String for 0,
@@ -26,7 +26,7 @@ public final class PersonalPageClickListener implements View.OnClickListener {
             case 0: {
                 FragmentThree f = (FragmentThree) target;
                 String url = (String) extra;
-                LinkHandler.open(f.mContext, url);
+                ActionLauncher.open(f.mContext, url);
                 return;
             }
             case 1: {

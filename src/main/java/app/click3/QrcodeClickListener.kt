@@ -20,7 +20,7 @@ import com.calrifen.ui.dialog.DialogPhone
 import com.calrifen.ui.fragment.page6.fragment.PageVideoFragment
 import com.tencent.qcloud.costransferpractice.transfer.UploadActivity
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayoutUI
-import app.dialogs.PaymentDialog
+import dialogs.PaymentDialog
 
 /**
  * Same dispatch rule as RoutedClickListener: kind fixes the target type, and every kind above 11

@@ -28,7 +28,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayoutUI;
 
 import app.views.ClickDelegate;
 
-import app.utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 import app.demo.InviteCallback;
 

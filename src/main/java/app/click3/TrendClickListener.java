@@ -20,7 +20,7 @@ import com.tencent.qcloud.costransferpractice.dialog.DialogShowTtitle;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayoutUI;
 
 import api.UrlBuilder;
-import app.dialogs.ActionDialog;
+import app.dialogs2.ActionDialog;
 
 /**
  * Codes 0 to 11 have branches. Any other value uses default, which needs an InputLayoutUI target.

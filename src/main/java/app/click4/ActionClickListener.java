@@ -7,7 +7,7 @@ import com.dorvaria.dialog.DailogQrcode;
 import com.torsavio.util.ToastUtils;
 import com.calrifen.ui.activity.aboutus.AboutusActivity;
 import com.calrifen.ui.activity.aboutus.KefuActivity;
-import com.calrifen.ui.activity.goods.AddServiceUploadCallback;
+import com.calrifen.ui.activity.goods.GoodsAddCallback;
 import com.calrifen.ui.activity.goods.GoodsAddServiceActivity;
 import com.calrifen.ui.activity.memberverify.NameCenterActivity;
 import com.calrifen.ui.activity.videoalbum.videoFragment.homePage.MeHomeFragment;
@@ -20,12 +20,12 @@ import com.tencent.opensource.model.UserLocation;
 import com.landalin.csjplatform.activity.MediaActivity;
 
 import app.click3.DetailUrlBuilder;
-import app.clickables.ClickablePanel;
-import app.clickables.ClickableSheet;
+import app.dialogs2.AdDialog;
+import com.calrifen.ui.dialog.DialogMessagePw;
 import app.goods.RealNameMismatchCallback;
 import app.goods.StateNotVerifiedCallback;
-import app.imagehelper.ImageUrlHelper;
-import app.utils.ToastUtil2;
+import app.launcher.ActionLauncher;
+import app.util.ToastUtil2;
 
 /**
  * 转发委托包装。
@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ToastUtils.show(dq.mContext.getString(2131821036));
                     dq.openActionView(DetailUrlBuilder.buildDetailUrl("svipactivity"));
                 } else if (cg != null && !TextUtils.isEmpty(dq.chatGroup.getQrcode())) {
-                    ImageUrlHelper.handle(dq.mContext, dq.chatGroup.getQrcode());
+                    ActionLauncher.launch(dq.mContext, dq.chatGroup.getQrcode());
                 } else {
                     // Reached for a null group or a non-VIP group with an empty QR code.
                     ToastUtils.show(dq.mContext.getString(2131822186));
@@ -112,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             goods.dialogShow(goods.getString(2131822487));
                             // The progress dialog is shown before the upload starts; the callback
                             // receives all collected fields.
-                            goods.imagePicker.uploadImages(new AddServiceUploadCallback(goods, BackUrl, Label, Desc, Points, nums));
+                            goods.imagePicker.uploadImages(new GoodsAddCallback(goods, BackUrl, Label, Desc, Points, nums));
                         } else {
                             DialogSuccess.show(goods.mContext, new StateNotVerifiedCallback(goods));
                         }
@@ -134,11 +134,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 fvlf.openHttpUrl(fvlf.cityInfo.getPushsurl());
                 break;
             case 5:
-                ClickablePanel g = (ClickablePanel) target;
-                g.onClick(v);
+                AdDialog g = (AdDialog) target;
+                g.dismiss();
                 break;
             case 6:
-                ClickableSheet m1 = (ClickableSheet) target;
+                DialogMessagePw m1 = (DialogMessagePw) target;
                 m1.onClick(v);
                 break;
             case 7:

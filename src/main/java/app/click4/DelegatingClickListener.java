@@ -13,7 +13,7 @@ import com.calrifen.ui.dialog.DialogMoneyGoldcin;
 import com.calrifen.ui.dialog.DialogXmlShow;
 import com.landalin.csjplatform.activity.videodrama.DPWidgetVideoActivity;
 
-import app.utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * 转发委托包装。

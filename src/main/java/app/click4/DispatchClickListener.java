@@ -20,7 +20,7 @@ import com.landalin.csjplatform.activity.MediaActivity;
 import app.clickables.ClickableDialog;
 import app.clickables.ClickablePanel;
 import app.clickables.ClickableSheet;
-import app.utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * 转发委托包装。

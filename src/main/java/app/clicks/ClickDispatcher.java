@@ -20,8 +20,8 @@ import okhttp3.FormBody;
 
 import api.UrlBuilder;
 import app.http.HttpCallback;
-import app.http.HttpClient;
-import app.utils.PermissionHelper;
+import app.network.api.HttpRequestHandler;
+import app.util.PermissionHelper;
 
 public final class ClickDispatcher implements View.OnClickListener {
     public final int type;
@@ -40,7 +40,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FragmentThree self = (FragmentThree) target;
                 self.actionType = 1;
                 FormBody body = new FormBody.Builder().add("userid", HadeUserInfo.getInstance().getUserId()).build();
-                HttpClient.post(UrlBuilder.CANCEL_ACCOUNT, body, new HttpCallback(self.callback));
+                HttpRequestHandler.send(UrlBuilder.CANCEL_ACCOUNT, body, new HttpCallback(self.callback));
                 break;
             }
             case 1: {

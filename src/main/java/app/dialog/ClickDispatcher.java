@@ -14,7 +14,6 @@ import com.calrifen.ui.dialog.DialogContacts;
 import com.calrifen.ui.dialog.DialogDynamicMoments;
 import com.calrifen.ui.dialog.DialogMoreBrowsing;
 import com.calrifen.ui.fragment.page1.Page1Fragment;
-import com.calrifen.ui.fragment.page1.PermissionClickListener;
 import com.tencent.opensource.model.Member;
 import com.tencent.qcloud.tim.uikit.utilsdialog.DialogPermissionApply;
 import com.tencent.qcloud.tim.uikit.utilsdialog.DialogSvip;
@@ -73,8 +72,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // The explanation dialog is shown only when location permission is missing, but the
             // location and phone request runs on every click either way.
             case 6:
-                PermissionClickListener permissionClickListener = (PermissionClickListener) target;
-                Page1Fragment fragment = permissionClickListener.fragment;
+                Page1Fragment fragment = (Page1Fragment) target;
                 if (!PermissionUtils.hasLocationPermission(fragment.context)) {
                     DialogPermissionApply.show(fragment.context, fragment.getString(R.string.isgranted));
                 }

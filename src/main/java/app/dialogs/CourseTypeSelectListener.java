@@ -9,7 +9,7 @@ import java.util.List;
 import okhttp3.FormBody;
 
 import api.ApiUrls;
-import app.picker.OptionsSelectListener;
+import picker.OptionsSelectListener;
 
 /** 选中一项后把所选内容连同类型提交到服务器 */
 public final class CourseTypeSelectListener implements OptionsSelectListener {

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.calrifen.ui.dialog.DialogMessageGuild;
 
-import refreshlayout.RefreshLayout;
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 public final class GuildLoadMoreListener implements OnLoadMoreListener {
     public final DialogMessageGuild dialog;

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.calrifen.ui.dialog.DialogMessageGuild;
 
-import refreshlayout.RefreshLayout;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 刷新监听

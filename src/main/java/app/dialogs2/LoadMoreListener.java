@@ -2,8 +2,8 @@ package app.dialogs2;
 
 import androidx.annotation.NonNull;
 
-import refreshlayout.RefreshLayout;
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 public final class LoadMoreListener implements OnLoadMoreListener {
     private final ListDialog listDialog;

@@ -72,7 +72,7 @@ public final class MessageInputDialog extends BaseDialog2 {
                 public void onSuccess(String str) {
                     // This is the dialog's own callback field, not this anonymous Paymnets, so the
                     // owner is the one told to refresh.
-                    Paymnets callback = MessageInputDialog.this.callback;
+                    Paymnets callback = MessageInputDialog.this.listener;
                     if (callback != null) {
                         callback.onRefresh();
                     }

@@ -1,6 +1,6 @@
 package app.dialogs2;
 
-import app.callback.DialogCallback;
+import callback.DialogCallback;
 import com.calrifen.listener.Callback;
 import com.calrifen.listener.Paymnets;
 import com.calrifen.ui.dialog.DialogNewItem;

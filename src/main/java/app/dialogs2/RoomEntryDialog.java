@@ -25,7 +25,7 @@ import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import app.click2.ButtonPanelOneListener;
-import app.click2.MultiActionClickListener2;
+import app.click2.QuantityIncreaseListener;
 import dialog.BaseDialog2;
 import app.image.CommonUtils;
 import app.profileedit.ClickActionDispatcher;
@@ -57,7 +57,7 @@ public final class RoomEntryDialog extends BaseDialog2 {
         TextView name = findViewById(R.id.tv_live_name);
         TextView tip = findViewById(R.id.tv_live_enter);
         TextView report = findViewById(R.id.tv_report);
-        tip.setOnClickListener(new MultiActionClickListener2(this, 9));
+        tip.setOnClickListener(new QuantityIncreaseListener(this, 9));
         report.setOnClickListener(new ButtonPanelOneListener(this, 8));
         if (data instanceof RoomListAdapter.ScenesRoomInfo) {
             roomInfo = (RoomListAdapter.ScenesRoomInfo) data;

@@ -22,8 +22,8 @@ import com.tencent.liteav.FloatingService;
 import com.tencent.liteav.trtcvoiceroom.ui.room.VoiceRoomCreateDialog;
 
 import app.click3.DeepLinkUtils;
-import app.confirm.ConfirmActionOne;
-import app.confirm.ConfirmActionTwo;
+import app.goods.RealNameMismatchCallback;
+import app.goods.StateNotVerifiedCallback;
 import app.dialogs2.AdDialog;
 import app.launcher.ActionLauncher;
 import app.util.ToastUtil2;
@@ -73,7 +73,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
                         if (activity.userInfo.getState() == 0 || activity.userInfo.getState() == 1) {
                             if (activity.userInfo.getReale() == 1 && !activity.userInfo.getUserId().equals(activity.getUserid)) {
-                                DialogSuccess.show(activity.mContext, new ConfirmActionOne(activity));
+                                DialogSuccess.show(activity.mContext, new RealNameMismatchCallback(activity));
                                 break;
                             }
                         } else if (activity.userInfo.getState() == 3) {
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             activity.dialogShow(activity.getString(R.string.upload));
                             activity.pictureSelector.upload(new GoodsAddCallback(activity, title, price, contact, address, description));
                         } else {
-                            DialogSuccess.show(activity.mContext, new ConfirmActionTwo(activity));
+                            DialogSuccess.show(activity.mContext, new StateNotVerifiedCallback(activity));
                         }
                     }
                 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.image
 
 import android.annotation.SuppressLint
@@ -30,7 +32,7 @@ import continuations.ReceiverLambdaContinuation
 import continuations.RestrictedLambdaContinuation
 import continuations.RestrictedReceiverLambdaContinuation
 
-import imaging.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 
 import java.security.MessageDigest
 import java.util.Arrays
@@ -45,10 +47,10 @@ import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
 
-import transform.ImageTransform
-import transform.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as ImageTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
 
-import transition.TransitionOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as TransitionOptions
 
 object CommonUtils : UtilsContract {
 
@@ -229,7 +231,7 @@ object CommonUtils : UtilsContract {
     @JvmStatic
     fun loadBlurImage(context: Context?, str: String?, imageView: ImageView?) {
         if (isContextAlive(context)) {
-            val request = Glide.with(context!!).load(str).transition(TransitionOptions.crossFade()).transform(CenterCropTransform(), BlurTransform(12, 5))
+            val request = Glide.with(context!!).load(str).transition(TransitionOptions.withCrossFade()).transform(CenterCropTransform(), BlurTransform(12, 5))
             request.into(imageView!!)
         }
     }

@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 
-import textio.TextWriter;
+import java.io.StringWriter;
 
 /**
  * IO操作封装
@@ -17,7 +17,7 @@ public final class IoUtils {
 
     static {
         char separator = File.separatorChar;
-        TextWriter sw = new TextWriter();
+        StringWriter sw = new StringWriter();
         try (PrintWriter out = new PrintWriter(sw)) {
             out.println();
             sw.toString();

@@ -3,7 +3,7 @@ package app.listener;
 import android.view.View;
 
 import app.utils.CommonUtils;
-import app.utils.ToastUtil2;
+import app.util.ToastUtil2;
 import com.calrifen.adapter.ItemTitlePipeiAdapter;
 import com.calrifen.ui.Imtencent.chta.ChatActivity;
 import com.tencent.opensource.model.Member;

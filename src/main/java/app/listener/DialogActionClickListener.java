@@ -11,7 +11,7 @@ import com.tencent.opensource.model.Matchmaker;
 import com.tencent.opensource.model.Party;
 import com.tencent.opensource.model.VideoList;
 import com.landalin.dialog.DialogMoreVideoAction;
-import app.callback.MoreActionCallback;
+import callback.MoreActionCallback;
 
 public final
 class DialogActionClickListener implements View.OnClickListener {
@@ -47,7 +47,7 @@ class DialogActionClickListener implements View.OnClickListener {
                 MoreActionCallback item = (MoreActionCallback) data;
 
                 if (item != null) {
-                    item.onAction(4);
+                    item.onSelect(4);
                 }
                 dialog.dismiss();
                 break;

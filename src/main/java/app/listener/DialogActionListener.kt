@@ -2,8 +2,8 @@ package app.listener
 
 import android.view.View
 import androidx.appcompat.app.AppCompatDialog
-import app.dialog.CancelableDialog
-import app.popup.MoreActionCallback
+import app.prompt.CancelDialog as CancelableDialog
+import callback.MoreActionCallback
 import com.calrifen.adapter.TiokeHolder3Adapter
 import com.calrifen.listener.Paymnets
 import com.tencent.opensource.model.VideoList
@@ -55,7 +55,7 @@ class DialogActionListener(
      * still closes the dialog.
      */
     private fun onItemClick(dialog: AppCompatDialog, callback: MoreActionCallback?) {
-        callback?.onAction(2)
+        callback?.onSelect(2)
         dialog.dismiss()
     }
 }

@@ -8,8 +8,8 @@ import com.calrifen.ui.activity.videolive.fragmunt.FragmentPlay;
 import com.calrifen.ui.dialog.DialogPingLunMessage;
 import com.tencent.opensource.model.VideoList;
 
-import app.dialog.ConfirmDialog;
-import app.dialog.MoreActionCallback;
+import app.dialogs2.ConfirmDialog;
+import callback.MoreActionCallback;
 
 /**
  * Owner and target types depend on kind. Kind 0 takes a Context and a VideoList, kind 1 a

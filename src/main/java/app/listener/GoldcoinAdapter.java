@@ -16,7 +16,7 @@ import com.tencent.opensource.model.Member;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.image.AvatarResolver;
+import api.UrlBuilder;
 
 /**
  * Items must be GoldcoinBean despite the generic type, because getView casts each one.
@@ -80,7 +80,7 @@ public abstract class GoldcoinAdapter<T> extends BaseAdapter implements INDataSo
                 // Without a picture, a default image is picked by sex, 1 or anything else.
                 vh.setImageResource(R.id.ivAvatar, member.getSex() == 1 ? 2131624216 : 2131624313);
             }else {
-                vh.setImageResource(R.id.ivAvatar, AvatarResolver.resolve(member.getTencent(),member.getPicture()));
+                vh.setImageResource(R.id.ivAvatar, UrlBuilder.build(member.getTencent(),member.getPicture()));
             }
         }
         return convertView;

@@ -27,7 +27,7 @@ class HomeListClickListener implements View . OnClickListener {
             default:
                 HomePicenterController controller= (HomePicenterController)target;
 
-                        String json = JSON . toJSONString (controller.activity.photoList);
+                        String json = JSON . toJSONString (controller.pictureList);
                         PicbageActivity.start (controller. context,position, json);
 
 

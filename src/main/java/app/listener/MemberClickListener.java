@@ -13,7 +13,7 @@ import com.tencent.opensource.model.base.GiuidUser;
 import com.tencent.qcloud.tim.uikit.modules.group.apply.GroupApplyAdapter;
 import com.tencent.qcloud.tim.uikit.modules.group.apply.GroupApplyInfo;
 import app.utils.CommonUtils;
-import app.utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 public final
 class MemberClickListener implements View . OnClickListener {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.torsavio.adapter.ViewHolder;
 import com.calrifen.bean.MiniVideoBean;
 import com.landalin.adnetqq.R;
-import app.adapter.AvatarResolver;
+import api.UrlBuilder;
 import app.adapter.CommonAdapter;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ CommonAdapter < MiniVideoBean > {
 
             miniVideo) {
         holder .setImageResource (R .id .ivAvatar,
-                                         AvatarResolver .resolve (miniVideo .getTencent (),
+                                         UrlBuilder .build (miniVideo .getTencent (),
                                                                    miniVideo .getBigpicurl ()));
 
         holder .setText (R .id .tvTitle,miniVideo .getTitle ());

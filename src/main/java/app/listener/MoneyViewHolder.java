@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import com.landalin.adnetqq.R;
-import app.adapter.BaseViewHolder;
+import holder.BaseBindingHolder;
 
-public final class MoneyViewHolder extends BaseViewHolder {
+public final class MoneyViewHolder extends BaseBindingHolder {
     public final TextView money;
     public final TextView msg;
 

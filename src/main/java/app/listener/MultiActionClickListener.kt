@@ -5,7 +5,7 @@ import android.animation.ValueAnimator
 import android.content.Intent
 import android.view.View
 import app.animation.RotateUpdateListener
-import app.dialog.ItemClickHandler
+import app.dialogs2.RoomEntryDialog as ItemClickHandler
 import app.utils.RewardController.RewardListener
 import app.utils.RewardVideoAd
 import app.utils.WelfareTaskHolder

@@ -12,7 +12,7 @@ import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.base.GetRmard;
 import com.landalin.csjplatform.activity.MediationRewardActivity;
 import app.utils.CommonUtils;
-import app.utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 public final
 class MultiActionClickListener2 implements View . OnClickListener {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
-import app.dialog.ItemClickHandler
+import app.dialogs2.RoomEntryDialog as ItemClickHandler
 import com.calrifen.adapter.MusicAdapter
 import com.calrifen.adapter.RecyclerViewsAdapter
 import com.calrifen.adapter.ViewHolder01Adapter

@@ -2,7 +2,7 @@ package app.listener
 
 import android.view.View
 import android.widget.TextView
-import app.popup.CancelDialog
+import app.prompt.CancelDialog
 import com.kwad.sdk.R
 import com.calrifen.adapter.TiokeHolder6Adapter
 import com.calrifen.httpservice.HttpRequestData

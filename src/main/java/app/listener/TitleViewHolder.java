@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.kwad.sdk.R;
-import app.adapter.BaseViewHolder;
+import holder.BaseBindingHolder;
 
-public final class TitleViewHolder extends BaseViewHolder {
+public final class TitleViewHolder extends BaseBindingHolder {
     public final ImageView icon;
     public final TextView title;
     public final TextView subtitle;

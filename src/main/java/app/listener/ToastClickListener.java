@@ -3,7 +3,7 @@ package app.listener;
 import android.content.Context;
 import android.view.View;
 
-import app.utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 public final class ToastClickListener implements View.OnClickListener{
     public final Context context;

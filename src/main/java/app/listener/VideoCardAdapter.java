@@ -7,7 +7,7 @@ import com.calrifen.base.BaseActivity;
 import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.VideoList;
 import com.landalin.adnetqq.R;
-import app.adapter.AvatarResolver;
+import api.UrlBuilder;
 import app.adapter.CommonAdapter;
 import app.utils.CommonUtils;
 
@@ -44,7 +44,7 @@ CommonAdapter < VideoList > {
 
 // 加载视频封面
         holder .setImageResource (R .id .iv_cover,
-                                         AvatarResolver .resolve (video .getTencent (),
+                                         UrlBuilder .build (video .getTencent (),
                                                                    video .getBigpicurl ()));
 
 // 标题

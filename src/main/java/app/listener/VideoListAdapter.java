@@ -11,7 +11,7 @@ import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.UserInfo;
 import com.tencent.opensource.model.VideoList;
 import com.landalin.adnetqq.R;
-import app.adapter.AvatarResolver;
+import api.UrlBuilder;
 import app.adapter.CommonAdapter;
 
 import java.util.ArrayList;
@@ -47,8 +47,8 @@ CommonAdapter < VideoList > {
                 holder .getView (R .id .icon1).setOnClickListener (new MemberClickListener (1,activity,member));
             }
             String
-                    bigpicurl = AvatarResolver
-                                                .resolve (video .getTencent (),video .getBigpicurl ());
+                    bigpicurl = UrlBuilder
+                                                .build (video .getTencent (),video .getBigpicurl ());
             if (TiokeHolder1Adapter .isVideo (video)){
                 holder .glideShowImageWithFade (com.kwad.sdk.R .id .image,bigpicurl);
             }else holder .setImageResource (com.kwad.sdk.R .id .image,bigpicurl);

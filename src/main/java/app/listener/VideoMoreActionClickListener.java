@@ -7,7 +7,7 @@ import com.calrifen.ui.activity.picenter.HomePicenterActivity;
 import com.tencent.opensource.model.VideoList;
 import com.landalin.dialog.DialogMoreVideoAction;
 
-import app.dialog.MoreActionCallback;
+import callback.MoreActionCallback;
 
 /**
  * Kind 0: context is a Context and data a VideoList. Otherwise context is the
@@ -34,7 +34,7 @@ public final class VideoMoreActionClickListener implements View.OnClickListener 
             default:
                 MoreActionCallback call = (MoreActionCallback)data;
                 if (call != null)
-                    call.onAction(1);
+                    call.onSelect(1);
                 ((DialogMoreVideoAction)this.context).dismiss();
         }
     }

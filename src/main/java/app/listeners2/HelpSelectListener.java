@@ -6,7 +6,7 @@ import com.calrifen.ui.activity.HomeActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.picker.OptionsSelectListener;
+import picker.OptionsSelectListener;
 
 /**
  * Sends the picked entry as a help request. The home screen refreshes on success.
@@ -21,7 +21,7 @@ public final class HelpSelectListener implements OptionsSelectListener {
     }
 
     @Override
-    public final void onOptionsSelected(int options1, int options2, int options3) {
+    public final void onOptionsSelect(int options1, int options2, int options3) {
         // Only the first wheel index is used. It must be within the list, and the entry must be a
         // String.
         String helpId = (String) list.get(options1);

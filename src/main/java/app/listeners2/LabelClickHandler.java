@@ -42,7 +42,7 @@ public final class LabelClickHandler implements View.OnClickListener {
             case 1: {
                 LabelActivity activity = (LabelActivity) target;
                 // Every click builds a new DialogLabel bound to the activity's resume callback.
-                DialogLabel dialog = new DialogLabel(activity.mContext, activity.resumeCallback);
+                DialogLabel dialog = new DialogLabel(activity.mContext, activity.refreshCallback);
                 dialog.show();
                 break;
             }

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import com.onesignal.m0
-import meta.Args
+import org.apache.http.util.Args
 import org.apache.http.conn.routing.RouteInfo
 import org.apache.http.conn.routing.a_2
 import routing.RouteDirector

@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.concurrent.locks.ReentrantLock;
 
 import conn.ConnectionHandler;
-import logging.LoggerFactory;
+import org.slf4j.LoggerFactory;
 
 /**
  * Abstract class AbstractConnectionPool

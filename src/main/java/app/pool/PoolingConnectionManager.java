@@ -9,8 +9,8 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import conn.ConnectionOperator;
 import httpparams.HttpParameters;
-import logging.LoggerFactory;
-import meta.Args;
+import org.slf4j.LoggerFactory;
+import org.apache.http.util.Args;
 import scheme.SchemeTable;
 
 @Deprecated

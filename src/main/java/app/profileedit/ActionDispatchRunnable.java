@@ -26,7 +26,7 @@ public final class ActionDispatchRunnable implements Runnable {
             case 0:
                 AvatarUploadHelper helper = (AvatarUploadHelper) receiver;
                 String uploadResult = (String) arg;
-                HttpRequestData.getInstance().Postsave(uploadResult, helper.saveCallback);
+                HttpRequestData.getInstance().Postsave(uploadResult, helper.uploadListener);
                 break;
             default:
                 VideoListActivity activity = (VideoListActivity) receiver;

@@ -39,7 +39,7 @@ public final class UpdateProfileMultiSelectListener implements OptionsSelectList
             // picks by this listener therefore index the shortened list.
             list.remove(a.mContext.getString(2131824359));
             String title = a.getString(2131822729);
-            RelativeLayout parent2 = UpdateProfileActivity.rootLayout;
+            RelativeLayout parent2 = UpdateProfileActivity.pickerParent;
             BaseActivity mContext = a.mContext;
             // The first choice becomes the range minimum, and the second picker chooses the
             // maximum over the same list.
@@ -52,7 +52,7 @@ public final class UpdateProfileMultiSelectListener implements OptionsSelectList
             builder2.contentTextSize = 22;
             builder2.titleColor = a.getResources().getColor(R.color.c_fu);
             builder2.titleText = title;
-            builder2.decorView = UpdateProfileActivity.rootLayout;
+            builder2.decorView = UpdateProfileActivity.pickerParent;
             OptionPicker picker2 = new OptionPicker<>(builder2);
             // Only one level is shown, so the second and third levels are null.
             picker2.setPicker(list, null, null);

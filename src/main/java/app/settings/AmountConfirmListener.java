@@ -5,7 +5,7 @@ import com.calrifen.ui.dialog.DialogExit;
 
 import java.util.List;
 
-import app.picker.OptionsSelectListener;
+import picker.OptionsSelectListener;
 
 /**
  * 金额确认监听.

@@ -2,7 +2,7 @@ package app.task;
 
 import com.synetro.activity.DouYinVideoActivity;
 
-import model.ElementList;
+import app.htmlselect.ElementList;
 
 /**
  * Copies the item's text into resultText. It touches a view, so it must run on the UI thread.
@@ -18,6 +18,6 @@ public final class ActivityTextTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.activity.resultText.setText(this.item.getText());
+        this.activity.resultText.setText(this.item.text());
     }
 }

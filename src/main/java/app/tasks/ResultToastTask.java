@@ -2,7 +2,7 @@ package app.tasks;
 
 import com.calrifen.ui.activity.register.RpwdActivity;
 
-import app.utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 public final class ResultToastTask implements Runnable {
     public final RpwdActivity.ResultHandler handler;

@@ -18,7 +18,7 @@ public final class QrcodeLongClickListener implements View.OnLongClickListener
     public final boolean onLongClick(View view) {
         if (activity.config != null) {
             final DialogQrCodeShare dialog = new DialogQrCodeShare(activity.mContext,
-                    activity.config.getQrcode(), activity.shareListener);
+                    activity.config.getQrcode(), activity.actionListener);
             dialog.show();
         }
         return true;

@@ -30,7 +30,7 @@ import com.tencent.qcloud.tim.uikit.utilsdialog.DialogPermissionApply;
 import java.util.ArrayList;
 
 import app.utils.ApkDownloader;
-import app.utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * One click handler shared by several screens. kind picks the branch, and target must be the type

@@ -15,7 +15,7 @@ import com.calrifen.widget.ViideoPlayTitleWidget;
 import com.tencent.opensource.model.RewardWelfare;
 
 import shop.ShopUserActivity;
-import helper.CallHelper;
+import app.maps.CallHelper;
 import com.calrifen.ui.dialog.OptionDialog;
 
 /**

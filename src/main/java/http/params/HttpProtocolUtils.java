@@ -1,6 +1,6 @@
 package http.params;
 
-import we.ProtocolVersion;
+import org.apache.http.ProtocolVersion;
 import we.t_2;
 
 @Deprecated

@@ -3,7 +3,7 @@ package app.game.finish;
 import com.calrifen.ui.activity.game.GameBinActivity;
 import com.calrifen.ui.activity.game.GameFinishActivity;
 
-import app.utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 public final class GameFinishTask implements Runnable {
    public final GameBinActivity.FinishCallback host;

@@ -8,7 +8,7 @@ import com.calrifen.ui.activity.picenter.HomePicenterActivity;
 import com.tencent.opensource.model.UserInfo;
 
 import app.utils.CommonUtils;
-import app.utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 public final class FatematChatListener implements Paymnets {
     public final FatematChingActivity activity;

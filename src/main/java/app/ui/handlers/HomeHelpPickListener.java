@@ -6,7 +6,7 @@ import com.calrifen.ui.activity.HomeActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import picker.ItemSelectListener;
+import pickerlistener.ItemSelectListener;
 
 public final class HomeHelpPickListener implements ItemSelectListener {
     public final HomeActivity activity;

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import com.calrifen.listener.Paymnets;
 import com.calrifen.ui.activity.HomeActivity;
 
-import app.utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 public final class HomeRequestListener implements Paymnets {
     public final HomeActivity activity;

@@ -18,7 +18,7 @@ import com.calrifen.widget.MovieZbaWidget;
 import com.steven.selectimage.ui.PreviewImageActivity;
 import com.steven.selectimage.ui.SelectImageActivity;
 
-import dialogs.OptionsDialog;
+import com.calrifen.ui.dialog.OptionDialog;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public final class MainClickDispatcher implements View.OnClickListener {
                 BaseActivity mContext = activity.mContext;
                 // The dialog is built from the activity's current labels at the moment of the
                 // click.
-                new DialogLabel(mContext, activity.labels).show();
+                new DialogLabel(mContext, activity.refreshCallback).show();
                 break;
             }
             case 2: {
@@ -68,10 +68,10 @@ public final class MainClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 5:
-                ((dialogs.ActionDialog)target).onClick(v);
+                ((app.dialogs2.ActionDialog)target).onClick(v);
                 break;
             case 6:
-                ((OptionsDialog)target).onClick(v);
+                ((OptionDialog)target).onClick(v);
                 break;
             case 7:
                 ((MovieZbaWidget)target).onClick(v);

@@ -4,7 +4,7 @@ import com.calrifen.listener.Paymnets;
 import com.calrifen.ui.activity.TypeTableActivity;
 import com.tencent.opensource.model.base.BackCallResult;
 
-import app.utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 public final class TypeTableDeleteDisabledListener implements Paymnets {
     public final TypeTableActivity activity;

@@ -7,7 +7,7 @@ import com.calrifen.ui.activity.UserDateTimeActivity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import picker.DateSelectListener;
+import app.picker.DateSelectListener;
 
 public final class UserDateTimeToastListener implements DateSelectListener {
     public final UserDateTimeActivity activity;

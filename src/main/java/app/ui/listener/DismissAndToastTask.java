@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import com.calrifen.ui.activity.edit.EditsActivity;
 
-import app.utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /** Closes the progress dialog, shows the message and finishes the activity when finishAfter is 1. */
 public final class DismissAndToastTask implements Runnable {

@@ -7,7 +7,7 @@ import com.calrifen.ui.activity.edit.Nickname1Activity;
 import com.tencent.opensource.model.UserInfo;
 
 import cache.UserInfoHolder;
-import app.utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * Saves the new nickname after the server accepts it. On failure only the message is shown.

@@ -1,16 +1,16 @@
 package app.ui.listener;
 
 import com.calrifen.httpservice.HttpRequestData;
-import com.calrifen.ui.activity.edit.EditsSaveHelper;
+import com.calrifen.ui.activity.edit.UploadAvatarActivity;
 
 /**
  * Posts the saved data on whatever thread runs this task.
  */
 public final class PostSaveTask implements Runnable {
-    public final EditsSaveHelper owner;
+    public final UploadAvatarActivity owner;
     public final String data;
 
-    public PostSaveTask(EditsSaveHelper owner, String data) {
+    public PostSaveTask(UploadAvatarActivity owner, String data) {
         this.owner = owner;
         this.data = data;
     }

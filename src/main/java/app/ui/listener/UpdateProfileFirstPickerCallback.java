@@ -7,7 +7,7 @@ import com.calrifen.ui.activity.edit.UpdateProfileActivity;
 import java.util.List;
 
 import pickerlistener.ItemSelectListener;
-import app.utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 public final class UpdateProfileFirstPickerCallback implements ItemSelectListener {
     public final UpdateProfileActivity activity;

@@ -55,7 +55,7 @@ public final class UpdateProfileSecondPicker implements ItemSelectListener {
             options.title = prompt;
             // Parent layout comes from a static field on the activity class, not from this
             // instance.
-            options.parentLayout = UpdateProfileActivity.rootLayout;
+            options.parentLayout = UpdateProfileActivity.pickerParent;
             PickerView pickerViewCymd = new PickerView<>(options);
             // Single column; the second and third item lists are null.
             pickerViewCymd.setItems(items, null, null);

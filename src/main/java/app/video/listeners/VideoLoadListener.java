@@ -9,7 +9,7 @@ import com.tencent.opensource.model.VideoList;
 
 import java.util.Collections;
 
-import app.utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 // 视频列表加载回调
 public final class VideoLoadListener implements Paymnets {

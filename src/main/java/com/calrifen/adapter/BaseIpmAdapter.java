@@ -22,7 +22,7 @@ public abstract class BaseIpmAdapter<T> extends BaseAdapter<T> {
     public BaseIpmAdapter(Context mContext, List<T> mdata, int layoutId, INCaback inCaback) {
         super(mContext, mdata, layoutId, inCaback);
     }
-    public BaseIpmAdapter(Context mContext, ArrayList<T> mdata, One2Fragment.ItemActionListener inCaback, One2Fragment.LayoutIdProvider layout) {
+    public BaseIpmAdapter(Context mContext, ArrayList<T> mdata, One2Fragment.ItemActionListener inCaback, com.calrifen.ui.fragment.page1.fragment.LayoutIdProvider layout) {
         super(mContext, mdata, inCaback, layout);
     }
 

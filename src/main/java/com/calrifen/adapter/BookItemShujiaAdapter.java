@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.base.BaseBindingHolder;
+import holder.BaseBindingHolder;
 
 /**
  * 功能：书架书籍

@@ -55,8 +55,8 @@ public class CommentreplyAdapter extends BaseAdapter<Object> {
         Member member = commentreply.getMember();
 
         // The marker shows only when the reply's user equals the static
-        // ItemTrendShowAdapter.authorUserId, so that value must be set before binding.
-        holder.getView(2131300377).setVisibility((ItemTrendShowAdapter.authorUserId == commentreply.getUserid()) ? View.VISIBLE : View.GONE);
+        // ItemTrendShowAdapter.trendUserId, so that value must be set before binding.
+        holder.getView(2131300377).setVisibility((ItemTrendShowAdapter.trendUserId == commentreply.getUserid()) ? View.VISIBLE : View.GONE);
 
         if (member != null) {
             JSON.toJSONString(member);

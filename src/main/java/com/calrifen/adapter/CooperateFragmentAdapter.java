@@ -15,7 +15,7 @@ import com.tencent.sample.R;
 import java.util.ArrayList;
 
 import app.click2.CallbackLongClickListener3;
-import listeners.CooperateFragmentClickListener;
+import app.click2.CooperateAdapterClickListener;
 
 /**
  * 点播
@@ -71,7 +71,7 @@ public class CooperateFragmentAdapter extends BaseAdapter<Object> {
             holder.setImageResource(R.id.yqPicture,member.getPicture());
         }
         if (inCaback != null) {
-            holder.setOnIntemClickListener(new CooperateFragmentClickListener(this, position, 0));
+            holder.setOnIntemClickListener(new CooperateAdapterClickListener(this, position, 0));
             holder.setOnIntemLongClickListener(new CallbackLongClickListener3(position, 0, CooperateFragmentAdapter.this));
         }
     }

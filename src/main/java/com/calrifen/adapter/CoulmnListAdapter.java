@@ -8,9 +8,9 @@ import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.Curriculum;
 import com.landalin.adnetqq.R;
 
-import adapterkit.ImageUrlUtil;
+import common.ImageUrlUtil;
 import app.click2.ColumnLongClickListener;
-import click.MultiActionClickListener;
+import app.click2.MultiActionClickListener3;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class CoulmnListAdapter extends BaseAdapter<Object> {
         if (inCaback != null) {
             // Listeners are rebuilt on each bind so the captured position matches the item now
             // shown in this holder.
-            holder.setOnIntemClickListener(new MultiActionClickListener(position, 0, this));
+            holder.setOnIntemClickListener(new MultiActionClickListener3(position, 0, this));
             holder.setOnIntemLongClickListener(new ColumnLongClickListener(this, position));
         }
         //标签状态

@@ -8,7 +8,7 @@ import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.Curriculum;
 import com.landalin.adnetqq.R;
 
-import adapterkit.ImageUrlUtil;
+import common.ImageUrlUtil;
 import app.click2.AdapterLongClickListener;
 import app.click2.GridItemClickListener;
 

@@ -6,7 +6,7 @@ import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.CoverPhoto;
 
-import loader.DefaultImageLoader;
+import app.image.DefaultImageLoader;
 
 import java.util.List;
 

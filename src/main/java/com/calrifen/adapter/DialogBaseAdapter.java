@@ -9,7 +9,7 @@ import com.tencent.sample.R;
 
 import app.click2.DialogAdapterClickListener;
 import app.click2.DialogLongClickListener;
-import dialogs.DialogBase.DialogBaseCallback;
+import com.torsavio.adapter.INCaback;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public class DialogBaseAdapter extends BaseAdapter {
     /**
      * Items must be IconAction. The callback is stored as inCaback.
      */
-    public DialogBaseAdapter(Context context, ArrayList datas, DialogBaseCallback inCaback) {
+    public DialogBaseAdapter(Context context, ArrayList datas, INCaback inCaback) {
         super(context, datas, 2131493336, inCaback);
     }
 

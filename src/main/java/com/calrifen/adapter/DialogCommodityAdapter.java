@@ -7,7 +7,7 @@ import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.Mall;
 
 import app.click2.DispatchClickListener;
-import dialogs.CommodityDialog.CommodityCallback;
+import com.torsavio.adapter.INCaback;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
 public class DialogCommodityAdapter extends BaseIpmAdapter<Object> {
 
 
-    public DialogCommodityAdapter(Context context, List datas, CommodityCallback callback) {
+    public DialogCommodityAdapter(Context context, List datas, INCaback callback) {
         super(context, datas, 2131493256, callback);
     }
 

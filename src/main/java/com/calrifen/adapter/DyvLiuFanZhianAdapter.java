@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import adapterkit.BaseBindingHolder;
+import holder.BaseBindingHolder;
 
 /**
  * Its four view fields stay null until DyvLiuFanZhianAdapter_ViewBinding fills them, and are null

@@ -10,9 +10,9 @@ import com.calrifen.listener.Paymnets;
 import com.tencent.opensource.model.DyVideoTitle;
 import com.tencent.opensource.model.VideoList;
 
-import adapterkit.ImageUrlUtil;
+import common.ImageUrlUtil;
 import app.util.AppUtils;
-import apputil.ToastUtil;
+import app.util.ToastUtil2;
 import app.click2.AdapterItemClickListener;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public class FilmListAdapter extends BaseImpAdapter {
     public final void loadVideos(int type, DyVideoTitle dyVideoTitle, Paymnets paymnets) {
         // With no network, a toast is shown and the method returns without calling paymnets.
         if (!AppUtils.isNetworkAvailable()) {
-            ToastUtil.showToast(mContext.getString(2131820547));
+            ToastUtil2.showToast(mContext.getString(2131820547));
             return;
         }
         // Only type and the title id vary. The other arguments are fixed, and results go to

@@ -17,7 +17,7 @@ import com.tencent.opensource.model.VideoList;
 
 import java.util.List;
 
-import imageutil.ImageUrlUtil;
+import common.ImageUrlUtil;
 
 /**
  * Short-play film list; items must be VideoList, and item clicks are wired only when a callback

@@ -31,7 +31,7 @@ import app.click2.MultiAdapterClickListener;
  */
 public class ItemHomeListAdapter extends BaseIpmAdapter<Object> {
     public BannerWidget banner;
-    public ItemHomeListAdapter(Context context, ArrayList<Object> mDatas, AMapLocation location, One2Fragment.ItemActionListener mItemLisenter, One2Fragment.LayoutIdProvider mLayoutIdProvider) {
+    public ItemHomeListAdapter(Context context, ArrayList<Object> mDatas, AMapLocation location, One2Fragment.ItemActionListener mItemLisenter, com.calrifen.ui.fragment.page1.fragment.LayoutIdProvider mLayoutIdProvider) {
         super(context, mDatas, mItemLisenter, mLayoutIdProvider);
         // location only gates whether distance text is set. The coordinates measured from are the
         // signed-in user's, read from HadeUserInfo.

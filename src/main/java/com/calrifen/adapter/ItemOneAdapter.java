@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import itemholder.BaseBindingHolder;
+import holder.BaseBindingHolder;
 
 /**
  * Holder whose four views are filled by ItemOneAdapter_ViewBinding. The row is inflated without a

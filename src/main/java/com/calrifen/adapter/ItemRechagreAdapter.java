@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.tencent.opensource.model.OrderDetailed;
 import com.tencent.qcloud.costransferpractice.R;
 
-import itemholder.BaseBindingHolder;
+import holder.BaseBindingHolder;
 import app.util.AppUtils;
 
 /** card = 充值提现卡片 */

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import click.AdapterClickListener;
-import click.CallbackClickListener;
+import app.click2.AdapterClickListener;
+import app.click2.CallbackClickListener5;
 import app.image.CommonUtils;
 
 import com.calrifen.base.BaseAdapterHolderItem;
@@ -134,7 +134,7 @@ public class ItemSelectAdapter extends BaseAdapterHolderItem {
         }
         // 10. 点击事件
         if (callback != null) {
-            mMpoke.setOnClickListener(new CallbackClickListener(callback,position,0));
+            mMpoke.setOnClickListener(new CallbackClickListener5(callback,position,0));
             itemView.setOnClickListener(new AdapterClickListener(position,1,callback));
         }
     }

@@ -12,7 +12,7 @@ import com.torsavio.adapter.ViewHolder;
 import com.torsavio.util.LogUtils;
 import com.calrifen.base.BaseActivity;
 import com.calrifen.model.amap.MapLbsa;
-import com.calrifen.ui.activity.AdapterListener;
+import com.calrifen.ui.activity.FatematChingActivity.AdapterListener;
 import com.calrifen.ui.activity.picenter.HomePicenterActivity;
 import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.Personal;

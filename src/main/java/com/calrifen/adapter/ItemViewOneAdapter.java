@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.holder.BaseBindingHolder;
+import holder.BaseBindingHolder;
 
 public class ItemViewOneAdapter extends BaseBindingHolder {
     @BindView

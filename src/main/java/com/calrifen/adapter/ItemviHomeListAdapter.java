@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import common.BaseBindingHolder;
+import holder.BaseBindingHolder;
 
 import butterknife.BindView;
 

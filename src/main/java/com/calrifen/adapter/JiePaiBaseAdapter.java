@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import common.BaseBindingHolder;
+import holder.BaseBindingHolder;
 
 import butterknife.BindView;
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.click2.MovieAdapterClickListener;
 import app.click2.MovieUnlockLongClickListener;
-import media.ImageUrls;
+import api.UrlBuilder;
 
 /**
  * Rows for VideoList items; each item must be a VideoList.
@@ -38,7 +38,7 @@ public class MovieListAdapter extends BaseAdapter<Object> {
         VideoList videoList = (VideoList) t;
         // The cover URL is built from getTencent() and getBigpicurl() together. The avatar view
         // always receives this URL.
-        String imageUrl = ImageUrls.build(videoList.getTencent(), videoList.getBigpicurl());
+        String imageUrl = UrlBuilder.build(videoList.getTencent(), videoList.getBigpicurl());
         viewHolder.setText(R.id.tv_time,videoList.getTime());
         viewHolder.setText(com.tencent.sample.R.id.tv_title,videoList.getTitle());
         viewHolder.setText(com.tencent.qcloud.tim.uikit.R.id.tv_msg_content,videoList.getAlias());

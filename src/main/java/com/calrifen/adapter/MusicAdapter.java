@@ -16,7 +16,7 @@ import java.util.List;
 
 import actions.GroupAdapterClickListener;
 import app.click2.AdapterLongClickListener22;
-import app.click2.MultiActionClickListener2;
+import app.click2.QuantityIncreaseListener;
 
 /**
  * Music list with at most one highlighted row, tracked by selectedPosition. The highlight applies
@@ -75,7 +75,7 @@ public class MusicAdapter extends BaseAdapter<Object> {
             viewHolder.getView(com.calrifen.R.id.ivphoto).setVisibility(View.GONE);
         }
         // The ivphoto listener is attached whether or not a callback exists.
-        viewHolder.getView(com.calrifen.R.id.ivphoto).setOnClickListener(new MultiActionClickListener2(this, 0));
+        viewHolder.getView(com.calrifen.R.id.ivphoto).setOnClickListener(new QuantityIncreaseListener(this, 0));
         if (inCaback != null) {
             viewHolder.setOnIntemClickListener(new GroupAdapterClickListener(this,position, 2));
             viewHolder.setOnIntemLongClickListener(new AdapterLongClickListener22(this,position, 1));

@@ -6,7 +6,7 @@ import com.kwad.sdk.R;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.calrifen.bean.MessageBean;
-import com.calrifen.ui.dialog.DialogListMsg$MessageItemListener;
+import com.torsavio.adapter.INCaback;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public class MvidewloderAdapter extends BaseAdapter<Object> {
      * @param context         上下文
      * @param itemClickListener 点击事件
      */
-    public MvidewloderAdapter(Context context, DialogListMsg$MessageItemListener itemClickListener) {
+    public MvidewloderAdapter(Context context, INCaback itemClickListener) {
         super(context, new ArrayList<>(), 2131493300, itemClickListener);
 
     }

@@ -6,7 +6,6 @@ import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.INCaback;
 import com.torsavio.adapter.ViewHolder;
 import com.calrifen.bean.BuyPayMoneyBean;
-import com.calrifen.ui.activity.withdrawal.fragment.SvipFragment$PayItemListener;
 import com.landalin.csjplatform.R;
 
 import java.util.ArrayList;
@@ -23,7 +22,7 @@ public class MyAdapter extends BaseAdapter<Object> {
     public int selectedPosition; // 选中的位置
     public boolean hasSelection;
 
-    public MyAdapter(Context context, ArrayList dataList, SvipFragment$PayItemListener listtener) {
+    public MyAdapter(Context context, ArrayList dataList, INCaback listtener) {
         super(context, dataList, 2131493579, listtener);
 
     }

@@ -8,7 +8,6 @@ import com.kwad.sdk.R;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.calrifen.listener.Callback;
-import com.calrifen.ui.activity.party.fragment.PartyPage3Fragment$PartyItemCallback;
 import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.Party;
 import com.tencent.opensource.model.PartyDate;
@@ -29,7 +28,7 @@ public class MyPartyPageAdapter extends BaseAdapter<Object> {
     /**
      * 活动适配器
      */
-    public MyPartyPageAdapter(Context context, ArrayList mdata, PartyPage3Fragment$PartyItemCallback partyCallback) {
+    public MyPartyPageAdapter(Context context, ArrayList mdata, Callback partyCallback) {
         // No listener is passed to the base. Clicks are wired in convert and only when listener is
         // non-null.
         super(context, mdata, 2131494057);

@@ -8,7 +8,6 @@ import com.kwad.sdk.R;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.INCaback;
 import com.torsavio.adapter.ViewHolder;
-import com.calrifen.ui.activity.withdrawal.NwbieTaskActivity$TaskCallback;
 import com.tencent.opensource.model.Nwbietask;
 
 import java.util.List;
@@ -24,7 +23,7 @@ public class NwbieTaskAdapter extends BaseAdapter<Object> {
     /**
      * Rows use one fixed layout. The task callback becomes the base adapter's click callback.
      */
-    public NwbieTaskAdapter(Context context, List list, NwbieTaskActivity$TaskCallback iNCaback) {
+    public NwbieTaskAdapter(Context context, List list, INCaback iNCaback) {
         super(context, list, 2131494017, iNCaback);
     }
 

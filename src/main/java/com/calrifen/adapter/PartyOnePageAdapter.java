@@ -10,7 +10,6 @@ import com.kwad.sdk.R;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.calrifen.listener.Callback;
-import com.calrifen.ui.activity.party.fragment.PartyPage1Fragment$ItemCallback;
 import com.calrifen.widget.FlowLayoutWidget;
 import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.Party;
@@ -33,7 +32,7 @@ public class PartyOnePageAdapter extends BaseAdapter<Object> {
      * Uses the same row layout as PartyHolderAdapter, but fills it through the base ViewHolder
      * instead of bound fields.
      */
-    public PartyOnePageAdapter(Context context, ArrayList list, PartyPage1Fragment$ItemCallback iNCaback) {
+    public PartyOnePageAdapter(Context context, ArrayList list, Callback iNCaback) {
         super(context, list, 2131494023);
         callback = iNCaback;
     }

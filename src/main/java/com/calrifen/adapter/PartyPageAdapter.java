@@ -8,7 +8,6 @@ import com.kwad.sdk.R;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.calrifen.listener.Callback;
-import com.calrifen.ui.activity.party.fragment.PartyPage2Fragment$ItemCallback;
 import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.Party;
 
@@ -25,7 +24,7 @@ public class PartyPageAdapter extends BaseAdapter<Object> {
 
     public final Callback callback;
 
-    public PartyPageAdapter(Context context, ArrayList list, PartyPage2Fragment$ItemCallback iNCaback) {
+    public PartyPageAdapter(Context context, ArrayList list, Callback iNCaback) {
         super(context, list, 2131494057);
         this.callback = iNCaback;
 

@@ -16,9 +16,9 @@ import com.landalin.adnetqq.R;
 
 import java.util.ArrayList;
 
-import app.click2.MultiActionClickListener2;
+import app.click2.QuantityIncreaseListener;
 import app.click2.RecyclerCommentLongClickListener;
-import image.ImageUrlUtil;
+import common.ImageUrlUtil;
 import app.util.AppUtils;
 import app.util.ToastUtil2;
 
@@ -64,7 +64,7 @@ public class RecyclerViewsAdapter extends BaseAdapter {
             holder.getView(R.id.tv_from).setVisibility(View.GONE);
         }
         // The img1 tap carries action code 1. The avatar gets its own listener holding this bean.
-        holder.getView(R.id.img1).setOnClickListener(new MultiActionClickListener2(this, 1));
+        holder.getView(R.id.img1).setOnClickListener(new QuantityIncreaseListener(this, 1));
         holder.getView(2131297625).setOnClickListener(new androidx.navigation.ui.b_2(1, this, bean));
         // A long press hands the position, bean and current user to the listener.
         holder.setOnIntemLongClickListener(new RecyclerCommentLongClickListener(position,this,bean,instance));

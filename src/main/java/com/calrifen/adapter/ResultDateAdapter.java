@@ -15,7 +15,7 @@ import com.tencent.opensource.model.Activeline;
 
 import java.util.List;
 
-import click.AdapterItemLongClickListener3;
+import app.click2.AdapterLongClickListener3;
 import app.click2.MultiActionClickListener3;
 import app.click2.PictureItemClickListener;
 
@@ -89,7 +89,7 @@ public class ResultDateAdapter extends BaseAdapter<Object> {
 
         if (inCaback != null) {
             // Long press carries code 1, and click carries code 2.
-            holder.setOnIntemLongClickListener(new AdapterItemLongClickListener3(this,position,1));
+            holder.setOnIntemLongClickListener(new AdapterLongClickListener3(this,position,1));
             holder.setOnIntemClickListener(new MultiActionClickListener3(position,2,this));
         }
     }

@@ -13,7 +13,7 @@ import com.tencent.sample.R;
 import java.util.ArrayList;
 
 import app.click2.AdapterItemLongClickListener;
-import click.AdapterPositionClickListener;
+import app.click2.MultiAdapterClickListener;
 
 /**
  * Task rows with an action button. The button is reset on every bind, then disabled if the task is
@@ -67,7 +67,7 @@ public class ShareTaskAdapter extends BaseAdapter {
         }
         if (inCaback != null) {
             // A button tap sends code 4, and a long press sends code 1.
-            holder.getView(2131299297).setOnClickListener(new AdapterPositionClickListener(position, 4, this));
+            holder.getView(2131299297).setOnClickListener(new MultiAdapterClickListener(position, 4, this));
             holder.itemView.setOnLongClickListener(new AdapterItemLongClickListener(this, position, 1));
         }
     }

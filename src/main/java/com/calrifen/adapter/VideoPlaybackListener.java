@@ -48,7 +48,7 @@ public final class VideoPlaybackListener extends WidgetLayoutPlayer.PlayerEventL
             case IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
                 // The circleimageview animation starts only after the first frame renders, not
                 // when playback is requested.
-                adapter.circleimageview.startAnimation(AnimationUtils.loadAnimation(context, 2130772073));
+                adapter.circleimageview.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotate));
                 return true;
             case IMediaPlayer.MEDIA_INFO_VIDEO_TRACK_LAGGING:
                 return true;

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.click2.ButtonPanelOneListener;
-import app.click2.MultiActionClickListener2;
+import app.click2.QuantityIncreaseListener;
 import app.click2.ViewHolderLongClickListener;
 import app.image.CommonUtils;
 import app.util.AppUtils;
@@ -161,7 +161,7 @@ public class ViewHolder01Adapter extends BaseAdapterHolderItem {
         relayout.setVisibility(View.GONE);
         // The count and love counters are redrawn on every bind, so a recycled row never keeps old
         // numbers.
-        chat.setOnClickListener(new MultiActionClickListener2(this, 2));
+        chat.setOnClickListener(new QuantityIncreaseListener(this, 2));
         chat.seticons(R.mipmap.icon_gold);
         chat.setuntion(trend.getCount());
         chat.setAlphas(0.3f);

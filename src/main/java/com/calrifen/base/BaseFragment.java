@@ -123,11 +123,11 @@ public abstract class BaseFragment extends Fragment implements IschemeOpen, AppC
         public void onSuccess(AMapLocation aMapLocation) {
             lastLocation = aMapLocation;
             if (baseAdapter != null) {
-                AmapAdapter.g = aMapLocation;
+                AmapAdapter.location = aMapLocation;
                 baseAdapter.notifyDataSetChanged();
             }
             if (rAdapter != null) {
-                RAdapter.q = lastLocation;
+                RAdapter.location = lastLocation;
                 rAdapter.notifyDataSetChanged();
             }
             if (ipmAdapter != null) {

@@ -1,7 +1,7 @@
 package com.calrifen.base;
 
-import ab.OnLoadMoreListener;
-import ab.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.widget.LinearLayout;
 
@@ -17,7 +17,7 @@ import com.landalin.adnetqq.R;
 
 import app.util.StatusBarHelper;
 
-import wa.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public abstract class BaseImpActivity extends BaseActivity {
     public static final int defaultValue = 0;

@@ -1,7 +1,7 @@
 package com.calrifen.base;
 
-import ab.OnLoadMoreListener;
-import ab.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.OnClick;
 
-import ca.ListPresenter;
+import presenter.ListPresenter;
 
 import com.torsavio.Listener.ADonListener;
 import com.torsavio.adapter.BaseAdapter;
@@ -25,7 +25,7 @@ import com.landalin.adnetqq.R;
 import app.util.AppUtils;
 import app.util.ToastUtil2;
 
-import wa.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 //公共的列表加载
 public abstract class BaseListFragmentImp extends BaseFragment implements ADonListener {

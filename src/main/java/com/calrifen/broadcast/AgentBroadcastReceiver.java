@@ -8,7 +8,7 @@ import android.os.Handler;
 import com.calrifen.R;
 import com.torsavio.util.LogUtils;
 
-import receiver.DelayedAction;
+import app.receiver.DelayedAction;
 
 import app.util.ToastUtil2;
 

@@ -7,13 +7,13 @@ import com.tencent.opensource.model.MoneyList;
 /**
  * The app's general callback: server requests (HttpRequestData) answer through onSuccess/onFail,
  * isNetworkAvailable (no network) and accessToken (the login has run out); dialogs and lists report
- * clicks through the other methods. T is the type onSuccess(T) receives (raw use: Object).
+ * clicks through the other methods.
  * Every method does nothing unless the caller overrides it.
  */
-public interface Paymnets<T> {
+public interface Paymnets {
     default void onSuccess() {}
 
-    default void onSuccess(T object) {}
+    default void onSuccess(Object object) {}
 
     default void onSuccess(String msg) {}
 

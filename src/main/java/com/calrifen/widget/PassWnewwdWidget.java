@@ -18,8 +18,7 @@ import com.calrifen.httpservice.HttpRequestData;
 import com.calrifen.listener.Paymnets;
 
 import app.click2.ButtonPanelOneListener;
-import app.click2.MultiActionClickListener2;
-import clicks.ButtonPanelThreeListener;
+import buttonpanel.ButtonPanelThreeListener;
 import listeners.DispatchClickListener;
 import app.groupform.MultiTypeClickListener;
 
@@ -58,7 +57,7 @@ public class PassWnewwdWidget extends FrameLayout implements View.OnClickListene
         accountEdit.setEnabled(false);
 
         togglePwdIcon.setOnClickListener(new ButtonPanelOneListener(this, 12));
-        clearOldPwdIcon.setOnClickListener(new MultiActionClickListener2(this, 11));
+        clearOldPwdIcon.setOnClickListener(new ButtonPanelOneListener(this, 11));
         clearNewPwdIcon.setOnClickListener(new DispatchClickListener(this, 8));
         findViewById(R.id.confirm).setOnClickListener(new ButtonPanelThreeListener(this, 7));
         setOnClickListener(new MultiTypeClickListener(this, 7));

@@ -338,7 +338,7 @@ public class PictureSelector extends BaseFrameLayout implements ADonListener {
                     // at this point, so every remote and uploaded picture is counted.
                     if (uploadedUrls.size() == selectImages.size()) {
                         if (callback != null) {
-                            handler.post(new CallbackRunnable(this, 2));
+                            handler.post(new CallbackRunnable(PictureSelector.this, 2));
                         }
                     }
                 }

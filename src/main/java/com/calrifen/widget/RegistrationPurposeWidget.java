@@ -86,9 +86,7 @@ public class RegistrationPurposeWidget extends BaseFrameLayout implements ADonLi
                     TextView tag = (TextView) LayoutInflater.from(context)
                             .inflate(R.layout.item_registration_purpose_tag,goalLayout, false);
                     tag.setText(ingInfo.getTitle());
-                    // Tags built here get the Paymnets instance as their listener argument, not
-                    // the widget as the local tags do.
-                    tag.setOnClickListener(new RegistrationClickListener(1, this, tag));
+                    tag.setOnClickListener(new RegistrationClickListener(1, RegistrationPurposeWidget.this, tag));
                     goalLayout.addView(tag);
                 }
                 // 添加婚姻状态标签

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.calrifen.httpservice.HttpRequestData;
 
-import svga.LoadingDialog;
-import svga.SvgaCallback;
-import svga.SvgaDrawable;
-import svga.SvgaEntity;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
-public final class SvgaPlayCompleteListener implements LoadingDialog.CompletionCallback {
+public final class SvgaPlayCompleteListener implements SVGAParser.ParseCompletion {
 
 
     public final ItemChidPlayWidget widget;
@@ -19,13 +19,13 @@ public final class SvgaPlayCompleteListener implements LoadingDialog.CompletionC
     }
 
     @Override
-    public void onComplete(SvgaEntity entity) {
-        SvgaDrawable drawable = new SvgaDrawable(entity);
+    public void onComplete(SVGAVideoEntity entity) {
+        SVGADrawable drawable = new SVGADrawable(entity);
         // Without an svgaImageView the loaded entity is dropped and no callback is set.
         if (widget.svgaImageView != null){
             widget.svgaImageView.setImageDrawable(drawable);
             widget.svgaImageView.startAnimation();
-            widget.svgaImageView.setCallback(new SvgaCallback() {
+            widget.svgaImageView.setCallback(new SVGACallback() {
                 @Override
                 public void onPause() {
                 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-import svga.LoadingDialog;
-import svga.SvgaCallback;
-import svga.SvgaDrawable;
-import svga.SvgaEntity;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
-public final class SvgaViewCompleteListener implements LoadingDialog.CompletionCallback {
+public final class SvgaViewCompleteListener implements SVGAParser.ParseCompletion {
     public final SVGAImageView svgaView;
     public final ItemChidPlayWidget widget;
 
@@ -19,12 +19,12 @@ public final class SvgaViewCompleteListener implements LoadingDialog.CompletionC
     }
 
     @Override
-    public void onComplete(SvgaEntity entity) {
-        SvgaDrawable drawable = new SvgaDrawable(entity);
+    public void onComplete(SVGAVideoEntity entity) {
+        SVGADrawable drawable = new SVGADrawable(entity);
         if (svgaView != null){
             svgaView.setImageDrawable(drawable);
             svgaView.startAnimation();
-            svgaView.setCallback(new SvgaCallback() {
+            svgaView.setCallback(new SVGACallback() {
                 @Override
                 public void onPause() {
                 }

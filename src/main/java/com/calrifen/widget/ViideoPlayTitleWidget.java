@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.torsavio.base.BaseFrameLayout;
 import com.tencent.sample.R;
 
-import clicks.SoftTouchHelper;
+import app.dialog.DialogClickListener;
 
 public class ViideoPlayTitleWidget extends BaseFrameLayout {
 
@@ -33,7 +33,7 @@ public class ViideoPlayTitleWidget extends BaseFrameLayout {
         actionIcon = findViewById(R.id.action_icon);
         // Only backIcon gets this listener. actionIcon and title get no click handling here, so a
         // caller must attach any it needs.
-        SoftTouchHelper helper = new SoftTouchHelper(this,8);
+        DialogClickListener helper = new DialogClickListener(this,8);
         backIcon.setOnClickListener(helper);
     }
 

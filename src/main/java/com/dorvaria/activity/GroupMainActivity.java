@@ -13,7 +13,7 @@ import share.GroupShareHelper;
 
 import app.task.ActivityClickListener;
 
-import paths.ActivityHelper;
+import app.util.StatusBarHelper;
 
 /**
  * 部落主界面
@@ -32,9 +32,9 @@ public class GroupMainActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public final int getView() {
-        // getView also calls ActivityHelper.init on every call, before the layout id is handed
+        // getView also calls StatusBarHelper.init on every call, before the layout id is handed
         // back.
-        ActivityHelper.init(mActivity);
+        StatusBarHelper.init(mActivity);
         return 2131492960;
     }
 

@@ -34,7 +34,7 @@ import app.click3.MainMenuClickListener;
 import app.click3.ListMenuClickListener;
 import app.click3.MainClickListener;
 import app.click3.MiscClickListener;
-import clicklistener.ActionClickListener;
+import app.click3.ActionClickListener;
 import app.click3.FragmentClickDispatcher;
 import app.click3.ListClickListener;
 import app.click3.InviteClickDispatcher;
@@ -43,7 +43,7 @@ import app.click3.FeatureClickListener;
 import app.click3.DetailClickListener;
 import app.click3.NavigationClickDispatcher;
 import app.click3.MemberClickListener;
-import clicklistener.ActionCodes;
+import app.click3.DeepLinkUtils;
 
 import okhttp3.FormBody;
 
@@ -123,7 +123,7 @@ public class FragmentThree extends BaseFragmentAbstract {
         if (fileEntry.contains("calrifen://") || fileEntry.endsWith(".apk")) {
             super.openActionView(fileEntry);
         } else if (fileEntry.startsWith("http://") || fileEntry.startsWith("https://")) {
-            fileEntry = ActionCodes.resolveAction("dywebactivity") + "?url=" + fileEntry;
+            fileEntry = DeepLinkUtils.detailUrl("dywebactivity") + "?url=" + fileEntry;
             super.openActionView(fileEntry);
         } else {
             ToastUtils.show(mContext.getString(R.string.calrifen));

@@ -9,7 +9,7 @@ import webclient.WebViewClientImpl;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import htmlcallback.ActivityListener;
+import app.parsecallback.TelmeViaCallback;
 
 import app.telmevia.VideoPageParser;
 
@@ -21,7 +21,7 @@ public class WidgetWebView extends WebView {
 
     public VideoPageParser jsBridge;
 
-    public ActivityListener htmlCallback;
+    public TelmeViaCallback htmlCallback;
 
     public static final int DEFAULT_FLAG = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE;
 
@@ -43,9 +43,9 @@ public class WidgetWebView extends WebView {
         this.disposables = new CompositeDisposable();
 
         jsBridge.context = getContext();
-        jsBridge.url = path;
-        jsBridge.disposable = disposables;
-        jsBridge.callback = htmlCallback;
+        jsBridge.pageUrl = path;
+        jsBridge.disposables = disposables;
+        jsBridge.parseCallback = htmlCallback;
         this.loadUrl(this.path);
     }
 
@@ -53,7 +53,7 @@ public class WidgetWebView extends WebView {
         return path;
     }
 
-    public void setHtmlCallback(ActivityListener htmlCallback) {
+    public void setHtmlCallback(TelmeViaCallback htmlCallback) {
         this.htmlCallback = htmlCallback;
     }
 

@@ -49,7 +49,7 @@ import com.tencent.opensource.model.base.BackCallResult;
 import com.tencent.opensource.model.base.BaseBackCalResult;
 import com.landalin.adnetqq.R;
 
-import clicklistener.ButtonPanelThreeListener;
+import buttonpanel.ButtonPanelThreeListener;
 
 import api.UrlBuilder;
 
@@ -416,7 +416,7 @@ public class FilmVideoPlayActivity extends BaseActivity implements View.OnClickL
                 }
             }
         };
-        itemListener = new ItemActionListener() {
+        itemListener = new ItemActionListener(this) {
         };
         detailCallback = new ResultCallback() {
             @Override

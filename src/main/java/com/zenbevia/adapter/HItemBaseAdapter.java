@@ -10,7 +10,6 @@ import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.VideoList;
 
-import app.ui.callback.DefaultListener;
 
 import java.util.List;
 
@@ -25,7 +24,7 @@ import api.UrlBuilder;
 public class HItemBaseAdapter extends BaseAdapter<Object> {
 
 
-    public final DefaultListener itemListener;
+    public final ItemActionListener itemListener;
 
 
     public HItemBaseAdapter(final Context context, final List datas, final ItemActionListener listener) {

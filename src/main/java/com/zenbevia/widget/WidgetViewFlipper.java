@@ -24,7 +24,7 @@ public class WidgetViewFlipper extends FrameLayout {
         // The first flip waits for the flip interval, so the animations set below still apply to
         // it.
         vf.startFlipping();// 开始自动翻页
-        vf.setInAnimation(AnimationUtils.loadAnimation(getContext(), 2130772084));
-        vf.setOutAnimation(AnimationUtils.loadAnimation(getContext(), 2130772085));
+        vf.setInAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.flipper_in));
+        vf.setOutAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.flipper_out));
     }
 }

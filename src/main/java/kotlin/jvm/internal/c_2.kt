@@ -1,6 +1,6 @@
 package kotlin.jvm.internal
 
-import declarations.DeclarationContainer
+import kotlin.reflect.KDeclarationContainer as DeclarationContainer
 
 interface c_2 : DeclarationContainer {
     /**

@@ -1,6 +1,6 @@
 package kotlin.jvm.internal
 
-import functions.TypedFunction
+import kotlin.Function as TypedFunction
 
 interface g_2<R> : TypedFunction<R> {
     /**

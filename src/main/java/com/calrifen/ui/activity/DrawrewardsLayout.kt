@@ -5,7 +5,7 @@ import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import android.widget.TextView
 import app.ui.callbacks.DelayedDrawTask
-import app.utils.ToastUtil2
+import app.util.ToastUtil2
 import com.google.zxing.R
 import com.torsavio.Listener.ADonListener
 import com.calrifen.base.BaseActivity
@@ -15,7 +15,7 @@ import com.calrifen.ui.activity.withdrawal.GoldCoinWalletActivity
 import com.calrifen.widget.BackTitleWidget
 import com.tencent.opensource.model.RewardWelfare
 import dialogs.PaymentDialog
-import dialogs.PromptDialog
+import app.dialogs2.TitleContentDialog
 import java.util.Random
 import calrifen.listeners.RouteClickListener
 import calrifen.listeners.SecondaryClickListener
@@ -121,11 +121,11 @@ class DrawrewardsLayout : BaseActivity(), ADonListener {
                 }
                 // On failure the amount is masked whether or not an animation ran.
                 amountText.text = "****"
-                PromptDialog.show(
+                TitleContentDialog.show4(
                     mContext,
                     msg,
-                    getString(2131823961),
                     getString(2131823876),
+                    getString(2131823961),
                     this
                 )
             }

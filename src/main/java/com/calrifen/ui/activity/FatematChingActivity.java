@@ -44,7 +44,7 @@ import app.dialog.MenuClickListener;
 import app.listeners2.ChatActionListener;
 import app.listeners2.MemberClickListener;
 import app.util.AppUtils;
-import util.PermissionHelper;
+import app.util.PermissionHelper;
 import app.util.StatusBarHelper;
 import app.util.ToastUtil2;
 
@@ -159,9 +159,9 @@ public class FatematChingActivity extends BaseActivity implements SendVideoListe
         super.onDestroy();
         if (player != null) {
             //释放播放器
-            player.i();
-            player.g();
-            player.f();
+            player.stop();
+            player.reset();
+            player.release();
             player = null;
         }
         if (tipText != null) {
@@ -193,7 +193,7 @@ public class FatematChingActivity extends BaseActivity implements SendVideoListe
             }
             if (!granted) {
                 DialogPermissionApply.show(mContext, getString(2131823771));
-                PermissionHelper.requestPermissions(1000, mActivity, permissions);
+                PermissionHelper.requestPermissions(1000, mActivity, permissions.toArray(new String[0]));
             } else {
                 new DialogVideoCall(mContext, new ChatActionListener(FatematChingActivity.this), member).show();
             }
@@ -221,7 +221,7 @@ public class FatematChingActivity extends BaseActivity implements SendVideoListe
      */
     public class VideoActionListener implements PageListener {
         @Override
-        public void onPageRelease(View view) {
+        public void onPageReleased(View view) {
             onReleaseVideo(view);
         }
 
@@ -231,12 +231,12 @@ public class FatematChingActivity extends BaseActivity implements SendVideoListe
         }
 
         @Override
-        public void onPageInit(View view) {
+        public void onPageStarted(View view) {
             onPlayVideo(view);
         }
     }
     //播放器监听事件
-    public class PlayerListener implements WidgetLayoutPlayer.PlayerEventListener {
+    public class PlayerListener extends WidgetLayoutPlayer.PlayerEventListener {
         @Override
         public void onPrepared(IMediaPlayer mediaPlayer) {
 
@@ -319,13 +319,13 @@ public class FatematChingActivity extends BaseActivity implements SendVideoListe
      */
     @Override
     public void onPlay() {
-        if (player.c()) {
+        if (player.isPlaying()) {
             //如果播放器正在播放
             androidx.media3.common.b_2.d(playIcon, 1f, 200);
-            player.e();
+            player.pause();
         } else {
             androidx.media3.common.b_2.d(playIcon, 0f, 200);
-            player.h();
+            player.start();
             player.setListener(playerListener);
         }
     }
@@ -370,10 +370,10 @@ public class FatematChingActivity extends BaseActivity implements SendVideoListe
             ImageView coverImage = v.findViewById(com.kwad.sdk.R.id.image);
             //封面显示出来
             coverImage.animate().alpha(1f).setDuration(200).start();
-            if (player.c()) {
-                player.i();
-                player.g();
-                player.f();
+            if (player.isPlaying()) {
+                player.stop();
+                player.reset();
+                player.release();
             }
             if (tipText != null) {
                 tipText.clearAnimation();
@@ -407,7 +407,7 @@ public class FatematChingActivity extends BaseActivity implements SendVideoListe
         super.onPause();
         // player is null until a page has played and again after onDestroy.
         if (player != null) {
-            player.e();
+            player.pause();
         }
     }
 
@@ -415,8 +415,8 @@ public class FatematChingActivity extends BaseActivity implements SendVideoListe
     public void onResume() {
         super.onResume();
         // h() is called only when c() reports false.
-        if (player != null && !player.c()) {
-            player.h();
+        if (player != null && !player.isPlaying()) {
+            player.start();
         }
         if (playIcon != null) {
             androidx.media3.common.b_2.d(playIcon, 1f, 100);

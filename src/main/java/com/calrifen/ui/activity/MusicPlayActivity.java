@@ -37,7 +37,7 @@ import app.click3.ActionClickListener;
 import app.click3.FragmentClickDispatcher;
 import app.click3.MiscClickListener;
 
-import transform.BlurTransform;
+import blur.BlurTransform;
 
 import app.util.AppUtils;
 import app.util.StatusBarHelper;

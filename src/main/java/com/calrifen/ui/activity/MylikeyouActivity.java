@@ -37,9 +37,9 @@ import app.util.AppUtils;
 import app.util.StatusBarHelper;
 import app.util.ToastUtil2;
 
-import refreshlayout.RefreshLayout;
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * My like
@@ -238,7 +238,7 @@ public class MylikeyouActivity extends BaseActivity implements SwipeRefreshLayou
             if (userInfo.getVip() == 0) {
                 TitleContentDialog.show4(mContext, getString(2131821310), getString(2131823949), getString(2131823863), paymentCallback);
             } else {
-                HomePicenterActivity.start(mContext, member.getOpenhome(), String.valueOf(member.getId()));
+                HomePicenterActivity.startByType(mContext, member.getOpenhome(), String.valueOf(member.getId()));
             }
         }
     };
@@ -284,7 +284,7 @@ public class MylikeyouActivity extends BaseActivity implements SwipeRefreshLayou
             // first.
             FollowList follow = (FollowList) list.get(position);
             Member item = follow.getMember();
-            HomePicenterActivity.start(mContext, item.getOpenhome(), String.valueOf(item.getId()));
+            HomePicenterActivity.startByType(mContext, item.getOpenhome(), String.valueOf(item.getId()));
         }
     };
 }

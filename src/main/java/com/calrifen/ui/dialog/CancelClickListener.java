@@ -5,17 +5,31 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced forwarder from the cancel button to DialogItemGift.OnClick, which dispatches by id.
+ * Debounced forwarder from a dialog's cancel button to the dialog's click handler, which dispatches
+ * by id: DialogItemGift.OnClick, or onClick of DialogSelectWxPhone (dismisses it), DialogVideoTitle
+ * and dialogMoneyFeeSettings.
  */
 public final class CancelClickListener extends DebouncingOnClickListener {
-    public final DialogItemGift target;
+    private final View.OnClickListener target;
 
     CancelClickListener(DialogItemGift target) {
-        this.target = target;
+        this.target = target::OnClick;
+    }
+
+    public CancelClickListener(DialogSelectWxPhone target) {
+        this.target = target::onClick;
+    }
+
+    public CancelClickListener(DialogVideoTitle target) {
+        this.target = target::onClick;
+    }
+
+    public CancelClickListener(dialogMoneyFeeSettings target) {
+        this.target = target::onClick;
     }
 
     @Override
     public void doClick(View v) {
-        target.OnClick(v);
+        target.onClick(v);
     }
 }

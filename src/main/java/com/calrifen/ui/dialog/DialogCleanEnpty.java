@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.click.ActionClickListener;
-import click.MyptDialog;
+import app.click.ClickDispatcher2;
 import app.groupform.MiscClickListener;
 
 import com.calrifen.base.BaseActivity;
@@ -26,7 +26,7 @@ public class DialogCleanEnpty extends BasettfDialog {
     public DialogCleanEnpty(@NonNull BaseActivity activity, PlayLogDeleteConfirmListener listener) {
         super(activity, listener);
         dialogBotton();
-        findViewById(2131300274).setOnClickListener(new MyptDialog(this, 7));
+        findViewById(2131300274).setOnClickListener(new ClickDispatcher2(this, 7));
         findViewById(2131297620).setOnClickListener(new ActionClickListener(this, 6));
         findViewById(R.id.tv_delete).setOnClickListener(new MiscClickListener(this, 5));
     }

@@ -30,9 +30,9 @@ import com.landalin.adnetqq.R;
 
 import java.util.List;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.util.ToastUtil2;
 
 /**

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.calrifen.base.BasettfDialog;
 import com.calrifen.listener.Paymnets;
 
-import dialog.ActionClickListener;
+import app.dialog.ActionClickListener;
 import app.dialog.MenuClickListener;
 import app.dialog.ClickDispatcher;
 
@@ -21,7 +21,7 @@ public class DialogDynamicMoments extends BasettfDialog {
         findViewById(2131298363).setOnClickListener(new ActionClickListener(this,5));
         findViewById(2131298368).setOnClickListener(new MenuClickListener(this,6));
         findViewById(2131298369).setOnClickListener(new ClickDispatcher(this,4));
-        findViewById(2131297533).setOnClickListener(new click.ViewClickListener(this,6));
+        findViewById(2131297533).setOnClickListener(new MenuClickListener(this,6));
         // 当前用户与 userId 相同时才显示
         findViewById(2131298368).setVisibility(userInfo.getUserId().equals(userId)?View.VISIBLE:View.GONE);
         // 2131297383 follows the same rule as 2131298368 above. A null userId hides both, since

@@ -17,7 +17,7 @@ import com.landalin.adnetqq.R;
  * Two-button dialog. The static helpers set its texts after construction, so title, kankan and
  * exit must already be bound by then.
  */
-public class DialogExit extends basedialog.BaseDialog2 {
+public class DialogExit extends dialog.BaseDialog2 {
     @BindView
     TextView title;
     @BindView

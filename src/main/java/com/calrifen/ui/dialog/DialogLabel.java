@@ -12,7 +12,6 @@ import com.calrifen.adapter.HolderLabelOneAdapter;
 import com.calrifen.base.BaseActivity;
 import com.calrifen.httpservice.HttpRequestData;
 import com.calrifen.listener.Callback;
-import com.calrifen.ui.activity.edit.LabelSelectCallback;
 
 import app.dialogs2.LabelClickCallback;
 import app.dialogs2.LabelListCallback;
@@ -40,7 +39,7 @@ public class DialogLabel extends BaseDialog {
     /**
      * The callback is kept only to be told each time the dialog closes.
      */
-    public DialogLabel(@NonNull BaseActivity context, LabelSelectCallback callback) {
+    public DialogLabel(@NonNull BaseActivity context, Callback callback) {
         super(context);
         //底部显示
         dialogBottomDialog();

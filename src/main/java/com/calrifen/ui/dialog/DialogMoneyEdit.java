@@ -10,7 +10,7 @@ import androidx.media3.common.j_2;
 
 import com.calrifen.base.BaseActivity;
 import com.calrifen.base.BasettfDialog;
-import com.calrifen.ui.activity.buy.MallLoadCallback;
+import com.calrifen.listener.Paymnets;
 import com.tencent.opensource.model.Mall;
 
 import app.click.ViewClickRouter;
@@ -27,7 +27,7 @@ public class DialogMoneyEdit extends BasettfDialog {
     /**
      * With a null mall the three inputs start empty.
      */
-    public DialogMoneyEdit(@NonNull BaseActivity context, Mall mall, MallLoadCallback paymnets) {
+    public DialogMoneyEdit(@NonNull BaseActivity context, Mall mall, Paymnets paymnets) {
         super(context, paymnets);
         amountInput = findViewById(2131297072);
         stockInput = findViewById(2131297131);

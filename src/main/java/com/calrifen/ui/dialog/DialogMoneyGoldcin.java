@@ -12,7 +12,7 @@ import com.calrifen.ui.activity.shareqrcode.ShareTaskCallback;
 import com.tencent.opensource.model.Accumulate;
 import com.landalin.adnetqq.R;
 
-import click.ClickDispatcher;
+import app.click.ClickDispatcher;
 import app.click.MiscClickRouter;
 import app.click.ShopClickRouter;
 
@@ -78,7 +78,7 @@ public class DialogMoneyGoldcin extends BasettfDialog {
         tv_tip.setText(this.context.getString(2131821370));
         tv_jl.setText(String.valueOf(accumulate.getDiamond()));
         tv_amoney.setText(String.valueOf(accumulate.getAmoney()));
-        tv_cancel.setOnClickListener(new clicks.ClickDispatcher(this, 7));
+        tv_cancel.setOnClickListener(new ClickDispatcher(this, 5));
         tv_confirm.setOnClickListener(new ClickDispatcher(this, 5));
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import click4.RefreshClickListener
 import com.calrifen.base.BaseActivity
 import com.calrifen.base.BasettfDialog
 import com.calrifen.listener.Paymnets
@@ -12,7 +11,7 @@ import com.calrifen.widget.DialogItemIconWidget
 import com.calrifen.wxapi.WXpayObject
 import com.tencent.opensource.model.ShareBean
 import com.landalin.adnetqq.R
-import dialog.ActionClickListener
+import app.dialog.ActionClickListener
 import app.dialog.ButtonClickListener
 import app.dialog.ClickDispatcher
 import app.dialog.DialogActionListener
@@ -49,7 +48,7 @@ class DialogMoreBrowsing(
         friends.setOnClickListener(ClickDispatcher(this, 5))
 
         val refreshApp = findViewById<DialogItemIconWidget>(R.id.refresh_app)
-        refreshApp.setOnClickListener(RefreshClickListener(this, 7))
+        refreshApp.setOnClickListener(MenuClickListener(this, 7))
         dialogBotton()
     }
 

@@ -28,11 +28,11 @@ import com.landalin.adnetqq.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.util.ToastUtil2;
 import dialog.BaseDialog2;
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 评论

@@ -10,7 +10,6 @@ import app.image.CommonUtils;
 import com.calrifen.base.BaseActivity;
 import com.calrifen.base.BasettfDialog;
 import com.calrifen.listener.Paymnets;
-import com.calrifen.ui.activity.aboutus.QrcodeKefuActivity$QrCodeShareCallback;
 
 /**
  * Dialog showing a QR image loaded from url, with share, download and cancel buttons. Each button
@@ -18,7 +17,7 @@ import com.calrifen.ui.activity.aboutus.QrcodeKefuActivity$QrCodeShareCallback;
  */
 public class DialogQrCodeShare extends BasettfDialog {
 
-        public DialogQrCodeShare(@NonNull BaseActivity activity, String url, QrcodeKefuActivity$QrCodeShareCallback cCancel) {
+        public DialogQrCodeShare(@NonNull BaseActivity activity, String url, Paymnets cCancel) {
             super(activity, cCancel);
             ImageView imageView =  findViewById(2131297704);
             // 分享

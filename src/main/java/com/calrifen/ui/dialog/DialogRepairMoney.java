@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import repair.RepairMoneyHelper$RepairMoneyCallback;
 
 import com.alibaba.fastjson.JSON;
 import com.torsavio.Listener.ADonListener;
@@ -33,7 +32,7 @@ public class DialogRepairMoney extends BasettfDialog implements ADonListener {
 
     public static final int DEFAULT_CODE = 0;
 
-    public DialogRepairMoney(@NonNull Context context, String path, RepairMoneyHelper$RepairMoneyCallback c) {
+    public DialogRepairMoney(@NonNull Context context, String path, Paymnets c) {
         super(context, c);
         // Full screen width, height wrapped to the content.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -35,7 +35,7 @@ import java.util.List;
  * Dialog listing members in a three-column grid. Send gives each listed member a random greeting
  * from greetMessages.
  */
-public class DialogSayHello extends dialogbase.BaseDialog2 {
+public class DialogSayHello extends dialog.BaseDialog2 {
     /**
      * Static, so fetched greetings outlive this dialog. onCreate requests them only while the list
      * is empty, and messageListListener replaces the reference.

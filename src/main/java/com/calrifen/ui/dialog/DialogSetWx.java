@@ -14,7 +14,6 @@ import com.calrifen.base.BaseActivity;
 import com.calrifen.base.BaseBottomSheetDialog;
 import com.calrifen.httpservice.HttpRequestData;
 import com.calrifen.listener.Paymnets;
-import com.calrifen.ui.activity.edit.ProfileEditListener;
 import com.tencent.opensource.model.UserInfo;
 import com.landalin.adnetqq.R;
 
@@ -35,7 +34,7 @@ public class DialogSetWx extends BaseBottomSheetDialog implements Paymnets {
      */
     public String wxInput;
 
-    public DialogSetWx(@NonNull BaseActivity context, ProfileEditListener l) {
+    public DialogSetWx(@NonNull BaseActivity context, Paymnets l) {
         super(context, l);
         // 已设置过微信号时不可再修改
         if (!TextUtils.isEmpty(UserInfo.getInstance().getWx())) {

@@ -25,7 +25,6 @@ import com.calrifen.httpservice.HttpRequestData;
 import com.calrifen.listener.Paymnets;
 import com.calrifen.ui.activity.CompanyGuildActivity;
 import com.calrifen.ui.activity.guildUserListActivity;
-import com.calrifen.ui.activity.memberverify.EntryApplyListener;
 import com.tencent.opensource.model.UserInfo;
 import com.tencent.opensource.model.base.GetRmard;
 import com.landalin.adnetqq.R;
@@ -83,7 +82,7 @@ public class DialogSettleinItem extends BaseDialogs implements ADonListener {
 	public int settleType = UNSET_TYPE;
 	public final Paymnets listener;
 
-	public DialogSettleinItem(@NonNull BaseActivity context, EntryApplyListener r) {
+	public DialogSettleinItem(@NonNull BaseActivity context, Paymnets r) {
 		super(context, R.style.fei_style_dialog);
 		this.listener = r;
 		// Callbacks must exist before getRmard below passes infoCallback; they touch views only

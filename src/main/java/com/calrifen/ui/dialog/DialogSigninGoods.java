@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import app.chat.ActivityClickRouter;
 import dialogs2.SigninGoodsClickListener;
 import app.image.CommonUtils;
-import signin.SignInController;
+import com.calrifen.listener.Paymnets;
 
 import com.alibaba.fastjson.JSON;
 import com.calrifen.base.BasettfDialog;
@@ -22,7 +22,7 @@ import com.landalin.adnetqq.R;
  */
 public class DialogSigninGoods extends BasettfDialog {
 
-    public DialogSigninGoods(@NonNull Context context, GoodsSignIn goodsList, SignInController.GoodsPanel.Listener paymnets) {
+    public DialogSigninGoods(@NonNull Context context, GoodsSignIn goodsList, Paymnets paymnets) {
         super(context, paymnets);
         ImageView icon  = findViewById(R.id.iv_gift_icon);
 

@@ -17,7 +17,6 @@ import com.calrifen.base.BaseActivity;
 import com.calrifen.base.BasettfDialog;
 import com.calrifen.httpservice.HttpRequestData;
 import com.calrifen.listener.Paymnets;
-import com.calrifen.ui.activity.money.MoneyListener;
 import com.calrifen.widget.SplitEditText;
 import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.base.BackCallResult;
@@ -38,7 +37,7 @@ public class PasswordDialog extends BasettfDialog implements ADonListener {
     public final InputMethodManager inputMethodManager;//软键盘
     public SplitEditText.OnInputListener inputListener;
 
-    public PasswordDialog(@NonNull BaseActivity context, String title, String message, Member member, MoneyListener callback) {
+    public PasswordDialog(@NonNull BaseActivity context, String title, String message, Member member, Paymnets callback) {
         super(context, callback);
         this.message = message;
         this.member = member;

@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class Curriculum implements Serializable {
     private int id;
+    private int pay;
     private String userid;
     private int tencent;
     private String pic;
@@ -95,5 +96,13 @@ public class Curriculum implements Serializable {
 
     public void setStatus(int status) {
         this.status = status;
+    }
+
+    public int getPay() {
+        return pay;
+    }
+
+    public void setPay(int pay) {
+        this.pay = pay;
     }
 }

@@ -11,7 +11,7 @@ public class KefuConfig implements Serializable {
     private String remarks;
     private String step1;
     private String step2;
-    private int qrcode;
+    private String qrcode;
     private List<KefuXclusive> kefuxclusive;
 
     public String getWx() {
@@ -46,11 +46,11 @@ public class KefuConfig implements Serializable {
         this.step2 = step2;
     }
 
-    public int getQrcode() {
+    public String getQrcode() {
         return qrcode;
     }
 
-    public void setQrcode(int qrcode) {
+    public void setQrcode(String qrcode) {
         this.qrcode = qrcode;
     }
 

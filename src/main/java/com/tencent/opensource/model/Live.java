@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class Live implements Serializable {
     private String roomName;
-    private int roomnumber;
+    private String roomnumber;
     private int userid;
     private String coverurl;
     private int membercount;
@@ -20,11 +20,11 @@ public class Live implements Serializable {
         this.roomName = roomName;
     }
 
-    public int getRoomnumber() {
+    public String getRoomnumber() {
         return roomnumber;
     }
 
-    public void setRoomnumber(int roomnumber) {
+    public void setRoomnumber(String roomnumber) {
         this.roomnumber = roomnumber;
     }
 

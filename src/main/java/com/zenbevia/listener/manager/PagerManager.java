@@ -26,7 +26,7 @@ public class PagerManager extends LinearLayoutManager {
                     // page after layout. Attaches that happen while two pages overlap mid-scroll
                     // are not reported.
                     if (pageListener != null && getChildCount() == 1) {
-                        pageListener.onPageAttached(view);
+                        pageListener.onPageBound(view);
                     }
                 }
 
@@ -35,7 +35,7 @@ public class PagerManager extends LinearLayoutManager {
                     // Every detach is reported, with no child-count check.
                     if (pageListener != null) {
                         int position = getPosition(view);
-                        pageListener.onPageDetached(view);
+                        pageListener.onPageReleased(view);
                     }
                 }
             };

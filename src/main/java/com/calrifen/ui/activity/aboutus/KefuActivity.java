@@ -9,8 +9,8 @@ import androidx.media3.common.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.click.MiscClickRouter;
 import app.click.ViewClickRouter;
@@ -26,7 +26,7 @@ import com.calrifen.widget.BackTitleWidget;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.landalin.adnetqq.R;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 

@@ -30,9 +30,9 @@ import com.tencent.opensource.model.ReportreplyList;
 import com.tencent.opensource.model.base.BasicConfig;
 import com.landalin.csjplatform.R;
 
-import refreshapi.RefreshLayout;
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.util.AppUtils;
 import app.util.ToastUtil2;
 

@@ -23,7 +23,7 @@ import app.dialogs2.MallListDialog;
 import app.image.CommonUtils;
 import app.market.ReceiverRegistrar;
 import app.receiver.DelayedRestartReceiver;
-import url.ImageUrlUtil;
+import api.UrlBuilder;
 import app.util.StatusBarHelper;
 import app.util.ToastUtil2;
 
@@ -322,7 +322,7 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener{
                     // 更新轮播图
                     listViews.clear();
                     if (!TextUtils.isEmpty(BuyGoodsActivity.this.model.getCover())) {
-                        String newurl = ImageUrlUtil.getUrl(BuyGoodsActivity.this.model.getTencent(), BuyGoodsActivity.this.model.getCover());
+                        String newurl = UrlBuilder.buildUrl(BuyGoodsActivity.this.model.getTencent(), BuyGoodsActivity.this.model.getCover());
                         ImageView imageView = new ImageView(mContext);
                         imageView.setScaleType(ImageView.ScaleType.CENTER);
                         imageView.setOnClickListener(new MemberClickListener(BuyGoodsActivity.this, 1, newurl));
@@ -337,7 +337,7 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener{
                     // gallery.
                     if (BuyGoodsActivity.this.model.getTencent() == 1) {
                         for (String picture : BuyGoodsActivity.this.model.getPicture()) {
-                            String newurl = ImageUrlUtil.getUrl(BuyGoodsActivity.this.model.getTencent(), picture);
+                            String newurl = UrlBuilder.buildUrl(BuyGoodsActivity.this.model.getTencent(), picture);
                             clslist.add(newurl);
                         }
                     } else {

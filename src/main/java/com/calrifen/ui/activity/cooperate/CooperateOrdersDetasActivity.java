@@ -29,7 +29,7 @@ import app.chat.ActivityClickRouter;
 import app.chat.ViewClickRouter;
 
 import app.util.AppUtils;
-import util.ToastUtil;
+import app.util.ToastUtil2;
 
 import app.task.ActivityClickListener;
 
@@ -204,7 +204,7 @@ public class CooperateOrdersDetasActivity extends BaseActivity implements ADonLi
 
             @Override
             public void onFail(String msg) {
-                ToastUtil.show(msg);
+                ToastUtil2.show(msg);
             }
         };
         // Passed to the confirm dialog. onSuccess() sends state 5 with this same listener as
@@ -218,13 +218,13 @@ public class CooperateOrdersDetasActivity extends BaseActivity implements ADonLi
             @Override
             public void onSuccess(Object object) {
                 BackCallResult result = (BackCallResult) object;
-                ToastUtil.show( result.getMsg());
+                ToastUtil2.show( result.getMsg());
                 HttpRequestData.getInstance().ordersDetaList(orders.getId(),orderListener);
             }
 
             @Override
             public void onFail(String msg) {
-                ToastUtil.show(msg);
+                ToastUtil2.show(msg);
             }
 
             @Override
@@ -243,13 +243,13 @@ public class CooperateOrdersDetasActivity extends BaseActivity implements ADonLi
             @Override
             public void onSuccess(Object object) {
                 BackCallResult result = (BackCallResult) object;
-                ToastUtil.show( result.getMsg());
+                ToastUtil2.show( result.getMsg());
                 HttpRequestData.getInstance().ordersDetaList(orders.getId(),orderListener);
             }
 
             @Override
             public void onFail(String msg) {
-                ToastUtil.show(msg);
+                ToastUtil2.show(msg);
             }
 
             @Override
@@ -272,13 +272,13 @@ public class CooperateOrdersDetasActivity extends BaseActivity implements ADonLi
             @Override
             public void onSuccess(Object object) {
                 BackCallResult result = (BackCallResult) object;
-                ToastUtil.show( result.getMsg());
+                ToastUtil2.show( result.getMsg());
                 HttpRequestData.getInstance().ordersDetaList(orders.getId(),orderListener);
             }
 
             @Override
             public void onFail(String msg) {
-                ToastUtil.show(msg);
+                ToastUtil2.show(msg);
             }
 
             @Override

@@ -4,12 +4,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import app.util.ToastUtil2;
-import picker.OnDateSelectListener;
+import app.picker.DateSelectListener;
 
 /**
  * 日期选择监听器，用于处理游戏时间选择功能
  */
-public final class GameDateSelectListener implements OnDateSelectListener {
+public final class GameDateSelectListener implements DateSelectListener {
     // 所属的Activity
     public final GameBinActivity activity;
 

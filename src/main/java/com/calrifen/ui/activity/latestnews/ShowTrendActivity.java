@@ -1,7 +1,7 @@
 package com.calrifen.ui.activity.latestnews;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -55,7 +55,7 @@ import app.util.AppUtils;
 import app.util.DialogUtil;
 import app.util.ToastUtil2;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 评论区

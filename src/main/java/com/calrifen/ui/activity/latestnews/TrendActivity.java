@@ -72,7 +72,7 @@ public class TrendActivity extends BaseActivity
         // Only fills the list when it is empty, so a repeated initView does not add a second set
         // of fragments.
         if (fragments.size() == 0){
-            DynamicMomentsFragment.createFragments(1, userInfo.getUserId(),fragments);
+            DynamicMomentsFragment.addInstance(1, userInfo.getUserId(),fragments);
         }
         this.adapter = new SetViewPagerAdapter(fm, fragments, 103);
         viewpager.setAdapter(this.adapter);

@@ -25,7 +25,7 @@ import com.calrifen.ui.activity.web.DyWebActivity;
 import com.calrifen.widget.WelcomeCoverPhotoWidget;
 import com.tencent.opensource.model.UserInfo;
 
-import listener.AgreeCheckedChangeListener;
+import app.account.CheckSyncListener;
 
 import app.task.LoginAnimationTask;
 
@@ -64,7 +64,7 @@ public class LoginLayout extends FrameLayout implements View.OnClickListener {
         this.agreeCheckBox = (CheckBox) findViewById(2131296810);
         // Attached before the saved state is restored below, so restoring a checked box also
         // notifies this listener.
-        this.agreeCheckBox.setOnCheckedChangeListener(new AgreeCheckedChangeListener(this));
+        this.agreeCheckBox.setOnCheckedChangeListener(new CheckSyncListener(this));
         this.mRlAnim = (RelativeLayout) findViewById(2131299168);
         this.welcomeLogo = (ImageView) findViewById(2131300874);
         this.protocolText = (TextView) findViewById(2131298881);

@@ -28,7 +28,7 @@ import com.landalin.adnetqq.listener.AdListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.NetworkUtil;
+import app.util.AppUtils;
 import app.util.StatusBarHelper;
 import app.util.ToastUtil2;
 
@@ -91,7 +91,7 @@ public class WebAudioSpeedActivity extends BaseActivityWeb implements AdListener
             Context context = activity;
             int type = matchType;
             String json = JSON.toJSONString(allCharge);
-            if (!NetworkUtil.isNetworkAvailable()) {
+            if (!AppUtils.isNetworkAvailable()) {
                 ToastUtil2.show(context.getString(R.string.no_net));
             } else {
                 Intent intent = new Intent(context, MatchchatActivity.class);

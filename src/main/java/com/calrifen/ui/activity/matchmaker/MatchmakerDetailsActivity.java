@@ -28,7 +28,7 @@ import app.chat.ViewClickRouter;
 import app.util.StatusBarHelper;
 import app.util.ToastUtil2;
 
-import detailclick.DetailsClickListener;
+import detail.DetailsClickListener;
 
 /**
  * Detail screen for one Matchmaker. It is first filled from the JSON passed by the list, then

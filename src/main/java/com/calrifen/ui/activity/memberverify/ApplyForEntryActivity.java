@@ -22,7 +22,7 @@ import com.tencent.opensource.model.base.GetRmard;
 import com.landalin.csjplatform.R;
 
 import app.click2.ButtonPanelOneListener;
-import app.click2.MultiActionClickListener2;
+import app.click2.QuantityIncreaseListener;
 
 import app.util.StatusBarHelper;
 import app.util.ToastUtil2;
@@ -62,7 +62,7 @@ public class ApplyForEntryActivity extends BaseActivity implements ADonListener 
         idView.setText(String.format("ID:%s", userInfo.getUserId()));
         submitButton.setOnClickListener(new b_2(this, 1));
         coverView.setOnClickListener(new ClickActionDispatcher(this, 1));
-        photoView.setOnClickListener(new MultiActionClickListener2(this, 4));
+        photoView.setOnClickListener(new QuantityIncreaseListener(this, 4));
         videoView.setOnClickListener(new ButtonPanelOneListener(this, 3));
         trendView.setOnClickListener(new listeners.DispatchClickListener(this, 2));
         followView.setOnClickListener(new buttonpanel.ButtonPanelThreeListener(this, 1));

@@ -32,8 +32,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.opensource.model.Activeline;
 import com.tencent.opensource.model.Party;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.dialog.ClickDispatcher;
 import app.dialog.MenuClickListener;
@@ -41,7 +41,7 @@ import app.dialog.MenuClickListener;
 import app.util.StatusBarHelper;
 import app.util.ToastUtil2;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.List;
 

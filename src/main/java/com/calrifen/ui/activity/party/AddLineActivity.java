@@ -55,7 +55,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import media.FileUploader;
+import upload.FileUploader;
 import media.MediaPicker;
 
 import app.model.ParcelableRecord;
@@ -157,7 +157,7 @@ public class AddLineActivity extends BaseActivity implements ADonListener {
             selectedImages.remove(pos);
             imageAdapter.notifyDataSetChanged();
             //是否包含+
-            if (!FileUploader.containsAddItem(selectedImages)) {
+            if (!FileUploader.hasItems(selectedImages)) {
                 selectedImages.add(addItem);
                 imageAdapter.notifyDataSetChanged();
             }
@@ -286,7 +286,7 @@ public class AddLineActivity extends BaseActivity implements ADonListener {
                     imageAdapter.notifyDataSetChanged();
                 }
                 //是否包含+
-                if (!FileUploader.containsAddItem(selectedImages)) {
+                if (!FileUploader.hasItems(selectedImages)) {
                     selectedImages.add(addItem);
                     imageAdapter.notifyDataSetChanged();
                 }
@@ -326,7 +326,7 @@ public class AddLineActivity extends BaseActivity implements ADonListener {
                 // result is posted to the UI thread because uploads are started from a worker
                 // thread.
                 if (AddLineActivity.this.selectedImages.size() == uploadedUrls.size()) {
-                    runOnUiThread(new UploadedListRunnable(this, uploadedUrls));
+                    runOnUiThread(new UploadedListRunnable(AddLineActivity.this, uploadedUrls));
                 }
             }
 

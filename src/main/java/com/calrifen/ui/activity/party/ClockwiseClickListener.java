@@ -5,13 +5,18 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards debounced clicks to PartyAddActivity.onClick. The base class ignores quick repeat taps.
+ * Forwards debounced clicks to PartyAddActivity.onClick or PartyReleaseActivity.onClick. The base class
+ * ignores quick repeat taps.
  */
 public final class ClockwiseClickListener extends DebouncingOnClickListener {
-    public final PartyAddActivity activity;
+    private final View.OnClickListener activity;
 
     public ClockwiseClickListener( PartyAddActivity activity) {
-        this.activity = activity;
+        this.activity = activity::onClick;
+    }
+
+    public ClockwiseClickListener(PartyReleaseActivity target) {
+        this.activity = target::onClick;
     }
 
     @Override

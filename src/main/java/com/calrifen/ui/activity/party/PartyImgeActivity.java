@@ -41,7 +41,7 @@ import app.click3.PermissionClickDispatcher;
 
 import app.util.StatusBarHelper;
 
-import media.ImageUrlUtil;
+import api.UrlBuilder;
 
 /**
  * 正常的视频和图片
@@ -318,7 +318,7 @@ public class PartyImgeActivity extends BaseActivity {
         // With an empty video, no path or listener is set, and the image keeps whatever click
         // listener it had.
         if (!TextUtils.isEmpty(activity.videoUrl)) {
-            String url = ImageUrlUtil.buildVideoUrl(item.getTencent(), activity.videoUrl);
+            String url = UrlBuilder.buildUrl(item.getTencent(), activity.videoUrl);
             activity.plvideoView.setPath(url);
             activity.plvideoView.setListener(new PartyImageVideoListener(activity));
             activity.image.setOnClickListener(new PermissionClickDispatcher(activity, 5));

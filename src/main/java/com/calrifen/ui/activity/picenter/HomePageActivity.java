@@ -56,8 +56,8 @@ import com.tencent.qcloud.tim.uikit.utils.Allcharge;
 import com.tencent.qcloud.tim.uikit.utilsdialog.Play;
 import com.landalin.adnetqq.R;
 
-import loading.LoadingDialog;
-import urlutil.ImageUrlUtil;
+import com.opensource.svgaplayer.SVGAParser;
+import api.UrlBuilder;
 
 import app.image.CommonUtils;
 import app.util.AppUtils;
@@ -107,7 +107,7 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
     TextView titleName;
     @BindView(R.id.tv_name_single)
     TextView tvName;
-    public LoadingDialog loadingDialog;
+    public SVGAParser loadingDialog;
     @BindView(R.id.tv_namesid)
     TextView tvNamesid;
     @BindView(R.id.line_invite_show)
@@ -437,7 +437,7 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
         //关注
         boolean isMeself = userInfo.getUserId().equals(pageUserId);
         follow.setVisibility(isMeself ? View.GONE : View.VISIBLE);
-        loadingDialog = new LoadingDialog(mContext);
+        loadingDialog = new SVGAParser(mContext);
     }
 
     public MvideoView videoView;
@@ -511,13 +511,13 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
                                 if (!TextUtils.isEmpty(member.getBigpicurl()) && !TextUtils.isEmpty(member.getPlayurl())) {
                                     video = new PerImg();
                                     if (!TextUtils.isEmpty(member.getPlayurl())) {
-                                        video.setVideo(ImageUrlUtil.buildUrl(1, member.getPlayurl()));
+                                        video.setVideo(UrlBuilder.buildUrl(1, member.getPlayurl()));
                                     }
                                     if (!TextUtils.isEmpty(member.getPlaytest())) {
-                                        video.setPlaytest(ImageUrlUtil.buildUrl(1, member.getPlaytest()));
+                                        video.setPlaytest(UrlBuilder.buildUrl(1, member.getPlaytest()));
                                     }
                                     if (!TextUtils.isEmpty(member.getBigpicurl())) {
-                                        String vio = ImageUrlUtil.buildUrl(member.getTencent(), member.getBigpicurl());
+                                        String vio = UrlBuilder.buildUrl(member.getTencent(), member.getBigpicurl());
                                         video.setBgpic(vio);
                                         video.setPic(vio);
                                     }
@@ -576,7 +576,7 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
                             }
                             String videoUrl = member.getTjvideo();
                             if (!TextUtils.isEmpty(videoUrl)) {
-                                videoUrl = ImageUrlUtil.buildUrl(member.getTencent(), videoUrl);
+                                videoUrl = UrlBuilder.buildUrl(member.getTencent(), videoUrl);
                                 // The null check keeps repeated starts from adding a second video
                                 // view. The view is inserted at index 0, below the other children
                                 // of relativeLayout4.

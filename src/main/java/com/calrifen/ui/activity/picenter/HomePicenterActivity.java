@@ -33,14 +33,14 @@ import com.calrifen.httpservice.HttpRequestData;
 import com.calrifen.listener.Paymnets;
 import com.calrifen.model.alipay.AliPayMoney;
 import com.calrifen.model.amap.MapLbsa;
-import com.calrifen.ui.Imtencent.chta.ChatActivityMessage;
+import com.calrifen.ui.Imtencent.chta.ChatActivity;
 import com.calrifen.ui.activity.HeShoppingMallCarListActivity;
 import com.calrifen.ui.activity.MyShoppingMallCarListActivity;
 import com.calrifen.ui.activity.buy.ReleaseCommodityActifvity;
 import com.calrifen.ui.activity.edit.UpdateProfileActivity;
 import com.calrifen.ui.activity.latestnews.TrendActivity;
 import com.calrifen.ui.activity.memberverify.NameCenterActivity;
-import com.calrifen.ui.activity.picenter.module.BuyMoneyCallback;
+import com.calrifen.ui.activity.picenter.module.ChargeListener;
 import com.calrifen.ui.activity.picenter.module.HomePicenterController;
 import com.calrifen.ui.activity.picenter.module.HomePicenterController.AppBarStateChangeListener;
 import com.calrifen.ui.activity.picenter.widget.VideoAlbumWidget;
@@ -61,16 +61,16 @@ import com.tencent.qcloud.tim.uikit.utilsdialog.DialogPermissionApply;
 import com.tencent.qcloud.tim.uikit.utilsdialog.Play;
 import com.landalin.adnetqq.R;
 
-import dialogs.DialogHelper;
-import dialogs.LoadingDialog;
+import app.dialogs2.TitleContentDialog;
+import loading.LoadingDialog;
 
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGAParser;
 
 import app.utils.CommonUtils;
-import utils.PermissionChecker;
-import utils.StatusBarHelper;
-import app.utils.ToastUtil2;
+import app.util.PermissionUtils;
+import app.util.StatusBarHelper;
+import app.util.ToastUtil2;
 
 import listeners.FansClickListener;
 
@@ -171,8 +171,8 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
     public PageAdapter pageAdapter;
     public AliPayMoney aliPayMoney;
 
-    public LinkedList<String> historyList;
-    public SVGAParser payHelper;
+    public LinkedList<String> svgaUrls;
+    public SVGAParser svgaParser;
     public Paymnets paymentListener;
     public Paymnets shareListener;
     public Paymnets nameListener;
@@ -231,7 +231,7 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
     @Override
     public int getView() {
         // The status bar style is set here, before the layout is returned.
-        StatusBarHelper.setStatusBarBlack(mActivity);
+        StatusBarHelper.setStatusBar(mActivity, 1);
         return R.layout.activity_home_picenter;
     }
 
@@ -240,7 +240,7 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
         HttpRequestData.getInstance().picenterHashMap(getUserid, picenterController.listener);
         HttpRequestData.getInstance().addListViewUser(getUserid, null);
         // Location is fetched only when none is cached yet and location is available.
-        if (BaseActivity.mapLocation == null && PermissionChecker.isLocationAvailable(mActivity)) {
+        if (BaseActivity.mapLocation == null && PermissionUtils.isLocationGranted(mActivity)) {
             MapLbsa.getmyLocation(callback);
         }
         int state = userInfo.getState();
@@ -272,8 +272,8 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
         // The controller must exist before AliPayMoney, which takes the controller's listener.
         this.picenterController = new HomePicenterController(mContext, callback, this);
         this.aliPayMoney = new AliPayMoney(mActivity, this.picenterController.listener);
-        this.payHelper = new SVGAParser(mContext);
-        this.historyList = new LinkedList<>();
+        this.svgaParser = new SVGAParser(mContext);
+        this.svgaUrls = new LinkedList<>();
         // The viewed user's id comes from the "userid" extra. Every "own profile" check compares
         // it with the logged-in user's id.
         this.getUserid = this.getIntent().getStringExtra("userid");
@@ -565,7 +565,7 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
                 Context context = picenterController.context;
                 // 查看他人且未开通高级会员、未购买过时，先弹出购买
                 if (!self && activity.userInfo.getVip() <= 1 && activity.member.getMemberlogs() <= 0) {
-                    Dialog dialog = new DialogBuyMoney(context, new BuyMoneyCallback(picenterController), activity.member);
+                    Dialog dialog = new DialogBuyMoney(context, new ChargeListener(picenterController), activity.member);
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.show();
                     break;
@@ -592,7 +592,7 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
                     ToastUtil2.show(getString(R.string.network_error));
                     return;
                 }
-                ChatActivityMessage.setAction(mContext);
+                ChatActivity.setAction(mContext, member);
                 break;
             }
             case R.id.mCopy: {
@@ -652,7 +652,7 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
                 break;
             }
             case R.id.IvRefreshL: {
-                DialogMoreItem.show(mContext, getUserid, picenterController.listener);
+                DialogMoreItem.showForUser(mContext, getUserid, picenterController.listener);
                 break;
             }
             default: {
@@ -751,7 +751,7 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
             public void onSuccess(String tag) {
                 // An empty tag falls back to the default message. The dialog's actions go through
                 // shareListener: success opens the wallet and refresh opens the share task.
-                DialogHelper.show(mContext, TextUtils.isEmpty(tag) ? getString(R.string.allow_message) : tag, getString(R.string.hb), getString(R.string.nh), shareListener);
+                TitleContentDialog.show4(mContext, TextUtils.isEmpty(tag) ? getString(R.string.allow_message) : tag, getString(R.string.nh), getString(R.string.hb), shareListener);
             }
 
             @Override

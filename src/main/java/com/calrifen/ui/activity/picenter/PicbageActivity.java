@@ -21,7 +21,7 @@ import com.calrifen.widget.HackyViewPagerWidget;
 import com.tencent.opensource.model.ImgList;
 import com.landalin.csjplatform.R;
 
-import app.image.ImageUrlUtil;
+import api.UrlBuilder;
 import app.listener.ImageLongClickListener;
 import app.util.ImageLoader;
 import app.util.StatusBarHelper;
@@ -98,10 +98,10 @@ public class PicbageActivity extends BaseActivity {
             // them as pages, one per image in list order.
             View vp = LayoutInflater.from(mContext).inflate(R.layout.found_vp_item_layout, null);
             String cosImg = img.getPic();
-            String tencentImg = img.getTencent();
+            int tencentImg = img.getTencent();
             // The shown url is built from both the Tencent and the COS image fields. The
             // long-click handler gets the same url, so it acts on what is displayed.
-            String url = ImageUrlUtil.getUrl(tencentImg, cosImg);
+            String url = UrlBuilder.build(tencentImg, cosImg);
             ImageView imageView = vp.findViewById(R.id.ifv_vp);
             imageView.setOnLongClickListener(new ImageLongClickListener(PicbageActivity.this, img, url));
             ProgressBar progressBar = vp.findViewById(com.tencent.qcloud.costransferpractice.R.id.progressBar);

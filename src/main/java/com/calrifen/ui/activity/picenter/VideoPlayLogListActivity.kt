@@ -6,7 +6,7 @@ import androidx.navigation.ui.c_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.click2.ButtonPanelOneListener
-import app.click2.MultiActionClickListener2
+import app.click2.QuantityIncreaseListener
 import com.torsavio.Listener.ADonListener
 import com.torsavio.adapter.INCaback
 import com.calrifen.adapter.ItemPlayLogListAdaper
@@ -57,7 +57,7 @@ class VideoPlayLogListActivity : BaseActivity(), ADonListener {
         val llRefresh = findViewById<LinearLayout>(R.id.LLRefresh)
         if (null != llRefresh) {
             llRefresh.setOnClickListener(
-                MultiActionClickListener2(
+                QuantityIncreaseListener(
                     this,
                     5
                 )

@@ -80,7 +80,7 @@ public class SearchRrsultDeActivity extends BaseActivity implements AdapterView.
     @Override
     public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
         // Closes the pull indicator at once, while results arrive later through paymentsListener.
-        pullToRefreshLayout.finishRefresh();
+        pullToRefreshLayout.refreshFinish();
         // Reset to 0 because init increments before requesting, which makes the first request page
         // 1.
         totalPage = 0;
@@ -92,7 +92,7 @@ public class SearchRrsultDeActivity extends BaseActivity implements AdapterView.
 
     @Override
     public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
-        pullToRefreshLayout.finishLoadMore();
+        pullToRefreshLayout.loadMoreFinish();
         init();
     }
 

@@ -29,9 +29,9 @@ import com.landalin.csjplatform.R;
 
 import java.util.List;
 
-import qc.ImageStyler;
-import qc.StatusBarHelper;
-import qc.ToastUtils;
+import app.util.ImageLoader;
+import app.util.StatusBarHelper;
+import com.torsavio.util.ToastUtils;
 
 import tb.UiUpdateRunnable;
 
@@ -72,7 +72,7 @@ public class GetspreadUrlActivity  extends BaseActivity implements ADonListener 
         viewPager = findViewById(R.id.viewpager);
         imageView = findViewById(com.kwad.sdk.R.id.image);
         TYPE = getIntent().getIntExtra("type", 0);
-        ImageStyler.load(imageView, 2131624236, 10, 25);
+        ImageLoader.loadBlur(imageView, 2131624236, 10, 25);
         adapterOne = new RAdapter(mContext, list, 101);
         viewPager.setAdapter(adapterOne);
         // 设置监听器

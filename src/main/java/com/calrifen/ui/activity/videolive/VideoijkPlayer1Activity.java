@@ -1,7 +1,7 @@
 package com.calrifen.ui.activity.videolive;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Intent;
 import android.os.Build;
@@ -44,8 +44,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.opensource.model.VideoList;
 import com.landalin.adnetqq.R;
 
-import click.ItemActionClickListener;
-import dialog.ActionClickListener;
+import app.dialog.ActionClickListener;
 import app.dialog.DialogActionListener;
 import app.dialog.MenuClickListener;
 import app.listeners2.ShoppingClickHandler;
@@ -57,7 +56,7 @@ import app.videoplayer.CommentDialogClickListener;
 import java.io.File;
 import java.util.List;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import pager.PageListener;
 
@@ -411,7 +410,7 @@ public class VideoijkPlayer1Activity extends BaseActivity implements Mediaplay, 
             itemView.findViewById(R.id.re_menu).setOnClickListener(new MenuClickListener(this, 5));
             // 评论
             itemView.findViewById(2131299139).setOnClickListener(new CommentDialogClickListener(this, comment));
-            itemView.findViewById(R.id.tv_ke).setOnClickListener(new ItemActionClickListener(this, 5));
+            itemView.findViewById(R.id.tv_ke).setOnClickListener(new ActionClickListener(this, 4));
             actionText.setOnClickListener(new ShoppingClickHandler(this, 3));
 
 

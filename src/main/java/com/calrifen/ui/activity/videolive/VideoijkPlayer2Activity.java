@@ -48,10 +48,10 @@ import com.tencent.opensource.model.VideoList;
 
 import java.util.List;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 小视频
@@ -297,7 +297,7 @@ public class VideoijkPlayer2Activity extends BaseActivity implements SendVideoLi
                     // ClassCastException here.
                     VideoList vl = (VideoList) playerWidget.getTag();
                     JSON.toJSONString(vl);
-                    TiokeHolder2Adapter.ShareHelper.share(mActivity, mAdapter, vl, list);
+                    TiokeHolder2Adapter.ShareHelper.share(mActivity, (TiktokAdapter) mAdapter, vl, list);
                     return true;
                 }
             });

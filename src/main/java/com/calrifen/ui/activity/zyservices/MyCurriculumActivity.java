@@ -31,7 +31,7 @@ import com.tencent.qcloud.costransferpractice.R;
 import app.click3.ListMenuClickListener;
 import app.click3.MainClickListener;
 import app.dialogs.DeleteCurriculumListener;
-import util.ToastUtil;
+import app.util.ToastUtil2;
 
 import java.util.List;
 
@@ -178,7 +178,7 @@ public class MyCurriculumActivity extends BaseActivity implements ADonListener {
         dataCallback = new Paymnets() {
             @Override
             public void onFail(String msg) {
-                ToastUtil.show(msg);
+                ToastUtil2.show(msg);
                 onEorr();
             }
 

@@ -28,11 +28,11 @@ public final class NewsServicesPickerListener implements OptionsSelectListener {
         int st = (Integer) list.get(options1);
         switch (type) {
             case 1:
-                activity.service.times = st;
+                activity.serviceInfo.second = st;
                 activity.second.setText(st + "/次");
                 break;
             case 2:
-                activity.service.minutes = st;
+                activity.serviceInfo.duration = st;
                 activity.duration.setText(st + "/分钟");
                 break;
             default:

@@ -28,8 +28,8 @@ import app.dialogs.NoOpKeyListener;
 
 import java.util.ArrayList;
 
-import util.JsonParser;
-import util.ToastUtil;
+import app.util.JsonParser2;
+import app.util.ToastUtil2;
 import app.util.AppUtils;
 import api.ApiUrls;
 
@@ -55,7 +55,7 @@ public class ServiceTitleActivity extends BaseActivity implements SwipeRefreshLa
         // Without a network only a toast is shown; no request is made and the list and its
         // visibility stay as they were.
         if (!AppUtils.isNetworkAvailable()) {
-            ToastUtil.show(getString(2131820547));
+            ToastUtil2.show(getString(2131820547));
             return;
         }
         // Both callbacks end in onEorr, so the list's visibility follows its size after a failure
@@ -69,7 +69,7 @@ public class ServiceTitleActivity extends BaseActivity implements SwipeRefreshLa
             @Override
             public void success(String result) {
                 try {
-                    ArrayList lt = JsonParser.parseArray(result, ServiceTitleBean.class);
+                    ArrayList lt = JsonParser2.parseArray(result, ServiceTitleBean.class);
 
                     // Parsed items are appended to what the list already holds; onRefresh clears
                     // it before calling here.

@@ -43,7 +43,7 @@ public class PhotosFragment extends BaseFragment {
     @Override
     public final void iniView() {
         // The progress bar is handed to ImageLoadListener along with the Glide request.
-        Glide.with(getContext()).load(url).P(new ImageLoadListener(loading)).into(imageview);
+        Glide.with(getContext()).load(url).listener(new ImageLoadListener(loading)).into(imageview);
     }
 
     @Override

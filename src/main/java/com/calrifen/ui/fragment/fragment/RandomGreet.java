@@ -24,7 +24,7 @@ import com.tencent.opensource.model.Member;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.landalin.adnetqq.R;
 
-import app.im.SendMessageCallback;
+import im.SendMessageCallback;
 
 import java.util.List;
 

@@ -329,7 +329,7 @@ public class Page1Fragment extends BaseFragmentImp {
                         if (lastLocation == null && PermissionUtils.isLocationGranted(frag2.context)) {
                             MapLbsa.getmyLocation(frag2.locationCallback);
                         } else {
-                            frag2.ipmAdapter.setLocation(lastLocation);
+                            frag2.ipmAdapter.updateLocation(lastLocation);
                         }
 
                     } else if (fragment instanceof One4Fragment) {

@@ -64,7 +64,7 @@ import com.tencent.qcloud.tim.uikit.utilsdialog.DialogPermissionApply;
 import com.landalin.csjplatform.R;
 import com.landalin.dialog.DialogMoreVideoAction;
 
-import dialog.ModeSelectDialog;
+import app.dialogs2.YouthModeDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -74,15 +74,15 @@ import app.click3.FeedbackClickListener;
 import profile.BannerActionHandler;
 import profile.AvatarUploadCallback;
 import profile.ScrollListener;
-import profile.AvatarDialogCallback;
+import app.profile.UploadCompleteListener;
 import profile.PageChangeListener;
 import profile.SmartRefreshListener;
 import profile.LoadMoreListener;
 
 import app.utils.CommonUtils;
-import app.utils.ImageFileUtils;
+import app.util.ImageFileHelper;
 import app.utils.PhoneInfoUtils;
-import app.utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 import banner.BannerController;
 
@@ -93,6 +93,7 @@ import callback.MoreActionCallback;
  * to every listener, so they all share the same state.
  */
 public class Page5Fragment extends BaseFragment {
+    public interface ActionListener { void onClick(int code); }
     public BannerActionHandler holder;
 
     @Override
@@ -130,7 +131,7 @@ public class Page5Fragment extends BaseFragment {
         holder.init();
         // 检查弹窗 头像
         if (TextUtils.isEmpty(holder.userInfo.getAvatar())) {
-            AvatarDialogCallback avatarDialogCallback = new AvatarDialogCallback(holder);
+            UploadCompleteListener avatarDialogCallback = new UploadCompleteListener(holder);
             DialogAvatarTwo editdialog = new DialogAvatarTwo(holder.context, avatarDialogCallback);
             editdialog.show();
         }
@@ -153,7 +154,7 @@ public class Page5Fragment extends BaseFragment {
         boolean nightMode = CommonUtils.isNightMode(holder.context);
         //青少年模式
         if (mode < 2) {
-            ModeSelectDialog modeSelectDialog = new ModeSelectDialog(holder.context);
+            YouthModeDialog modeSelectDialog = new YouthModeDialog(holder.context);
             modeSelectDialog.show();
         }
         // In night mode the wallet entry is hidden.
@@ -225,7 +226,7 @@ public class Page5Fragment extends BaseFragment {
                 // 点击头像查看用户主页
 
                 if (!TextUtils.isEmpty(userInfo.getAvatar())) {
-                    HomePicenterActivity.start(context, userInfo.getOpenhome(),
+                    HomePicenterActivity.startByType(context, userInfo.getOpenhome(),
                             userInfo.getUserId());
                 } else {
                     UpdateProfileActivity.setAction(context);
@@ -287,7 +288,7 @@ public class Page5Fragment extends BaseFragment {
                 for (Object permission : permissions) {
                     if (ContextCompat.checkSelfPermission(holder.context, (String) permission) != PackageManager.PERMISSION_GRANTED) {
                         DialogPermissionApply.show(holder.context, holder.context.getString(R.string.permission_tips));
-                        PhoneInfoUtils.requestPermissions(1000, holder.activity, permissions);
+                        PhoneInfoUtils.requestPermissionsWithCode(1000, holder.activity, permissions);
                         granted = false;
                         break;
                     }
@@ -385,7 +386,7 @@ public class Page5Fragment extends BaseFragment {
                     if (bitmap != null) {
                         holder.ivAvatar.setImageBitmap(bitmap);
                     }
-                    File tempFile = ImageFileUtils.createTempFile();
+                    File tempFile = ImageFileHelper.createImageFile();
                     if (tempFile.exists()) {
                         // 通知系统刷新相册
                         String filePath = tempFile.getAbsolutePath();
@@ -400,10 +401,10 @@ public class Page5Fragment extends BaseFragment {
                     }
                     // 压缩并保存到临时文件
                     if (uploadFile.length() > 512 * 1000) {// 文件大于500KB
-                        ImageFileUtils.compressAndSave(bitmap, tempFile, 10);
+                        ImageFileHelper.compressBitmap(bitmap, tempFile, 10);
                     } else {
                         // 原图
-                        ImageFileUtils.saveBitmap(bitmap, tempFile);
+                        ImageFileHelper.saveBitmap(bitmap, tempFile);
                     }
 
                     // Checked after the temp file is written, so when offline the file stays on

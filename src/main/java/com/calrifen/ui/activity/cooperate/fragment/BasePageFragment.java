@@ -26,7 +26,7 @@ import com.tencent.opensource.model.OrdersList;
 import java.util.List;
 
 import app.util.AppUtils;
-import util.ToastUtil;
+import app.util.ToastUtil2;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -56,7 +56,7 @@ public abstract class BasePageFragment extends BaseFragment implements ADonListe
             adapter.notifyDataSetChanged();
             initData();
         }else {
-            ToastUtil.show(getString(2131820547));
+            ToastUtil2.show(getString(2131820547));
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class BasePageFragment extends BaseFragment implements ADonListe
                 refreshLayout.h(500);
                 // 是否可用网络
                 if (!AppUtils.isNetworkAvailable()) {
-                    ToastUtil.show(getString(2131820547));
+                    ToastUtil2.show(getString(2131820547));
                 } else {
                     refreshData();
                 }
@@ -97,7 +97,7 @@ public abstract class BasePageFragment extends BaseFragment implements ADonListe
                 refreshLayout.g(500);
                 // 是否可用网络
                 if (!AppUtils.isNetworkAvailable()) {
-                    ToastUtil.show(getString(2131820547));
+                    ToastUtil2.show(getString(2131820547));
                 } else {
                     initData();
                 }
@@ -154,7 +154,7 @@ public abstract class BasePageFragment extends BaseFragment implements ADonListe
 
             @Override
             public void onFail(String msg) {
-                ToastUtil.show(msg);
+                ToastUtil2.show(msg);
                 // 更新空数据
                 updateEmptyView();
             }

@@ -4,7 +4,7 @@ import com.torsavio.adapter.BaseAdapter;
 import com.calrifen.adapter.CooperateFragmentAdapter;
 
 import app.util.AppUtils;
-import util.ToastUtil;
+import app.util.ToastUtil2;
 
 /**
  * 合作管理-广场
@@ -24,7 +24,7 @@ public class CooperateFragment1 extends BasePageFragment {
         if (isAdded()) {
             // 是否可用网络
             if (!AppUtils.isNetworkAvailable()) {
-                ToastUtil.show(getString(2131820547));
+                ToastUtil2.show(getString(2131820547));
             } else {
                 refreshData();
             }

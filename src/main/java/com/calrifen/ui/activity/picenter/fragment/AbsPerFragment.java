@@ -1,7 +1,7 @@
 package com.calrifen.ui.activity.picenter.fragment;
 
-import ab.OnLoadMoreListener;
-import ab.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -35,7 +35,7 @@ public class Per6Fragment extends BaseFragment {
         // instead of adding duplicates.
         if(this.fragments.size() ==0){
             List<Fragment> _f = this.fragments;
-            DynamicMomentsFragment.addFragments(2,toUserId,_f);
+            DynamicMomentsFragment.addInstance(2,toUserId,_f);
         }
         // Pages are managed by the parent fragment manager, not this fragment's child manager.
         SetViewPagerIMageAdapter pagerAdapter = new SetViewPagerIMageAdapter(getParentFragmentManager(), this.fragments);

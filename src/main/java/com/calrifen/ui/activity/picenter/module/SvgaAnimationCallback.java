@@ -1,8 +1,8 @@
 package com.calrifen.ui.activity.picenter.module;
 
-import svga.AnimationCallback;
+import com.opensource.svgaplayer.SVGACallback;
 
-public final class SvgaAnimationCallback implements AnimationCallback {
+public final class SvgaAnimationCallback implements SVGACallback {
     public final SvgaLoadCallback callback;
     public SvgaAnimationCallback(SvgaLoadCallback callback){
         this.callback = callback;

@@ -2,11 +2,11 @@ package com.calrifen.ui.activity.picenter.module;
 
 import android.view.View;
 
-import svga.LoadingDialog;
-import svga.SvgaDrawable;
-import svga.SvgaVideoEntity;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
-public final class SvgaLoadCallback implements LoadingDialog.Callback {
+public final class SvgaLoadCallback implements SVGAParser.ParseCompletion {
     public final SvgaLoadThread thread;
     public SvgaLoadCallback(SvgaLoadThread thread){
         this.thread = thread;
@@ -18,10 +18,10 @@ public final class SvgaLoadCallback implements LoadingDialog.Callback {
     }
 
     @Override
-    public final void onComplete(SvgaVideoEntity videoItem) {
+    public final void onComplete(SVGAVideoEntity videoItem) {
         // When the activity has no SVGA view, the decoded drawable is discarded. svgaPlaying stays
         // unchanged and no further entry is loaded.
-        SvgaDrawable drawable = new SvgaDrawable(videoItem);
+        SVGADrawable drawable = new SVGADrawable(videoItem);
         if (thread.controller.picenterActivity.svgaImageView != null){
             // Set before display; it is cleared only in SvgaAnimationCallback once the queue is
             // empty.

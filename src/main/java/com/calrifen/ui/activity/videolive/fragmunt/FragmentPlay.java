@@ -1,7 +1,7 @@
 package com.calrifen.ui.activity.videolive.fragmunt;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -30,21 +30,21 @@ import com.calrifen.ui.activity.withdrawal.GoldCoinWalletActivity;
 import com.calrifen.ui.activity.withdrawal.SvipActivity;
 import com.calrifen.ui.dialog.DialogItemVipBuy;
 import com.calrifen.ui.dialog.DialogJinBi;
-import com.calrifen.ui.dialog.DialogShare;
+import com.calrifen.ui.dialog.DialogFenXing;
 import com.pili.pldroid.player.PLOnInfoListener;
 import com.pili.pldroid.player.widget.PLVideoView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.opensource.model.VideoList;
 import com.landalin.adnetqq.R;
 
-import loading.LoadingDialog;
+import com.opensource.svgaplayer.SVGAParser;
 
 import java.util.List;
 
 import app.util.AppUtils;
 import app.util.ToastUtil2;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import pager.PageListener;
 
@@ -83,12 +83,12 @@ public class FragmentPlay extends BaseFragment implements Mediaplay
     public void initData()
     {
         // 创建加载动画对话框
-        new LoadingDialog(context);
+        new SVGAParser(context);
         PagerManager layoutManager = new PagerManager(context, OrientationHelper.VERTICAL);
         layoutManager.pageListener = new PageListener()
         {
             @Override
-            public void onPageRelease(View itemView)
+            public void onPageReleased(View itemView)
             {
                 // 页面释放时暂停视频
                 onReleaseVideo(itemView);
@@ -102,7 +102,7 @@ public class FragmentPlay extends BaseFragment implements Mediaplay
             }
 
             @Override
-            public void onPageReady(View itemView)
+            public void onPageStarted(View itemView)
             {
                 // 页面准备就绪时播放视频
                 onPlayVideo(itemView);
@@ -434,7 +434,7 @@ public class FragmentPlay extends BaseFragment implements Mediaplay
         // 收藏按钮
         TextView bt_favorite = itemView.findViewById(R.id.bt_favorite);
         itemView.findViewById(R.id.layout_favorite).setOnClickListener(v -> bt_favorite.setSelected(!bt_favorite.isSelected()));
-        itemView.findViewById(R.id.layout_share).setOnClickListener(v -> new DialogShare(context).show());
+        itemView.findViewById(R.id.layout_share).setOnClickListener(v -> new DialogFenXing(context).show());
         itemView.findViewById(R.id.vip_subtitle).setOnClickListener(v -> showVipDialog(currentVideo));
         // Chooses between playing and the VIP dialog for the newly bound video.
         updatePlayState(currentVideo);

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.click3.MainClickListener;
 import app.util.AppUtils;
@@ -36,7 +36,7 @@ import com.landalin.adnetqq.R;
 
 import java.util.List;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import pager.PageListener;
 
@@ -99,7 +99,7 @@ public class PagerPlayActivity extends BaseActivity implements Mediaplay {
         // The chosen tab number is sent to MainActivity under the "RESULT" extra.
         intent.putExtra("RESULT", tab);
         startActivity(intent);
-        overridePendingTransition(2130772049, 2130772053);
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 
     @Override
@@ -120,15 +120,15 @@ public class PagerPlayActivity extends BaseActivity implements Mediaplay {
         // This does nothing until onPlayVideo has bound a page's views, so it is safe to call
         // before the first page shows.
         if (playerWidget != null && pauseIcon != null) {
-            if (playerWidget.c()) {
+            if (playerWidget.isPlaying()) {
                 //暂停
                 androidx.media3.common.b_2.d(pauseIcon, 1.0F, 100L);
-                playerWidget.e();
+                playerWidget.pause();
             } else {
                 //播放
                 androidx.media3.common.b_2.d(pauseIcon, 0.0F, 100L);
                 androidx.media3.common.b_2.d(coverImage, 0.0F, 500L);
-                playerWidget.h();
+                playerWidget.start();
             }
         }
     }
@@ -220,9 +220,9 @@ public class PagerPlayActivity extends BaseActivity implements Mediaplay {
             coverImage.setOnClickListener(new MainClickListener(this, 5));
             pauseIcon = v.findViewById(R.id.imageview);
 
-            playerWidget.h();
+            playerWidget.start();
 
-            if ((coverImage != null) && playerWidget.c()) {
+            if ((coverImage != null) && playerWidget.isPlaying()) {
                 androidx.media3.common.b_2.d(coverImage, 0.0F, 200L);
             }
             // The player's tag holds the page's VideoList. When getScreen() is above 0, the player
@@ -252,7 +252,7 @@ public class PagerPlayActivity extends BaseActivity implements Mediaplay {
     public void onPause() {
         super.onPause();
         if (playerWidget != null) {
-            playerWidget.e();
+            playerWidget.pause();
         }
     }
 
@@ -261,9 +261,9 @@ public class PagerPlayActivity extends BaseActivity implements Mediaplay {
         super.onDestroy();
         // `list` is cleared only when a page has been bound.
         if (playerWidget != null) {
-            playerWidget.i();
-            playerWidget.g();
-            playerWidget.f();
+            playerWidget.stop();
+            playerWidget.reset();
+            playerWidget.release();
             playerWidget = null;
             list.clear();
         }
@@ -275,7 +275,7 @@ public class PagerPlayActivity extends BaseActivity implements Mediaplay {
         // This resumes the page last bound by onPlayVideo, making the same overlay calls as the
         // play branch of onPlay.
         if (playerWidget != null) {
-            playerWidget.h();
+            playerWidget.start();
             androidx.media3.common.b_2.d(pauseIcon, 0.0F, 200L);
             androidx.media3.common.b_2.d(coverImage, 0.0F, 200L);
         }

@@ -10,10 +10,10 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.OnClick;
 
 import app.click2.ButtonPanelOneListener;
-import app.click2.MultiActionClickListener2;
+import app.click2.QuantityIncreaseListener;
 import app.chat.ActivityClickRouter;
 import app.chat.ViewClickRouter;
-import app.details.DetailsClickListener;
+import app.click2.DetailsClickListener;
 import app.util.AppUtils;
 import app.util.PermissionUtils;
 import app.util.StatusBarHelper;
@@ -145,7 +145,7 @@ public class VideoPlayerActivity extends BaseActivity {
         findViewById(R.id.bt_invite).setOnClickListener(new LabelClickHandler(this,4));
         findViewById(R.id.btn_share).setOnClickListener(new androidx.navigation.b_2(this,3));
         findViewById(R.id.btn_more).setOnClickListener(new ClickActionDispatcher(this,2));
-        findViewById(R.id.bt_join_pk).setOnClickListener(new MultiActionClickListener2(this,7));
+        findViewById(R.id.bt_join_pk).setOnClickListener(new QuantityIncreaseListener(this,7));
         findViewById(R.id.bt_nearby_people).setOnClickListener(new ButtonPanelOneListener(this,6));
 
     }

@@ -274,14 +274,14 @@ public class SvipFragment extends BaseFragment implements ADonListener {
             // CompoundButton only notifies on a change.
             rechargeCheckBox.setChecked(isChecked);
         };
-        vipIconListener = new Paymnets<List<VipList>>() {
+        vipIconListener = new Paymnets() {
             @Override
-            public void onSuccess(List<VipList> payMoneyBeans) {
+            public void onSuccess(Object payMoneyBeans) {
                 // The adapter stays null until initData has run. The list is cleared before the
                 // refill, so each onStart reload replaces the rows instead of appending.
                 if (vipItemAdapter != null) {
                     vipItemAdapter.getmDatas().clear();
-                    vipItemAdapter.setDataSource(payMoneyBeans);
+                    vipItemAdapter.setDataSource((List<VipList>) payMoneyBeans);
                 }
             }
 
@@ -290,12 +290,12 @@ public class SvipFragment extends BaseFragment implements ADonListener {
                 ToastUtil2.show(str);
             }
         };
-        vipMsgListener = new Paymnets<BuyVipMsg>() {
+        vipMsgListener = new Paymnets() {
             @Override
-            public void onSuccess(BuyVipMsg msg) {
+            public void onSuccess(Object msg) {
                 // The banner is only shown once the message arrives. onFail hides it.
                 bannerLayout.setVisibility(View.VISIBLE);
-                vipMessage = msg;
+                vipMessage = (BuyVipMsg) msg;
                 if (!TextUtils.isEmpty(vipMessage.getPicture())) {
                     Glide.with(context).load(vipMessage.getPicture()).into(bannerImage);
                 } else {
@@ -351,12 +351,12 @@ public class SvipFragment extends BaseFragment implements ADonListener {
                 }
             }
         };
-        payListListener = new Paymnets<List<BuyPayMoneyBean>>() {
+        payListListener = new Paymnets() {
             @Override
-            public void onSuccess(List<BuyPayMoneyBean> payMoneyBeans) {
+            public void onSuccess(Object payMoneyBeans) {
                 if (payAdapter != null) {
                     payAdapter.getmDatas().clear();
-                    payAdapter.setDataSource(payMoneyBeans);
+                    payAdapter.setDataSource((List<BuyPayMoneyBean>) payMoneyBeans);
                 }
             }
 

@@ -1,7 +1,7 @@
 package com.calrifen.ui.fragment.page1.fragment;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
@@ -34,7 +34,7 @@ import app.util.AppUtils;
 import app.util.PermissionUtils;
 import app.util.ToastUtil2;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class One1Fragment extends BaseFragment {
 
@@ -132,7 +132,7 @@ public class One1Fragment extends BaseFragment {
      */
     public final void updateLocation() {
         if (lastLocation != null || !PermissionUtils.isLocationGranted(context)) {
-            RAdapter.aMapLocation = lastLocation;
+            RAdapter.location = lastLocation;
             adapter.notifyDataSetChanged();
         } else {
             MapLbsa.getmyLocation(locationCallback);

@@ -25,7 +25,7 @@ import com.calrifen.httpservice.HttpRequestData;
 import com.calrifen.listener.Paymnets;
 import com.calrifen.model.amap.MapLbsa;
 import com.calrifen.ui.Imtencent.chta.ChatActivity;
-import com.calrifen.ui.activity.HomePageActivity;
+import com.calrifen.ui.activity.picenter.HomePageActivity;
 import com.calrifen.ui.dialog.DialogAvatar;
 import com.calrifen.widget.BannerWidget;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -1,7 +1,7 @@
 package com.calrifen.ui.fragment.page1.fragment;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.Manifest;
 import android.content.Context;
@@ -44,7 +44,7 @@ import app.util.AppConfig;
 import app.util.PermissionUtils;
 import app.util.ToastUtil2;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Grid of members loaded page by page. The "type" argument is used as the page size and "style" as

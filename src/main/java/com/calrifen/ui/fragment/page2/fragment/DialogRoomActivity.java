@@ -38,7 +38,7 @@ public class DialogRoomActivity extends Activity implements ADonListener {
         aliPayMoney = new AliPayMoney(this, paymentListener);
         //底部充值框
         DialogBuyMoneyBottom dialogBuyMoneyBottom = new DialogBuyMoneyBottom(hostActivity);
-        dialogBuyMoneyBottom.paymentListener = paymentListener;
+        dialogBuyMoneyBottom.listener = paymentListener;
         dialogBuyMoneyBottom.show();
     }
 

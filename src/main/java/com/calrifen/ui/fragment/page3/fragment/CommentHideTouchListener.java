@@ -3,7 +3,7 @@ package com.calrifen.ui.fragment.page3.fragment;
 import android.view.MotionEvent;
 import android.view.View;
 
-import util.KeyboardHelper;
+import app.keyboard.KeyboardHelper;
 
 public final class CommentHideTouchListener implements View.OnTouchListener {
     public final FollowonMomentsFragment fragment;
@@ -21,7 +21,7 @@ public final class CommentHideTouchListener implements View.OnTouchListener {
         // goes on to normal handling.
         if (f.llComment.getVisibility() == 0) {
             f.llComment.setVisibility(View.GONE);
-            KeyboardHelper.hideSoftKeyboard(f.etComment.getContext(), f.etComment);
+            KeyboardHelper.hideKeyboard(f.etComment.getContext(), f.etComment);
             handled = true;
         }
         return handled;

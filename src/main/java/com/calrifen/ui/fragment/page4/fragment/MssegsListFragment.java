@@ -29,7 +29,7 @@ import app.listener.SysMessageAdapter;
 import api.UrlBuilder;
 
 import app.utils.CommonUtils;
-import app.utils.ToastUtil2;
+import app.util.ToastUtil2;
 
 /**
  * System message list with pull-to-refresh and paged loading. The page counter, not the list
@@ -43,7 +43,7 @@ public class MssegsListFragment extends BaseFragment implements AdListener {
     public SysMessageAdapter adapter;
     public int page;
     public Paymnets resultCallback;
-    public PullToRefreshLayout.PullRefreshListener refreshHandler;
+    public PullToRefreshLayout.OnRefreshListener refreshHandler;
     public final ArrayList messages = new ArrayList<>();
 
     @Override
@@ -161,7 +161,7 @@ public class MssegsListFragment extends BaseFragment implements AdListener {
             }
         };
 
-        refreshHandler = new PullToRefreshLayout.PullRefreshListener() {
+        refreshHandler = new PullToRefreshLayout.OnRefreshListener() {
 
             @Override
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {

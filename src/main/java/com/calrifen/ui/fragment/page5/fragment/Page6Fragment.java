@@ -37,7 +37,7 @@ public class Page6Fragment extends BaseFragmentImp {
         // The adapter reports taps through statusListener. That field is set at construction, so
         // it is non-null here.
         rAdapter = new RAdapter(context, itemList, 1034);
-        rAdapter.statusListener = statusListener;
+        rAdapter.listener = statusListener;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(rAdapter);
     }

@@ -1,7 +1,7 @@
 package com.calrifen.ui.fragment.page6.fragment;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -44,7 +44,7 @@ import com.landalin.adnetqq.R;
 
 import app.dialogs2.TitleContentDialog;
 
-import loading.LoadingDialog;
+import com.opensource.svgaplayer.SVGAParser;
 
 import java.util.List;
 
@@ -54,13 +54,12 @@ import app.click3.ListClickListener;
 import app.click3.PermissionClickDispatcher;
 
 import app.util.AppUtils;
-import utils.Defaults;
 import app.util.ToastUtil2;
 import utils.UserInfoCallback;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import pager.PageListener;
 
@@ -133,7 +132,7 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
         refreshLayout=getView().findViewById(R.id.list_refresh_layout);
         recyclerView=getView().findViewById(R.id.rv2);
         rootLayout.setBackgroundColor(Color.BLACK);
-        new LoadingDialog(context);
+        new SVGAParser(context);
         // The adapter shares itemList with this fragment, so it only sees changes after a notify
         // call.
         adapter = new TiktokAdapter(context, itemList, 8);
@@ -215,12 +214,12 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
             }
 
             @Override
-            public void onPlayItem(View itemView) {
+            public void onPageStarted(View itemView) {
                 onPlayVideo(itemView);
             }
 
             @Override
-            public void onRelease(View itemView) {
+            public void onPageReleased(View itemView) {
                 onReleaseVideo(itemView);
             }
         };
@@ -336,7 +335,6 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
                         //可以发起
                         Context tmpContext = context;
                         Member tmpCallUser = member;
-                        Float tmpUserInfo = Defaults.value;
                         String userId =  String.valueOf(tmpCallUser.getId());
                         ProfileManager.getInstance().getUserInfoByUserId(userId, new UserInfoCallback(tmpContext, tmpCallUser));
                     }else {

@@ -1,6 +1,6 @@
 package com.calrifen.ui.activity.videoalbum.videoFragment.homePage;
 
-import refresh.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import app.click.MiscClickRouter;
 import app.click.ViewClickRouter;
 import app.click2.ButtonPanelOneListener;
-import app.click2.MultiActionClickListener2;
+import app.click2.QuantityIncreaseListener;
 import app.click2.MultiDispatchClickListener;
 import app.groupform.ActionClickListener;
 import app.groupform.MultiTypeClickListener;
@@ -30,7 +30,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import listeners.DispatchClickListener;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Profile page. initData fills the header from userInfo, and onStart fetches balance and money
@@ -70,7 +70,7 @@ public class MeHomeFragment extends BaseFragment {
         balanceView = getView().findViewById(R.id.tv_balance);
         moneyView = getView().findViewById(R.id.tv_money);
 
-        getView().findViewById(R.id.iv_back).setOnClickListener(new MultiActionClickListener2(this, 6));
+        getView().findViewById(R.id.iv_back).setOnClickListener(new QuantityIncreaseListener(this, 6));
         getView().findViewById(R.id.view_edit_data).setOnClickListener(new ButtonPanelOneListener(this, 5));
         getView().findViewById(R.id.view_user_status).setOnClickListener(new DispatchClickListener(this, 3));
         getView().findViewById(R.id.view_user_customer).setOnClickListener(new ButtonPanelThreeListener(this, 2));

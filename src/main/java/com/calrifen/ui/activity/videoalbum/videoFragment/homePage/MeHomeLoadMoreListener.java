@@ -1,12 +1,12 @@
 package com.calrifen.ui.activity.videoalbum.videoFragment.homePage;
 
-import refresh.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Load-more only calls g(200) on the layout and never requests data.

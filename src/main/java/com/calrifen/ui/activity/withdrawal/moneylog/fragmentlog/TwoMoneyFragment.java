@@ -1,7 +1,7 @@
 package com.calrifen.ui.activity.withdrawal.moneylog.fragmentlog;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.util.ToastUtil2;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Second tab. Loads the orderMoeny list one page at a time and appends each page to itemList.

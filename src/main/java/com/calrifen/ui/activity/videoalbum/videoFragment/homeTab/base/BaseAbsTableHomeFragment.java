@@ -19,7 +19,7 @@ import com.calrifen.ui.activity.videoalbum.videoFragment.homePage.MoviesListFrag
 import com.calrifen.ui.activity.videoalbum.videoFragment.homePage.ShortListFragment;
 import com.landalin.adnetqq.R;
 
-import keyboard.KeyboardHelper;
+import app.keyboard.KeyboardHelper;
 
 import java.util.ArrayList;
 

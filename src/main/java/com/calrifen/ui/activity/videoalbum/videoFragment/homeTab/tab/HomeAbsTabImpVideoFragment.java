@@ -17,7 +17,7 @@ import com.calrifen.widget.TitleWidgetBar;
 import com.landalin.adnetqq.R;
 
 import app.click.ActionClickListener;
-import click.ClickDispatcher;
+import app.click.ClickDispatcher;
 import app.click.ClickDispatcher2;
 import clicks.TabClickListener;
 import app.menu.MenuClickListener;

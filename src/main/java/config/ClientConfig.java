@@ -1,0 +1,8 @@
+package config;
+
+/**
+ * Told when the client's settings could not be fetched.
+ */
+public interface ClientConfig {
+    void showFetchFailed();
+}

@@ -1,0 +1,7 @@
+package connmanager;
+
+/**
+ * A connection lent out by a ConnectionManager.
+ */
+public interface ManagedConnection {
+}

@@ -1,0 +1,7 @@
+package routing;
+
+/**
+ * Marks the class that compares a planned connection route with the one already established.
+ */
+public interface RouteDirector {
+}

@@ -1,0 +1,7 @@
+package scheme;
+
+/**
+ * The table of protocol schemes a connection manager serves.
+ */
+public final class SchemeTable {
+}
