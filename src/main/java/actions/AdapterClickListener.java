@@ -34,7 +34,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 break;
             // Every kind other than 0 and 1 lands here, so it needs a PartycarAdapter.
             default:
-                PartycarAdapter.dispatchItemClick((PartycarAdapter) adapter, position);
+                PartycarAdapter.performItemClick((PartycarAdapter) adapter, position);
                 break;
         }
     }

@@ -29,7 +29,7 @@ public final class RecyclerClickListener implements View.OnClickListener {
         // is built.
         switch (kind) {
             case 0:
-                FragmentThreeGroupAdapter.dispatchItemClickCopy((FragmentThreeGroupAdapter) adapter, this.position);
+                FragmentThreeGroupAdapter.dispatchItemClick((FragmentThreeGroupAdapter) adapter, this.position);
                 break;
             default:
                 MessageMore.b((MessageMore) adapter, position, view);

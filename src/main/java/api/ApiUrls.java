@@ -29,6 +29,8 @@ public final class ApiUrls {
     public static final String GROUP_UPLOAD = BASE_URL + "api/group/upload";
     /** Upload of a group cover (multipart "image" and "userid"). */
     public static final String GROUP_COVER_PATH = BASE_URL + "api/group/cover";
+    /** Removes the QR code of one's own group ("userid", "id"). */
+    public static final String GROUP_DELETE_QRCODE = BASE_URL + "api/group/delqrcode";
     public static final String MEMBER_INFO = BASE_URL + "api/member/info";
     public static final String CARD_LIST = BASE_URL + "api/card/list";
     public static final String DEFAULT_CARD_LIST = BASE_URL + "api/card/default";

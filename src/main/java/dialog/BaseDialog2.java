@@ -23,13 +23,21 @@ public abstract class BaseDialog2 extends Dialog implements View.OnClickListener
     public final Context context;
     /** May be null: the dialog then only closes. */
     public final Paymnets listener;
+    /** The caller's listener again, under the name the subclasses' click handlers use. */
+    public Paymnets callback;
+    /** The context given to the constructor, under the name the older subclasses use. */
+    public final Context mContext;
+    /** Page counter of the paged subclasses; 0 before the first request. */
+    public int page;
     public final UserInfo userInfo = UserInfo.getInstance();
     public Unbinder bind;
 
     public BaseDialog2(@NonNull Context context, Paymnets listener) {
         super(context, R.style.module_ui_fei_style_dialog);
         this.context = context;
+        this.mContext = context;
         this.listener = listener;
+        this.callback = listener;
         setContentView(getLayoutId());
         bind = ButterKnife.bind(this);
     }
@@ -51,6 +59,24 @@ public abstract class BaseDialog2 extends Dialog implements View.OnClickListener
     public void initDialog() {
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         getWindow().setGravity(Gravity.CENTER);
+    }
+
+    /** The same window setup as initDialog. */
+    public void setupWindow() {
+        initDialog();
+    }
+
+    /** The same window setup as initDialog, under the names the older subclasses call. */
+    public void initWindow() {
+        initDialog();
+    }
+
+    public void initView() {
+        initDialog();
+    }
+
+    public void init() {
+        initDialog();
     }
 
     @Override

@@ -18,5 +18,6 @@ public final class GiftItemClickListener implements GiftPanelAdapter.OnItemClick
     @Override
     public void onItemClick(View view, GiftInfo giftInfo, int position, int pageIndex) {
         selection.selectedGift = giftInfo;
+        selection.selectedPosition = position;
     }
 }

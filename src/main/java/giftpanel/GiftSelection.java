@@ -12,4 +12,6 @@ import java.util.List;
 public final class GiftSelection {
     public final List<GiftInfo> sharedList = new ArrayList<>();
     public GiftInfo selectedGift;
+    /** The selected gift's row on its page; -1 while nothing is picked. */
+    public int selectedPosition = -1;
 }

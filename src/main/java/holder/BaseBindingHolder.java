@@ -15,9 +15,11 @@ import butterknife.Unbinder;
 public abstract class BaseBindingHolder extends RecyclerView.ViewHolder {
     public final Unbinder unbinder;
     public final Context mContext;
+    public final View rootView;
 
     public BaseBindingHolder(@NonNull View itemView) {
         super(itemView);
+        rootView = itemView;
         mContext = itemView.getContext();
         unbinder = ButterKnife.bind(this, itemView);
     }

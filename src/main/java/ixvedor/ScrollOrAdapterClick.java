@@ -39,7 +39,7 @@ public final class ScrollOrAdapterClick implements View.OnClickListener {
                 return;
             default:
                 TiokeHolder1Adapter tiokeHolder1Adapter = (TiokeHolder1Adapter) target;
-                tiokeHolder1Adapter.onVideoClick(tiokeHolder1Adapter.coverImage, (VideoList) payload, tiokeHolder1Adapter.listener);
+                tiokeHolder1Adapter.followUser(tiokeHolder1Adapter.coverImage, (VideoList) payload, tiokeHolder1Adapter.likeCallback);
         }
     }
 }

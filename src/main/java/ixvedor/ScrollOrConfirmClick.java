@@ -52,7 +52,7 @@ public final class ScrollOrConfirmClick implements View.OnClickListener {
             default:
                 // If the objects passed do not match these types, the click throws
                 // ClassCastException.
-                TiokeHolder1Adapter.handleVideoClick((TiokeHolder1Adapter) target, (Context) primary, (VideoList) secondary);
+                TiokeHolder1Adapter.showCommentDialog((TiokeHolder1Adapter) target, (Context) primary, (VideoList) secondary);
         }
     }
 }

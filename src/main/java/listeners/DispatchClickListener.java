@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 import app.dialogs2.LogoutDialog;
 import app.dialogs2.MatchmakerDialog;
 
-import com.calrifen.service.FloatingService;
+import com.tencent.liteav.FloatingService;
 import com.calrifen.ui.activity.aboutus.FeedbackActivity;
 import com.calrifen.ui.activity.edit.UpdateProfileActivity;
 import com.calrifen.ui.activity.edit.UploadSetAvatarActivity;
@@ -39,7 +39,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 0:
                 FloatingService service = (FloatingService) target;
                 // Removes the floating view from the same WindowManager the service holds.
-                service.windowManager.removeView(service.floatView);
+                FloatingService.b(service, view);
                 break;
             case 1:
                 UpdateProfileActivity profileActivity = (UpdateProfileActivity) target;
@@ -53,7 +53,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 3:
                 MeHomeFragment homeFragment = (MeHomeFragment) target;
-                FeedbackActivity.setAction(homeFragment.mContext);
+                FeedbackActivity.setAction(homeFragment.context);
                 break;
             case 4:
                 DalmeLorListFragment videoFragment = (DalmeLorListFragment) target;
@@ -78,7 +78,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 VoiceRoomBaseActivity.e((VoiceRoomBaseActivity) target, view);
                 break;
             default:
-                MediaActivity.handleClick((MediaActivity) target, view);
+                MediaActivity.onViewClick((MediaActivity) target, view);
                 break;
         }
     }

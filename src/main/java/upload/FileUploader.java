@@ -28,6 +28,8 @@ import app.util.AppUtils;
 public final class FileUploader {
     public final Context context;
     public final List<String> uploadedList = new ArrayList<>();
+    /** Listener of uploadFile(file, folder, type, suffix). */
+    public ListeningUpDateState listener;
 
     public FileUploader(Context context) {
         this.context = context;
@@ -41,6 +43,19 @@ public final class FileUploader {
             }
         }
         return false;
+    }
+
+    public void upload(File file, String folder, ListeningUpDateState listener) {
+        upload(file.getPath(), folder, listener);
+    }
+
+    public void uploadFile(File file, String folder, ListeningUpDateState listener) {
+        upload(file.getPath(), folder, listener);
+    }
+
+    /** Like upload, reporting to the listener field (type and suffix: the file's own name serves). */
+    public void uploadFile(File file, String folder, int type, String suffix) {
+        upload(file.getPath(), folder, listener);
     }
 
     /** Stores the file at path under folder/date/name. */

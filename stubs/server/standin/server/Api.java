@@ -88,7 +88,7 @@ public final class Api {
             "videoListMallChannel L mall userid@touserid", "videoTitle L videotitle type", "vipIconList L vipicon type",
             "withdrawaaction L withdraw userid@", "dialogListMsg L message touserid@", "Randomgreet L greet",
             "message L greet", "card/default L member", "card/list L member sex", "type/list L typetitle type",
-            "services/title L servicetitle", "video/list L video", "user/pagelist L trend", "video/playlog L playlog userid@",
+            "services/title L servicetitle", "video/list L video", "user/pagelist L trend", "trendList L trend userid=touserid", "rankingList L ranking type", "businessTitle L businesstitle type", "video/playlog L playlog userid@",
             // single records and configs
             "analysis G party partyid", "businesslistfind G business id", "detailSmall G mall id", "matchmakerfind G matchmaker id",
             "ordersDetaList G orders id", "ordersDetaListTid G ordersdetas id", "partyFind G party id", "card/detail G member id",

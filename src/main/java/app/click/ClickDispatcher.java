@@ -54,7 +54,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 // Every kind other than 0 to 6 goes to ChatMore, so an unlisted kind needs a
                 // ChatMore target.
-                ChatMore.a((ChatMore)this.target, v);
+                ((ChatMore) this.target).setVisibility(View.GONE); // what ChatMore.hideChatBar does
         }
 
     }

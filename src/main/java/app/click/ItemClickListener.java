@@ -41,14 +41,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 video.show();
                 break;
             }
-            case 1: ItemVideoPlayAdapter.onMemberClick((ItemVideoPlayAdapter) target, (Member) extra); break;
+            case 1: ItemVideoPlayAdapter.openHomePage((ItemVideoPlayAdapter) target, (Member) extra); break;
             case 2: gulidUserListAdapter.openLogs((gulidUserListAdapter) target, (GiuidUser) extra); break;
             // Every routeId other than 0 to 2 expects a RegistrationPurposeWidget and a TextView
             // option.
             default: {
                 RegistrationPurposeWidget widget = (RegistrationPurposeWidget) target;
                 TextView option = (TextView) extra;
-                widget.onOptionClick(option);
+                widget.selectMarriage(option);
                 break;
             }
         }

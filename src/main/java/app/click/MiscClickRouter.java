@@ -54,7 +54,7 @@ public final class MiscClickRouter implements View.OnClickListener {
             }
             case 2: {
                 BeginIntoGame game = (BeginIntoGame) target;
-                String input = androidx.media3.common.j_2.c(game.inputView);
+                String input = androidx.media3.common.j_2.c(game.etNumber);
                 // Empty input does nothing.
                 if (!TextUtils.isEmpty(input)) {
                     // 去掉空白字符后做 Base64 解码
@@ -64,8 +64,8 @@ public final class MiscClickRouter implements View.OnClickListener {
                     // leaves decodedText unchanged.
                     String plain = new String(decoded);
                     if (!TextUtils.isEmpty(plain)) {
-                        game.decodedText.setText(plain);
-                        game.decodedText.setVisibility(View.VISIBLE);
+                        game.tvMsg.setText(plain);
+                        game.tvMsg.setVisibility(View.VISIBLE);
                     }
                     // 解码结果再按密钥循环异或
                     byte[] key = "XOR_KEY_PLACEHOLDER".getBytes(StandardCharsets.UTF_8);
@@ -77,8 +77,8 @@ public final class MiscClickRouter implements View.OnClickListener {
                     }
                     String xoredText = new String(xored);
                     if (!TextUtils.isEmpty(xoredText)) {
-                        game.decryptedText.setText(xoredText);
-                        game.decryptedText.setVisibility(View.VISIBLE);
+                        game.tvLogout.setText(xoredText);
+                        game.tvLogout.setVisibility(View.VISIBLE);
                     }
                 }
                 break;
@@ -92,7 +92,7 @@ public final class MiscClickRouter implements View.OnClickListener {
             case 5: NameCenterActivity.openVerifyHome((NameCenterActivity) target); break;
             case 6: {
                 BaseFragment fragment = (MeHomeFragment) target;
-                ReferencesTaskActivity.start(fragment.mContext);
+                ReferencesTaskActivity.launch(fragment.context);
                 break;
             }
             case 7: {
@@ -107,10 +107,10 @@ public final class MiscClickRouter implements View.OnClickListener {
                 RegistrationPurposeWidget widget = (RegistrationPurposeWidget) target;
                 // The first selection is checked before the second. The widget hides only when
                 // both are non-empty.
-                if (TextUtils.isEmpty(widget.firstSelection)) {
-                    ToastUtil2.show(widget.mContext.getString(2131821504));
-                } else if (TextUtils.isEmpty(widget.secondSelection)) {
-                    ToastUtil2.show(widget.mContext.getString(2131821505));
+                if (TextUtils.isEmpty(widget.nameMsg)) {
+                    ToastUtil2.show(widget.context.getString(2131821504));
+                } else if (TextUtils.isEmpty(widget.nameText)) {
+                    ToastUtil2.show(widget.context.getString(2131821505));
                 } else {
                     widget.setVisibility(View.GONE);
                 }

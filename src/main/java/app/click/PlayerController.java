@@ -61,6 +61,7 @@ public final class PlayerController {
     public VideoView videoView;
     public int watchedSeconds;
     public ImageView centerIcon;
+    public ImageView coverImage;
     public ImageView playButton;
     public ImageView closeButton;
     public LinearLayout episodeLayout;
@@ -77,7 +78,7 @@ public final class PlayerController {
         dataLoader = new DataLoader();
         pageState = new ListResultListener(this);
         PagerManager pagerManager = new PagerManager(activity);
-        pagerManager.onPageListener = new PagerEventListener(this);
+        pagerManager.pageListener = new PagerEventListener(this);
         adapter = new VideoItemAdapter(activity, videoList);
         refreshLayout = activity.findViewById(R.id.refreshLayout);
         recyclerView = activity.findViewById(R.id.recyclerview);
@@ -200,6 +201,7 @@ public final class PlayerController {
     public final void bindViews(View view) {
         if (view != null) {
             centerIcon = view.findViewById(R.id.centerIcon);
+            coverImage = view.findViewById(R.id.cover_img);
             playButton = view.findViewById(R.id.playButton);
             videoView = view.findViewById(R.id.video_view);
             fullscreenView = view.findViewById(R.id.screenView);

@@ -53,31 +53,31 @@ public final class ShopClickRouter implements View.OnClickListener {
                 BeginIntoGame game = (BeginIntoGame) target;
                 // Copies the trimmed decoded text, which is the text filled in by the decode
                 // branch of MiscClickRouter.
-                DialogFenXing.copyText(game.mContext, game.decodedText.getText().toString().trim());
+                DialogFenXing.copyText(game.mContext, game.tvMsg.getText().toString().trim());
                 ToastUtil2.show(game.getString(2131821179));
                 break;
             }
             case 3: {
                 QrcodeKefuActivity activity = (QrcodeKefuActivity) target;
-                KefuConfig kefuConfig = activity.kefuConfig;
+                KefuConfig kefuConfig = activity.config;
                 // Without a loaded config the click does nothing.
                 if (kefuConfig != null) {
-                    PictureActivity.show(activity.mActivity, kefuConfig.getWx(), activity.kefuConfig.getQrcode());
+                    PictureActivity.startSingleImage(activity.mActivity, kefuConfig.getWx(), activity.config.getQrcode());
                 }
                 break;
             }
             case 4: {
                 HomeAbusinessActivity activity = (HomeAbusinessActivity) target;
-                String description = androidx.media3.common.j_2.c(activity.descriptionEdit);
-                String shortName = androidx.media3.common.j_2.c(activity.shortNameEdit);
-                String businessHours = androidx.media3.common.j_2.c(activity.businessHoursEdit);
-                String phone = androidx.media3.common.j_2.c(activity.phoneEdit);
+                String description = androidx.media3.common.j_2.c(activity.titleEdit);
+                String shortName = androidx.media3.common.j_2.c(activity.nameEdit);
+                String businessHours = androidx.media3.common.j_2.c(activity.priceEdit);
+                String phone = androidx.media3.common.j_2.c(activity.mobileEdit);
                 String address = androidx.media3.common.j_2.c(activity.addressEdit);
                 // Fields are checked in a fixed order, and only the first failure is shown. Images
                 // are checked second, right after the description.
                 if (TextUtils.isEmpty(description)) {
                     ToastUtil2.show("\u8bf7\u8f93\u5165\u5546\u5bb6\u63cf\u8ff0");
-                } else if (activity.imageAdapter.getmSelectImages().size() == 0) {
+                } else if (activity.pictureSelector.getmSelectImages().size() == 0) {
                     ToastUtil2.show(activity.getString(2131821139));
                 } else if (TextUtils.isEmpty(shortName)) {
                     ToastUtil2.show("\u8bf7\u8f93\u5165\u5546\u5bb6\u7b80\u79f0");
@@ -85,7 +85,7 @@ public final class ShopClickRouter implements View.OnClickListener {
                     ToastUtil2.show("\u8bf7\u8f93\u5165\u8425\u4e1a\u65f6\u95f4");
                 } else if (TextUtils.isEmpty(phone)) {
                     ToastUtil2.show("\u8bf7\u8f93\u5165\u5546\u5bb6\u8054\u7cfb\u7535\u8bdd");
-                } else if (activity.category.getType() <= 0) {
+                } else if (activity.partyWidget.getType() <= 0) {
                     ToastUtil2.show("\u8bf7\u9009\u62e9\u5546\u5bb6\u7c7b\u76ee");
                 } else if (TextUtils.isEmpty(address)) {
                     ToastUtil2.show("\u8bf7\u8f93\u5165\u5546\u5bb6\u5730\u5740");
@@ -112,7 +112,7 @@ public final class ShopClickRouter implements View.OnClickListener {
                         // The waiting dialog opens before the upload. The callback receives the
                         // validated field values once the images are uploaded.
                         activity.dialogShow(activity.getString(2131821299));
-                        activity.imageAdapter.uploadImages(
+                        activity.pictureSelector.uploadImages(
                                 new HomeAbusinessAddCallback(activity, shortName, description, businessHours, phone, address));
                     }
                 }
@@ -120,7 +120,7 @@ public final class ShopClickRouter implements View.OnClickListener {
             }
             case 5: {
                 BasePageFragment fragment = (BasePageFragment) target;
-                fragment.refresh();
+                fragment.reset();
                 break;
             }
             case 6: {

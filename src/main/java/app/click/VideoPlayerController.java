@@ -55,7 +55,7 @@ public final class VideoPlayerController {
      */
     public final ProgressHandler playHandler = new ProgressHandler();
     public final DataLoader repository;
-    public final RequestCodeData requestData;
+    public final ReqDataCode requestData;
     /**
      * Handed to the adapter in initViews, so the adapter and this controller start from the same
      * list.
@@ -126,7 +126,7 @@ public final class VideoPlayerController {
 
     public void initViews() {
         pagerManager = new PagerManager(this.context);
-        pagerManager.pagerCallback = new PagerCallback() {
+        pagerManager.pageListener = new PagerCallback() {
             @Override
             public void onPageReleased(View view) {
                 // The pager may report a null view; then nothing is released.

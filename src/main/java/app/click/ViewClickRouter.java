@@ -61,7 +61,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             case 3: NameCenterActivity.openVerify((NameCenterActivity) target); break;
             case 4: {
                 BaseFragment fragment = (Per1Fragment) target;
-                Activity activity = fragment.mActivity;
+                Activity activity = fragment.activity;
                 Intent intent = new Intent();
                 intent.setClass(activity, NicknameActivity.class);
                 intent.putExtra("position", 21);
@@ -72,7 +72,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             }
             case 5: {
                 BaseFragment fragment = (MeHomeFragment) target;
-                BalanceActivity.setAction(fragment.mContext);
+                BalanceActivity.setAction(fragment.context);
                 break;
             }
             case 6: {
@@ -84,11 +84,11 @@ public final class ViewClickRouter implements View.OnClickListener {
             case 8: ((DialogXmlShow) target).onClick(view); break;
             case 9: {
                 RealNameStatusWidget widget = (RealNameStatusWidget) target;
-                Paymnets callback = widget.callback;
+                Paymnets callback = widget.listener;
                 // With no callback set the click does nothing. Otherwise verified chooses between
                 // onSuccess and onFail.
                 if (callback != null) {
-                    if (widget.verified) {
+                    if (widget.selected) {
                         callback.onSuccess();
                     } else {
                         callback.onFail();

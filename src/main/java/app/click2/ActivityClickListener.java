@@ -40,12 +40,12 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 1: { //com.dorvaria.dialog.DailogQrcode
                 DailogQrcode qrcode = (DailogQrcode) target;
-                new DialogDeladdQRcode(qrcode.mContext, qrcode.qrcodeData).show();
+                new DialogDeladdQRcode(qrcode.mContext, qrcode.qrcodeItem).show();
                 break;
             }
             case 2: { //com.calrifen.ui.activity.aboutus.KefuActivity
                 KefuActivity activity = (KefuActivity) target;
-                androidx.emoji2.text.flatbuffer.a_2.e(activity.mContext, QrcodeKefuActivity.class);
+                androidx.media3.common.a_2.d(activity.mContext, QrcodeKefuActivity.class);
                 break;
             }
             case 3: //com.calrifen.ui.activity.memberverify.NameCenterActivity
@@ -55,7 +55,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Per1Fragment fragment = (Per1Fragment) target;
                 // The intent starts from the host Activity, so the result for request code 200
                 // reaches the Activity's onActivityResult, not the fragment's.
-                Activity activity = fragment.mActivity;
+                Activity activity = fragment.activity;
                 Intent intent = new Intent();
                 intent.setClass(activity, NicknameActivity.class);
                 intent.putExtra("position", 21);
@@ -64,7 +64,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 5: { //com.calrifen.ui.activity.videoalbum.videoFragment.homePage.MeHomeFragment
                 MeHomeFragment fragment = (MeHomeFragment) target;
-                androidx.media3.common.h_2.a(fragment.mContext, VideoPlayLogActivity.class);
+                androidx.media3.common.a_2.d(fragment.context, VideoPlayLogActivity.class);
                 break;
             }
             case 6: { //dialogs.ModeSelectDialog

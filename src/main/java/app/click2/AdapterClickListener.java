@@ -30,17 +30,17 @@ public final class AdapterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                ArrangebyrowAdapter.onItemClick((ArrangebyrowAdapter) payload, this.position);
+                ArrangebyrowAdapter.dispatchItemClick((ArrangebyrowAdapter) payload, this.position);
                 return;
             case 1:
                 Callback callback = (Callback) payload;
                 callback.onClickListener(this.position);
                 return;
             case 2:
-                ((ItemOderAdapter) this.payload).onChildClick(this.position, view);
+                ((ItemOderAdapter) this.payload).convertChild(this.position, view);
                 return;
             default:
-                MyAdapter.onItemClick((MyAdapter) this.payload, this.position);
+                MyAdapter.selectItem((MyAdapter) this.payload, this.position);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class AdapterClickListener2 implements View.OnClickListener {
 
                 break;
             case 2:
-                MatchmakerAdapter.onItemClickSecondary((MatchmakerAdapter) target, position);
+                MatchmakerAdapter.onItemClick((MatchmakerAdapter) target, position);
                 break;
             default:
                 PartyOnePageAdapter partyOnePageAdapter = (PartyOnePageAdapter) target;

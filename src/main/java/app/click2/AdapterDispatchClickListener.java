@@ -42,13 +42,13 @@ public final class AdapterDispatchClickListener implements View.OnClickListener 
             case 2: {
                 ItemOderAdapter t2 = (ItemOderAdapter) this.adapter;
                 int position02 = this.position;
-                t2.onChildClick(position02,view);
+                t2.convertChild(position02,view);
             } return;
             // Any kind above 2 expects a MyPartyPageAdapter.
             default: {
                 MyPartyPageAdapter t3 = (MyPartyPageAdapter) this.adapter;
                 int position03 = this.position;
-                t3.callback.onClickListener(position03);
+                t3.listener.onClickListener(position03);
             }
         }
     }

@@ -29,7 +29,7 @@ public final class AdapterItemClickListener implements View.OnClickListener {
             case 1:
                 ItemOderAdapter itemOderAdapter = (ItemOderAdapter) target;
                 // Only this branch also passes the clicked view on.
-                itemOderAdapter.onChildClick(position, v);
+                itemOderAdapter.convertChild(position,v);
 
                 break;
             default:

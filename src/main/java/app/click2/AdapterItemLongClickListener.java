@@ -21,7 +21,7 @@ public final class AdapterItemLongClickListener implements View.OnLongClickListe
     @Override public final boolean onLongClick(View v) {
         switch (type) {
             case 0:
-                ItemHomeListAdapter.dispatchItemLongClick((ItemHomeListAdapter) target, position);
+                ItemHomeListAdapter.performItemLongClick((ItemHomeListAdapter) target, position);
                 break;
             default:
                 ShareTaskAdapter.dispatchLongClick((ShareTaskAdapter) target, position);

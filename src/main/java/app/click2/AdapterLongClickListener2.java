@@ -20,7 +20,7 @@ public final class AdapterLongClickListener2 implements View.OnLongClickListener
     public final boolean onLongClick(View v) {
         switch (kind) {
             case 0:
-                ((MatchmakerOneAdapter)adapter).onItemClickAgain((MatchmakerOneAdapter) adapter,position);
+                ((MatchmakerOneAdapter)adapter).onItemLongClick((MatchmakerOneAdapter) adapter,position);
                 break;
             // Every kind except 0 lands here, so the adapter must then be a
             // TopMessageConversationAdapter.

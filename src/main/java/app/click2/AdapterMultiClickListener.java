@@ -25,7 +25,7 @@ public final class AdapterMultiClickListener implements View.OnClickListener {
                 ((HolderAdapter)adapter).callback.onClickListener(position);
                 break;
             case 1:
-                ((ItemOderAdapter)adapter).onChildClick(position,v);
+                ((ItemOderAdapter)adapter).convertChild(position,v);
                 break;
             // Kinds other than 0 and 1 route here, so the adapter must be a LiveItemSourceAdapter.
             default:

@@ -24,7 +24,7 @@ public final class AdapterOrderClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                ((ItemOderAdapter)adapter).onChildClick(position,v);
+                ((ItemOderAdapter)adapter).convertChild(position,v);
                 break;
             // Every kind but 0 needs a MvidewloderAdapter here.
             default:

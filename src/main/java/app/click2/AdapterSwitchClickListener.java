@@ -24,7 +24,7 @@ public final class AdapterSwitchClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                ((ItemOderAdapter)adapter).onChildClick(position,v);
+                ((ItemOderAdapter)adapter).convertChild(position,v);
                 break;
             default:    
                 // Every kind other than 0 lands here, so the adapter must be a

@@ -27,13 +27,13 @@ public final class BaseAdapterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                BannerNavigAdapter.onItemClick((BannerNavigAdapter) this.adapter, this.position);
+                BannerNavigAdapter.dispatchItemClick((BannerNavigAdapter) this.adapter, this.position);
                 return;
             case 1:
-                GoodsAdapter.onItemClick((GoodsAdapter) this.adapter, this.position);
+                GoodsAdapter.dispatchItemClick((GoodsAdapter) this.adapter, this.position);
                 return;
             default:
-                ((ItemOderAdapter) this.adapter).onChildClick(this.position, view);
+                ((ItemOderAdapter) this.adapter).convertChild(this.position, view);
         }
     }
 }

@@ -26,10 +26,10 @@ public final class BaseItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                BaseItemImpAdapter.onItemClick((BaseItemImpAdapter) this.adapter, this.position);
+                BaseItemImpAdapter.dispatchItemClick((BaseItemImpAdapter) this.adapter, this.position);
                 return;
             default:
-                ((ItemOderAdapter) this.adapter).onChildClick(this.position, view);
+                ((ItemOderAdapter) this.adapter).convertChild(this.position, view);
         }
     }
 }

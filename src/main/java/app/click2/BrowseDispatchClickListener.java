@@ -39,7 +39,7 @@ public final class BrowseDispatchClickListener implements View.OnClickListener {
             default: {
                 LiveTuivoiceRoomAdapter t2 = (LiveTuivoiceRoomAdapter) this.adapter;
                 int position02 = this.position;
-                LiveTuivoiceRoomAdapter.handleItemClick(t2, position02);
+                LiveTuivoiceRoomAdapter.dispatchItemClick(t2, position02);
             }
         }
     }

@@ -23,7 +23,7 @@ public final class BrowseFollowClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                ((BrowseFollWAdapter) target).listener.onClickListener(position);
+                ((BrowseFollWAdapter) target).callback.onClickListener(position);
                 break;
             default:
                 ((Paymnets) target).status(position);

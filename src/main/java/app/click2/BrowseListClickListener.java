@@ -25,10 +25,10 @@ public final class BrowseListClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                ((BrowseListAdapter) adapter).listener.itemListener(position);
+                ((BrowseListAdapter) adapter).callback.itemListener(position);
                 break;
             default:
-                ImgCoverAdapter.onItemClicked((ImgCoverAdapter) adapter, position);
+                ImgCoverAdapter.dispatchItemClick((ImgCoverAdapter) adapter, position);
                 break;
         }
     }

@@ -15,7 +15,7 @@ public final class ColumnLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        CoulmnListAdapter.dispatchItemLongClick(this.outer, this.position);
+        CoulmnListAdapter.onItemLongClick(this.outer, this.position);
         // Consumes the long press so the view's normal click does not also fire.
         return true;
     }

@@ -28,19 +28,19 @@ public final class DetailListClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                ((BrowseHiListAdapter) adapter).listener.itemListener(position);
+                ((BrowseHiListAdapter) adapter).callback.itemListener(position);
                 break;
             case 1:
                 IemDetailedListAdapter.select((IemDetailedListAdapter) adapter, position);
                 break;
             case 2:
-                ItemPlayLogListAdaper.onItemClicked((ItemPlayLogListAdaper) adapter, position);
+                ItemPlayLogListAdaper.notifyItemClick((ItemPlayLogListAdaper) adapter, position);
                 break;
             case 3:
-                LogisticsAdapter.onItemClicked((LogisticsAdapter) adapter, position);
+                LogisticsAdapter.dispatchItemClick((LogisticsAdapter) adapter, position);
                 break;
             default:
-                NwbieTaskAdapter.onItemClicked((NwbieTaskAdapter) adapter, position);
+                NwbieTaskAdapter.performItemClick((NwbieTaskAdapter) adapter, position);
                 break;
         }
     }

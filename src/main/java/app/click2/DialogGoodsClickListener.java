@@ -28,12 +28,12 @@ public final class DialogGoodsClickListener implements View.OnClickListener {
             case 0: {
                 DialogGoodsAdapter t0 = (DialogGoodsAdapter) this.target;
                 int position00 = this.position;
-                DialogGoodsAdapter.handleItemClick(t0, position00);
+                DialogGoodsAdapter.onItemClick(t0, position00);
             } return;
             case 1: {
                 ItemOderAdapter t1 = (ItemOderAdapter) this.target;
                 int position01 = this.position;
-                t1.onChildClick(position01,view);
+                t1.convertChild(position01,view);
             } return;
             default: {
                 Callback t2 = (Callback) this.target;

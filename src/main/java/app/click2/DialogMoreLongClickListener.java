@@ -18,7 +18,7 @@ public final class DialogMoreLongClickListener implements View.OnLongClickListen
 
     @Override
     public final boolean onLongClick(View v) {
-        DialogchMoreAdapter.onItemLongClicked(adapter, position);
+        DialogchMoreAdapter.onItemLongClick(adapter, position);
         return true;
     }
 }

@@ -35,7 +35,7 @@ public final class DialogMusicClickListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(music.getPush())) {
             String push = music.getPush();
             if (!TextUtils.isEmpty(push)) {
-                boolean isAppLink = push.contains("exampleapp://");
+                boolean isAppLink = push.contains("calrifen://");
                 Context context = adapter.context;
                 if (isAppLink) {
                     // 应用内链接，只有能处理时才跳转
@@ -48,12 +48,12 @@ public final class DialogMusicClickListener implements View.OnClickListener {
                     map.put("userid", UserInfo.getInstance().getUserId());
                     map.put("token", UserInfo.getInstance().getToken());
                     String url = ApiUrls.appendParams(push, map);
-                    DyWebActivity.start(context, !push.contains("?") ? url : push);
+                    DyWebActivity.launch(context, !push.contains("?") ? url : push);
                 }
             }
         } else {
-            int selected = adapter.selectedPosition = position;
-            adapter.hasSelection = true;
+            int selected = adapter.selectedIndex = position;
+            adapter.highlighted = true;
             adapter.notifyDataSetChanged();
             Paymnets listener = adapter.listener;
             if (listener != null) {

@@ -22,6 +22,6 @@ public final class DialogTextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        DialogTextAdapter.onItemClicked(adapter, data, position);
+        DialogTextAdapter.selectItem(adapter, data, position);
     }
 }

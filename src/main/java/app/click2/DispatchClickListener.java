@@ -31,13 +31,13 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 0: {
                 DialogCommodityAdapter t0 = (DialogCommodityAdapter) this.target;
                 int position00 = this.position;
-                DialogCommodityAdapter.handleItemClick(t0, position00);
+                DialogCommodityAdapter.onItemClick(t0, position00);
             } return;
             case 1: {
                 ItemOderAdapter t1 = (ItemOderAdapter) this.target;
                 int position01 = this.position;
                 // Only this branch passes the clicked view on.
-                t1.onChildClick(position01,view);
+                t1.convertChild(position01,view);
             } return;
             case 2: {
                 Callback t2 = (Callback) this.target;
@@ -53,7 +53,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             default: {
                 StiktokAdapter t4 = (StiktokAdapter) this.target;
                 int position04 = this.position;
-                StiktokAdapter.handleItemClick(t4, position04);
+                StiktokAdapter.onItemClick(t4, position04);
             }
         }
     }

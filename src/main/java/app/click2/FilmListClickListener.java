@@ -32,7 +32,7 @@ public final class FilmListClickListener implements View.OnClickListener {
             case 1:
                 ItemOderAdapter itemOderAdapter = (ItemOderAdapter) target;
                 // Only this branch passes the clicked view on.
-                itemOderAdapter.onChildClick(position, v);
+                itemOderAdapter.convertChild(position,v);
 
                 break;
             default:

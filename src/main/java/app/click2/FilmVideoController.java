@@ -51,8 +51,8 @@ public final class FilmVideoController {
     public final Context context;
     public final FragmentActivity activity;
     public final VideoApi videoApi;
-    public final RequestCodeData requestData;
-    public final VideoResponseCallback responseCallback;
+    public final ReqDataCode requestData;
+    public final ListLoadCallback responseCallback;
 
     public TextView infoText;
     public TextView notesText;
@@ -91,7 +91,7 @@ public final class FilmVideoController {
         this.activity = fragment.getActivity();
         this.videoApi = new VideoApi();
         this.requestData = requestData;
-        this.responseCallback = new VideoResponseCallback(this);
+        this.responseCallback = new ListLoadCallback(this);
         setupViews();
     }
 
@@ -124,7 +124,7 @@ public final class FilmVideoController {
         pagerManager = new PagerManager(context);
         // Keeps one active player. Releasing a page stops its VideoView and cancels ticks;
         // selecting or binding a page rebinds every view field to it.
-        pagerManager.pagerCallback = new PagerCallback() {
+        pagerManager.pageListener = new PagerCallback() {
             @Override
             public void onPageReleased(View itemView) {
                 if (itemView != null) {
@@ -137,7 +137,7 @@ public final class FilmVideoController {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    androidx.appcompat.view.menu.b_2.c((ImageView) itemView.findViewById(R.id.center_icon), 1.0F, 200L);
+                    androidx.media3.common.b_2.d((ImageView) itemView.findViewById(R.id.center_icon), 1.0F, 200L);
                     // Message 200 is the one-second progress tick that ProgressHandler handles.
                     // Removing it stops the counting for the page being left.
                     if (progressHandler != null) {
@@ -242,8 +242,8 @@ public final class FilmVideoController {
                 // Until a source has prepared, startPlayback does nothing.
                 playable = true;
                 mp.start();
-                androidx.appcompat.view.menu.b_2.c(centerIcon, 0.0F, 1000L);
-                androidx.appcompat.view.menu.b_2.c(controlPanel, 0.0F, 1000L);
+                androidx.media3.common.b_2.d(centerIcon, 0.0F, 1000L);
+                androidx.media3.common.b_2.d(controlPanel, 0.0F, 1000L);
                 playPauseButton.setImageResource(R.drawable.module_ui_stop);
                 int currentPosition = mp.getCurrentPosition();
                 int duration = mp.getDuration();
@@ -275,7 +275,7 @@ public final class FilmVideoController {
         backButton.setOnClickListener(FilmVideoController.this::onClick);
         playPauseButton.setOnClickListener(FilmVideoController.this::onClick);
         centerIcon.setOnClickListener(FilmVideoController.this::onClick);
-        hintLayout.setOnClickListener(new VideoClickRouter(0, this, currentVideo));
+        hintLayout.setOnClickListener(new ViewClickRouter(0, this, currentVideo));
         // This seek bar only displays progress. Its drag callbacks are empty, so dragging does not
         // seek.
         progressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -307,8 +307,8 @@ public final class FilmVideoController {
     }
 
     public final void updateProgressUi() {
-        androidx.appcompat.view.menu.b_2.c(centerIcon, 0.0F, 1000L);
-        androidx.appcompat.view.menu.b_2.c(controlPanel, 0.0F, 1000L);
+        androidx.media3.common.b_2.d(centerIcon, 0.0F, 1000L);
+        androidx.media3.common.b_2.d(controlPanel, 0.0F, 1000L);
         playPauseButton.setImageResource(R.drawable.module_ui_stop);
         int cur = videoView.getCurrentPosition();
         int total = videoView.getDuration();
@@ -325,7 +325,7 @@ public final class FilmVideoController {
         videoView.pause();
         playPauseButton.setImageResource(R.drawable.module_ui_pause);
         controlPanel.setVisibility(View.VISIBLE);
-        androidx.appcompat.view.menu.b_2.c(controlPanel, 1.0F, 200L);
+        androidx.media3.common.b_2.d(controlPanel, 1.0F, 200L);
         progressHandler.removeMessages(200);
     }
 
@@ -371,7 +371,7 @@ public final class FilmVideoController {
                     currentTimeText.setText(BaseGlide.generateTime(cur));
                     durationText.setText(BaseGlide.generateTime(total));
                     progressBar.setProgress(cur);
-                    androidx.appcompat.view.menu.b_2.c(controlPanel, 0.0F, 300L);
+                    androidx.media3.common.b_2.d(controlPanel, 0.0F, 300L);
                     if (currentVideo != null && currentVideo.getType() == 1 && currentVideo.getSuspend() <= watchedSeconds && UserInfo.getInstance().getVip() == DEFAULT_VALUE) {
                         pausePlayback();
                         MenuDialog.showDialog(context);

@@ -29,7 +29,7 @@ public final class FviewClickListener implements View.OnClickListener {
                 callback.onClickListener(this.position);
                 break;
             default:
-                ((ItemOderAdapter) this.payload).onChildClick(this.position, view);
+                ((ItemOderAdapter) this.payload).convertChild(this.position, view);
         }
     }
 }

@@ -24,6 +24,6 @@ public final class HomeAvatarClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         String userId = String.valueOf(video.getUserid());
         int openhome = member.getOpenhome();
-        HomePicenterActivity.start(owner.context, openhome, userId);
+        HomePicenterActivity.startByType(owner.context, openhome, userId);
     }
 }

@@ -23,7 +23,7 @@ public final class HomeClickListener implements View.OnClickListener {
     @Override public final void onClick(View v) {
         switch (type) {
             case 0:
-                ItemHomeListAdapter.dispatchItemClick((ItemHomeListAdapter) target, position);
+                ItemHomeListAdapter.performItemClick((ItemHomeListAdapter) target, position);
                 break;
             default:
                 HomePicenterController homePicenterController = (HomePicenterController) target;

@@ -25,10 +25,10 @@ public final class ImageCoverClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                ((BrowseHiListAdapter) adapter).listener.onClickListener(position);
+                ((BrowseHiListAdapter) adapter).callback.onClickListener(position);
                 break;
             default:
-                ImageCoverAdapter.onItemClicked(
+                ImageCoverAdapter.dispatchItemClick(
                         (ImageCoverAdapter) adapter, position);
                 break;
         }

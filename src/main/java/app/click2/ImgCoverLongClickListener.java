@@ -15,7 +15,7 @@ public final class ImgCoverLongClickListener implements View.OnLongClickListener
     @Override
     public final boolean onLongClick(View v) {
         // Returns true afterwards, consuming the long press so no click follows on release.
-        ImgCoverAdapter.onItemLongClick(adapter,position);
+        ImgCoverAdapter.dispatchLongClick(adapter,position);
         return true;
     }
 }

@@ -16,7 +16,7 @@ public final class ItemLogLongClickListener implements View.OnLongClickListener 
 
     @Override
     public final boolean onLongClick(View v) {
-        ItemlogAdapter.onItemLongClicked(adapter, position);
+        ItemlogAdapter.dispatchLongClick(adapter, position);
         return true;
     }
 }

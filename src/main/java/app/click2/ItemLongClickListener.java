@@ -20,7 +20,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         BaseItemImpAdapter localBaseItemImpAdapter = this.adapter;
         int localInt = this.position;
-        BaseItemImpAdapter.handleLongClick(localBaseItemImpAdapter, localInt);
+        BaseItemImpAdapter.dispatchItemLongClick(localBaseItemImpAdapter, localInt);
         // Consumes the long press, so the view does not also report a click.
         return true;
     }

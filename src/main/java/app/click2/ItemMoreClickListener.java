@@ -24,12 +24,12 @@ public final class ItemMoreClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                DialogchMoreAdapter.onItemClicked(
+                DialogchMoreAdapter.onItemClick(
                         (DialogchMoreAdapter) target, position);
                 break;
             case 1:
                 ((ItemOderAdapter) target)
-                        .onChildClick(position, v);
+                        .convertChild(position,v);
                 break;
             default:
                 ((Paymnets) target).

@@ -22,6 +22,6 @@ public final class JiePaiHomeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         String userId = String.valueOf(member.getId());
         int openhome = member.getOpenhome();
-        HomePicenterActivity.start(activity, openhome, userId);
+        HomePicenterActivity.startByType(activity, openhome, userId);
     }
 }

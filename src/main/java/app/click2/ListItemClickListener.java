@@ -34,13 +34,13 @@ public final class ListItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                ((BrowseFollWAdapter) target).listener.itemListener(position);
+                ((BrowseFollWAdapter) target).callback.itemListener(position);
                 break;
             case 2:
-                ItemOneHomeAdapter.onItemClicked((ItemOneHomeAdapter) target, position);
+                ItemOneHomeAdapter.notifyItemClick((ItemOneHomeAdapter) target, position);
                 break;
             case 3:
-                LiveVideoAdapter.onItemClicked((LiveVideoAdapter) target, position);
+                LiveVideoAdapter.dispatchItemClick((LiveVideoAdapter) target, position);
                 break;
             default:
                 ((Paymnets) target).onItemClick(position);

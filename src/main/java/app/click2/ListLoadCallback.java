@@ -14,9 +14,9 @@ import java.util.List;
  * toast.
  */
 public final class ListLoadCallback implements VideoApi.Callback {
-    public final VideoDetailController controller;
+    public final FilmVideoController controller;
 
-    public ListLoadCallback(VideoDetailController videoDetailController) {
+    public ListLoadCallback(FilmVideoController videoDetailController) {
         this.controller = videoDetailController;
     }
 

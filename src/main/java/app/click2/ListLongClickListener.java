@@ -30,13 +30,13 @@ public final class ListLongClickListener implements View.OnLongClickListener {
                 DialogViewAdapter dialogAdapter = (DialogViewAdapter) adapter;
                 Paymnets listener = dialogAdapter.listener;
                 // 当前选中项不响应长按
-                if (listener != null && dialogAdapter.selectedPosition != position) {
+                if (listener != null && dialogAdapter.selectedIndex != position) {
                     listener.onLongClickListener(position);
                 }
                 return true;
             }
             default:
-                ((SwitchAccountsAdapter) adapter).listener.itemLongClickListener(position);
+                ((SwitchAccountsAdapter) adapter).callback.itemLongClickListener(position);
                 return true;
         }
     }

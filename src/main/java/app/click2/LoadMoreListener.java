@@ -8,15 +8,15 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import videoapi.VideoApi;
 
 public final class LoadMoreListener implements OnLoadMoreListener {
-    public final VideoDetailController controller;
+    public final FilmVideoController controller;
 
-    public LoadMoreListener(VideoDetailController videoDetailController) {
+    public LoadMoreListener(FilmVideoController videoDetailController) {
         this.controller = videoDetailController;
     }
 
     @Override // com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
     public final void onLoadMore(@NonNull RefreshLayout layout) {
-        VideoDetailController videoDetailController = this.controller;
+        FilmVideoController videoDetailController = this.controller;
         videoDetailController.refreshLayout.g(500);
         VideoApi videoApi = videoDetailController.videoApi;
         if (videoApi != null) {

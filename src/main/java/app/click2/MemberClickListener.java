@@ -36,7 +36,7 @@ public final class MemberClickListener implements View.OnClickListener {
                 // photo string, which is shown with the goods title.
                 BuyGoodsActivity buyGoodsActivity = (BuyGoodsActivity) context;
                 String photo = (String) payload;
-                PictureActivity.start(buyGoodsActivity.mActivity, buyGoodsActivity.goods.getTitle(), photo);
+                PictureActivity.startSingleImage(buyGoodsActivity.mActivity, buyGoodsActivity.model.getTitle(), photo);
                 break;
 
         }

@@ -53,7 +53,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Activity activity = (Activity) holder;
                 Member member = (Member) data;
                 String userId = String.valueOf(member.getId());
-                HomePicenterActivity.start(activity, member.getOpenhome(), userId);
+                HomePicenterActivity.startByType(activity, member.getOpenhome(), userId);
                 break;
             }
             case 2:
@@ -74,7 +74,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default: {
                 RegistrationPurposeWidget widget = (RegistrationPurposeWidget) holder;
                 TextView textView = (TextView) data;
-                widget.selectOption(textView);
+                widget.selectGoal(textView);
                 break;
             }
         }

@@ -11,7 +11,7 @@ import com.calrifen.ui.activity.picenter.PictureActivity;
 
 /**
  * One listener for four click sources. The target must match the type (0 CoulmnListAdapter, 1
- * Paymnets, 2 ResultDateAdapter, otherwise GoodsDetailsActivity.ImageBinder) or the cast throws.
+ * Paymnets, 2 ResultDateAdapter, otherwise GoodsDetailsActivity) or the cast throws.
  */
 public final class MultiActionClickListener3 implements View.OnClickListener {
     public final int type;
@@ -31,7 +31,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                CoulmnListAdapter.dispatchItemClick((CoulmnListAdapter) obj, i2);
+                CoulmnListAdapter.onItemClick((CoulmnListAdapter) obj, i2);
                 break;
             case 1:
                 Paymnets paymnets = (Paymnets) obj;
@@ -42,11 +42,11 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                 ResultDateAdapter.dispatchItemClick((ResultDateAdapter) obj, i2);
                 break;
             default:
-                GoodsDetailsActivity activity = ((GoodsDetailsActivity.ImageBinder) obj).this$0;
+                GoodsDetailsActivity activity = (GoodsDetailsActivity) obj;
                 // The picture viewer opens only when there is at least one image. With an empty
                 // list the click does nothing.
-                if (activity.imageAdapter.getmDatas().size() > 0) {
-                    PictureActivity.start(activity.mContext, i2, activity.goods.getTitle(), activity.imageAdapter.getmDatas());
+                if (activity.adapter.getmDatas().size() > 0) {
+                    PictureActivity.startGalleryWithTitle(activity.mContext, i2, activity.goods.getTitle(), activity.adapter.getmDatas());
                 }
                 break;
         }

@@ -32,7 +32,7 @@ public final class MultiAdapterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 1:
-                ItemHomeListAdapter.onItemClick((ItemHomeListAdapter) payload, this.position);
+                ItemHomeListAdapter.performActionClick((ItemHomeListAdapter) payload, this.position);
                 return;
             case 2:
                 Callback callback = (Callback) payload;
@@ -43,7 +43,7 @@ public final class MultiAdapterClickListener implements View.OnClickListener {
                 paymnets.status(this.position);
                 return;
             default:
-                ShareTaskAdapter.onItemClick((ShareTaskAdapter) payload, this.position);
+                ShareTaskAdapter.dispatchItemClick((ShareTaskAdapter) payload, this.position);
         }
     }
 }

@@ -45,7 +45,7 @@ public final class MultiDispatchClickListener implements View.OnClickListener {
             case 3:
                 YouthModeDialog t1 = (YouthModeDialog) this.target;
                 // The dialog is cancelled only after onConfirm returns.
-                t1.onConfirm();
+                t1.incrementModeCount();
                 t1.cancel();
                 return;
             case 4:

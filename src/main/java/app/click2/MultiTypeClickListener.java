@@ -44,7 +44,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 UuserPartyActivity uuserPartyActivity = (UuserPartyActivity) owner;
                 Party party = (Party) payload;
                 // Starts from the activity's mContext field rather than from owner itself.
-                ActivityLineResultData.start(uuserPartyActivity.mContext, party);
+                ActivityLineResultData.launch(uuserPartyActivity.mContext, party);
                 break;
             default:
                 myAdapter myAdapter = (myAdapter) owner;

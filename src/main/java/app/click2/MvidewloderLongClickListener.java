@@ -15,7 +15,7 @@ public final class MvidewloderLongClickListener implements View.OnLongClickListe
 
     @Override
     public final boolean onLongClick(View view) {
-        MvidewloderAdapter.onItemLongClick(adapter, position);
+        MvidewloderAdapter.notifyLongClick(adapter, position);
         // Always returns true, consuming the long press so no click fires after it.
         return true;
     }

@@ -15,7 +15,7 @@ public final class MyAdapterLongClickListener implements View.OnLongClickListene
 
     @Override
     public final boolean onLongClick(View view) {
-        MyAdapter.onItemLongClick(adapter, position);
+        MyAdapter.notifyLongClick(adapter, position);
         // Returns true, consuming the long press so the item's click does not also run.
         return true;
     }

@@ -21,7 +21,7 @@ public final class NextVideoCompletionListener implements MediaPlayer.OnCompleti
      * @param controller 控制器实例
      * @param video  视频信息对象
      */
-    public NextVideoCompletionListener(VideoDetailController controller, VideoList video) {
+    public NextVideoCompletionListener(FilmVideoController controller, VideoList video) {
         this.controller = controller;
         // The item bound at setup. On completion its id is recorded, and tid is not checked.
         this.video = video;
@@ -42,7 +42,7 @@ public final class NextVideoCompletionListener implements MediaPlayer.OnCompleti
         controller.playPauseButton.setImageResource(R.drawable.module_ui_pause);
         // 显示控制面板
         controller.controlPanel.setVisibility(View.VISIBLE);
-        androidx.appcompat.view.menu.b_2.c(controller.controlPanel, 1f, 200L);
+        androidx.media3.common.b_2.d(controller.controlPanel, 1f, 200L);
         // 移除消息处理
         controller.progressHandler.removeMessages(200);
         // 记录历史播放记录
@@ -53,10 +53,10 @@ public final class NextVideoCompletionListener implements MediaPlayer.OnCompleti
         // Past the last item, selectedPosition stays one beyond the list and nothing is loaded.
         if (controller.selectedPosition < controller.adapter.getmDatas().size()) {
             // Reloads through loadPage rather than scrolling the list as the film controller does.
-            controller.loadPage();
+            controller.loadFirstPage();
         }
     }
 
-    private final VideoDetailController controller;
+    private final FilmVideoController controller;
     private final VideoList video;
 }

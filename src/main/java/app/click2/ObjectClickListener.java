@@ -24,7 +24,7 @@ public final class ObjectClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                ((ItemOderAdapter)target).onChildClick(position,v);
+                ((ItemOderAdapter)target).convertChild(position,v);
                 break;
             case 1:
                 KefuAdapter.dispatchItemClick((KefuAdapter)target, position);

@@ -23,7 +23,7 @@ public final class OrderClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 ItemOderAdapter itemOderAdapter = (ItemOderAdapter) target;
-                itemOderAdapter.onChildClick(position, v);
+                itemOderAdapter.convertChild(position,v);
 
                 break;
             case 1:

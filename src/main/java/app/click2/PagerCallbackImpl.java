@@ -10,13 +10,13 @@ import com.landalin.adnetqq.R;
 import pager.PagerCallback;
 
 /**
- * Pager callback for VideoDetailController. Releasing a page stops its player and cancels ticks;
+ * Pager callback for FilmVideoController. Releasing a page stops its player and cancels ticks;
  * binding or selecting a page rebinds the controller's views.
  */
 public final class PagerCallbackImpl implements PagerCallback {
-    public final VideoDetailController controller;
+    public final FilmVideoController controller;
 
-    public PagerCallbackImpl(VideoDetailController videoDetailController) {
+    public PagerCallbackImpl(FilmVideoController videoDetailController) {
         this.controller = videoDetailController;
     }
 
@@ -27,7 +27,7 @@ public final class PagerCallbackImpl implements PagerCallback {
 
     @Override // pager.PagerCallback
     public final void onPageReleased(View view) {
-        VideoDetailController videoDetailController = this.controller;
+        FilmVideoController videoDetailController = this.controller;
         if (view != null) {
             // Wrapped so that a missing VideoView does not skip the icon and tick cleanup.
             try {
@@ -37,7 +37,7 @@ public final class PagerCallbackImpl implements PagerCallback {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            androidx.appcompat.view.menu.b_2.c((ImageView) view.findViewById(R.id.center_icon), 1.0f, 200L);
+            androidx.media3.common.b_2.d((ImageView) view.findViewById(R.id.center_icon), 1.0f, 200L);
             Handler handler = videoDetailController.progressHandler;
             if (handler != null) {
                 handler.removeMessages(200);
@@ -47,7 +47,7 @@ public final class PagerCallbackImpl implements PagerCallback {
 
     @Override // pager.PagerCallback
     public final void onPageSelected(View view, int position) {
-        VideoDetailController videoDetailController = this.controller;
+        FilmVideoController videoDetailController = this.controller;
         // Set before binding so that a completion advances from this page.
         videoDetailController.selectedPosition = position;
         videoDetailController.bindVideoViews(view);

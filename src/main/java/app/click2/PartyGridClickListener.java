@@ -29,17 +29,17 @@ public final class PartyGridClickListener implements View.OnClickListener {
             case 0: {
                 DialogPartyGridLayoutAdapter t0 = (DialogPartyGridLayoutAdapter) this.adapter;
                 int position00 = this.position;
-                DialogPartyGridLayoutAdapter.handleItemClick(t0, position00);
+                DialogPartyGridLayoutAdapter.onItemClick(t0, position00);
             } return;
             case 1: {
                 ItemOderAdapter t1 = (ItemOderAdapter) this.adapter;
                 int position01 = this.position;
-                t1.onChildClick(position01,view);
+                t1.convertChild(position01,view);
             } return;
             default: {
                 SvipsItemAdapter t2 = (SvipsItemAdapter) this.adapter;
                 int position02 = this.position;
-                SvipsItemAdapter.handleItemClick(t2, position02);
+                SvipsItemAdapter.onItemClick(t2, position02);
             }
         }
     }

@@ -65,7 +65,7 @@ public final class PayClickListener implements View.OnClickListener {
                         } else {
                             // Everything else opens in DyWebActivity with surrounding whitespace
                             // trimmed; an empty path does nothing.
-                            DyWebActivity.start(context, path.trim());
+                            DyWebActivity.launch(context, path.trim());
                         }
                     }
                 }

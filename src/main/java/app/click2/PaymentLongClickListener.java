@@ -2,7 +2,6 @@ package app.click2;
 
 import android.view.View;
 
-import com.calrifen.adapter.Mvidewloder12Adapter;
 import com.calrifen.adapter.StiktokAdapter;
 import com.calrifen.listener.Paymnets;
 
@@ -29,7 +28,7 @@ public final class PaymentLongClickListener implements View.OnLongClickListener 
         switch (i) {
             case 0:
                 Paymnets paymnets = (Paymnets) obj;
-                int i3 = Mvidewloder12Adapter.VIEW_TYPE;
+                int i3 = 0; // read Mvidewloder12Adapter.VIEW_TYPE, a class absent from the app; i3 is never used
                 paymnets.onLongClickListener(i2);
                 break;
             default:

@@ -22,7 +22,7 @@ public final class PictureItemClickListener implements INCaback {
 
     @Override
     public final void itemClickListener(int position) {
-        PictureActivity.startGallery((Activity) ResultDateAdapter.getAdapterContext(adapter), position, pictures);
+        PictureActivity.startGallery((Activity) adapter.mContext, position, pictures);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class PlayLogLongClickListener implements View.OnLongClickListener 
             // All kinds except 0 use the static NwbieTaskAdapter dispatcher, so the adapter must
             // be that type.
             default:
-                NwbieTaskAdapter.dispatchLongClick((NwbieTaskAdapter) adapter,position);
+                NwbieTaskAdapter.performItemLongClick((NwbieTaskAdapter) adapter,position);
                 break;
         }
         // Returning true consumes the long press, so no click follows.

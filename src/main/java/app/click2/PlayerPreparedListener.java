@@ -10,18 +10,18 @@ import com.landalin.adnetqq.R;
  * milliseconds, so progress and seekTo share the same unit.
  */
 public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListener {
-    public final VideoDetailController controller;
+    public final FilmVideoController controller;
 
-    public PlayerPreparedListener(VideoDetailController videoDetailController) {
+    public PlayerPreparedListener(FilmVideoController videoDetailController) {
         this.controller = videoDetailController;
     }
 
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(MediaPlayer mediaPlayer) {
         mediaPlayer.start();
-        VideoDetailController videoDetailController = this.controller;
-        androidx.appcompat.view.menu.b_2.c(videoDetailController.centerIcon, 0.0f, 1000L);
-        androidx.appcompat.view.menu.b_2.c(videoDetailController.controlPanel, 0.0f, 1000L);
+        FilmVideoController videoDetailController = this.controller;
+        androidx.media3.common.b_2.d(videoDetailController.centerIcon, 0.0f, 1000L);
+        androidx.media3.common.b_2.d(videoDetailController.controlPanel, 0.0f, 1000L);
         videoDetailController.playPauseButton.setImageResource(R.drawable.module_ui_stop);
         int currentPosition = mediaPlayer.getCurrentPosition();
         int duration = mediaPlayer.getDuration();

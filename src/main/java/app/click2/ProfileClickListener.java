@@ -32,12 +32,12 @@ public final class ProfileClickListener implements View.OnClickListener {
                 Member t01 = (Member) this.second;
                 // The member id is passed on as text.
                 String memberId = String.valueOf(t01.getId());
-                HomePicenterActivity.launch(t0.context, t01.getOpenhome(), memberId);
+                HomePicenterActivity.startByType(t0.context, t01.getOpenhome(), memberId);
             } return;
             default: {
                 Context t1 = (Context) this.first;
                 VideoList t11 = (VideoList) this.second;
-                HomePicenterActivity.launchByUserId(t1, t11.getUserid());
+                HomePicenterActivity.start(t1, t11.getUserid());
             }
         }
     }

@@ -5,13 +5,13 @@ import android.widget.SeekBar;
 import com.torsavio.util.BaseGlide;
 
 /**
- * Seek bar listener for VideoDetailController. Ticks pause while the thumb is dragged and the
+ * Seek bar listener for FilmVideoController. Ticks pause while the thumb is dragged and the
  * player seeks on release.
  */
 public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
-    public final VideoDetailController controller;
+    public final FilmVideoController controller;
 
-    public ProgressSeekListener(VideoDetailController videoDetailController) {
+    public ProgressSeekListener(FilmVideoController videoDetailController) {
         this.controller = videoDetailController;
     }
 
@@ -19,7 +19,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only user drags update the labels; progress set by the tick is ignored here.
         if (fromUser) {
-            VideoDetailController videoDetailController = this.controller;
+            FilmVideoController videoDetailController = this.controller;
             videoDetailController.currentTimeText.setText(BaseGlide.generateTime(progress));
             videoDetailController.seekTimeText.setText(String.format("%s/%s", BaseGlide.generateTime(seekBar.getProgress()), BaseGlide.generateTime(seekBar.getMax())));
         }
@@ -27,7 +27,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        VideoDetailController videoDetailController = this.controller;
+        FilmVideoController videoDetailController = this.controller;
         // 0 is View.VISIBLE.
         videoDetailController.seekTimeText.setVisibility(0);
         // Stops ticks so they do not overwrite the thumb during the drag.
@@ -37,7 +37,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onStopTrackingTouch(SeekBar seekBar) {
         int progress = seekBar.getProgress();
-        VideoDetailController videoDetailController = this.controller;
+        FilmVideoController videoDetailController = this.controller;
         videoDetailController.videoView.seekTo(progress);
         // 8 is View.GONE.
         videoDetailController.seekTimeText.setVisibility(8);

@@ -29,7 +29,7 @@ public final class RecyclerCommentLongClickListener implements View.OnLongClickL
         UserInfo localUserInfo = this.user;
         CommentBean localCommentBean = this.comment;
         int localInt = this.position;
-        RecyclerViewsAdapter.handleCommentLongClick(localRecyclerViewsAdapter, localUserInfo, localCommentBean, localInt);
+        RecyclerViewsAdapter.showCommentDialog(localRecyclerViewsAdapter, localUserInfo, localCommentBean, localInt);
         // Consumes the long press, so no click follows it.
         return true;
     }

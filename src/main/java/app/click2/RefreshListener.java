@@ -8,18 +8,18 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import videoapi.VideoApi;
 
 /**
- * Pull-to-refresh for VideoDetailController, which restarts at page 1.
+ * Pull-to-refresh for FilmVideoController, which restarts at page 1.
  */
 public final class RefreshListener implements OnRefreshListener {
-    public final VideoDetailController controller;
+    public final FilmVideoController controller;
 
-    public RefreshListener(VideoDetailController videoDetailController) {
+    public RefreshListener(FilmVideoController videoDetailController) {
         this.controller = videoDetailController;
     }
 
     @Override // com.scwang.smartrefresh.layout.listener.OnRefreshListener
     public final void onRefresh(@NonNull RefreshLayout layout) {
-        VideoDetailController videoDetailController = this.controller;
+        FilmVideoController videoDetailController = this.controller;
         videoDetailController.refreshLayout.h(500);
         VideoApi videoApi = videoDetailController.videoApi;
         if (videoApi != null) {

@@ -19,6 +19,6 @@ public final class SoftDownloadClickListener implements View.OnClickListener {
     }
     @Override public final void onClick(View v) {
         // The item captured at bind time is passed along with its position.
-        SoftDownloadAdapter.onDownloadStarted(adapter, item, position);
+        SoftDownloadAdapter.onDownloadClick(adapter, item, position);
     }
 }

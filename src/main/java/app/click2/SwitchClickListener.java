@@ -27,7 +27,7 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                VideoDetailController.dispatchClick((VideoDetailController) this.target, view);
+                FilmVideoController.dispatchClick((FilmVideoController) this.target, view);
                 return;
             // Case 1 consumes the click with no effect.
             case 1:

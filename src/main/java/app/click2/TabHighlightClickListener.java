@@ -29,7 +29,7 @@ public final class TabHighlightClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 TiokeHolder6Adapter tiokeHolder6Adapter = (TiokeHolder6Adapter) target;
-                tiokeHolder6Adapter.onVideoClick(tiokeHolder6Adapter.leftIcon, (VideoList) payload, tiokeHolder6Adapter.listener);
+                tiokeHolder6Adapter.followUser(tiokeHolder6Adapter.leftIcon, (VideoList) payload, tiokeHolder6Adapter.likeCallback);
                 return;
             default:
                 TableTypeActivity tableTypeActivity = (TableTypeActivity) target;

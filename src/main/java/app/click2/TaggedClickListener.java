@@ -41,7 +41,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 break;
             }
             case 1: //com.calrifen.adapter.ItemVideoPlayAdapter
-                ItemVideoPlayAdapter.onMemberClick((ItemVideoPlayAdapter) target, (Member) extra);
+                ItemVideoPlayAdapter.openHomePage((ItemVideoPlayAdapter) target, (Member) extra);
                 break;
             case 2: //com.calrifen.adapter.gulidUserListAdapter
                 gulidUserListAdapter.onUserClick((gulidUserListAdapter) target, (GiuidUser) extra);

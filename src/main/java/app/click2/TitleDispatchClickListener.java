@@ -29,17 +29,17 @@ public final class TitleDispatchClickListener implements View.OnClickListener {
             case 0: {
                 DialogPartyTitleListAdapter t0 = (DialogPartyTitleListAdapter) this.target;
                 int position00 = this.position;
-                DialogPartyTitleListAdapter.handleItemClick(t0, position00);
+                DialogPartyTitleListAdapter.onItemClick(t0, position00);
             } return;
             case 1: {
                 ItemOderAdapter t1 = (ItemOderAdapter) this.target;
                 int position01 = this.position;
-                t1.onChildClick(position01,view);
+                t1.convertChild(position01,view);
             } return;
             case 2: {
                 ItemlogAdapter t2 = (ItemlogAdapter) this.target;
                 int position02 = this.position;
-                ItemlogAdapter.handleItemClick(t2, position02);
+                ItemlogAdapter.dispatchItemClick(t2, position02);
             } return;
             // The fallback deletes: a Callback target gets OndeleteListener, not a click.
             default: {

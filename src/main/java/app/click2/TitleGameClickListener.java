@@ -21,6 +21,6 @@ public final class TitleGameClickListener implements View.OnClickListener {
         // A plain click reports through LongClickListener. The flag is set only after the callback
         // returns, so the callback still sees the old value.
         this.callback.LongClickListener(this.position);
-        this.adapter.longClickTriggered = true;
+        this.adapter.clicked = true;
     }
 }

@@ -32,7 +32,7 @@ public final class TrendCommentClickListener implements View.OnClickListener {
             case 0: {
                 ItemHolderoNeAdapter adapter = (ItemHolderoNeAdapter) holder;
                 Member member = (Member) data;
-                ChatActivity.setAction((Activity) adapter.contentView.getContext(), member);
+                ChatActivity.setAction((Activity) adapter.itemView.getContext(), member);
                 break;
             }
             case 1: {

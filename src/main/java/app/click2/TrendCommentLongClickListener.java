@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.calrifen.adapter.MyListTrendAdapter;
+import com.calrifen.adapter.MyListTrendAdapter$CommentOperationListener;
 import com.calrifen.listener.Callback;
 import com.calrifen.ui.dialog.DialogComment;
 import com.tencent.opensource.model.TrendComment;
@@ -38,7 +39,7 @@ public final class TrendCommentLongClickListener implements View.OnLongClickList
                 ? 2131821242 : 2131822499;
         String title = context.getString(titleRes);
         new DialogComment(localMyListTrendAdapter.context, title,
-                new MyListTrendAdapter.CommentDialogListener(localMyListTrendAdapter, localTrendComment, localCallback, localInt)).show();
+                new MyListTrendAdapter$CommentOperationListener(localMyListTrendAdapter, localTrendComment, localCallback, localInt)).show();
         // Returning true consumes the long press, so no click follows it.
         return true;
     }

@@ -13,6 +13,7 @@ import com.tencent.opensource.model.Member;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import app.listener.NoOpPaymentListener;
 import app.util.PermissionHelper;
 
 public final class VideoCallPermissionClickListener implements View.OnClickListener {
@@ -46,7 +47,7 @@ public final class VideoCallPermissionClickListener implements View.OnClickListe
             }
         }
         if (granted) {
-            VideoCallDialogCallback callback = new VideoCallDialogCallback();
+            NoOpPaymentListener callback = new NoOpPaymentListener();
             new DialogVideoCall(holder.activity, callback, member).show();
         } else {
             // Both permissions are requested, even if one is already granted. This path does not

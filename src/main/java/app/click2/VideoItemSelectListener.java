@@ -5,16 +5,16 @@ import com.torsavio.util.LogUtils;
 
 import java.util.List;
 
-public final class VideoItemSelectListener implements VideoItemDialog.SelectCallback {
-    public final VideoDetailController controller;
+public final class VideoItemSelectListener implements VideoItemDialog.SelectionListener {
+    public final FilmVideoController controller;
 
-    public VideoItemSelectListener(VideoDetailController videoDetailController) {
+    public VideoItemSelectListener(FilmVideoController videoDetailController) {
         this.controller = videoDetailController;
     }
 
-    @Override // com.zenbevia.dialog.VideoItemDialog.SelectCallback
-    public final void onItemSelected(int categoryId, int position, List list) {
-        VideoDetailController videoDetailController = this.controller;
+    @Override // com.zenbevia.dialog.VideoItemDialog.SelectionListener
+    public final void onSelect(int categoryId, int position, List list) {
+        FilmVideoController videoDetailController = this.controller;
         // Set first so that loadPage and later refresh or load-more use the chosen category.
         videoDetailController.categoryId = categoryId;
         LogUtils.e("z", categoryId);
@@ -23,6 +23,6 @@ public final class VideoItemSelectListener implements VideoItemDialog.SelectCall
         // item to show.
         videoDetailController.adapter.setDataSource(list);
         videoDetailController.selectedPosition = position;
-        videoDetailController.loadPage();
+        videoDetailController.loadFirstPage();
     }
 }

@@ -9,7 +9,7 @@ import com.calrifen.widget.RegistrationPurposeWidget;
 import com.tencent.opensource.model.VideoList;
 
 /**
- * Case 0 opens the item dialog for a VideoDetailController. Every other caseId expects a
+ * Case 0 opens the item dialog for a FilmVideoController. Every other caseId expects a
  * PurposeCallback target and a TextView argument, and selects that view.
  */
 public final class ViewClickRouter implements View.OnClickListener {
@@ -27,7 +27,7 @@ public final class ViewClickRouter implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                VideoDetailController videoDetailController = (VideoDetailController) this.target;
+                FilmVideoController videoDetailController = (FilmVideoController) this.target;
                 VideoList videoList = (VideoList) this.argument;
                 Activity activity = videoDetailController.activity;
                 // Choices made in the dialog come back to the same controller.
@@ -37,7 +37,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             default:
                 RegistrationPurposeWidget.PurposeCallback purposeCallback = (RegistrationPurposeWidget.PurposeCallback) this.target;
                 TextView textView = (TextView) this.argument;
-                purposeCallback.widget.selectPurpose(textView);
+                purposeCallback.widget.selectGoal(textView);
                 return;
         }
     }

@@ -62,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 WebViewActivity act = (WebViewActivity) target;
-                WebViewActivity.handleClick(act);
+                WebViewActivity.openSearch(act);
                 break;
             case 2:
                 NornalActivity acs2 = (NornalActivity) target;
@@ -114,11 +114,11 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 11:
                 ItemBuyWidget iteb = (ItemBuyWidget) target;
-                Mall mi2 = iteb.item.getMall();
+                Mall mi2 = iteb.goods.getMall();
                 // With no URL, or a jump value other than 1, the goods screen opens instead. The
                 // item id must parse as an int or parseInt throws NumberFormatException.
                 if (TextUtils.isEmpty(mi2.getUrl()) || mi2.getJump() != 1) {
-                    BuyGoodsActivity.launch(iteb.context, Integer.parseInt(iteb.item.getId()), JSON.toJSONString(mi2));
+                    BuyGoodsActivity.launch(iteb.context, Integer.parseInt(iteb.goods.getId()), JSON.toJSONString(mi2));
                 } else {
                     // The URL is lowercased and trimmed before the suffix test, so "X.APK " counts
                     // as an apk link.
@@ -173,7 +173,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 12:
                 UploadActivity uac = (UploadActivity) target;
-                UploadActivity.g(uac, view);
+                uac.onClick(view);
                 break;
             // Every value above 12, or below 0, is treated as the InputLayoutUI case.
             default:

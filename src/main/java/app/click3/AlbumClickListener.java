@@ -37,7 +37,7 @@ public final class AlbumClickListener implements View.OnClickListener {
             }
             case 2: {
                 CooperateMainActivity t = (CooperateMainActivity) target;
-                t.switchTab(2);
+                t.switchFragment(2);
                 return;
             }
             case 3: {
@@ -49,13 +49,13 @@ public final class AlbumClickListener implements View.OnClickListener {
                 HomeFilmVideoListActivity t = (HomeFilmVideoListActivity) target;
                 // selectTab runs before the fragment swap, so the tab state changes even before
                 // the new fragment appears.
-                t.selectTab(t.meTab);
+                t.selectFooter(t.meTab);
                 // Only one MeHomeFragment is ever made per activity. Later clicks reuse it.
                 if (t.meFragment == null) {
                     t.meFragment = new MeHomeFragment();
                 }
                 t.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, t.meFragment).commit();
-                t.onTabChanged();
+                t.resetFooterAndStopMusic();
                 break;
             }
             case 5: {
@@ -70,7 +70,7 @@ public final class AlbumClickListener implements View.OnClickListener {
             }
             default: {
                 UploadActivity t = (UploadActivity) target;
-                UploadActivity.onPauseClick(t, v);
+                t.onClick(v);
             }
         }
     }

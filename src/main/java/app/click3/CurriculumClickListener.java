@@ -37,7 +37,7 @@ public final class CurriculumClickListener implements View.OnClickListener {
             case 1: {
                 CooperateMainActivity t = (CooperateMainActivity) target;
                 // Same call as AlbumClickListener, which passes 2 instead of 1.
-                t.switchTab(1);
+                t.switchFragment(1);
                 return;
             }
             case 2: {
@@ -59,7 +59,7 @@ public final class CurriculumClickListener implements View.OnClickListener {
             }
             case 4: {
                 HomeFilmVideoListActivity t = (HomeFilmVideoListActivity) target;
-                t.selectTab(t.movieTab);
+                t.selectFooter(t.movieTab);
                 // Built lazily once and then reused, like the other tab fragments.
                 if (t.movieFragment == null) {
                     t.movieFragment = new HomeTabMovieFragment();
@@ -67,7 +67,7 @@ public final class CurriculumClickListener implements View.OnClickListener {
                 // The transaction is scheduled, not run at once, so onTabChanged below runs before
                 // the fragment is attached.
                 t.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, t.movieFragment).commit();
-                t.onTabChanged();
+                t.resetFooterAndStopMusic();
                 break;
             }
             case 5: {
@@ -87,7 +87,7 @@ public final class CurriculumClickListener implements View.OnClickListener {
             }
             default: {
                 UploadActivity t = (UploadActivity) target;
-                UploadActivity.onUploadClick(t, v);
+                t.onClick(v);
                 return;
             }
         }

@@ -9,6 +9,6 @@ public final class DeepLinkUtils {
 
     public static String detailUrl(String str) {
         // Uses File.separator, which is "/" on Android, as the separator.
-        return android.support.v4.media.d.b(new StringBuilder("calrifen://").append(str), File.separator, "detail");
+        return new StringBuilder("calrifen://").append(str).append(File.separator).append("detail").toString();
     }
 }

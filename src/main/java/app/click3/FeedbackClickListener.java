@@ -54,12 +54,12 @@ public final class FeedbackClickListener implements View.OnClickListener {
             }
             case 1: {
                 WebViewActivity t = (WebViewActivity) target;
-                WebViewActivity.reload(t);
+                t.webView.reload();
                 return;
             }
             case 2: {
                 NornalActivity t = (NornalActivity) target;
-                String result = "MVC模式 v -> OnClickMVC()" + t.inputEdit.getText().toString();
+                String result = "MVC模式 v -> OnClickMVC()" + t.inputView.getText().toString();
                 Random random = new Random();
                 // Math.random is in [0, 1), so the result is 50 to 99. For example 0.37 * 50 =
                 // 18.5, truncated to 18, plus 50 gives 68.
@@ -68,9 +68,9 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // independent.
                 boolean isSuccess = random.nextBoolean(); // 模拟成功或失败
                 if (isSuccess) {
-                    t.resultText.setText(result + " " + randomRed);
+                    t.resultView.setText(result + " " + randomRed);
                 } else {
-                    t.resultText.setText("获取失败");
+                    t.resultView.setText("获取失败");
                 }
                 return;
             }
@@ -91,7 +91,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             }
             case 6: {
                 PartAddTextaSaeve t = (PartAddTextaSaeve) target;
-                PartAddTextaSaeve.onCancelClick(t);
+                PartAddTextaSaeve.clearInput(t);
                 return;
             }
             case 7: {
@@ -102,7 +102,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             case 8: {
                 FragmentPlay t = (FragmentPlay) target;
                 // Selects the item that is already current again.
-                t.selectItem(t.currentItem);
+                t.updatePlayState(t.currentVideo);
                 return;
             }
             case 9: {
@@ -176,7 +176,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                                     t.downloader = new ApkDownloader(t.context, url);
                                     t.downloader.start();
                                 } else {
-                                    t.downloader.verifyDownload();
+                                    t.downloader.check();
                                 }
                             }
                         } else {
@@ -185,16 +185,16 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     } else {
                         // parseInt throws NumberFormatException unless the goods id is a plain
                         // decimal int. The mall is passed as a JSON string.
-                        BuyGoodsActivity.start(t.context, Integer.parseInt(t.goods.getId()), JSON.toJSONString(mall));
+                        BuyGoodsActivity.launch(t.context, Integer.parseInt(t.goods.getId()), JSON.toJSONString(mall));
                     }
                 } else {
-                    BuyGoodsActivity.start(t.context, Integer.parseInt(t.goods.getId()), JSON.toJSONString(mall));
+                    BuyGoodsActivity.launch(t.context, Integer.parseInt(t.goods.getId()), JSON.toJSONString(mall));
                 }
                 return;
             }
             case 14: {
                 UploadActivity t = (UploadActivity) target;
-                UploadActivity.onCancelClick(t, v);
+                t.onClick(v);
                 return;
             }
             default: {

@@ -40,39 +40,39 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
         switch (action) {
             // Opens the link built from "feedback" and the detail segment.
             case 0: ((FragmentThree) target).openActionView(DeepLinkUtils.detailUrl("feedback")); return;
-            case 1: WebViewActivity.onBackClick(((WebViewActivity) target)); return;
+            case 1: WebViewActivity.openLoadFragment(((WebViewActivity) target)); return;
             case 2: {
                 NornalActivity activity = (NornalActivity) target;
-                String s = "MVC\u6a21\u5f0f v -> OnClickMVC()" + activity.inputText.getText().toString();
+                String s = "MVC\u6a21\u5f0f v -> OnClickMVC()" + activity.inputView.getText().toString();
                 Random random = new Random();
                 // The result is in 50..99, since Math.random() is below 1.0. For example, 0.999 *
                 // 50 truncates to 49, and 49 + 50 gives 99.
                 int i = (int) (Math.random() * 50.0) + 50;
                 // About half of the clicks show the fixed text instead of the input and number.
                 if (random.nextBoolean()) {
-                    activity.resultText.setText(s + " " + i);
+                    activity.resultView.setText(s + " " + i);
                 } else {
-                    activity.resultText.setText("\u83b7\u53d6\u5931\u8d25");
+                    activity.resultView.setText("\u83b7\u53d6\u5931\u8d25");
                 }
                 return;
             }
             case 3: ChatFragment.CustomInputFragment.onPhotoClick(((ChatFragment.CustomInputFragment) target), view); return;
             case 4: ((MusicPlayActivity) target).onClick(view); return;
             case 5: ((ReleaseCommodityActifvity) target).onClick(view); return;
-            case 6: PartAddTextaSaeve.onSaveClick(((PartAddTextaSaeve) target)); return;
+            case 6: PartAddTextaSaeve.saveMessage(((PartAddTextaSaeve) target)); return;
             case 7: {
                 FragmentPlay play = (FragmentPlay) target;
                 // Stores the video's city as the shared selection key before the push URL opens. A
                 // null videoList throws here.
-                UserLocation.getInstance().setSelectKey(play.videoList.getCity());
-                play.openHttpUrl(play.videoList.getPushsurl());
+                UserLocation.getInstance().setSelectKey(play.currentVideo.getCity());
+                play.openHttpUrl(play.currentVideo.getPushsurl());
                 return;
             }
             case 8: ((ReferencesTaskActivity) target).onClick(view); return;
             case 9: ((DialogFxinWxUrl) target).onClick(view); return;
             case 10: ((ConfirmDialog) target).onClick(view); return;
             case 11: ((ItemNavigationBarWidget) target).onClick(view); return;
-            case 12: UploadActivity.k(((UploadActivity) target), view); return;
+            case 12: ((UploadActivity) target).onClick(view); return;
             default: InputLayoutUI.g(((InputLayoutUI) target), view); return;
         }
     }

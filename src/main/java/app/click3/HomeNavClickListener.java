@@ -62,7 +62,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
             }
             case 4: {
                 HomeFilmVideoListActivity t = (HomeFilmVideoListActivity) target;
-                t.selectTab(t.videoTab);
+                t.selectFooter(t.videoTab);
                 // Created on the first click and reused afterwards, so the same fragment instance
                 // comes back on each switch to this tab.
                 if (t.videoFragment == null) {
@@ -71,7 +71,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 // replace removes whatever fragment is in fragment_container first. commit only
                 // schedules the transaction, so onTabChanged runs before the fragment is attached.
                 t.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, t.videoFragment).commit();
-                t.onTabChanged();
+                t.resetFooterAndStopMusic();
                 // Nothing follows the switch, so break here acts the same as return.
                 break;
             }
@@ -92,7 +92,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
             }
             case 8: {
                 UploadActivity t = (UploadActivity) target;
-                UploadActivity.onSelectClick(t, v);
+                t.onClick(v);
                 return;
             }
             default: {

@@ -79,8 +79,8 @@ public final class IndexedClickListener implements View.OnClickListener {
                 FragmentPlay fragmentPlay = (FragmentPlay) obj;
                 // The city is stored as the selection key before the push URL is opened; liveInfo
                 // must be non-null.
-                UserLocation.getInstance().setSelectKey(fragmentPlay.liveInfo.getCity());
-                fragmentPlay.openHttpUrl(fragmentPlay.liveInfo.getPushsurl());
+                UserLocation.getInstance().setSelectKey(fragmentPlay.currentVideo.getCity());
+                fragmentPlay.openHttpUrl(fragmentPlay.currentVideo.getPushsurl());
                 break;
             case 5:
                 ((ReferencesTaskActivity) obj).onClick(view);
@@ -95,7 +95,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 ((ItemNavigationBarWidget) obj).onClick(view);
                 break;
             case 9:
-                UploadActivity.k((UploadActivity) obj, view);
+                ((UploadActivity) obj).onClick(view);
                 break;
             default:
                 InputLayoutUI.g((InputLayoutUI) obj, view);

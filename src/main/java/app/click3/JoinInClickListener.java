@@ -34,23 +34,23 @@ public final class JoinInClickListener implements View.OnClickListener {
             }
             case 1: {
                 WebViewActivity t = (WebViewActivity) target;
-                WebViewActivity.goBack(t);
+                t.finish();
                 return;
             }
             case 2: {
                 NornalActivity t = (NornalActivity) target;
                 // The entered text is appended after a fixed prefix, so empty input still gives a
                 // non-empty result.
-                String result = "普通模式 v -> OnClick()" + t.inputEdit.getText().toString();
+                String result = "普通模式 v -> OnClick()" + t.inputView.getText().toString();
                 // A new Random is made on each click.
                 Random random = new Random();
                 // Each click succeeds or fails with roughly even odds. Success always appends the
                 // fixed 18, and failure replaces the whole text.
                 boolean isSuccess = random.nextBoolean(); // 模拟成功或失败
                 if (isSuccess) {
-                    t.resultText.setText(result + " " + 18);
+                    t.resultView.setText(result + " " + 18);
                 } else {
-                    t.resultText.setText("获取失败");
+                    t.resultView.setText("获取失败");
                 }
                 return;
             }
@@ -61,7 +61,7 @@ public final class JoinInClickListener implements View.OnClickListener {
             }
             case 4: {
                 PartAddTextaSaeve t = (PartAddTextaSaeve) target;
-                PartAddTextaSaeve.onSaveClick(t);
+                PartAddTextaSaeve.saveMessage(t);
                 return;
             }
             case 5: {
@@ -97,7 +97,7 @@ public final class JoinInClickListener implements View.OnClickListener {
             }
             case 10: {
                 UploadActivity t = (UploadActivity) target;
-                UploadActivity.onResumeClick(t, v);
+                t.onClick(v);
                 return;
             }
             default: {

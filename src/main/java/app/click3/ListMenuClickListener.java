@@ -50,7 +50,7 @@ public final class ListMenuClickListener implements View.OnClickListener {
                 break;
             case 2:
                 CooperateMainActivity act2 = (CooperateMainActivity) target;
-                int INITIAL_VALUE = CooperateMainActivity.INITIAL_VALUE;
+                int INITIAL_VALUE = 0;
                 // Index 2 here, against index 1 in MainMenuClickListener case 1.
                 act2.switchFragment(2);
                 break;
@@ -76,7 +76,7 @@ public final class ListMenuClickListener implements View.OnClickListener {
                 int DEFAULT_CODE = DialogRepairMoney.DEFAULT_CODE;
 
                 // The dialog's action is handed to the wallet before the dialog is dismissed.
-                GoldCoinWalletActivity.setAction(dialog.action);
+                GoldCoinWalletActivity.setAction(dialog.getContext());
                 dialog.dismiss();
                 break;
             case 8:

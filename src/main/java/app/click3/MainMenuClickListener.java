@@ -44,7 +44,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 break;
             case 1:
                 CooperateMainActivity act = (CooperateMainActivity) target;
-                int INITIAL_VALUE = CooperateMainActivity.INITIAL_VALUE;
+                int INITIAL_VALUE = 0;
                 // This is fragment index 1; ListMenuClickListener case 2 switches the same
                 // activity to index 2.
                 act.switchFragment(1);
@@ -89,7 +89,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             // Every value above 6, or below 0, is treated as the UploadActivity case.
             default:
                 UploadActivity uac = (UploadActivity) target;
-                UploadActivity.c(uac, view);
+                uac.onClick(view);
                 break;
         }
     }

@@ -42,7 +42,7 @@ public final class MiscClickListener implements View.OnClickListener {
                 break;
             case 1:
                 WebViewActivity act = (WebViewActivity) target;
-                int ZERO_FLAG = WebViewActivity.ZERO_FLAG;
+                int ZERO_FLAG = WebViewActivity.DEFAULT_VALUE;
                 act.finish();
                 break;
             case 2:
@@ -84,7 +84,7 @@ public final class MiscClickListener implements View.OnClickListener {
 
             case 10:
                 UploadActivity uac = (UploadActivity) target;
-                UploadActivity.f(uac, view);
+                uac.onClick(view);
                 break;
             // Every value above 10, or below 0, is treated as the InputLayoutUI case.
             default:

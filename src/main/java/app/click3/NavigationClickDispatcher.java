@@ -59,7 +59,7 @@ public final class NavigationClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 HomeFilmVideoListActivity activity = (HomeFilmVideoListActivity) target;
-                activity.selectTab(activity.movieTab);
+                activity.selectFooter(activity.movieTab);
                 // The movie fragment is created on the first click and reused on later ones.
                 if (activity.movieFragment == null) {
                     activity.movieFragment = new HomeTabMovieFragment();
@@ -67,7 +67,7 @@ public final class NavigationClickDispatcher implements View.OnClickListener {
                 // commit() only schedules the replacement, so the fragment may not be attached yet
                 // when updateTabState() runs.
                 activity.getSupportFragmentManager().beginTransaction().replace(2131297270, activity.movieFragment).commit();
-                activity.updateTabState();
+                activity.resetFooterAndStopMusic();
                 return;
             }
             case 5: {
@@ -78,7 +78,7 @@ public final class NavigationClickDispatcher implements View.OnClickListener {
             }
             case 6: ((DialogQrCodeShare) target).onClick(view); return;
             case 7: ((MovieZbaWidget) target).onClick(view); return;
-            default: UploadActivity.e(((UploadActivity) target), view); return;
+            default: ((UploadActivity) target).onClick(view); return;
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.google.zxing.activity.CaptureActivity;
 import com.dorvaria.activity.QrcodeListActivity;
 import com.dorvaria.fragment.FragmentThree;
-import com.calrifen.adapter.TiokeHolder2Adapter;
+import com.calrifen.ui.dialog.DialogPingLunMessage;
 import com.calrifen.demotest.NornalActivity;
 import com.calrifen.ui.Imtencent.chta.ChatFragment;
 import com.calrifen.ui.activity.ShoppingDetailsActivity;
@@ -87,8 +87,8 @@ public final class PermissionClickDispatcher implements View.OnClickListener {
                 // list and activity from its own screen's fields.
                 FragmentPlay play = (FragmentPlay) target;
                 Context context = play.context;
-                VideoList list = play.videoList;
-                TiokeHolder2Adapter.VideoMenu.show(context, play.videoView, list, play.activity);
+                VideoList list = play.currentVideo;
+                new DialogPingLunMessage(context, list.getId()).show();
                 return;
             }
             case 7: ((SvipActivity) target).onClick(view); return;
@@ -97,11 +97,11 @@ public final class PermissionClickDispatcher implements View.OnClickListener {
             case 10: {
                 PageVideoFragment fragment = (PageVideoFragment) target;
                 Context context = fragment.context;
-                VideoList list = fragment.videoList;
-                TiokeHolder2Adapter.VideoMenu.show(context, fragment.videoView, list, fragment.activity);
+                VideoList list = fragment.currentVideo;
+                new DialogPingLunMessage(context, list.getId()).show();
                 return;
             }
-            case 11: UploadActivity.d(((UploadActivity) target), view); return;
+            case 11: ((UploadActivity) target).onClick(view); return;
             default: InputLayoutUI.a(((InputLayoutUI) target), view); return;
         }
     }

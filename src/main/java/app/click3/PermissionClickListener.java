@@ -86,7 +86,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 ((ReleaseCommodityActifvity) obj).onClick(view);
                 break;
             case 5:
-                PartyImgeActivity.handleClick((PartyImgeActivity) obj);
+                PartyImgeActivity.togglePlayback((PartyImgeActivity) obj);
                 break;
             case 6:
                 // The cast through BaseActivity is only to reach its mContext.
@@ -110,17 +110,17 @@ public final class PermissionClickListener implements View.OnClickListener {
                 boolean expanded = !mTextViewWidget.expanded;
                 mTextViewWidget.expanded = expanded;
                 if (expanded) {
-                    mTextViewWidget.toggleView.setText("收起");
+                    mTextViewWidget.toggleText.setText("收起");
                     // Integer.MAX_VALUE lifts the line limit; collapsing restores
                     // collapsedMaxLines.
-                    mTextViewWidget.contentView.setMaxLines(Integer.MAX_VALUE);
+                    mTextViewWidget.contentText.setMaxLines(Integer.MAX_VALUE);
                 } else {
-                    mTextViewWidget.toggleView.setText("全文...");
-                    mTextViewWidget.contentView.setMaxLines(mTextViewWidget.collapsedMaxLines);
+                    mTextViewWidget.toggleText.setText("全文...");
+                    mTextViewWidget.contentText.setMaxLines(mTextViewWidget.maxLines);
                 }
                 break;
             case 12:
-                UploadActivity.i((UploadActivity) obj, view);
+                ((UploadActivity) obj).onClick(view);
                 break;
             default:
                 InputLayoutUI.c((InputLayoutUI) obj, view);

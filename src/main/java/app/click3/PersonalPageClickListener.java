@@ -32,7 +32,7 @@ public final class PersonalPageClickListener implements View.OnClickListener {
             case 1: {
                 LayoutPrtyPageAdapter t = (LayoutPrtyPageAdapter) target;
                 Member m = (Member) extra;
-                LayoutPrtyPageAdapter.onMemberClick(t, m);
+                LayoutPrtyPageAdapter.openHomePage(t, m);
                 return;
             }
             default: {

@@ -85,7 +85,7 @@ public final class TaskClickListener implements View.OnClickListener {
                 break;
             case 4:
                 // The cast through BaseActivity is only to reach its mContext.
-                androidx.appcompat.app.c_2.d(((BaseActivity) ((MyShoppingMallCarListActivity) obj)).mContext, ShoppingMallCarListActivity.class);
+                androidx.media3.common.k_2.c(((BaseActivity) ((MyShoppingMallCarListActivity) obj)).mContext, ShoppingMallCarListActivity.class);
                 break;
             case 5:
                 ((ReleaseCommodityActifvity) obj).onClick(view);
@@ -98,14 +98,14 @@ public final class TaskClickListener implements View.OnClickListener {
                     Accumulate accumulate = new Accumulate();
                     // The reward balance is shown in the dialog as the diamond amount.
                     accumulate.setDiamond(rewardBean.getBalance());
-                    new DialogMoneyGoldcin(unlockTaskActivity.mContext, accumulate, unlockTaskActivity.payListener).show();
+                    new DialogMoneyGoldcin(unlockTaskActivity.mContext, accumulate, unlockTaskActivity.goldCoinListener).show();
                 }
                 break;
             case 7:
                 FragmentPlay fragmentPlay = (FragmentPlay) obj;
                 // Opens the profile only when the live info has a non-empty user id.
-                if (!TextUtils.isEmpty(fragmentPlay.liveInfo.getUserid())) {
-                    HomePicenterActivity.start(fragmentPlay.context, fragmentPlay.liveInfo.getUserid());
+                if (!TextUtils.isEmpty(fragmentPlay.currentVideo.getUserid())) {
+                    HomePicenterActivity.start(fragmentPlay.context, fragmentPlay.currentVideo.getUserid());
                 }
                 break;
             case 8:
@@ -121,7 +121,7 @@ public final class TaskClickListener implements View.OnClickListener {
                 TRTCVideoCallActivity.d((TRTCVideoCallActivity) obj, view);
                 break;
             case 12:
-                UploadActivity.m((UploadActivity) obj, view);
+                ((UploadActivity) obj).onClick(view);
                 break;
             default:
                 InputLayoutUI.e((InputLayoutUI) obj, view);

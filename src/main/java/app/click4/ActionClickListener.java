@@ -69,16 +69,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 GoodsAddServiceActivity goods = (GoodsAddServiceActivity) target;
                 // Variable names do not match the inputs: Desc comes from priceInput and Label
                 // from descriptionInput; the checks below follow the variable names.
-                String Desc = androidx.media3.common.j_2.a(goods.priceInput);
-                String Points = androidx.media3.common.j_2.a(goods.pointsInput);
-                String Label = androidx.media3.common.j_2.a(goods.descriptionInput);
-                String BackUrl = androidx.media3.common.j_2.a(goods.backUrlInput);
-                String nums = androidx.media3.common.j_2.a(goods.quantityInput);
+                String Desc = androidx.media3.common.j_2.a(goods.contactEdit);
+                String Points = androidx.media3.common.j_2.a(goods.addressEdit);
+                String Label = androidx.media3.common.j_2.a(goods.priceEdit);
+                String BackUrl = androidx.media3.common.j_2.a(goods.titleEdit);
+                String nums = androidx.media3.common.j_2.a(goods.descriptionEdit);
                 // Checks run in order: description, at least one image, price, quantity. The first
                 // failure shows a toast and nothing is uploaded.
                 if (TextUtils.isEmpty(Label)) {
                     ToastUtil2.show("请输入服务或产品描述");
-                } else if (goods.imagePicker.getmSelectImages().size() == 0) {
+                } else if (goods.pictureSelector.getmSelectImages().size() == 0) {
                     ToastUtil2.show(goods.getString(2131821139));
                 } else {
                     TextUtils.isEmpty(BackUrl);
@@ -112,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             goods.dialogShow(goods.getString(2131822487));
                             // The progress dialog is shown before the upload starts; the callback
                             // receives all collected fields.
-                            goods.imagePicker.uploadImages(new GoodsAddCallback(goods, BackUrl, Label, Desc, Points, nums));
+                            goods.pictureSelector.uploadImages(new GoodsAddCallback(goods, BackUrl, Label, Desc, Points, nums));
                         } else {
                             DialogSuccess.show(goods.mContext, new StateNotVerifiedCallback(goods));
                         }
@@ -125,13 +125,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 3:
                 MeHomeFragment meHome = (MeHomeFragment) target;
-                androidx.appcompat.app.c_2.d(meHome.context, AboutusActivity.class);
+                androidx.media3.common.k_2.c(meHome.context, AboutusActivity.class);
                 break;
             case 4:
                 DalmeLorListFragment fvlf = (DalmeLorListFragment) target;
                 // The city is stored as the selected key before its push URL is opened.
-                UserLocation.getInstance().setSelectKey(fvlf.cityInfo.getCity());
-                fvlf.openHttpUrl(fvlf.cityInfo.getPushsurl());
+                UserLocation.getInstance().setSelectKey(fvlf.currentVideo.getCity());
+                fvlf.openHttpUrl(fvlf.currentVideo.getPushsurl());
                 break;
             case 5:
                 AdDialog g = (AdDialog) target;
@@ -148,7 +148,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Any action outside 0 to 7 expects a MediaActivity.
             default:
                 MediaActivity media = (MediaActivity) target;
-                MediaActivity.onActionClick(media, v);
+                MediaActivity.onViewClick(media, v);
                 break;
         }
     }

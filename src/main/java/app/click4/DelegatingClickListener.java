@@ -47,7 +47,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 BeginIntoGame bi = (BeginIntoGame) listener;
                 // The text is trimmed before sharing; the toast shows right after the share call,
                 // whatever its outcome.
-                DialogFenXing.share(bi.mContext, bi.contentText.getText().toString().trim());
+                DialogFenXing.copyText(bi.mContext, bi.tvMsg.getText().toString().trim());
                 ToastUtil2.show(bi.getString(2131821179));
                 break;
             case 2:
@@ -58,7 +58,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 break;
             case 3:
                 BasePageFragment basePage = (BasePageFragment) listener;
-                basePage.reload();
+                basePage.reset();
                 break;
             case 4:
                 PlayFragment playFragment = (PlayFragment) listener;
@@ -75,7 +75,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 break;
             default:
                 DPWidgetVideoActivity dv = (DPWidgetVideoActivity) listener;
-                DPWidgetVideoActivity.onViewClick(dv, v);
+                DPWidgetVideoActivity.handleClick(dv, v);
                 break;
         }
     }

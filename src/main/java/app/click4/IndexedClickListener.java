@@ -37,17 +37,17 @@ public final class IndexedClickListener implements View.OnClickListener {
                 final INCaback n = (INCaback) arg;
                 // Sends code 1 with the trimmed input text; the callback runs before the dialog is
                 // dismissed.
-                n.itemClickListener(1, dq.inputText.getText().toString().trim());
+                n.itemClickListener(1, dq.optionOne.getText().toString().trim());
                 dq.dismiss();
                 break;
             case 1:
                 gulidUserListAdapter g = (gulidUserListAdapter) target;
-                gulidUserListAdapter.onUserClick(g, (GiuidUser) arg);
+                gulidUserListAdapter.onItemClicked(g, (GiuidUser) arg);
                 break;
             // Any action other than 0 or 1 expects a RegistrationPurposeWidget.
             default:
                 RegistrationPurposeWidget rp = (RegistrationPurposeWidget) target;
-                rp.onOptionClick((TextView) arg);
+                rp.onPurposeSelected((TextView) arg);
                 break;
         }
     }

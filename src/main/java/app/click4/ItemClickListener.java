@@ -39,12 +39,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 final DialogDeladdQRcode dq = (DialogDeladdQRcode) target;
                 final INCaback n = (INCaback) arg;
                 // Sends code 3 with the trimmed content text; the callback runs before dismiss.
-                n.itemClickListener(3, dq.contentText.getText().toString().trim());
+                n.itemClickListener(3, dq.optionTwo.getText().toString().trim());
                 dq.dismiss();
                 break;
             case 1:
                 ItemOderAdapter g = (ItemOderAdapter) target;
-                ItemOderAdapter.onGoodsClick(g, (BuyGoodsData) arg);
+                ItemOderAdapter.showWriteoffDialog(g, (BuyGoodsData) arg);
                 break;
             case 2:
                 Paymnets p = (Paymnets) target;
@@ -57,10 +57,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             // Any action outside 0 to 2 expects a RegistrationPurposeWidget.ItemCallback.
             default:
-                RegistrationPurposeWidget.ItemCallback pr = (RegistrationPurposeWidget.ItemCallback) target;
+                RegistrationPurposeWidget.PurposeCallback pr = (RegistrationPurposeWidget.PurposeCallback) target;
                 final TextView tw = (TextView) arg;
                 // Selection goes to the callback's enclosing widget.
-                pr.this$0.onPurposeSelected(tw);
+                pr.widget.onPurposeSelected(tw);
                 break;
         }
     }

@@ -23,7 +23,7 @@ public final class QrcodeDeleteClickListener implements View.OnClickListener {
         final DialogDeladdQRcode dq = dialog;
         final INCaback n = listener;
         // Sends code 2 with the trimmed content text, then dismisses the dialog.
-        n.itemClickListener(2, dq.contentText.getText().toString().trim());
+        n.itemClickListener(2, dq.optionTwo.getText().toString().trim());
         dq.dismiss();
     }
 }

@@ -38,9 +38,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 // FragmentThree: 以当前用户 ID 发起请求
                 FragmentThree self = (FragmentThree) target;
-                self.actionType = 1;
+                self.toastMode = 1;
                 FormBody body = new FormBody.Builder().add("userid", HadeUserInfo.getInstance().getUserId()).build();
-                HttpRequestHandler.send(UrlBuilder.CANCEL_ACCOUNT, body, new HttpCallback(self.callback));
+                HttpRequestHandler.send(UrlBuilder.CANCEL_ACCOUNT, body, new HttpCallback(self.userInfoCallback));
                 break;
             }
             case 1: {
@@ -66,7 +66,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 AddLineActivity self = (AddLineActivity) target;
-                AddLineActivity.handleClick(self);
+                AddLineActivity.submit(self);
                 break;
             }
             case 5: {
@@ -83,8 +83,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 7: {
                 // Page1Fragment: 未授权时先提示，再请求权限
-                Page1Fragment.PermissionListener self = (Page1Fragment.PermissionListener) target;
-                Page1Fragment fr = self.outer;
+                Page1Fragment fr = (Page1Fragment) target;
                 if (!PermissionHelper.hasPermission(fr.activity)) {
                     DialogPermissionApply.show(fr.activity, fr.getString(2131824118));
                 }

@@ -47,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ToastUtils.show(f.mContext.getString(2131822966));
                 } else {
                     boolean empty = TextUtils.isEmpty(number);
-                    int groupType = f.groupType;
+                    int groupType = f.type;
                     if (empty) {
                         if (groupType < 3) {
                             ToastUtils.show(f.mContext.getString(2131821491));
@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2 -> ((BusinessDetailsActivity) target).onClick(v);
             case 3 -> {
-                var f = (certificationCoverActivity.SubmitListener) target;
+                var f = (certificationCoverActivity) target;
                 f.submit();
             }
             case 4 -> {
@@ -86,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8 -> {
                 var f = (DownloadFileWidget) target;
                 f.setVisibility(View.GONE);
-                View coveredView = f.coveredView;
+                View coveredView = f.contentView;
                 if (coveredView != null) {
                     coveredView.setVisibility(View.VISIBLE);
                 }

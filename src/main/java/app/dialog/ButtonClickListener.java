@@ -31,7 +31,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (action) {
             case 0 -> {
                 var f = (SvipActivityDialog) target;
-                f.openActionView("demoapp://svipactivity/detail");
+                f.openActionView("calrifen://svipactivity/detail");
                 f.dismiss();
             }
             case 1 -> {

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.callback.IndexedClickListener;
 
 import com.zenbevia.dialog.BuyMoneyDialog;
-import com.zenbevia.dialog.VideoItemDialog.Callback.PurchaseCallback;
+import com.zenbevia.dialog.PurchaseCallback;
 
 public final class BuyMoneyClickListener implements IndexedClickListener {
     public final BuyMoneyDialog dialog;

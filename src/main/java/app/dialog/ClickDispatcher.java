@@ -40,8 +40,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             // rather than being added to them.
             case 0: {
                 VideoItemDialog dialog = (VideoItemDialog) target;
-                dialog.dataList.clear();
-                dialog.loadData(4);
+                dialog.adapter.clear();
+                dialog.loadPage(4);
                 break;
             }
             case 1:
@@ -52,7 +52,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 BusinessListActivity businessListActivity = (BusinessListActivity) target;
                 BaseActivity mContext = businessListActivity.mContext;
-                Paymnets typeListener = businessListActivity.typeListener;
+                Paymnets typeListener = businessListActivity.titleCallback;
                 new DialogBusinessType(1, mContext, typeListener).show();
                 break;
             }

@@ -44,7 +44,7 @@ public final class DialogActionListener implements View.OnClickListener {
             }
             case 3 -> ((BusinessDetailsActivity) target).onClick(v);
             case 4 -> {
-                var f = (certificationCoverActivity.SubmitListener) target;
+                var f = (certificationCoverActivity) target;
                 f.submit();
             }
             case 5 -> {

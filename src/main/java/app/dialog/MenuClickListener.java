@@ -17,7 +17,6 @@ import app.util.ToastUtil2;
 import com.alibaba.fastjson.JSON;
 import com.zenbevia.dialog.VideoItemDialog;
 import com.torsavio.util.LogUtils;
-import com.calrifen.adapter.Mvidewloder4Adapter;
 import com.calrifen.base.BaseHolder;
 import com.calrifen.ui.activity.FatematChingActivity;
 import com.calrifen.ui.activity.businesslist.BusinessDetailsActivity;
@@ -55,15 +54,15 @@ public final class MenuClickListener implements View.OnClickListener {
                 f.loadPage(3);
             }
             case 1 -> {
-                BaseHolder f = (Mvidewloder4Adapter) target;
-                f.callback.status(f.item);
+                BaseHolder f = (BaseHolder) target;
+                f.callback.status(f.data);
             }
             case 2 -> ((FatematChingActivity) target).onPlay();
             case 3 -> ((BusinessDetailsActivity) target).onClick(v);
             case 4 -> {
                 var f = (ActivityLineResultData) target;
                 ComponentActivity activity = f.mActivity;
-                int lineId = f.lineId;
+                int lineId = f.partyId;
                 int toUserId = f.toUserId;
                 Intent intent = new Intent(activity, AddLineActivity.class);
                 intent.putExtra("id", lineId);
@@ -128,7 +127,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                BuyGoodsActivity.start(f.context, Integer.parseInt(f.item.getId()), JSON.toJSONString(mall));
+                BuyGoodsActivity.launch(f.context, Integer.parseInt(f.item.getId()), JSON.toJSONString(mall));
             }
             case 10 -> ChatLayout.f((ChatLayout) target, v);
             default -> ((DialogSvip) target).onClick(v);

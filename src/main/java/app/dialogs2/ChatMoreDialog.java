@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 
+import java.util.ArrayList;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,9 @@ import com.calrifen.listener.Paymnets;
  * 聊天界面-加号
  */
 public final class ChatMoreDialog extends BaseDialog2 {
+    /** The grid's items (ChatMorePush); nothing in the app fills it yet. */
+    public final ArrayList<Object> dataList = new ArrayList<>();
+
     @Override
     public int getLayoutId() {
         return 2131493356;
@@ -25,11 +30,10 @@ public final class ChatMoreDialog extends BaseDialog2 {
         // Item taps are handled by ChatMoreItemClickListener, so onClick below is empty. The
         // window sits at the top at full width (-1) and wrap-content height (-2), with a 5-column
         // grid.
-        super(context, c, 0);
-        dataList.addAll(null);
-        DialogchMoreAdapter ADPepisode = new DialogchMoreAdapter(mContext,dataList ,new ChatMoreItemClickListener(this, c));
+        super(context, c);
+        DialogchMoreAdapter ADPepisode = new DialogchMoreAdapter(context, dataList, new ChatMoreItemClickListener(this, c));
         RecyclerView recyclerView = findViewById(com.calrifen.R.id.RecycleViewList);
-        GridLayoutManager layoutManager = new GridLayoutManager(mContext, 5);
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 5);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(ADPepisode);
         getWindow().setGravity(Gravity.TOP);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import java.util.ArrayList;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +27,10 @@ public abstract class ListDialog extends BaseDialog2 implements INabsDialog {
     public final SmartRefreshLayout refreshLayout;
     public final BaseAdapter adapter;
     public Paymnets callback;
+    /** The last page asked for; 0 before the first request. */
+    public int currentPage;
+    /** The rows shown by the adapter. */
+    public final ArrayList<Object> dataList = new ArrayList<>();
 
     /**
      * Base for paged list dialogs. Subclasses supply the adapter, the page request, and the
@@ -70,6 +76,11 @@ public abstract class ListDialog extends BaseDialog2 implements INabsDialog {
                 absTotalPage(currentPage);
                 break;
         }
+    }
+
+    /** Sets the window up (full width, centred) before the first page is asked for. */
+    public void loadData() {
+        initDialog();
     }
 
     @Override

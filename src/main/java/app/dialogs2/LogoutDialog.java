@@ -11,7 +11,6 @@ import dialog.BaseDialog2;
 
 import com.calrifen.base.BaseActivity;
 import com.calrifen.listener.Paymnets;
-import com.calrifen.ui.activity.aboutus.AboutusActivity;
 import com.tencent.opensource.model.LogoutTitle;
 import com.tencent.sample.R;
 
@@ -21,13 +20,14 @@ import listeners.DispatchClickListener;
  * 注销账号协议提示弹框
  */
 public final class LogoutDialog extends BaseDialog2 {
+    public final Object data;
 
     /**
      * Account logout agreement prompt. data must be a LogoutTitle, which supplies every text
      * shown.
      */
-    public LogoutDialog(@NonNull BaseActivity context, Object data, AboutusActivity.LogoutCallback callback) {
-        super(context, data, callback);
+    public LogoutDialog(@NonNull BaseActivity context, Object data, Paymnets callback) {
+        super(context, callback);
         this.data = data;
         // A non-LogoutTitle value throws ClassCastException here. Null passes the cast but fails
         // when the title is read.
@@ -51,7 +51,7 @@ public final class LogoutDialog extends BaseDialog2 {
         tv_cancel.setOnClickListener(new DispatchClickListener(this, 6));
         tv_agree.setOnClickListener(new ButtonPanelThreeListener(this, 5));
         tv_other.setSelected(true);
-        initView();
+        setupWindow();
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class MatchmakerDialog extends BaseDialog2 {
         rlImageContainer = findViewById(com.calrifen.R.id.line);
         TextView tvSelectedImage = findViewById(com.calrifen.R.id.title);
         tvSelectedImage.setText(iconAction.getWx());
-        CommonUtils.loadRoundImageRadius(mContext, iconAction.getIcon(), ivSelectedImage, 6);
+        CommonUtils.loadRoundImageRadius(context, iconAction.getIcon(), ivSelectedImage, 6);
         // The same container also gets a click listener below, so it handles both tap and long
         // press.
         rlImageContainer.setOnLongClickListener(new MatchmakerLongClickListener(this));
@@ -58,8 +58,8 @@ public final class MatchmakerDialog extends BaseDialog2 {
             dismiss();
         } else if (id == com.tencent.qcloud.tim.uikit.R.id.tv_btn_send) {
             String selectedImage = iconAction.getWx();
-            DialogFenXing.copyText(mContext, selectedImage);
-            ToastUtil2.showToast(mContext.getString(2131821179));
+            DialogFenXing.copyText(context, selectedImage);
+            ToastUtil2.showToast(context.getString(2131821179));
         }
     }
 

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 
 import com.calrifen.httpservice.HttpRequestData;
 import com.calrifen.listener.Paymnets;
-import com.calrifen.ui.dialog.DialogListMsg.MessageDataListener;
 import com.landalin.adnetqq.R;
 
 import app.chat.ViewClickRouter;
@@ -30,7 +29,7 @@ public final class MessageInputDialog extends BaseDialog2 {
      * Send and cancel are routed through their own listeners. LengthLimitWatcher keeps the input
      * at 50 characters or fewer.
      */
-    public MessageInputDialog(@NonNull Context context, MessageDataListener listener) {
+    public MessageInputDialog(@NonNull Context context, Paymnets listener) {
         super(context,listener);
         setupWindow();
         input = findViewById(R.id.et_progress);

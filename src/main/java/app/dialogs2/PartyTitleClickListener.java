@@ -2,7 +2,6 @@ package app.dialogs2;
 
 import com.torsavio.adapter.INCaback;
 import com.calrifen.listener.Paymnets;
-import com.calrifen.ui.activity.party.PartyReleaseActivity;
 import com.calrifen.ui.dialog.DialogPartyTitleList;
 
 /**
@@ -14,7 +13,7 @@ public class PartyTitleClickListener implements INCaback {
     public final Paymnets listener;
     public final int position;
 
-    public PartyTitleClickListener(DialogPartyTitleList list, PartyReleaseActivity.TitleSelectListener titleSelectListener, int tag) {
+    public PartyTitleClickListener(DialogPartyTitleList list, Paymnets titleSelectListener, int tag) {
         this.list = list;
         this.listener = titleSelectListener;
         this.position = tag;

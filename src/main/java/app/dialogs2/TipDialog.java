@@ -22,7 +22,7 @@ public final class TipDialog extends BaseDialog2 {
      * Any data other than LiveBlackList keeps the layout's default title and message.
      */
     public TipDialog(@NonNull Context context,Object data, Paymnets callback) {
-        super(context,data,callback);
+        super(context, callback);
         setupWindow();
         TextView title = findViewById(R.id.tv_title_tips);
         TextView content = findViewById(R.id.tv_msg_content);

@@ -37,8 +37,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             // Every type other than 0 and 1 takes this branch.
             default:
-                UploadVideoPlayActivity.ResultCallback.PaymentResultListener paymentResultListener = (UploadVideoPlayActivity.ResultCallback.PaymentResultListener) this.target;
-                paymentResultListener.val$b.this$0.finish();
+                com.calrifen.ui.activity.videoalbum.PaymentResultListener paymentResultListener = (com.calrifen.ui.activity.videoalbum.PaymentResultListener) this.target;
+                paymentResultListener.listener.activity.finish();
                 return;
         }
     }

@@ -279,6 +279,16 @@ public final class VideoDownloadHandler extends Handler {
         i_2.c(this.context, R.string.NETWORK_ERROR, this.context, 0);
     }
 
+    /** The name the video list uses for startDownload. */
+    public final void download(Context context, int type, String url) {
+        startDownload(context, type, url);
+    }
+
+    /** A screen that used the handler closes: the running download and its dialog stop. */
+    public final void release() {
+        cancelDownload();
+    }
+
     /**
      * Can run before any download because both fields are null-checked.
      */

@@ -81,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         if (activity.userInfo.getState() == 2) {
                             activity.dialogShow(activity.getString(R.string.upload));
-                            activity.pictureSelector.upload(new GoodsAddCallback(activity, title, price, contact, address, description));
+                            activity.pictureSelector.uploadImages(new GoodsAddCallback(activity, title, price, contact, address, description));
                         } else {
                             DialogSuccess.show(activity.mContext, new StateNotVerifiedCallback(activity));
                         }

@@ -28,7 +28,7 @@ public final class ImageCompressCallback implements OnNewCompressListener {
         DialogGroupShow dialog = show;
         dialog.qrcodeCreator.show();
         // Upload the compressed cover image
-        GroupCoverUploadCallback uploadCallback = new GroupCoverUploadCallback(dialog, file, label, tag);
+        GroupSubmitCallback uploadCallback = new GroupSubmitCallback(dialog, file, label, tag);
         HashMap params = new HashMap<>();
         params.put("path", ApiUrls.GROUP_COVER_PATH);
         params.put("userid", HadeUserInfo.getInstance().getUserId());

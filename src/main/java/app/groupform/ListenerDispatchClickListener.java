@@ -28,7 +28,7 @@ public final class ListenerDispatchClickListener implements View.OnClickListener
             case 0: {
                 DialogDeladdQRcode dialog = (DialogDeladdQRcode) target;
                 INCaback listener = (INCaback) argument;
-                listener.itemClickListener(3, dialog.deleteButton.getText().toString().trim());
+                listener.itemClickListener(3, dialog.optionTwo.getText().toString().trim());
                 dialog.dismiss();
                 break;
             }

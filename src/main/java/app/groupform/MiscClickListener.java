@@ -56,7 +56,7 @@ public final class MiscClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                CompanyGuildActivity activity = ((CompanyGuildActivity.ServiceCallback) target).activity;
+                CompanyGuildActivity activity = (CompanyGuildActivity) target;
                 DialogFenXing.copyText(activity.mContext, activity.guild.getServicephone());
                 ToastUtil2.show(activity.mContext.getString(R.string.servicefuzhi));
                 break;
@@ -73,8 +73,7 @@ public final class MiscClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                certificationCoverActivity.SubmitCallback listener = (certificationCoverActivity.SubmitCallback) target;
-                listener.activity.submit();
+                ((certificationCoverActivity) target).submit();
                 break;
             }
             case 5: {
@@ -135,7 +134,7 @@ public final class MiscClickListener implements View.OnClickListener {
                                 }
                             }
                         } else {
-                            buyCarWidget.openUrl(buyCarWidget.mall.getUrl());
+                            buyCarWidget.openWebUrl(buyCarWidget.mall.getUrl());
                         }
                     } else {
                         BuyGoodsActivity.launch(buyCarWidget.context, Integer.parseInt(buyCarWidget.video.getId()), JSON.toJSONString(buyCarWidget.mall));

@@ -84,7 +84,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
             }
             default: {
                 MediaActivity activity = (MediaActivity) target;
-                MediaActivity.showDrawAd(activity, v);
+                MediaActivity.onViewClick(activity, v);
                 break;
             }
         }

@@ -23,7 +23,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
             case 0: {
                 DialogDeladdQRcode dialog = (DialogDeladdQRcode) target;
                 INCaback listener = (INCaback) argument;
-                listener.itemClickListener(2, dialog.deleteButton.getText().toString().trim());
+                listener.itemClickListener(2, dialog.optionTwo.getText().toString().trim());
                 dialog.dismiss();
                 break;
             }

@@ -23,14 +23,14 @@ public final class TypedAdapterClickListener implements View.OnClickListener {
             case 0: {
                 DialogDeladdQRcode dialog = (DialogDeladdQRcode) target;
                 INCaback listener = (INCaback) argument;
-                listener.itemClickListener(1, dialog.editButton.getText().toString().trim());
+                listener.itemClickListener(1, dialog.optionOne.getText().toString().trim());
                 dialog.dismiss();
                 break;
             }
             default: {
                 gulidUserListAdapter adapter = (gulidUserListAdapter) target;
                 GiuidUser model = (GiuidUser) argument;
-                gulidUserListAdapter.openHomePage(adapter, model);
+                adapter.openHomePage(model);
                 break;
             }
         }

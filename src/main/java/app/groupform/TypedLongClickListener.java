@@ -33,7 +33,7 @@ public final class TypedLongClickListener implements View.OnLongClickListener {
                         new DialogDel(dailog.mContext
                                 , dailog.mContext.getString(R.string.delete_save_code)
                                 , dailog.mContext.getString(R.string.confirm_delete_the_barcode)
-                                , dailog.deleteCallback
+                                , dailog.dialogCallback
                         ).show();
                     } else
                         ToastUtils.show(dailog.mContext.getString(R.string.the_group_));
@@ -42,7 +42,7 @@ public final class TypedLongClickListener implements View.OnLongClickListener {
             }
             default: {
                 DalmeLorListFragment fragment = (DalmeLorListFragment) listener;
-                DalmeLorListFragment.ActionCallback callback = new DalmeLorListFragment.ActionCallback(fragment);
+                com.calrifen.ui.activity.videomenu.fragment.ActionCallback callback = new com.calrifen.ui.activity.videomenu.fragment.ActionCallback(fragment);
                 new DialogUpdateVideo(fragment.context, callback).show();
                 break;
             }

@@ -26,10 +26,10 @@ public final class AdapterClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind){
             case 0:
-                CooperateFragmentAdapter.onItemClick((CooperateFragmentAdapter) this.adapter, this.position);
+                CooperateFragmentAdapter.notifyItemClick((CooperateFragmentAdapter) this.adapter, this.position);
                 break;
             case 1:
-                RedListMoneyAdapter.onItemClick((RedListMoneyAdapter) this.adapter, this.position);
+                RedListMoneyAdapter.dispatchItemClick((RedListMoneyAdapter) this.adapter, this.position);
                 break;
             // Only the default kind passes the clicked view on.
             default:

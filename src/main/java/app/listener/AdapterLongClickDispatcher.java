@@ -27,7 +27,7 @@ public final class AdapterLongClickDispatcher implements View.OnLongClickListene
         boolean ret = true;
         switch (this.kind) {
             case 0:
-                CooperateFragmentAdapter.onItemLongClick((CooperateFragmentAdapter) data, position);
+                CooperateFragmentAdapter.notifyLongClick((CooperateFragmentAdapter) data, position);
                 break;
             // Kind 1 returns false, so the long click is not consumed and the view may still
             // deliver a normal click afterwards.
@@ -36,7 +36,7 @@ public final class AdapterLongClickDispatcher implements View.OnLongClickListene
                 ret = false;
                 break;
             case 2:
-                RedListMoneyAdapter.onItemLongClick((RedListMoneyAdapter) data, this.position);
+                RedListMoneyAdapter.dispatchLongClick((RedListMoneyAdapter) data, this.position);
                 break;
             default:
                 ret = MessageQuickText.b((MessageQuickText) data, this.position, v);

@@ -26,7 +26,7 @@ public final class AdapterLongClickListener implements View.OnLongClickListener 
     public final boolean onLongClick(View v) {
         switch (this.kind){
             case 0:
-                CooperatAdapter.onItemLongClick((CooperatAdapter) this.adapter, this.position);
+                CooperatAdapter.notifyLongClick((CooperatAdapter) this.adapter, this.position);
                 break;
             // Kinds 0 and 1 always consume the long click. The default kind returns whatever
             // MessageMore.a reports.

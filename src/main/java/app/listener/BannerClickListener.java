@@ -43,12 +43,12 @@ public final class BannerClickListener implements View.OnClickListener {
             case 0:
                 MyListTrendAdapter myListTrendAdapter = (MyListTrendAdapter) this.target;
                 Member member = (Member) this.data;
-                HomePicenterActivity.open(myListTrendAdapter.context, member.getOpenhome(), String.valueOf(member.getId()));
+                HomePicenterActivity.launch(myListTrendAdapter.context, member.getOpenhome(), String.valueOf(member.getId()));
                 return;
             case 1:
                 Context context = (Context) this.target;
                 VideoList videoList = (VideoList) this.data;
-                HomePicenterActivity.openByUserId(context, videoList.getUserid());
+                HomePicenterActivity.start(context, videoList.getUserid());
                 return;
             default:
                 BannerHandlerListener bannerHandlerListener = (BannerHandlerListener) this.target;
@@ -70,7 +70,7 @@ public final class BannerClickListener implements View.OnClickListener {
                         // scheme opens the invitation page.
                         if (lowerPath.contains("invitation")) {
                             WebViewActivity.start(handlerContext, HttpRequestData.getInstance().invitationUrl());
-                        } else if (lowerPath.contains("exampleapp://")) {
+                        } else if (lowerPath.contains("calrifen://")) {
                             // Only paths with the app scheme become VIEW intents; everything else
                             // opens in the web activity, trimmed.
                             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(path));
@@ -79,7 +79,7 @@ public final class BannerClickListener implements View.OnClickListener {
                                 handlerContext.startActivity(intent);
                             }
                         } else {
-                            DyWebActivity.start(handlerContext, path.trim());
+                            DyWebActivity.launch(handlerContext, path.trim());
                         }
                     }
                 }

@@ -30,7 +30,7 @@ public final class ChatClickListener implements View.OnClickListener {
         // the chat rule; the first match shows its message.
         if (!CommonUtils.isNetworkAvailable()) {
             ToastUtil.toastLongMessage(itemTitlePipeiAdapter.context.getString(2131820547));
-        } else if (androidx.activity.a_2.e(this.member, itemTitlePipeiAdapter.userInfo.getUserId())) {
+        } else if (String.valueOf(this.member.getId()).equals(itemTitlePipeiAdapter.userInfo.getUserId())) {
             ToastUtil2.show(itemTitlePipeiAdapter.context.getString(2131823852));
         } else if (UserInfo.getInstance().getChatallowed() != 1 || !itemTitlePipeiAdapter.userInfo.getSex().equals(String.valueOf(this.member.getSex()))) {
             ChatActivity.setAction(itemTitlePipeiAdapter.activity, this.member);

@@ -31,7 +31,7 @@ class CommentClickListener implements View . OnClickListener {
         switch ( type) {
 
             case 0:
-                ChatActivity.setAction ((Activity) ( (ItemHolderoNeAdapter)item).view.getContext (),
+                ChatActivity.setAction ((Activity) ( (ItemHolderoNeAdapter)item).itemView.getContext (),
                                         (Member)data);
 
 
@@ -40,7 +40,7 @@ class CommentClickListener implements View . OnClickListener {
                 ItemTrendShowAdapter adapter= (ItemTrendShowAdapter)item;
                 int id= ((TrendComment)data).getId ();
                 adapter.page++;
-                HttpRequestData.getInstance ().commentreplyList (adapter.page,id,adapter.callback);
+                HttpRequestData.getInstance ().commentreplyList (adapter.page,id,adapter.replyCallback);
             }
 
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.calrifen.adapter.MyListTrendAdapter;
+import com.calrifen.adapter.MyListTrendAdapter$CommentOperationListener;
 import com.calrifen.listener.Callback;
 import com.calrifen.ui.dialog.DialogComment;
 import com.tencent.opensource.model.TrendComment;
@@ -34,7 +35,7 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
         // The dialog text depends on ownership: one string when the current user wrote the
         // comment, another otherwise. Ids are compared as strings.
         String string = userId.equals(String.valueOf(trendComment.getUserid())) ? context.getString(2131821242) : context.getString(2131822509);
-        MyListTrendAdapter.CommentActionListener actionListener = new MyListTrendAdapter.CommentActionListener(myListTrendAdapter, trendComment, this.callback, this.position);
+        MyListTrendAdapter$CommentOperationListener actionListener = new MyListTrendAdapter$CommentOperationListener(myListTrendAdapter, trendComment, this.callback, this.position);
         new DialogComment(context, string, actionListener).show();
         // Returning true consumes the long press, so no normal click follows it.
         return true;

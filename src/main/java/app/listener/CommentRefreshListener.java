@@ -32,8 +32,8 @@ public final class CommentRefreshListener implements Paymnets {
         ItemTrendShowAdapter itemTrendShowAdapter = this.adapter;
         // The list is cleared and redrawn before reloading, so old replies vanish even if the
         // request fails. Results go to the adapter's replyCallback.
-        itemTrendShowAdapter.commentList.clear();
-        itemTrendShowAdapter.commentAdapter.notifyDataSetChanged();
+        itemTrendShowAdapter.replyList.clear();
+        itemTrendShowAdapter.replyAdapter.notifyDataSetChanged();
         HttpRequestData.getInstance().commentreplyList(1, position, itemTrendShowAdapter.replyCallback);
     }
 }

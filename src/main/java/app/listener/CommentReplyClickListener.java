@@ -21,6 +21,6 @@ public final class CommentReplyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Reply handling lives in the adapter's static onReplyClick; this listener only carries
         // the adapter and comment.
-        RecyclerViewsAdapter.onReplyClick(adapter, comment);
+        RecyclerViewsAdapter.openHomePage(adapter, comment);
     }
 }

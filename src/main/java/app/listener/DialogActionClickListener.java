@@ -29,7 +29,7 @@ class DialogActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (type) {
             case 0: {
-                MatchmakerAdapter.onItemClick((MatchmakerAdapter) target, (Matchmaker) data);
+                MatchmakerAdapter.showPhoneDialog((MatchmakerAdapter) target, (Matchmaker) data);
                 break;
             }
             case 1: {
@@ -39,7 +39,7 @@ class DialogActionClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                ActivityLineResultData.start(((UuserPartyActivity) target).mContext, (Party) data);
+                ActivityLineResultData.launch(((UuserPartyActivity) target).mContext, (Party) data);
                 break;
             }
             default: {

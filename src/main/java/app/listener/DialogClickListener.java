@@ -36,7 +36,7 @@ public final class DialogClickListener implements View.OnClickListener{
             }
             case 1: {
                 FragmentPlay owner = (FragmentPlay) this.owner;
-                new DialogPingLunMessage(owner.context, owner.videoId, (TextView) target).show();
+                new DialogPingLunMessage(owner.context, owner.currentVideo, (TextView) target).show();
                 break;
             }
             // The dialog is dismissed before the callback runs. A null callback just closes it.

@@ -18,7 +18,7 @@ class GoodsClickListener implements View . OnClickListener {
     public void
 
     onClick (View v) {
-        GoodsAdapter.onItemClick (adapter,goods);
+        GoodsAdapter.openDetails (adapter,goods);
 
     }
 }

@@ -32,7 +32,7 @@ public final class GoodsClickListener2 implements View.OnClickListener  {
                 ((Paymnets) this.data).OnClickListener(this.position);
                 break;
             case 2:
-                ResultDateAdapter.onItemClick((ResultDateAdapter) this.data, this.position);
+                ResultDateAdapter.dispatchItemClick((ResultDateAdapter) this.data, this.position);
                 break;
             // Opens the image viewer at position only when the goods image list is non-empty. With
             // no images the click does nothing.

@@ -21,7 +21,7 @@ public final class HolderLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         // The adapter is read as its BaseHolder to get the child listener and position.
         BaseHolder baseHolder = this.adapter;
-        OnItemChildClickListener onItemChildClickListener = baseHolder.onItemChildClickListener;
+        OnItemChildClickListener onItemChildClickListener = this.adapter.childClickListener;
         // The long press is consumed even when no listener is set.
         if (onItemChildClickListener == null) {
             return true;

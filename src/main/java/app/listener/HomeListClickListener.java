@@ -23,7 +23,7 @@ class HomeListClickListener implements View . OnClickListener {
     onClick (View v) {
         switch ( type) {
             case 0:
-                ItemHomeListAdapter.onItemClick((ItemHomeListAdapter)target,position);break;
+                ItemHomeListAdapter.performItemClick((ItemHomeListAdapter)target,position);break;
             default:
                 HomePicenterController controller= (HomePicenterController)target;
 

@@ -25,6 +25,6 @@ public final class HomePageClickListener implements View.OnClickListener {
         Member member = this.member;
         // Passes getOpenhome() as is and the numeric member id as a string; member must not be
         // null.
-        HomePicenterActivity.open(itemTitlePipeiAdapter.activity, member.getOpenhome(), String.valueOf(member.getId()));
+        HomePicenterActivity.launch(itemTitlePipeiAdapter.activity, member.getOpenhome(), String.valueOf(member.getId()));
     }
 }

@@ -43,8 +43,8 @@ class MemberClickListener implements View . OnClickListener {
                 break;
             }
             case 1:
-                HomePicenterActivity.start((Activity)target,((Member)data).getOpenhome(), String.valueOf(((Member)data).getId()));break;
-         case 2:gulidUserListAdapter.onItemClick((gulidUserListAdapter)target,(GiuidUser)data);break;
+                HomePicenterActivity.launch((Activity)target,((Member)data).getOpenhome(), String.valueOf(((Member)data).getId()));break;
+         case 2:gulidUserListAdapter.onItemClicked((gulidUserListAdapter)target,(GiuidUser)data);break;
          default:  GroupApplyAdapter . a
          ( (GroupApplyAdapter)target,(GroupApplyInfo)data,v);
         }

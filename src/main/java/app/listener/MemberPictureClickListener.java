@@ -43,7 +43,7 @@ public final class MemberPictureClickListener implements View.OnClickListener{
             default: {
                 BuyGoodsActivity ins = (BuyGoodsActivity) this.context;
                 String purl = (String) target;
-                PictureActivity.showPicture(ins.mActivity,ins.goods.getTitle(),purl);
+                PictureActivity.startSingleImage(ins.mActivity,ins.model.getTitle(),purl);
                 break;
             }
         }

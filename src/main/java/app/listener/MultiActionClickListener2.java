@@ -7,7 +7,7 @@ import com.calrifen.adapter.ItemTrendShowAdapter;
 import com.calrifen.adapter.gulidListAdapter;
 import com.calrifen.base.BaseHolder;
 import com.calrifen.listener.Callback;
-import com.calrifen.ui.activity.picenter.HomeDataActivity;
+import com.calrifen.ui.activity.picenter.HomePicenterActivity;
 import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.base.GetRmard;
 import com.landalin.csjplatform.activity.MediationRewardActivity;
@@ -35,7 +35,7 @@ class MultiActionClickListener2 implements View . OnClickListener {
                 if (!CommonUtils.isNetworkAvailable ()) {
                     ToastUtil2.show (holder.context.getString (2131820547));
                 } else {
-                    androidx.emoji2.text.flatbuffer.a_2.d (holder.context,HomeDataActivity.class,"userid",String.valueOf (member.getId ()));
+                    HomePicenterActivity.launch (holder.context,3,String.valueOf (member.getId ()));
                 }
                 break;
             }
@@ -44,7 +44,7 @@ class MultiActionClickListener2 implements View . OnClickListener {
                ((Callback)data).onSuccess (adapter.position,adapter);
                break;
            }
-            case 2:gulidListAdapter.onItemClick ((gulidListAdapter)target,(GetRmard)data);break;
+            case 2:gulidListAdapter.onItemClicked ((gulidListAdapter)target,(GetRmard)data);break;
                 default:
                  MediationRewardActivity.handleClick((MediationRewardActivity)target,(String) data,v);
         }

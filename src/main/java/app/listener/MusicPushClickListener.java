@@ -53,12 +53,12 @@ class MusicPushClickListener implements View . OnClickListener {
                             String url=link;
                             url= UrlBuilder.build(url,params);
                             // 链接已带参数时原样打开
-                            DyWebActivity.start( adapter.context,!link.contains("?") ? url : link);
+                            DyWebActivity.launch( adapter.context,!link.contains("?") ? url : link);
                         }
                     }
                 } else {
-                    adapter.selectedPosition = position;
-                    adapter.selected = true;
+                    adapter.selectedIndex = position;
+                    adapter.highlighted = true;
                     adapter.notifyDataSetChanged();
                     if (adapter.listener != null) {
                         adapter.listener.onItemClick(position);

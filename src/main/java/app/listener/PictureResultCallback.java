@@ -18,7 +18,7 @@ public final class PictureResultCallback implements Paymnets {
         // must match 201 to read it.
         Intent intent = new Intent();
         PictureActivity pictureActivity = this.activity;
-        intent.putExtra("pathvideo", pictureActivity.mPlayingPosition);
+        intent.putExtra("pathvideo", pictureActivity.viewPager.getCurrentItem());
         pictureActivity.setResult(201, intent);
         pictureActivity.finish();
     }

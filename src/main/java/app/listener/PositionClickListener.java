@@ -35,7 +35,7 @@ public final class PositionClickListener implements View.OnClickListener {
                 callback.onClickListener(this.position);
                 return;
             default:
-                FragmentThreeGroupAdapter.handleItemClick((FragmentThreeGroupAdapter) this.target, this.position);
+                FragmentThreeGroupAdapter.dispatchItemClick((FragmentThreeGroupAdapter) this.target, this.position);
                 return;
         }
     }

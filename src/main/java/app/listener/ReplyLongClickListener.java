@@ -30,7 +30,7 @@ public final class ReplyLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         // Returning true consumes the press, so no click follows; all handling lives in the
         // adapter.
-        RecyclerViewsAdapter.onCommentLongClick(this.adapter, this.userInfo, this.comment, this.position);
+        RecyclerViewsAdapter.showCommentDialog(this.adapter, this.userInfo, this.comment, this.position);
         return true;
     }
 }

@@ -18,7 +18,7 @@ class ResultPictureListener implements INCaback {
     }
     @Override
     public void itemClickListener (int position) {
-        PictureActivity.start( (Activity) ResultDateAdapter.getContext(adapter),position,list);
+        PictureActivity.startGallery( (Activity) adapter.mContext,position,list);
 
     }
 

@@ -47,7 +47,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 DialogFenXing dialogFenXing = new DialogFenXing(context);
                 if (!TextUtils.isEmpty(shareJson)) {
                     try {
-                        dialogFenXing.shareBean = (ShareBean) JSON.parseObject(shareJson, ShareBean.class);
+                        dialogFenXing.share = (ShareBean) JSON.parseObject(shareJson, ShareBean.class);
                     } catch (Exception e) {
                         // A parse failure is only logged; the dialog still shows, without a share
                         // bean set by this method.
@@ -57,7 +57,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 dialogFenXing.show();
                 return;
             default:
-                myAdapter.a((myAdapter) this.target, (videoTitle) this.data, view);
+                myAdapter.dispatchItemClick((myAdapter) this.target, (videoTitle) this.data, view);
                 return;
         }
     }

@@ -20,7 +20,7 @@ class SoftDownloadClickListener implements View . OnClickListener {
     public void
 
     onClick (View v) {
-        SoftDownloadAdapter.onItemClick (adapter,item,position);
+        SoftDownloadAdapter.onDownloadClick (adapter,item,position);
 
     }
 }

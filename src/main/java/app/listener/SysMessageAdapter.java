@@ -92,9 +92,9 @@ class SysMessageAdapter extends BaseAdapter {
 
         public void show(SysMessage paike) {
             if (!TextUtils.isEmpty(paike.getIcon())) {
-                com.blankj.utilcode.util.c_2.r(context, paike.getIcon(), icon);
+                app.util.ImageLoader.loadUrl(icon, paike.getIcon());
             } else {
-                com.blankj.utilcode.util.c_2.q(context, 2131624364, icon);
+                app.util.ImageLoader.loadResource(icon, 2131624364);
             }
 
             title.setText(paike.getTitle());

@@ -29,8 +29,8 @@ public final class TrendLongClickListener implements View.OnLongClickListener {
         Context context = itemTrendShowAdapter.context;
         // Ownership is checked against the adapter's trend, not a single comment; ids are compared
         // as strings.
-        String string = userId.equals(String.valueOf(itemTrendShowAdapter.trend.getUserid())) ? context.getString(2131821242) : context.getString(2131822509);
-        ItemTrendShowAdapter.CommentActionListener actionListener = new ItemTrendShowAdapter.CommentActionListener(itemTrendShowAdapter, this.callback, this.position);
+        String string = userId.equals(String.valueOf(itemTrendShowAdapter.trendItem.getUserid())) ? context.getString(2131821242) : context.getString(2131822509);
+        ItemTrendShowAdapter.CommentDialogListener actionListener = new ItemTrendShowAdapter.CommentDialogListener(itemTrendShowAdapter, this.callback, this.position);
         DialogComment dialogComment = new DialogComment(context, string, actionListener);
         dialogComment.show();
         // Consuming the press keeps a click from firing afterwards.

@@ -22,7 +22,7 @@ class VideoAvatarClickListener implements View . OnClickListener {
 
     onClick (View v) {
         String userId = String.valueOf (list.getUserid ());
-        HomePicenterActivity.start (owner.context,member.getOpenhome (),userId);
+        HomePicenterActivity.launch (owner.context,member.getOpenhome (),userId);
 
     }
 }

@@ -37,9 +37,9 @@ public final class VideoItemClickListener implements View.OnClickListener{
             // Reaches the activity through the adapter's callback, then takes the item at position
             // from dataList and plays it. Position must be within dataList.
             default:
-                FilmVideoPlayActivity activity = ((FilmVideoPlayActivity.ItemClickCallback) ((HItemBaseAdapter) this.data).callback).outer;
-                activity.currentVideo = (VideoList) activity.dataList.get(this.position);
-                activity.play();
+                FilmVideoPlayActivity activity = ((HItemBaseAdapter) this.data).itemListener.activity;
+                activity.videoList = (VideoList) activity.dataList.get(this.position);
+                activity.initSetVideo();
                 break;
         }
     }

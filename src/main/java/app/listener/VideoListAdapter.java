@@ -49,13 +49,13 @@ CommonAdapter < VideoList > {
             String
                     bigpicurl = UrlBuilder
                                                 .build (video .getTencent (),video .getBigpicurl ());
-            if (TiokeHolder1Adapter .isVideo (video)){
+            if (TiokeHolder1Adapter .isLocked (video)){
                 holder .glideShowImageWithFade (com.kwad.sdk.R .id .image,bigpicurl);
             }else holder .setImageResource (com.kwad.sdk.R .id .image,bigpicurl);
 
         }
 
-        if (TiokeHolder1Adapter .isVideo (video)){
+        if (TiokeHolder1Adapter .isLocked (video)){
             holder .getView (R .id .time) .setVisibility (View.VISIBLE);
             holder .getView (R .id .video_play) .setVisibility (View.VISIBLE);
 

@@ -20,7 +20,7 @@ public final ViewHolder holder;
     public void
 
     onClick (View v) {
-        ItemVideoPlayAdapter .onItemClick( adapter,holder,position);
+        ItemVideoPlayAdapter .handleItemClick( adapter,holder,position);
 
     }
 }

@@ -35,7 +35,7 @@ public final class ItemClickListener implements android.view.View.OnClickListene
 
             case 0: {
                 VideoItemBaseAdapter adapter = (VideoItemBaseAdapter) target;
-                VideoItemBaseAdapter.dispatchItemClick(adapter, position);
+                VideoItemBaseAdapter.notifyItemClick(adapter, position);
                 return;
             }
         }

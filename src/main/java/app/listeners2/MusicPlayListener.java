@@ -19,6 +19,12 @@ public final class MusicPlayListener implements MyFrameLayoutWidget.PlayClickLis
         this.target = target;
     }
 
+    /** The player's play button: the same as l. */
+    @Override
+    public final void onPlayClick() {
+        l();
+    }
+
     @Override
     public final void l() {
         MusicPlayActivity activity = (MusicPlayActivity) target;

@@ -30,7 +30,7 @@ public final class NicknameSaveCallback implements Paymnets {
         res.putExtra("position", a.position);
         a.setResult(800, res);
 
-        UserSessionManager.getInstance().updateImProfile(a.userInfo);
+        UserSessionManager.updateImProfile(a.userInfo);
 
         a.finish();
     }

@@ -16,7 +16,7 @@ public final class PartyNameSelectListener implements OptionsSelectListener {
      * The callback is held as Paymnets and receives the chosen text in onSuccess. With a null
      * callback, selection does nothing.
      */
-    public PartyNameSelectListener(List items, PartyToNameActivity.NameCallback callback) {
+    public PartyNameSelectListener(List items, Paymnets callback) {
         this.items = items;
         this.callback = callback;
     }

@@ -31,13 +31,13 @@ public final class ActionRunnable implements Runnable
             }
             case 1:  // 显示提示信息
             {
-                ToastUtil2.show(ConfigApp.getInstance(), target);
+                ToastUtil2.show(ConfigApp.getInstance(), String.valueOf(target));
                 break;
             }
             default:  // 回调选择结果
             {
-                final PictureSelector owner = ((PictureSelector.SelectCallback.ResultHandler) target).owner;
-                owner.callback.onSuccess(owner.result);
+                final PictureSelector owner = (PictureSelector) target;
+                owner.callback.onSuccess(owner.uploadedUrls);
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package app.utils;
 
+import app.util.ToastUtil2;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;

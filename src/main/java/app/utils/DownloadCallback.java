@@ -1,5 +1,6 @@
 package app.utils;
 
+import app.util.ToastUtil2;
 import com.calrifen.listener.Paymnets;
 
 import java.io.FileOutputStream;

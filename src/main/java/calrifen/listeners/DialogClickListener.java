@@ -36,17 +36,17 @@ public final class DialogClickListener implements View.OnClickListener {
                 VideoItemDialog videoItemDialog = (VideoItemDialog) this.target;
                 // The list is emptied before loading type 1, so items from the previously shown
                 // type are not kept.
-                videoItemDialog.dataList.clear();
-                videoItemDialog.loadByType(1);
+                videoItemDialog.adapter.clear();
+                videoItemDialog.loadPage(1);
                 return;
             case 1:
                 DialogGroupShow dialogGroupShow = (DialogGroupShow) this.target;
-                int groupFlag = DialogGroupShow.staticFlag;
+                int groupFlag = 0;
                 dialogGroupShow.dismiss();
                 return;
             case 2:
                 BaseImpActivity baseImpActivity = (BaseImpActivity) this.target;
-                int impFlag = BaseImpActivity.staticFlag;
+                int impFlag = 0;
                 baseImpActivity.loadMoreData();
                 return;
             case 3:
@@ -56,7 +56,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 certificationCoverActivity.VerifyListener listener = (certificationCoverActivity.VerifyListener) this.target;
                 // getClass() throws NullPointerException on a null listener before owner is read.
                 listener.getClass();
-                int coverFlag = certificationCoverActivity.staticFlag;
+                int coverFlag = 0;
                 listener.owner.refresh();
                 return;
             case 5:
@@ -67,7 +67,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 7:
                 AbsMoreContentFragment absMoreContentFragment = (AbsMoreContentFragment) this.target;
-                int contentFlag = AbsMoreContentFragment.staticFlag;
+                int contentFlag = 0;
                 // getActivity() is null once the fragment is detached, so this branch assumes the
                 // fragment is still attached.
                 absMoreContentFragment.getActivity().finish();
@@ -77,12 +77,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             default:
                 WelcomeCoverPhotoWidget welcomeCoverPhotoWidget = (WelcomeCoverPhotoWidget) this.target;
-                int coverPhotoFlag = WelcomeCoverPhotoWidget.staticFlag;
+                int coverPhotoFlag = 0;
                 // 8 is View.GONE. The hide flag is stored before the callback runs, so the
                 // callback already sees the cover as hidden. The callback is optional.
                 welcomeCoverPhotoWidget.setVisibility(8);
                 DataConfig.getDataConfig().setHide(true);
-                Paymnets paymnets = welcomeCoverPhotoWidget.callback;
+                Paymnets paymnets = welcomeCoverPhotoWidget.callBack;
                 if (paymnets != null) {
                     paymnets.onAction();
                     return;

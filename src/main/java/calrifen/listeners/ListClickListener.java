@@ -41,19 +41,19 @@ public final class ListClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 VideoItemDialog videoItemDialog = (VideoItemDialog) obj;
-                videoItemDialog.dataList.clear();
+                videoItemDialog.adapter.clear();
                 // Same reset-then-load step as the other video dialog listeners, here for type 3.
-                videoItemDialog.loadByType(3);
+                videoItemDialog.loadPage(3);
                 return;
             case 1:
                 Mvidewloder4Adapter mvidewloder4Adapter = (Mvidewloder4Adapter) obj;
-                int adapterFlag = Mvidewloder4Adapter.staticFlag;
+                int adapterFlag = 0;
                 // Reports the adapter's current download item to its download listener.
                 mvidewloder4Adapter.downloadListener.status(mvidewloder4Adapter.downloadItem);
                 return;
             case 2:
                 FatematChingActivity fatematChingActivity = (FatematChingActivity) obj;
-                int matchFlag = FatematChingActivity.staticFlag;
+                int matchFlag = 0;
                 fatematChingActivity.onPlay();
                 return;
             case 3:
@@ -61,9 +61,9 @@ public final class ListClickListener implements View.OnClickListener {
                 return;
             case 4:
                 ActivityLineResultData activityLineResultData = (ActivityLineResultData) obj;
-                int lineFlag = ActivityLineResultData.staticFlag;
+                int lineFlag = 0;
                 ComponentActivity componentActivity = activityLineResultData.mActivity;
-                int lineId = activityLineResultData.lineId;
+                int lineId = activityLineResultData.partyId;
                 int toUserId = activityLineResultData.toUserId;
                 // Both ids go as int extras. Request code 2000 routes the result back to this
                 // activity's onActivityResult.
@@ -74,12 +74,12 @@ public final class ListClickListener implements View.OnClickListener {
                 return;
             case 5:
                 VideoijkPlayer1Activity videoijkPlayer1Activity = (VideoijkPlayer1Activity) obj;
-                int playerFlag = VideoijkPlayer1Activity.staticFlag;
+                int playerFlag = 0;
                 // getClass() throws NullPointerException if the activity reference is null.
                 videoijkPlayer1Activity.getClass();
                 // The video's city is stored as the selection key before the push URL opens.
-                UserLocation.getInstance().setSelectKey(videoijkPlayer1Activity.videoInfo.getCity());
-                videoijkPlayer1Activity.openHttpUrl(videoijkPlayer1Activity.videoInfo.getPushsurl());
+                UserLocation.getInstance().setSelectKey(videoijkPlayer1Activity.currentVideo.getCity());
+                videoijkPlayer1Activity.openHttpUrl(videoijkPlayer1Activity.currentVideo.getPushsurl());
                 return;
             case 6:
                 ((DialogDynamicMoments) obj).onClick(view);
@@ -92,7 +92,7 @@ public final class ListClickListener implements View.OnClickListener {
                 return;
             case 9:
                 DownloadFileWidget downloadFileWidget = (DownloadFileWidget) obj;
-                int downloadFlag = DownloadFileWidget.staticFlag;
+                int downloadFlag = 0;
                 // Hides this widget and shows contentView in its place. If contentView is null,
                 // the widget still hides and nothing replaces it.
                 downloadFileWidget.setVisibility(8);

@@ -20,8 +20,8 @@ import com.calrifen.widget.WelcomeCoverPhotoWidget;
 import com.tencent.opensource.model.DataConfig;
 import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberManagerFragment;
 
-import app.click4.CompressFailListener;
-import app.click4.CompressSuccessListener;
+import app.groupform.ImageCompressCallback;
+import app.groupform.NonGifImageFilter;
 import top.zibin.luban.Luban;
 
 /**
@@ -43,13 +43,13 @@ public final class ManagerClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 VideoItemDialog videoItemDialog = (VideoItemDialog) this.target;
-                videoItemDialog.dataList.clear();
+                videoItemDialog.adapter.clear();
                 // Same reset-then-load step as the other video dialog listeners, here for type 2.
-                videoItemDialog.loadByType(2);
+                videoItemDialog.loadPage(2);
                 return;
             case 1:
                 DialogGroupShow dialogGroupShow = (DialogGroupShow) this.target;
-                int dialogFlag = DialogGroupShow.staticFlag;
+                int dialogFlag = 0;
                 String text = dialogGroupShow.getText(2131297186);
                 String countText = dialogGroupShow.getText(2131297187);
                 // The checks run in order: name, count, count limit, photo. The first failure
@@ -60,17 +60,17 @@ public final class ManagerClickListener implements View.OnClickListener {
                 } else if (TextUtils.isEmpty(countText)) {
                     // Group types below 3 and the other types get different messages for a missing
                     // count.
-                    if (dialogGroupShow.groupType < 3) {
+                    if (dialogGroupShow.type < 3) {
                         ToastUtils.show(dialogGroupShow.mContext.getString(2131821495));
                         return;
                     } else {
                         ToastUtils.show(dialogGroupShow.mContext.getString(2131821697));
                         return;
                     }
-                } else if (dialogGroupShow.groupType < 3 && Integer.parseInt(countText) > 500) {
+                } else if (dialogGroupShow.type < 3 && Integer.parseInt(countText) > 500) {
                     ToastUtils.show(dialogGroupShow.mContext.getString(2131821494));
                     return;
-                } else if (TextUtils.isEmpty(dialogGroupShow.photoPath)) {
+                } else if (TextUtils.isEmpty(dialogGroupShow.content)) {
                     ToastUtils.show(dialogGroupShow.mContext.getString(2131821496));
                     return;
                 } else {
@@ -78,12 +78,12 @@ public final class ManagerClickListener implements View.OnClickListener {
                     // receives the dialog, name and count, so the next step runs only after
                     // compression.
                     Context context = dialogGroupShow.getContext();
-                    Luban.Builder builder = new Luban.Builder(context);
-                    builder.load(dialogGroupShow.photoPath);
-                    builder.b = 100;
-                    builder.d = new CompressFailListener();
-                    builder.c = new CompressSuccessListener(dialogGroupShow, text, countText);
-                    builder.a();
+                    Luban.Builder builder = Luban.with(context);
+                    builder.load(dialogGroupShow.content);
+                    builder.ignoreBy(100);
+                    builder.filter(new NonGifImageFilter());
+                    builder.setCompressListener(new ImageCompressCallback(dialogGroupShow, text, countText));
+                    builder.launch();
                     return;
                 }
             case 2:
@@ -93,12 +93,12 @@ public final class ManagerClickListener implements View.OnClickListener {
                 certificationCoverActivity.VerifyListener listener = (certificationCoverActivity.VerifyListener) this.target;
                 // getClass() fails fast with NullPointerException on a null listener.
                 listener.getClass();
-                int coverFlag = certificationCoverActivity.staticFlag;
+                int coverFlag = 0;
                 listener.owner.refresh();
                 return;
             case 4:
                 VideoijkPlayer1Activity videoijkPlayer1Activity = (VideoijkPlayer1Activity) this.target;
-                videoijkPlayer1Activity.openVideo(videoijkPlayer1Activity.videoInfo);
+                videoijkPlayer1Activity.playOrPromptVip(videoijkPlayer1Activity.currentVideo);
                 return;
             case 5:
                 ((OptionDialog) this.target).onClick(view);
@@ -108,21 +108,21 @@ public final class ManagerClickListener implements View.OnClickListener {
                 return;
             case 7:
                 AbsMoreContentFragment absMoreContentFragment = (AbsMoreContentFragment) this.target;
-                int contentFlag = AbsMoreContentFragment.staticFlag;
+                int contentFlag = 0;
                 // Hands the fragment's searchAction to SearchActivity through a static setter.
-                SearchActivity.setAction(absMoreContentFragment.searchAction);
+                SearchActivity.setAction(absMoreContentFragment.context);
                 return;
             case 8:
                 ((DmSelectWidget) this.target).onClick(view);
                 return;
             case 9:
                 WelcomeCoverPhotoWidget welcomeCoverPhotoWidget = (WelcomeCoverPhotoWidget) this.target;
-                int coverPhotoFlag = WelcomeCoverPhotoWidget.staticFlag;
+                int coverPhotoFlag = 0;
                 // Same dismissal as in DialogClickListener: hide the view, store the hide flag,
                 // then run the optional callback.
                 welcomeCoverPhotoWidget.setVisibility(8);
                 DataConfig.getDataConfig().setHide(true);
-                Paymnets paymnets = welcomeCoverPhotoWidget.callback;
+                Paymnets paymnets = welcomeCoverPhotoWidget.callBack;
                 if (paymnets != null) {
                     paymnets.onAction();
                     return;

@@ -29,7 +29,7 @@ import com.tencent.qcloud.tim.uikit.utilsdialog.DialogPermissionApply;
 
 import java.util.ArrayList;
 
-import app.utils.ApkDownloader;
+import app.util.ApkDownloadTask;
 import app.util.ToastUtil2;
 
 /**
@@ -63,7 +63,7 @@ public final class RouteClickListener implements View.OnClickListener {
                 DialogGroupShow dialogGroupShow = (DialogGroupShow) callback;
                 // With photoPath cleared, the create check in ManagerClickListener refuses to
                 // submit until a new photo is chosen.
-                dialogGroupShow.photoPath = "";
+                dialogGroupShow.content = "";
                 dialogGroupShow.getView(2131297472).setBackground(dialogGroupShow.mContext.getResources().getDrawable(2131100763));
                 ((ImageView) dialogGroupShow.getView(2131297472)).setImageDrawable(null);
                 dialogGroupShow.getView(2131299685).setVisibility(0);
@@ -71,9 +71,9 @@ public final class RouteClickListener implements View.OnClickListener {
                 return;
             case 2:
                 DrawrewardsLayout drawrewardsLayout = (DrawrewardsLayout) callback;
-                int drawFlag = DrawrewardsLayout.staticFlag;
+                int drawFlag = 0;
                 Context context = drawrewardsLayout.mContext;
-                int detailedFlag = DetailedActivity.staticFlag;
+                int detailedFlag = 0;
                 Intent intent = new Intent(context, DetailedActivity.class);
                 // DetailedActivity is always opened with the page extra set to 1 from this screen.
                 intent.putExtra("page", 1);
@@ -81,8 +81,8 @@ public final class RouteClickListener implements View.OnClickListener {
                 return;
             case 3:
                 BusinessDetailsActivity businessDetailsActivity = (BusinessDetailsActivity) callback;
-                int businessFlag = BusinessDetailsActivity.staticFlag;
-                DialogItemMap.show(businessDetailsActivity.mContext, businessDetailsActivity.mapInfo);
+                int businessFlag = 0;
+                DialogItemMap.showMapDialog(businessDetailsActivity.mContext, businessDetailsActivity.detailsCallback);
                 return;
             case 4:
                 ((MerchantManagementActivity) callback).onClick(view);
@@ -100,14 +100,14 @@ public final class RouteClickListener implements View.OnClickListener {
                 BuyCarWidget buyCarWidget = (BuyCarWidget) callback;
                 // The purchase screen opens unless the goods have a non-empty URL and jump equals
                 // 1.
-                if (TextUtils.isEmpty(buyCarWidget.goodsData.getUrl()) || buyCarWidget.goodsData.getJump() != 1) {
+                if (TextUtils.isEmpty(buyCarWidget.mall.getUrl()) || buyCarWidget.mall.getJump() != 1) {
                     // Integer.parseInt throws NumberFormatException if the merchant id is not a
                     // plain integer.
-                    BuyGoodsActivity.start(buyCarWidget.context, Integer.parseInt(buyCarWidget.merchant.getId()), JSON.toJSONString(buyCarWidget.goodsData));
+                    BuyGoodsActivity.launch(buyCarWidget.context, Integer.parseInt(buyCarWidget.video.getId()), JSON.toJSONString(buyCarWidget.mall));
                     return;
-                } else if (buyCarWidget.goodsData.getUrl().toLowerCase().trim().endsWith(".apk")) {
+                } else if (buyCarWidget.mall.getUrl().toLowerCase().trim().endsWith(".apk")) {
                     ToastUtil2.show(buyCarWidget.context.getString(2131822624));
-                    String url = buyCarWidget.goodsData.getUrl().trim();
+                    String url = buyCarWidget.mall.getUrl().trim();
                     Activity activity = buyCarWidget.activity;
                     // Storage permissions must be granted before the APK download starts
                     ArrayList<String> permissions = new ArrayList<>();
@@ -136,19 +136,19 @@ public final class RouteClickListener implements View.OnClickListener {
                         ToastUtil2.show(buyCarWidget.context.getString(2131822624));
                         // One downloader is kept per widget. Later clicks resume it instead of
                         // starting a second download of the same URL.
-                        ApkDownloader downloader = buyCarWidget.downloader;
+                        ApkDownloadTask downloader = buyCarWidget.imageHelper;
                         if (downloader == null) {
-                            buyCarWidget.downloader = new ApkDownloader(buyCarWidget.context, url);
-                            buyCarWidget.downloader.start();
+                            buyCarWidget.imageHelper = new ApkDownloadTask(buyCarWidget.context, url);
+                            buyCarWidget.imageHelper.start();
                             return;
                         }
-                        downloader.resume();
+                        downloader.restart();
                     }
                     return;
                 } else {
                     // Any other URL with jump 1 goes to openUrl unchanged, without the trim used
                     // for APK links.
-                    buyCarWidget.openUrl(buyCarWidget.goodsData.getUrl());
+                    buyCarWidget.openWebUrl(buyCarWidget.mall.getUrl());
                     return;
                 }
             default:

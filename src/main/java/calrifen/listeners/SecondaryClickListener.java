@@ -14,7 +14,7 @@ import com.calrifen.widget.CertificationStatusLayout;
 import com.calrifen.widget.ViideoPlayTitleWidget;
 import com.tencent.opensource.model.RewardWelfare;
 
-import shop.ShopUserActivity;
+import com.calrifen.ui.activity.ShopUserActivity;
 import app.maps.CallHelper;
 import com.calrifen.ui.dialog.OptionDialog;
 
@@ -45,7 +45,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DrawrewardsLayout drawrewardsLayout = (DrawrewardsLayout) callback;
-                int drawFlag = DrawrewardsLayout.staticFlag;
+                int drawFlag = 0;
                 View animView = drawrewardsLayout.animView;
                 if (animView != null) {
                     animView.clearAnimation();
@@ -65,20 +65,20 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 return;
             case 2:
                 BusinessDetailsActivity businessDetailsActivity = (BusinessDetailsActivity) callback;
-                int businessFlag = BusinessDetailsActivity.staticFlag;
+                int businessFlag = 0;
                 // businessInfo must be set before this button is clickable, or reading the mobile
                 // number throws.
-                CallHelper.callPhone(businessDetailsActivity.mContext, businessDetailsActivity.businessInfo.getMobile());
+                CallHelper.callPhone(businessDetailsActivity.mContext, businessDetailsActivity.business.getMobile());
                 return;
             case 3:
                 ((OptionDialog) callback).onClick(view);
                 return;
             case 4:
                 ShopUserActivity shopUserActivity = (ShopUserActivity) callback;
-                int shopFlag = ShopUserActivity.staticFlag;
+                int shopFlag = 0;
                 Context context = shopUserActivity.mContext;
                 String userId = shopUserActivity.userInfo.getUserId();
-                int homeShopFlag = HomePageShopActivity.staticFlag;
+                int homeShopFlag = 0;
                 // The shop page receives the user id under the extra key "touserid".
                 androidx.emoji2.text.flatbuffer.a_2.d(context, HomePageShopActivity.class, "touserid", userId);
                 return;
@@ -87,7 +87,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 return;
             default:
                 // Any kind above 5 closes the player's activity.
-                int titleFlag = ViideoPlayTitleWidget.staticFlag;
+                int titleFlag = 0;
                 ((ViideoPlayTitleWidget) callback).mActivity.finish();
                 return;
         }

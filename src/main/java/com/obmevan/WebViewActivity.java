@@ -110,7 +110,7 @@ public class WebViewActivity extends BaseActivity {
 
         // aliasInHtml 作为JS对象
         int bridgeType = JsBridge.DEFAULT_TYPE;
-        this.webView.addJavascriptInterface(JsBridge.Holder.INSTANCE, "aliasInHtml");
+        this.webView.addJavascriptInterface(JsBridge.SingletonHolder.INSTANCE, "aliasInHtml");
         //取消滚动条
         this.webView.setHorizontalScrollBarEnabled(false); //水平不显示
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);

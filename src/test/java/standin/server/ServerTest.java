@@ -32,10 +32,7 @@ public abstract class ServerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        if (server == null) {
-            server = StandInServer.start(0);
-            System.setProperty("calrifen.server", "http://127.0.0.1:" + server.port() + "/");
-        }
+        server = TestServer.ensureStarted();
     }
 
     Store store() {

@@ -32,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Nickname4Activity.start(((Per1Fragment)target).activity, (Personal) data);
                 break;
             default:
-                MediationRewardActivity.loadRewardFromButton((MediationRewardActivity) target, (String) data, v);
+                MediationRewardActivity.handleClick((MediationRewardActivity) target, (String) data, v);
                 break;
         }
     }

@@ -111,7 +111,7 @@ public final class ApiRequests {
      * @param id id
      * @param c 回调
      */
-    public static void requestPlayRecord(String id, FilmVideoPlayActivity.PlayRecordCallback c) {
+    public static void requestPlayRecord(String id, ResultCallback c) {
         FormBody body = new FormBody.Builder()
             .add("userid", HadeUserInfo.getInstance().getUserId())
             .add("id", id)

@@ -12,7 +12,7 @@ public final class ThreeFragmentCallback implements StringCallback {
 
     public final ResultCallback listener;
 
-    public ThreeFragmentCallback(FragmentThree.ListCallback listener) {
+    public ThreeFragmentCallback(ResultCallback listener) {
         this.listener = listener;
     }
 

@@ -12,7 +12,7 @@ public final class ThreeFragmentItemCallback implements StringCallback {
 
     public final ResultCallback listener;
 
-    public ThreeFragmentItemCallback(FragmentThree.ListCallback listener) {
+    public ThreeFragmentItemCallback(ResultCallback listener) {
         this.listener = listener;
     }
 

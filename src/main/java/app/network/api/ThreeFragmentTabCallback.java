@@ -12,7 +12,7 @@ public final class ThreeFragmentTabCallback implements StringCallback {
 
     public final ResultCallback listener;
 
-    public ThreeFragmentTabCallback(FragmentThree.TabCallback listener) {
+    public ThreeFragmentTabCallback(ResultCallback listener) {
         this.listener = listener;
     }
 

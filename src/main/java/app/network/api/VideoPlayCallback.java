@@ -12,7 +12,7 @@ public final class VideoPlayCallback implements StringCallback {
 
     public final ResultCallback listener;
 
-    public VideoPlayCallback(FilmVideoPlayActivity.PlayRecordCallback c) {
+    public VideoPlayCallback(ResultCallback c) {
         this.listener = c;
     }
 

@@ -12,7 +12,7 @@ public final class VideoPlayListCallback implements StringCallback {
 
     public final ResultCallback listener;
 
-    public VideoPlayListCallback(FilmVideoPlayActivity.PlayListCallback a) {
+    public VideoPlayListCallback(ResultCallback a) {
         this.listener = a;
     }
 

@@ -14,11 +14,9 @@ import com.calrifen.ui.activity.picenter.HomePicenterActivity;
 import com.calrifen.ui.activity.searchactivity.SearchActivity;
 import com.calrifen.ui.activity.videomenu.activity.VideoPlayerActivity;
 import com.calrifen.ui.dialog.DialogLabel;
-import com.calrifen.widget.MovieZbaWidget;
 import com.steven.selectimage.ui.PreviewImageActivity;
 import com.steven.selectimage.ui.SelectImageActivity;
 
-import com.calrifen.ui.dialog.OptionDialog;
 
 import java.util.ArrayList;
 
@@ -71,10 +69,10 @@ public final class MainClickDispatcher implements View.OnClickListener {
                 ((app.dialogs2.ActionDialog)target).onClick(v);
                 break;
             case 6:
-                ((OptionDialog)target).onClick(v);
+                ((View.OnClickListener) target).onClick(v);
                 break;
             case 7:
-                ((MovieZbaWidget)target).onClick(v);
+                ((View.OnClickListener) target).onClick(v);
                 break;
             default: {
                 SelectImageActivity activity = (SelectImageActivity) target;

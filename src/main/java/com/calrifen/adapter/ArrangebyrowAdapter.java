@@ -1,6 +1,7 @@
 package com.calrifen.adapter;
 
 import com.kwad.sdk.R;
+import com.torsavio.adapter.INCaback;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.calrifen.base.BaseActivity;
@@ -11,7 +12,7 @@ import java.util.List;
 import app.click2.AdapterClickListener;
 
 public class ArrangebyrowAdapter extends BaseAdapter<Object> {
-    public ArrangebyrowAdapter(BaseActivity mContext, List<Object> mdata, ArrangebyrowActivity.ItemCallback responseCallback) {
+    public ArrangebyrowAdapter(BaseActivity mContext, List<Object> mdata, INCaback responseCallback) {
         super(mContext, mdata, 2131493121, responseCallback);
     }
 

@@ -17,11 +17,11 @@ public class BgViewPagerItemAdapter extends BaseHolder {
      * These fields are assigned by BgViewPagerItemAdapter_ViewBinding, so they must not be
      * private.
      */
-    @BindView
+    @BindView(2131296533)
     ImageView backstage;
-    @BindView
+    @BindView(2131296854)
     ImageView code;
-    @BindView
+    @BindView(2131300758)
     TextView userid;
     public BgViewPagerItemAdapter(Context context, ViewGroup parent) {
         // attachToRoot is false. The parent only supplies layout params, and the caller attaches

@@ -16,13 +16,13 @@ public class BookItemShujiaAdapter extends BaseBindingHolder {
     /**
      * These fields are assigned by BookItemShujiaAdapter_ViewBinding, so they must not be private.
      */
-    @BindView
+    @BindView(2131299330)
     ImageView ivImg;
-    @BindView
+    @BindView(2131297596)
     TextView tvTitle;
-    @BindView
+    @BindView(2131297592)
     TextView tvDesc;
-    @BindView
+    @BindView(2131297590)
     TextView tvAuthor;
 
     public BookItemShujiaAdapter(Context context) {

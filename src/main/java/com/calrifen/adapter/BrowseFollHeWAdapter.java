@@ -20,7 +20,7 @@ import app.click2.BrowseDispatchClickListener;
 public class BrowseFollHeWAdapter extends BaseAdapter<Object> {
     public final Callback callback;
 
-    public BrowseFollHeWAdapter(Context mContext, ArrayList<Object> mdata, BrowseFragment.ItemCallback itemCallback) {
+    public BrowseFollHeWAdapter(Context mContext, ArrayList<Object> mdata, Callback itemCallback) {
         super(mContext, mdata, 2131493152);
         callback = itemCallback;
     }

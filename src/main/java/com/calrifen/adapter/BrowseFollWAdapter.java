@@ -25,7 +25,7 @@ import app.util.ImageLoader;
 public class BrowseFollWAdapter extends BaseAdapter<Object> {
     public final Callback callback;
 
-    public BrowseFollWAdapter(Context context, ArrayList<Object> data, BrowseFragment.ItemCallback itemCallback) {
+    public BrowseFollWAdapter(Context context, ArrayList<Object> data, Callback itemCallback) {
         super(context, data, 2131493152);
         callback = itemCallback;
     }

@@ -31,15 +31,15 @@ public final class CommentActionListener implements OListtener {
     @Override
     public final void onCopy() {
         RecyclerViewsAdapter adapter = this.adapter;
-        DialogFenXing.copyText(RecyclerViewsAdapter.getPrimaryContext(adapter), comment.getMcontent());
-        ToastUtil2.show(RecyclerViewsAdapter.getHostContext(adapter).getString(2131821179));
+        DialogFenXing.copyText(adapter.mContext, comment.getMcontent());
+        ToastUtil2.show(adapter.mContext.getString(2131821179));
     }
 
     @Override
     public final void onShare() {
         RecyclerViewsAdapter adapter = this.adapter;
         // Share only shows a toast.
-        ToastUtil2.show(RecyclerViewsAdapter.getOwnerContext(adapter).getString(2131822207));
+        ToastUtil2.show(adapter.mContext.getString(2131822207));
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class CommentActionListener implements OListtener {
 
             @Override
             public final void isNetworkAvailable() {
-                ToastUtil2.show(RecyclerViewsAdapter.getAdapterContext(adapter).getString(2131820547));
+                ToastUtil2.show(adapter.mContext.getString(2131820547));
             }
 
             @Override
@@ -76,7 +76,7 @@ public final class CommentActionListener implements OListtener {
             // it is given.
             @Override
             public final void onFail() {
-                ToastUtil2.show(RecyclerViewsAdapter.getViewContext(adapter).getString(2131821461));
+                ToastUtil2.show(adapter.mContext.getString(2131821461));
             }
         });
     }

@@ -79,7 +79,7 @@ public class CommentreplyAdapter extends BaseAdapter<Object> {
         //长按列表的item弹窗选择
         holder.setOnIntemLongClickListener(new CommentLongClickListener(position, this, commentreply, userId));
         if (callback != null) {
-            holder.getView(2131300311).setOnClickListener(new androidx.navigation.c_2(position, 2, this));
+            holder.getView(2131300311).setOnClickListener(v -> callback.onClickListener(position));
             //用户头像点击按钮
             holder.getView(2131297469).setOnClickListener(new CommentReplyClickListener(this, commentreply));
         }

@@ -1,6 +1,7 @@
 package com.calrifen.adapter;
 
 import android.content.Context;
+import com.torsavio.adapter.INCaback;
 
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
@@ -25,7 +26,7 @@ public class CooperatAdapter extends BaseAdapter<Object> {
      * The MemberItemCallback is stored as inCaback and serves both the tap and long-press
      * notifications.
      */
-    public CooperatAdapter(Context context, List items, CooperatListActivity.MemberItemCallback memberItemCallback) {
+    public CooperatAdapter(Context context, List items, INCaback memberItemCallback) {
         super(context, items, R.layout.item_cooperat, memberItemCallback);
     }
 

@@ -25,7 +25,7 @@ public final class CosPaymentListener implements Paymnets {
 
     @Override
     public void onSuccess() {
-        com.blankj.utilcode.util.n_2.a(new VideoDeleteTask(context, adapter, video, list));
+        com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new VideoDeleteTask(context, adapter, video, list));
     }
 
     @Override

@@ -63,15 +63,15 @@ public class CoulmnListAdapter extends BaseAdapter<Object> {
             // the previous item's badge. A status outside 1 to 3 hides it.
             case 1:
                 holder.getView(R.id.userbadge).setVisibility(View.VISIBLE);
-                holder.setText(R.id.userbadge, 2131824056);
+                holder.setText(R.id.userbadge, mContext.getString(2131824056));
                 break;
             case 2:
                 holder.getView(R.id.userbadge).setVisibility(View.VISIBLE);
-                holder.setText(R.id.userbadge, 2131824055);
+                holder.setText(R.id.userbadge, mContext.getString(2131824055));
                 break;
             case 3:
                 holder.getView(R.id.userbadge).setVisibility(View.VISIBLE);
-                holder.setText(R.id.userbadge, 2131824073);
+                holder.setText(R.id.userbadge, mContext.getString(2131824073));
                 break;
             default:
                 holder.getView(R.id.userbadge).setVisibility(View.GONE);

@@ -45,9 +45,9 @@ public class DialogGoodsAdapter extends BaseAdapter {
         holder.setText(R.id.tv_desc, string);
         //副标题描述颜色
         if (verCode.getStatus() > 0) {
-            holder.setText(R.id.tv_desc, mContext.getResources().getColor(2131100516));
+            holder.setTextColor(R.id.tv_desc, mContext.getResources().getColor(2131100516));
         } else {
-            holder.setText(R.id.tv_desc, mContext.getResources().getColor(com.landalin.csjplatform.R.color.colorAccent));
+            holder.setTextColor(R.id.tv_desc, mContext.getResources().getColor(com.landalin.csjplatform.R.color.colorAccent));
         }
         //事件
         if (inCaback != null) {

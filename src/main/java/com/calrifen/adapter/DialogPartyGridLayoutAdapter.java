@@ -41,7 +41,7 @@ public class DialogPartyGridLayoutAdapter extends BaseAdapter<Object> {
 
         // Only selected titles get the accent text colour and the card background.
         if (partyTitle.isSelect()) {
-            holder.setText(R.id.text1, mContext.getResources().getColor(R.color.colorAccent));
+            holder.setTextColor(R.id.text1, mContext.getResources().getColor(R.color.colorAccent));
             holder.getView(R.id.card).setBackground(mContext.getDrawable(2131230813));
         }
         //点击

@@ -14,16 +14,16 @@ import holder.BaseBindingHolder;
  * again after unbind.
  */
 public class DyvLiuFanZhianAdapter extends BaseBindingHolder {
-    @BindView
+    @BindView(2131297573)
     ImageView item_dy_img_con;
 
-    @BindView
+    @BindView(2131296575)
     ImageView bg_shade_bom;
 
-    @BindView
+    @BindView(2131297576)
     TextView item_dy_tv_ms;
 
-    @BindView
+    @BindView(2131297577)
     TextView item_dy_tv_nums;
 
     public DyvLiuFanZhianAdapter(Context context) {

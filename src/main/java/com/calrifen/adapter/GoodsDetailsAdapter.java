@@ -3,7 +3,8 @@ package com.calrifen.adapter;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.calrifen.base.BaseActivity;
-import com.calrifen.ui.activity.goods.GoodsDetailsActivity;
+import com.calrifen.ui.activity.goods.GoodsDetailsLayoutProvider;
+import com.torsavio.adapter.INCaback;
 
 import java.util.ArrayList;
 
@@ -11,7 +12,7 @@ import java.util.ArrayList;
  * Row binding is delegated to inCaback; without one, rows stay unbound.
  */
 public class GoodsDetailsAdapter extends BaseAdapter {
-    public GoodsDetailsAdapter(BaseActivity baseActivity, GoodsDetailsActivity.ItemLayoutIds itemLayoutIds, GoodsDetailsActivity.GoodsDetailsLayoutProvider layoutProvider) {
+    public GoodsDetailsAdapter(BaseActivity baseActivity, INCaback itemLayoutIds, GoodsDetailsLayoutProvider layoutProvider) {
         super(baseActivity, new ArrayList<String>(), itemLayoutIds, layoutProvider);
     }
 

@@ -1,6 +1,7 @@
 package com.calrifen.adapter;
 
 import app.click2.DetailListClickListener;
+import com.torsavio.adapter.INCaback;
 
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
@@ -18,7 +19,7 @@ public class IemDetailedListAdapter extends BaseAdapter<Object> {
     public boolean selected;
     public int selectedPosition;
 
-    public IemDetailedListAdapter(BaseActivity activity, List dataList, GoldCoinWalletActivity.MoneyItemCallback callback) {
+    public IemDetailedListAdapter(BaseActivity activity, List dataList, INCaback callback) {
         super(activity, dataList, 2131493953, callback);
     }
 
@@ -34,20 +35,20 @@ public class IemDetailedListAdapter extends BaseAdapter<Object> {
         // recommended row can trigger it.
         if (selectedPosition == 0 && !selected && tv.getRecommend() == 1) {
             //自动选中推荐项
-            holder.itemView.post(new androidx.core.widget.c_2(holder, 2));
+            holder.itemView.post(() -> holder.itemView.performClick());
         }
         // Only the selected row is highlighted. All other rows are reset explicitly because rows
         // are reused.
         if (selected && selectedPosition == position) {
             holder.getView(R.id.item_car).setBackgroundResource(2131230819);
-            holder.setText(R.id.item_give, mContext.getResources().getColor(R.color.colorAccent));
-            holder.setText(R.id.item_tsdz, mContext.getResources().getColor(R.color.colorAccent));
-            holder.setText(R.id.item_money, mContext.getResources().getColor(R.color.colorAccent));
+            holder.setTextColor(R.id.item_give, mContext.getResources().getColor(R.color.colorAccent));
+            holder.setTextColor(R.id.item_tsdz, mContext.getResources().getColor(R.color.colorAccent));
+            holder.setTextColor(R.id.item_money, mContext.getResources().getColor(R.color.colorAccent));
         } else {
             holder.getView(R.id.item_car).setBackgroundResource(2131230820);
-            holder.setText(R.id.item_give, mContext.getResources().getColor(2131099844));
-            holder.setText(R.id.item_tsdz, mContext.getResources().getColor(2131099714));
-            holder.setText(R.id.item_money, mContext.getResources().getColor(2131099714));
+            holder.setTextColor(R.id.item_give, mContext.getResources().getColor(2131099844));
+            holder.setTextColor(R.id.item_tsdz, mContext.getResources().getColor(2131099714));
+            holder.setTextColor(R.id.item_money, mContext.getResources().getColor(2131099714));
         }
         if (inCaback != null) {
             holder.setOnIntemClickListener(new DetailListClickListener(this,position, 1));

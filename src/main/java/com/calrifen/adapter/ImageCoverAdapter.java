@@ -1,6 +1,7 @@
 package com.calrifen.adapter;
 
 import app.click2.ImageCoverClickListener;
+import com.torsavio.adapter.INCaback;
 
 import com.kwad.sdk.R;
 import com.torsavio.adapter.BaseAdapter;
@@ -12,7 +13,7 @@ import java.util.List;
 
 public class ImageCoverAdapter extends BaseAdapter<Object> {
 
-    public ImageCoverAdapter(BaseActivity context, List list, PartyImgeActivity.ImageItemCallback itemClickListener) {
+    public ImageCoverAdapter(BaseActivity context, List list, INCaback itemClickListener) {
         super(context, list, 2131493514, itemClickListener);
     }
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.click2.ItemHolderDialogClickListener;
 
 public class ItemHolderDialogAdapter extends BaseAdapter {
-    public ItemHolderDialogAdapter(Context context, ArrayList items, DialogJoin.ItemListener itemListener) {
+    public ItemHolderDialogAdapter(Context context, ArrayList items, INCaback itemListener) {
         super(context, items, 2131493640, itemListener);
     }
 

@@ -20,13 +20,13 @@ import app.util.AppUtils;
 
 /** card = 金额卡片 */
 public class ItemMoneyShowAdapter extends BaseAdapterHolderItem {
-    @BindView
+    @BindView(com.torsavio.R.id.tvTitle)
     TextView tv_title;
-    @BindView
+    @BindView(2131296964)
     TextView datetime;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.money)
     TextView money;
-    @BindView
+    @BindView(2131299437)
     TextView state;
     public ItemMoneyShowAdapter(Context context) {
         super(LayoutInflater.from(context).inflate(2131493578,null));
@@ -66,7 +66,7 @@ public class ItemMoneyShowAdapter extends BaseAdapterHolderItem {
                 break;
         }
         tv_title.setText(String.valueOf(data.getMsg()));
-        state.setText(String.format(mContext.getString(2131822135), String.valueOf(data.getBalance())));
+        state.setText(String.format(context.getString(2131822135), String.valueOf(data.getBalance())));
         datetime.setText(AppUtils.formatDateTime(data.getDatetime()));
     }
 

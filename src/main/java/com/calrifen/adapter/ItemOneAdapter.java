@@ -14,13 +14,13 @@ import holder.BaseBindingHolder;
  * parent.
  */
 public class ItemOneAdapter extends BaseBindingHolder {
-    @BindView
+    @BindView(com.kwad.sdk.R.id.image)
     ImageView image;
-    @BindView
+    @BindView(com.landalin.csjplatform.R.id.tv_name)
     TextView tv_name;
-    @BindView
+    @BindView(com.tencent.sample.R.id.tv_type)
     TextView tv_type;
-    @BindView
+    @BindView(2131300916)
     TextView zbmsg;
 
     public ItemOneAdapter(Context context) {

@@ -29,8 +29,8 @@ public class ItemOneHomeAdapter extends BaseIpmAdapter<Object> {
         // view showed.
         if (itemBean instanceof Member) {
              Member userModel = (Member) itemBean;
-             int personal = userModel.getPersonal();
-             int videoPush = userModel.getVideoPush();
+             com.tencent.opensource.model.Personal personal = userModel.getPersonal();
+             com.tencent.opensource.model.VideoPush videoPush = userModel.getVideoPush();
              // Removes every occurrence of a resource string from the province. If that string
              // were "P", province "AbcP" with city "Xyz" would show "Abc.Xyz". An empty province
              // shows a placeholder string instead of the location.

@@ -5,7 +5,7 @@ import com.kwad.sdk.R;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.calrifen.base.BaseActivity;
-import com.calrifen.ui.activity.picenter.VideoPlayLogListActivity.PlayLogItemClickListener;
+import com.torsavio.adapter.INCaback;
 import com.tencent.opensource.model.PlaygetList;
 import com.tencent.opensource.model.VideoList;
 
@@ -15,7 +15,7 @@ import app.click2.DetailListClickListener;
 import app.click2.PlayLogLongClickListener;
 
 public class ItemPlayLogListAdaper extends BaseAdapter<Object> {
-    public ItemPlayLogListAdaper(BaseActivity activity, List list, PlayLogItemClickListener listener) {
+    public ItemPlayLogListAdaper(BaseActivity activity, List list, INCaback listener) {
         super(activity, list, 2131493617, listener);
     }
 
@@ -40,7 +40,7 @@ public class ItemPlayLogListAdaper extends BaseAdapter<Object> {
         int mode = TiokeHolder2Adapter.mode;
         // The image source comes from TiokeHolder2Adapter, built from the tencent value and the
         // big picture URL.
-        h.setImageResource(R.id.image, TiokeHolder2Adapter.Companion.getImageUrl(tencent, av));
+        h.setImageResource(R.id.image, TiokeHolder2Adapter.ShareHelper.resolveUrl(tencent, av));
         // Click listeners exist only with a callback. The notify helpers call inCaback without a
         // check and rely on this.
         if (null != this.inCaback) {

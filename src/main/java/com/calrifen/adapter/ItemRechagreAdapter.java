@@ -16,11 +16,11 @@ import app.util.AppUtils;
 /** card = 充值提现卡片 */
 public class ItemRechagreAdapter extends BaseBindingHolder {
 
-    @BindView
+    @BindView(2131300262)
     TextView tv1;
-    @BindView
+    @BindView(2131300342)
     TextView tv2;
-    @BindView
+    @BindView(2131300579)
     TextView tv3;
 
     public ItemRechagreAdapter(Context context) {

@@ -13,9 +13,9 @@ import holder.BaseBindingHolder;
  */
 
 public class ItemSearch1Adapter extends BaseBindingHolder {
-    @BindView
+    @BindView(2131297586)
     TextView item_search_one_nums;
-    @BindView
+    @BindView(2131297585)
     TextView item_search_one_con;
 
     /**

@@ -13,7 +13,7 @@ import holder.BaseBindingHolder;
  */
 
 public class ItemSearch2Adapter extends BaseBindingHolder {
-    @BindView
+    @BindView(2131297587)
     TextView item_search_two_con;
 
     /**

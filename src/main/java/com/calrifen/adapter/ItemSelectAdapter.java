@@ -26,35 +26,35 @@ import com.tencent.opensource.model.VideoPush;
  */
 public class ItemSelectAdapter extends BaseAdapterHolderItem {
     public static final int DEFAULT_TYPE = 0;
-    @BindView
+    @BindView(2131297625)
     ImageView mIconImage;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.name)
     TextView mName;
-    @BindView
+    @BindView(2131298877)
     LinearLayout mOnline;
-    @BindView
+    @BindView(2131298730)
     LinearLayout mMpoke;
-    @BindView
+    @BindView(2131297679)
     ImageView mImgvip;
-    @BindView
+    @BindView(2131300529)
     ImageView mImageState;
-    @BindView
+    @BindView(2131300531)
     TextView mNewpeople;
-    @BindView
+    @BindView(com.landalin.csjplatform.R.id.tv_more)
     TextView mMore;
-    @BindView
+    @BindView(2131298499)
     LinearLayout mLinearAge;
-    @BindView
+    @BindView(2131297717)
     ImageView mSex;
-    @BindView
+    @BindView(2131300355)
     TextView mAge;
-    @BindView
+    @BindView(2131300559)
     TextView mPrevious;
-    @BindView
+    @BindView(2131300400)
     TextView mCareer;
-    @BindView
+    @BindView(2131300472)
     TextView mHeight;
-    @BindView
+    @BindView(2131300405)
     TextView mChat;
 
     public ItemSelectAdapter(Context context, ViewGroup parent) {

@@ -30,23 +30,23 @@ import app.click2.VideoCallPermissionClickListener;
 
 public class ItemTitlePipeiAdapter extends BaseAdapterHolderItem {
 
-	@BindView
+	@BindView(2131298996)
 	WidgetLayoutPlayer plvideoView;
-	@BindView
+	@BindView(com.kwad.sdk.R.id.image)
 	ImageView image;
-	@BindView
+	@BindView(2131297737)
 	ImageView ivmessage;
-	@BindView
+	@BindView(2131296827)
 	ImageView circle;
-	@BindView
+	@BindView(com.kwad.sdk.R.id.title)
 	TextView title;
-	@BindView
+	@BindView(com.landalin.adnetqq.R.id.tv_time)
 	TextView time;
-	@BindView
+	@BindView(2131296789)
 	TextView chat_message;
-	@BindView
+	@BindView(2131299372)
 	LinearLayout showgps;
-	@BindView
+	@BindView(2131296416)
 	TextView address;
 	public ItemTitlePipeiAdapter(Context context, ViewGroup parent) {
 		// The parent is passed only for its layout params. attachToRoot is false because the list

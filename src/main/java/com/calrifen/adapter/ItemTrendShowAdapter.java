@@ -46,7 +46,8 @@ public class ItemTrendShowAdapter extends BaseAdapterHolderItem {
     public TextView name, conter, datetime, times, tvArea, tvReply, tvmaskreply, tv_author;
     public RecyclerView recycler;
 
-    public TrendComment item;
+    /** The comment shown; trendItem is the same object under the name the row menu reads. */
+    public TrendComment item, trendItem;
     public int page = 1;
     public final ArrayList<Object> replyList = new ArrayList<>();
     public CommentreplyAdapter replyAdapter;
@@ -59,7 +60,7 @@ public class ItemTrendShowAdapter extends BaseAdapterHolderItem {
     }
 
     public final void bindData(Object data, final int position, final Callback callback) {
-        this.item = (TrendComment) data;
+        this.item = this.trendItem = (TrendComment) data;
         this.position = position;
         this.callback = callback;
         Member member = item.getMember();
@@ -120,6 +121,12 @@ public class ItemTrendShowAdapter extends BaseAdapterHolderItem {
 
     /** A reply's delete: the replies are read again. */
     public final CommentCallback replyRowCallback = new CommentCallback() {
+        /** A reply's "reply": the screen's reply box, aimed at that reply. */
+        @Override
+        public void onClickListener(int position) {
+            if (callback != null) callback.onSuccess(replyList.get(position), ItemTrendShowAdapter.this);
+        }
+
         @Override
         public void OndeleteListener(int position) {
             Commentreply reply = (Commentreply) replyList.get(position);

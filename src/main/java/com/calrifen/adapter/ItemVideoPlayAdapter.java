@@ -105,6 +105,6 @@ public class ItemVideoPlayAdapter extends BaseAdapter {
     public static void openHomePage(ItemVideoPlayAdapter baseAdapter, Member member) {
         Context context = baseAdapter.mContext;
         // The member id is passed to the activity as a string.
-        HomePicenterActivity.start(context, member.getOpenhome(), String.valueOf(member.getId()));
+        HomePicenterActivity.startByType(context, member.getOpenhome(), String.valueOf(member.getId()));
     }
 }

@@ -23,13 +23,13 @@ import app.util.ImageLoader;
  */
 public class ItemVideoRoomAdapter extends BaseAdapterHolderItem {
 
-    @BindView
+    @BindView(com.kwad.sdk.R.id.image)
     ImageView image;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.title)
     TextView title;
-    @BindView
+    @BindView(2131298867)
     TextView nums;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.svgAImageView)
     SVGAImageView svgaImage;
 
     public ItemVideoRoomAdapter(@NonNull Context context) {

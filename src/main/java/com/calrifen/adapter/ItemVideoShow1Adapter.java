@@ -26,21 +26,21 @@ import com.tencent.opensource.model.VideoPush;
  */
 public class ItemVideoShow1Adapter extends BaseAdapterHolderItem {
     public final static int NONE = 0;
-    @BindView
+    @BindView(2131297736)
     ImageView ivimage;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.image)
     ImageView image;
-    @BindView
+    @BindView(2131296416)
     TextView address;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.name)
     TextView name;
-    @BindView
+    @BindView(2131297036)
     TextView distance;
-    @BindView
+    @BindView(2131299649)
     LinearLayout toplayout;
-    @BindView
+    @BindView(2131300303)
     TextView tvOnline;//在线状态
-    @BindView
+    @BindView(2131296730)
     ImageView callvideo;
 
     public ItemVideoShow1Adapter(Context context) {

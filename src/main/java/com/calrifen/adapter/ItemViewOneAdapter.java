@@ -10,9 +10,9 @@ import butterknife.BindView;
 import holder.BaseBindingHolder;
 
 public class ItemViewOneAdapter extends BaseBindingHolder {
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.circleimageview)
     ImageView bg_shade_bom, bgsimg, circleimageview;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.nmun)
     TextView name, title, nmun;
 
     public ItemViewOneAdapter(Context context) {

@@ -10,13 +10,13 @@ import holder.BaseBindingHolder;
 import butterknife.BindView;
 
 public class ItemviHomeListAdapter extends BaseBindingHolder {
-    @BindView
+    @BindView(com.tencent.qcloud.tim.uikit.R.id.item_home_bottom)
     LinearLayout item_home_bottom;
-    @BindView
+    @BindView(com.tencent.qcloud.tim.uikit.R.id.item_home_top)
     LinearLayout item_home_top;
-    @BindView
+    @BindView(com.tencent.qcloud.tim.uikit.R.id.tag_ms)
     TextView tag_ms;
-    @BindView
+    @BindView(com.tencent.qcloud.tim.uikit.R.id.tag_name)
     TextView tag_name;
 
     public ItemviHomeListAdapter(Context context) {

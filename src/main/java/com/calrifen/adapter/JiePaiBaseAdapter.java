@@ -14,17 +14,17 @@ import butterknife.BindView;
  * Holder with six views that JiePaiBaseAdapter_ViewBinding fills.
  */
 public class JiePaiBaseAdapter extends BaseBindingHolder {
-    @BindView
+    @BindView(com.kwad.sdk.R.id.circle)
     ImageView circle;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.image)
     ImageView image;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.name)
     TextView name;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.relayout)
     RelativeLayout relayout;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.tv_time)
     TextView time;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.tvsendvip)
     TextView tvsendvip;
 
     public static final int defaultViewType = 0;

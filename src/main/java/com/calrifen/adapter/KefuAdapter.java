@@ -6,7 +6,7 @@ import app.click2.ObjectClickListener;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.calrifen.base.BaseActivity;
-import com.calrifen.ui.activity.aboutus.QrcodeKefuActivity.NoOpItemClickListener;
+import com.torsavio.adapter.INCaback;
 import com.tencent.opensource.model.KefuXclusive;
 import com.tencent.qcloud.tim.uikit.R;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Lists KefuXclusive items; the cast in convert throws for any other type.
  */
 public class KefuAdapter extends BaseAdapter<Object> {
-    public KefuAdapter(BaseActivity context, List mDatas, NoOpItemClickListener noOpItemClickListener) {
+    public KefuAdapter(BaseActivity context, List mDatas, INCaback noOpItemClickListener) {
         super(context, mDatas, 2131492892, noOpItemClickListener);
     }
 

@@ -33,7 +33,7 @@ public final class KefuTiokeClickListener implements View.OnClickListener {
             default: {
                 TiokeHolder1Adapter adapter = (TiokeHolder1Adapter) target;
                 VideoList videoList = (VideoList) data;
-                adapter.toggleLike(videoList, adapter.likeButton, adapter.tv1);
+                adapter.likeWork(videoList, adapter.likeButton, adapter.tv1);
                 break;
             }
         }

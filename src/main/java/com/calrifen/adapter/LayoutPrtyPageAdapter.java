@@ -50,6 +50,6 @@ public class LayoutPrtyPageAdapter extends BaseAdapter<Object> {
         // Opens the profile using the member's openhome value and the id as a string.
         Context mContext = adapter.mContext;
         String userId = String.valueOf(member.getId());
-        HomePicenterActivity.openHome(mContext, member.getOpenhome(), userId);
+        HomePicenterActivity.startByType(mContext, member.getOpenhome(), userId);
     }
 }

@@ -8,12 +8,12 @@ import app.click2.LiveSourceLongClickListener;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.calrifen.bean.HotRoomsBean;
-import com.calrifen.ui.fragment.page2.fragment.LiveStreamingSourceFragment.ItemClickCallback;
+import com.torsavio.adapter.INCaback;
 
 import java.util.ArrayList;
 
 public class LiveItemSourceAdapter extends BaseAdapter<Object> {
-    public LiveItemSourceAdapter(Context context, ArrayList objectArrayList, ItemClickCallback callback) {
+    public LiveItemSourceAdapter(Context context, ArrayList objectArrayList, INCaback callback) {
         super(context, objectArrayList, 2131493642, callback);
     }
 

@@ -8,14 +8,14 @@ import app.click2.BrowseDispatchClickListener;
 
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
-import com.calrifen.ui.fragment.page2.fragment.LiveVoiceChatRoomFragment.RoomItemClickCallback;
+import com.torsavio.adapter.INCaback;
 import com.tencent.opensource.model.LiveRoom;
 import com.tencent.opensource.model.Member;
 
 import java.util.ArrayList;
 
 public class LiveTuivoiceRoomAdapter extends BaseAdapter<Object> {
-    public LiveTuivoiceRoomAdapter(Context context, ArrayList objectArrayList, RoomItemClickCallback callback) {
+    public LiveTuivoiceRoomAdapter(Context context, ArrayList objectArrayList, INCaback callback) {
         super(context, objectArrayList, 2131493879, callback);
     }
 

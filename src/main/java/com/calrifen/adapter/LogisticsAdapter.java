@@ -6,14 +6,14 @@ import app.util.AppUtils;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.calrifen.base.BaseActivity;
-import com.calrifen.ui.activity.buy.LogisticsActivity.LogisticsItemClickCallback;
+import com.torsavio.adapter.INCaback;
 import com.tencent.opensource.model.Logistics;
 
 import java.util.ArrayList;
 
 public class LogisticsAdapter extends BaseAdapter {
 
-    public LogisticsAdapter(BaseActivity activity, LogisticsItemClickCallback callback) {
+    public LogisticsAdapter(BaseActivity activity, INCaback callback) {
         // Starts from its own new empty list.
         super(activity, new ArrayList<>(), 2131493812, callback);
     }

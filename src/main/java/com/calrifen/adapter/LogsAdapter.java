@@ -5,13 +5,13 @@ import app.util.AppUtils;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.calrifen.base.BaseActivity;
-import com.calrifen.ui.activity.base.AbsUserListImpActivity.UserListItemCallback;
+import com.torsavio.adapter.INCaback;
 import com.tencent.opensource.model.Logs;
 
 import java.util.List;
 
 public class LogsAdapter extends BaseAdapter<Object> {
-    public LogsAdapter(BaseActivity activity, List data, UserListItemCallback callback) {
+    public LogsAdapter(BaseActivity activity, List data, INCaback callback) {
         super(activity, data, 2131493899, callback);
     }
 

@@ -33,7 +33,7 @@ public final class MatchmakerOneTiokeClickListener implements View.OnClickListen
                 TiokeHolder6Adapter adapter = (TiokeHolder6Adapter) target;
                 VideoList videoList = (VideoList) data;
                 // Here rightIcon, not a likeButton, is passed as the like view.
-                adapter.toggleLike(videoList, adapter.rightIcon, adapter.tv1);
+                adapter.likeWork(videoList, adapter.rightIcon, adapter.tv1);
                 break;
             }
         }

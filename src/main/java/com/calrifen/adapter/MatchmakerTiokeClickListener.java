@@ -30,7 +30,7 @@ public final class MatchmakerTiokeClickListener implements View.OnClickListener 
             default: {
                 TiokeHolder3Adapter adapter = (TiokeHolder3Adapter) target;
                 VideoList videoList = (VideoList) data;
-                adapter.toggleLike(videoList, adapter.likeButton, adapter.tv1);
+                adapter.likeWork(videoList, adapter.likeButton, adapter.tv1);
                 break;
             }
         }

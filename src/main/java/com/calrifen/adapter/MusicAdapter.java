@@ -63,15 +63,15 @@ public class MusicAdapter extends BaseAdapter<Object> {
         // keeps the highlight of another row.
         if (hasSelection && selectedPosition == position) {
             viewHolder.setTextSize(com.calrifen.R.id.tv_msg, 15);//文字大小
-            viewHolder.setText(com.calrifen.R.id.tv_msg, mContext.getResources().getColor(com.tencent.qcloud.costransferpractice.R.color.c_fu));//文字色
-            viewHolder.setText(2131300524, mContext.getResources().getColor(com.tencent.qcloud.costransferpractice.R.color.c_fu));
-            viewHolder.setText(2131300637, mContext.getResources().getColor(com.tencent.qcloud.costransferpractice.R.color.c_fu));
+            viewHolder.setTextColor(com.calrifen.R.id.tv_msg, mContext.getResources().getColor(com.tencent.qcloud.costransferpractice.R.color.c_fu));//文字色
+            viewHolder.setTextColor(2131300524, mContext.getResources().getColor(com.tencent.qcloud.costransferpractice.R.color.c_fu));
+            viewHolder.setTextColor(2131300637, mContext.getResources().getColor(com.tencent.qcloud.costransferpractice.R.color.c_fu));
             viewHolder.getView(com.calrifen.R.id.ivphoto).setVisibility(View.VISIBLE);
         } else {
             viewHolder.setTextSize(com.calrifen.R.id.tv_msg, 14);
-            viewHolder.setText(com.calrifen.R.id.tv_msg, mContext.getResources().getColor(2131099844));//文字色
-            viewHolder.setText(2131300524, mContext.getResources().getColor(2131099836));
-            viewHolder.setText(2131300637, mContext.getResources().getColor(2131099836));
+            viewHolder.setTextColor(com.calrifen.R.id.tv_msg, mContext.getResources().getColor(2131099844));//文字色
+            viewHolder.setTextColor(2131300524, mContext.getResources().getColor(2131099836));
+            viewHolder.setTextColor(2131300637, mContext.getResources().getColor(2131099836));
             viewHolder.getView(com.calrifen.R.id.ivphoto).setVisibility(View.GONE);
         }
         // The ivphoto listener is attached whether or not a callback exists.

@@ -16,11 +16,11 @@ import com.calrifen.base.BaseAdapterHolderItem;
  */
 public class MvidewlOder15Adapter extends BaseAdapterHolderItem {
     public static final int defaultValue = 0;
-    @BindView
+    @BindView(com.torsavio.R.id.layout)
     LinearLayout layout;
-    @BindView
+    @BindView(com.calrifen.R.id.tv)
     TextView tv;
-    @BindView
+    @BindView(com.tencent.qcloud.tim.uikit.R.id.tabviewpage)
     View v1;
 
     /**

@@ -17,17 +17,17 @@ import com.calrifen.base.BaseAdapterHolderItem;
  */
 public class MvidewlOder16Adapter extends BaseAdapterHolderItem {
     public static final int defaultValue = 0;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.image)
     ImageView image;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.name)
     TextView name;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.tv_time)
     TextView time;
-    @BindView
+    @BindView(com.calrifen.R.id.topzd)
     TextView topzd;
-    @BindView
+    @BindView(com.calrifen.R.id.relayout)
     RelativeLayout relayout;
-    @BindView
+    @BindView(com.calrifen.R.id.linearLayout15)
     LinearLayout linearLayout15;
 
     /**

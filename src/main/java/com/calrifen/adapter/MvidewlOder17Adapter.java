@@ -15,18 +15,18 @@ public class MvidewlOder17Adapter extends BaseAdapterHolderItem {
     protected MvidewlOder17Adapter() {
         super(null);
     }
-    @BindView
+    @BindView(com.kwad.sdk.R.id.image)
     ImageView image;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.title)
     TextView title;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.name)
     TextView name;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.tv_time)
     TextView time;
-    @BindView
+    @BindView(com.calrifen.R.id.tv_state_msg)
     TextView tv_state_msg;
-    @BindView
+    @BindView(com.calrifen.R.id.iv_tv)
     TextView iv_tv;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.circleimageview)
     ImageView circleimageview;
 }

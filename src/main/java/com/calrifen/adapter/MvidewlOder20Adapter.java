@@ -18,13 +18,13 @@ import com.calrifen.base.BaseAdapterHolderItem;
 public class MvidewlOder20Adapter extends BaseAdapterHolderItem {
     public static final int defaultValue = 0;
 
-    @BindView
+    @BindView(com.calrifen.R.id.item_dy_img_con)
     ImageView item_dy_img_con;
-    @BindView
+    @BindView(com.calrifen.R.id.item_dy_tv_ms)
     TextView item_dy_tv_ms;
-    @BindView
+    @BindView(com.calrifen.R.id.item_dy_img_nums)
     ImageView item_dy_img_nums;
-    @BindView
+    @BindView(com.calrifen.R.id.item_dy_tv_nums)
     TextView item_dy_tv_nums;
 
     /**

@@ -20,9 +20,9 @@ import app.util.ImageLoader;
  */
 public class MvidewlOder8Adapter extends BaseAdapterHolderItem {
     public static final int defaultValue = 0;
-    @BindView
+    @BindView(com.calrifen.R.id.stitle)
     TextView stitle;
-    @BindView
+    @BindView(com.calrifen.R.id.icon)
     ImageView icon;
 
     public MvidewlOder8Adapter(@NonNull View itemView) {

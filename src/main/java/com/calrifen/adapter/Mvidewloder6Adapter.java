@@ -13,9 +13,9 @@ import com.calrifen.base.BaseMvItemImpAdapter;
 public class Mvidewloder6Adapter extends BaseMvItemImpAdapter {
 
     public static final int viewType = 0;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.title)
     TextView title;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.msg)
     TextView msg;
 
     /**

@@ -13,11 +13,11 @@ import com.calrifen.base.BaseMvItemImpAdapter;
 
 public class Mvidewloder7Adapter extends BaseMvItemImpAdapter {
 
-    @BindView
+    @BindView(com.kwad.sdk.R.id.title)
     TextView title;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.content)
     TextView content;
-    @BindView
+    @BindView(2131297625)
     ImageView icon;
 
     /**

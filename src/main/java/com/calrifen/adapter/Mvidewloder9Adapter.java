@@ -15,13 +15,13 @@ import com.calrifen.base.BaseMvItemImpAdapter;
 public class Mvidewloder9Adapter extends BaseMvItemImpAdapter {
 
     public static final int viewType = 0;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.title)
     TextView title;
-    @BindView
+    @BindView(2131299496)
     TextView tag;
-    @BindView
+    @BindView(2131297625)
     ImageView icon;
-    @BindView
+    @BindView(com.torsavio.R.id.layout)
     LinearLayout layout;
 
     /**

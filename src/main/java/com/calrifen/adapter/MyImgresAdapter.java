@@ -20,7 +20,7 @@ public class MyImgresAdapter extends BaseAdapterHolderItem {
     /**
      * 图片
      */
-    @BindView
+    @BindView(com.kwad.sdk.R.id.image)
     ImageView image;
 
     public MyImgresAdapter(Context context) {

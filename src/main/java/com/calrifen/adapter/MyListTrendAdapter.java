@@ -27,25 +27,25 @@ public class MyListTrendAdapter extends BaseAdapterHolderItem {
     /**
      * 头像
      */
-    @BindView
+    @BindView(2131297625)
     ImageView iviconimage;
 
     /**
      * 标题
      */
-    @BindView
+    @BindView(2131300262)
     TextView tv1;
 
     /**
      * 内容
      */
-    @BindView
+    @BindView(2131300342)
     TextView tv2;
 
     /**
      * 项目
      */
-    @BindView
+    @BindView(2131297612)
     LinearLayout itemsher;
 
     /**

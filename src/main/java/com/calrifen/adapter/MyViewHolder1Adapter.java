@@ -13,19 +13,19 @@ public class MyViewHolder1Adapter extends BaseAdapterHolderItem {
     /**
      * 标题
      */
-    @BindView
+    @BindView(com.torsavio.R.id.tvTitle)
     TextView tv_title;
 
     /**
      * 消息
      */
-    @BindView
+    @BindView(com.tencent.sample.R.id.tv_msg)
     TextView tv_msg;
 
     /**
      * 发送
      */
-    @BindView
+    @BindView(2131299289)
     TextView send;
 
     /**

@@ -18,19 +18,19 @@ public class MyViewHolderAdapter extends BaseHolder {
     /**
      * 图标
      */
-    @BindView
+    @BindView(2131297625)
     ImageView icon;
 
     /**
      * 姓名
      */
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.name)
     TextView name;
 
     /**
      * 地址
      */
-    @BindView
+    @BindView(2131296416)
     TextView address;
 
     /**

@@ -22,11 +22,11 @@ public class MysetAdapter extends RecyclerView.Adapter {
      * Holder for one row. ButterKnife fills the three fields in the constructor.
      */
     public class myViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(com.landalin.adnetqq.R.id.name)
         TextView name;
-        @BindView
+        @BindView(com.kwad.sdk.R.id.title)
         TextView title;
-        @BindView
+        @BindView(2131300846)
         View viewhtml;
         public myViewHolder(@NonNull View itemView) {
             super(itemView);

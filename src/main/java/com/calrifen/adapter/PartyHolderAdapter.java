@@ -25,23 +25,23 @@ public class PartyHolderAdapter extends BaseHolder {
     /**
      * Holder for one party row. PartyHolderAdapter_ViewBinding fills these fields.
      */
-    @BindView
+    @BindView(com.kwad.sdk.R.id.title)
     TextView title;//标题
-    @BindView
+    @BindView(2131296996)
     TextView describe;//描述
-    @BindView
+    @BindView(2131296964)
     TextView datetime;//时间
-    @BindView
+    @BindView(2131297247)
     FlowLayoutWidget flowLayout;//流布局
-    @BindView
+    @BindView(2131296854)
     TextView code;//约会状态
-    @BindView
+    @BindView(com.kwad.sdk.R.id.image)
     ImageView image;
-    @BindView
+    @BindView(2131300296)
     TextView tvName;
-    @BindView
+    @BindView(2131300318)
     TextView tvSignup;
-    @BindView
+    @BindView(2131296827)
     ImageView circle;
     public static final int VIEW_TYPE = 0;
     public PartyHolderAdapter(Context context, ViewGroup parent) {

@@ -69,14 +69,14 @@ public class PartycarAdapter extends BaseAdapter<Object> {
         if (entity.getRegistered() < entity.getNumber()) {
             viewHolder.setText(2131300287,mContext.getString(2131824292));
             viewHolder.getView(2131300287).setBackground(resources.getDrawable(2131230815));
-            viewHolder.setText(2131300287,resources.getColor(com.tencent.sample.R.color.white));
+            viewHolder.setTextColor(2131300287, resources.getColor(com.tencent.sample.R.color.white));
             if (payments != null) {
                 viewHolder.getView(2131300287).setOnClickListener(new CallbackSwitchClickListener(position, 2, this));
             }
         } else {
             viewHolder.setText(2131300287,mContext.getString(2131824290));
             viewHolder.getView(2131300287).setBackground(resources.getDrawable(2131230814));
-            viewHolder.setText(2131300287,resources.getColor(2131100515));
+            viewHolder.setTextColor(2131300287, resources.getColor(2131100515));
         }
 
         //条目点击事件

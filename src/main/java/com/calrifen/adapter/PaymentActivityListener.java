@@ -39,7 +39,7 @@ public final class PaymentActivityListener implements Paymnets {
             // In this branch, the server delete runs only through CosPaymentListener.onSuccess.
             CosManage.setPaymnets(new CosPaymentListener(context, adapter, video, list));
         } else {
-            com.blankj.utilcode.util.n_2.a(new VideoDeleteTask(context, adapter, video, list));
+            com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new VideoDeleteTask(context, adapter, video, list));
         }
     }
 }

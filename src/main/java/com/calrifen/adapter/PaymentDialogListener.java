@@ -36,7 +36,7 @@ public final class PaymentDialogListener implements Paymnets {
         dialogGame.setTitleTextSize();
         // The dialog's next step is wired only here, so the delete flow continues through
         // PaymentActivityListener.
-        dialogGame.paymnets = new PaymentActivityListener(context, adapter, video, list);
+        dialogGame.listener = new PaymentActivityListener(context, adapter, video, list);
     }
 
     @Override

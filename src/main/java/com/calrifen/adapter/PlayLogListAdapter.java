@@ -1,6 +1,7 @@
 package com.calrifen.adapter;
 
 import com.torsavio.adapter.BaseAdapter;
+import com.torsavio.adapter.INCaback;
 import com.torsavio.adapter.ViewHolder;
 import com.calrifen.base.BaseActivity;
 import com.calrifen.ui.activity.videoalbum.VideoPlayLogActivity;
@@ -18,7 +19,7 @@ public class PlayLogListAdapter extends BaseAdapter<Object> {
     /**
      * Starts with an empty list. Rows are added later through the base adapter's data.
      */
-    public PlayLogListAdapter(BaseActivity ac, VideoPlayLogActivity.VideoPlayLogListener inCaback) {
+    public PlayLogListAdapter(BaseActivity ac, INCaback inCaback) {
         super(ac, new ArrayList<>(), R.layout.item_play_logs, inCaback);
     }
 

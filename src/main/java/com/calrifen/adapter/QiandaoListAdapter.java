@@ -1,6 +1,7 @@
 package com.calrifen.adapter;
 
 import com.torsavio.adapter.BaseAdapter;
+import com.torsavio.adapter.INCaback;
 import com.torsavio.adapter.ViewHolder;
 import com.calrifen.base.BaseActivity;
 import com.calrifen.ui.activity.base.AbsUserListImpActivity;
@@ -18,7 +19,7 @@ import app.util.AppUtils;
 public class QiandaoListAdapter extends BaseAdapter<Object> {
 
 
-    public QiandaoListAdapter(BaseActivity ac, List list, AbsUserListImpActivity.ItemClickCallback inCaback) {
+    public QiandaoListAdapter(BaseActivity ac, List list, INCaback inCaback) {
         super(ac, list, R.layout.item_quadao, inCaback);
     }
 

@@ -38,7 +38,7 @@ public class RecyclerViewsAdapter extends BaseAdapter {
      * No item-click callback is passed to the base class. Comment actions go through this callback
      * instead.
      */
-    public RecyclerViewsAdapter(Context mContext, ArrayList mData, DialogPingLunMessage.CommentMessageCallback commentMessageCallback) {
+    public RecyclerViewsAdapter(Context mContext, ArrayList mData, Callback commentMessageCallback) {
         super(mContext, mData, R.layout.item_commentadapter);
         callback = commentMessageCallback;
     }
@@ -65,7 +65,7 @@ public class RecyclerViewsAdapter extends BaseAdapter {
         }
         // The img1 tap carries action code 1. The avatar gets its own listener holding this bean.
         holder.getView(R.id.img1).setOnClickListener(new QuantityIncreaseListener(this, 1));
-        holder.getView(2131297625).setOnClickListener(new androidx.navigation.ui.b_2(1, this, bean));
+        holder.getView(2131297625).setOnClickListener(v -> openHomePage(this, bean));
         // A long press hands the position, bean and current user to the listener.
         holder.setOnIntemLongClickListener(new RecyclerCommentLongClickListener(position,this,bean,instance));
     }
@@ -74,7 +74,7 @@ public class RecyclerViewsAdapter extends BaseAdapter {
      * Opens the commenter's home page, passing the openhome value and the user id as a string.
      */
     public static void openHomePage(RecyclerViewsAdapter adapter, CommentBean bean) {
-        HomePicenterActivity.launch(adapter.mContext, bean.getOpenhome(), String.valueOf(bean.getUserid()));
+        HomePicenterActivity.startByType(adapter.mContext, bean.getOpenhome(), String.valueOf(bean.getUserid()));
     }
 
     /**

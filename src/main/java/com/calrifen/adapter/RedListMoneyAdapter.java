@@ -1,6 +1,7 @@
 package com.calrifen.adapter;
 
 import android.text.TextUtils;
+import com.torsavio.adapter.INCaback;
 import android.view.View;
 
 import com.torsavio.adapter.BaseAdapter;
@@ -20,7 +21,7 @@ import app.click2.CooperateAdapterClickListener;
  */
 public class RedListMoneyAdapter extends BaseAdapter<Object> {
 
-    public RedListMoneyAdapter(BaseActivity ac, List list, RedListMoneyActivity.RedListMoneyListener inCaback) {
+    public RedListMoneyAdapter(BaseActivity ac, List list, INCaback inCaback) {
         super(ac, list, R.layout.item_redlist_money, inCaback);
     }
 

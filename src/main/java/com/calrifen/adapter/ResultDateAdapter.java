@@ -1,6 +1,8 @@
 package com.calrifen.adapter;
 
 import android.text.TextUtils;
+import android.view.View;
+import com.torsavio.adapter.INCaback;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -24,7 +26,7 @@ import app.click2.PictureItemClickListener;
  */
 public class ResultDateAdapter extends BaseAdapter<Object> {
 
-    public ResultDateAdapter(BaseActivity ac, List list, ActivityLineResultData.ActivityLineResultListener inCaback) {
+    public ResultDateAdapter(BaseActivity ac, List list, INCaback inCaback) {
         super(ac, list, R.layout.item_lineresult, inCaback);
     }
 
@@ -76,13 +78,13 @@ public class ResultDateAdapter extends BaseAdapter<Object> {
         switch (position) {
             case 0:
             case 1:
-                holder.setText(R.id.number, mContext.getResources().getColor(com.landalin.csjplatform.R.color.colorAccent));
+                holder.setTextColor(R.id.number, mContext.getResources().getColor(com.landalin.csjplatform.R.color.colorAccent));
                 break;
             case 2:
-                holder.setText(R.id.number, mContext.getResources().getColor(com.landalin.adnetqq.R.color.live_color_orange));
+                holder.setTextColor(R.id.number, mContext.getResources().getColor(com.landalin.adnetqq.R.color.live_color_orange));
                 break;
             default:
-                holder.setText(R.id.number, mContext.getResources().getColor(com.tencent.sample.R.color.white));
+                holder.setTextColor(R.id.number, mContext.getResources().getColor(com.tencent.sample.R.color.white));
                 break;
 
         }

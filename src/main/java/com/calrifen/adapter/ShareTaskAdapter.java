@@ -1,6 +1,7 @@
 package com.calrifen.adapter;
 
 import android.text.TextUtils;
+import com.torsavio.adapter.INCaback;
 import android.widget.TextView;
 
 import com.torsavio.adapter.BaseAdapter;
@@ -26,7 +27,7 @@ public class ShareTaskAdapter extends BaseAdapter {
      */
     public TextView actionView;
 
-    public ShareTaskAdapter(BaseActivity ac, ArrayList list, ShareTaskActivity.ShareTaskListener inCaback) {
+    public ShareTaskAdapter(BaseActivity ac, ArrayList list, INCaback inCaback) {
         super(ac, list, R.layout.item_common, inCaback);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.calrifen.base.BaseActivity;
-import com.calrifen.ui.activity.shareqrcode.ShareInviteFriendsListActivity.ShareInviteListener;
+import com.torsavio.adapter.INCaback;
 import com.tencent.opensource.model.MemberParent;
 import com.landalin.adnetqq.R;
 
@@ -20,7 +20,7 @@ import app.util.AppUtils;
  * 我的子级
  */
 public class StiktokAdapter extends BaseAdapter {
-    public StiktokAdapter(BaseActivity context, ArrayList<Object> data, ShareInviteListener callback) {
+    public StiktokAdapter(BaseActivity context, ArrayList<Object> data, INCaback callback) {
         super(context, data, 2131494085, callback);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
-import com.calrifen.ui.activity.withdrawal.fragment.SvipFragment.VipItemListener;
+import com.torsavio.adapter.INCaback;
 import com.tencent.opensource.model.VipList;
 import com.landalin.csjplatform.R;
 
@@ -19,7 +19,7 @@ import app.click2.SvipsLongClickListener;
 
 public class SvipsItemAdapter extends BaseAdapter<Object> {
 
-    public SvipsItemAdapter(Context context, ArrayList<Object> data, VipItemListener callback) {
+    public SvipsItemAdapter(Context context, ArrayList<Object> data, INCaback callback) {
         super(context, data, 2131494098, callback);
     }
 

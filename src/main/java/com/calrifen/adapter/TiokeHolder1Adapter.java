@@ -28,52 +28,52 @@ public class TiokeHolder1Adapter extends BaseAdapterHolderItem {
 
     public final ImageView coverImage;
     public final ImageView likeButton;
-    @BindView
+    @BindView(2131298624)
     RelativeLayout mRootView;
-    @BindView
+    @BindView(2131298626)
     ImageView mThumb;
-    @BindView
+    @BindView(2131298747)
     ImageView mticon;
-    @BindView
+    @BindView(2131298622)
     ImageView mPlay;
-    @BindView
+    @BindView(2131298627)
     /**
      * 标题
      */
     TextView mTitle;
-    @BindView
+    @BindView(2131298621)
     TextView mMarquee;
     /**
      * 地址
      */
-    @BindView
+    @BindView(2131296416)
     TextView address;
-    @BindView
+    @BindView(2131298449)
     LinearLayout linaddress;
-    @BindView
+    @BindView(2131296966)
     TextView daytetime;
-    @BindView
+    @BindView(2131299633)
     TextView titletime;
-    @BindView
+    @BindView(2131300798)
     WidgetLayoutPlayer video_view;
-    @BindView
+    @BindView(2131300262)
     TextView tv1;
-    @BindView
+    @BindView(2131300342)
     /**
      * 评论
      */
     TextView tv2;
-    @BindView
+    @BindView(2131300579)
     TextView tv3;
-    @BindView
+    @BindView(2131299139)
     LinearLayout relayout2;
-    @BindView
+    @BindView(2131299140)
     LinearLayout relayout3;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.circleimageview)
     ImageView circleimageview;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.topPanel)
     View topPanel;
-    @BindView
+    @BindView(2131299267)
     SeekBar seekBar;
 
     /**

@@ -34,48 +34,50 @@ import java.util.List;
 public class TiokeHolder2Adapter extends BaseAdapterHolderItem {
 
     public static final int VIEW_TYPE_2 = 0;
+    /** Play mode read by the play-log list; nothing sets it. */
+    public static int mode;
 
     public final ImageView coverImage;
     public final AddressIconTextWidget addressWidget;
     public final BuyCarWidget buyCarWidget;
-    @BindView
+    @BindView(2131298627)
     TextView mTitle;
-    @BindView
+    @BindView(2131298621)
     TextView mMarquee;
-    @BindView
+    @BindView(2131298626)
     ImageView mThumb;
-    @BindView
+    @BindView(2131298747)
     ImageView mticon;
-    @BindView
+    @BindView(2131298624)
     RelativeLayout mRootView;
-    @BindView
+    @BindView(2131298622)
     ImageView mPlay;
-    @BindView
+    @BindView(2131300798)
     WidgetLayoutPlayer player;
-    @BindView
+    @BindView(2131296660)
     ImageView mBtnLike;
-    @BindView
+    @BindView(2131300262)
     TextView tv1;
-    @BindView
+    @BindView(2131300342)
     TextView tv2;
-    @BindView
+    @BindView(2131300579)
     TextView tv3;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.circleimageview)
     ImageView circleimageview;
-    @BindView
+    @BindView(2131298797)
     View MYRIGHT;
-    @BindView
+    @BindView(2131296728)
     LinearLayout call_text;
-    @BindView
+    @BindView(2131299139)
     LinearLayout relayout2;
-    @BindView
+    @BindView(2131299140)
     LinearLayout relayout3;
 
-    @BindView
+    @BindView(2131300647)
     TextView mTvtimeMsg;
-    @BindView
+    @BindView(2131297052)
     DownloadFileWidget downLoadFile;
-    @BindView
+    @BindView(2131297605)
     ItemBuyWidget itembuy;
 
     /**

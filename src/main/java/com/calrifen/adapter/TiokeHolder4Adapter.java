@@ -17,11 +17,11 @@ import com.calrifen.ui.activity.videomenu.widget.WidgetLayoutPlayer;
  */
 public class TiokeHolder4Adapter extends BaseHolder {
 
-    @BindView
+    @BindView(com.kwad.sdk.R.id.title)
     TextView title;
-    @BindView
+    @BindView(2131300798)
     WidgetLayoutPlayer video;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.image)
     ImageView image;
 
     /**

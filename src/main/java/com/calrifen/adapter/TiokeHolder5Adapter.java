@@ -13,11 +13,11 @@ import butterknife.BindView;
 import com.calrifen.base.BaseHolder;
 
 public class TiokeHolder5Adapter extends BaseHolder {
-    @BindView
+    @BindView(com.kwad.sdk.R.id.image)
     ImageView image;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.title)
     TextView title;
-    @BindView
+    @BindView(2131300798)
     VideoView video;
     public TiokeHolder5Adapter(Context context, ViewGroup parent, Drawable[] drawables ) {
         // The view is inflated against parent without attaching it, so parent's layout params

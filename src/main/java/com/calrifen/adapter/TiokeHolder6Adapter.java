@@ -15,7 +15,7 @@ import com.calrifen.base.BaseAdapterHolderItem;
 import com.pili.pldroid.player.widget.PLVideoView;
 
 public class TiokeHolder6Adapter extends BaseAdapterHolderItem {
-    @BindView
+    @BindView(2131296416)
     TextView address;
     /**
      * leftIcon and rightIcon are found directly in the constructor, not by the binder. They are
@@ -23,44 +23,44 @@ public class TiokeHolder6Adapter extends BaseAdapterHolderItem {
      */
     public final ImageView leftIcon;
     public final ImageView rightIcon;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.title)
     TextView title;
-    @BindView
+    @BindView(2131299610)
     TextView titleName;
-    @BindView
+    @BindView(2131299633)
     TextView titletime;
 
-    @BindView
+    @BindView(2131298983)
     ImageView play;
-    @BindView
+    @BindView(2131296577)
     ImageView bgmplay;
-    @BindView
+    @BindView(2131300798)
     PLVideoView video;
-    @BindView
+    @BindView(2131299166)
     LinearLayout rightlayout;
-    @BindView
+    @BindView(2131297625)
     ImageView icon;
-    @BindView
+    @BindView(2131299138)
     RelativeLayout relayout1;
-    @BindView
+    @BindView(2131300262)
     TextView tv1;
-    @BindView
+    @BindView(2131299139)
     RelativeLayout relayout2;
-    @BindView
+    @BindView(2131297436)
     ImageView icon_jiaobiao_hot;
-    @BindView
+    @BindView(2131300342)
     TextView tv2;
-    @BindView
+    @BindView(2131299140)
     RelativeLayout relayout3;
-    @BindView
+    @BindView(2131300854)
     ImageView vipshow;
-    @BindView
+    @BindView(2131300579)
     TextView tv3;
-    @BindView
+    @BindView(2131299367)
     RelativeLayout show_vip;
-    @BindView
+    @BindView(2131299594)
     ImageView timeimg;
-    @BindView
+    @BindView(2131298438)
     LinearLayout lin1date;
 
     public TiokeHolder6Adapter(Context context, ViewGroup parent, Drawable[] drawables, TiktokAdapter.ItemActionListener itemActionListener) {

@@ -9,7 +9,7 @@ import app.click2.CallbackSwitchClickListener;
 
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
-import com.calrifen.widget.TopMessageConversationListLayout.TopMessageConversationListener;
+import com.torsavio.adapter.INCaback;
 import com.tencent.opensource.model.TopMessageBean;
 import com.tencent.sample.R;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * 会话
  */
 public class TopMessageConversationAdapter extends BaseAdapter {
-    public TopMessageConversationAdapter(Context context, TopMessageConversationListener callback) {
+    public TopMessageConversationAdapter(Context context, INCaback callback) {
         // Starts with a new empty list, so no rows show until data is added through the base
         // adapter.
         super(context, new ArrayList<>(), 2131493558, callback);

@@ -9,7 +9,7 @@ import com.kwad.sdk.R;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.calrifen.base.BaseActivity;
-import com.calrifen.ui.activity.base.AbsUserListImpActivity.ItemClickCallback;
+import com.torsavio.adapter.INCaback;
 import com.tencent.opensource.model.UserLabel;
 
 import java.util.List;
@@ -21,7 +21,7 @@ import actions.MultiAdapterClickListener;
  */
 public class TypeTableAdapter extends BaseAdapter<Object> {
 
-    public TypeTableAdapter(BaseActivity context, List obtains, ItemClickCallback callback) {
+    public TypeTableAdapter(BaseActivity context, List obtains, INCaback callback) {
         super(context, obtains, 2131494333, callback);
     }
 

@@ -9,7 +9,7 @@ import app.click2.MovieUnlockLongClickListener;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.calrifen.base.BaseActivity;
-import com.calrifen.ui.activity.shareqrcode.UnlockTaskActivity.UnlockTaskListener;
+import com.torsavio.adapter.INCaback;
 import com.tencent.opensource.model.UnlockTask;
 import com.tencent.sample.R;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * 解锁任务列表
  */
 public class UnlockTaskAdapter extends BaseAdapter<Object> {
-    public UnlockTaskAdapter(BaseActivity context, List obtains, UnlockTaskListener callback) {
+    public UnlockTaskAdapter(BaseActivity context, List obtains, INCaback callback) {
         super(context, obtains, 2131493116, callback);
     }
 

@@ -107,13 +107,13 @@ public class ViewHolder01Adapter extends BaseAdapterHolderItem {
      */
     @Override
     public final void bindData(Context context, Object data, int position,
-                         Callback recyclerLists, OnItemChildClickListener childClickListener, RAdapter adapter) {
+                         Callback recyclerLists, OnItemChildClickListener childClickListener, RAdapter rAdapter) {
         this.context = context;
         this.callback = recyclerLists;
         this.position = position;
         this.data = data;
         this.viewType = 1026;
-        this.adapter = adapter;
+        this.adapter = rAdapter;
         this.childClickListener = childClickListener;
         // The cast assumes every item given to this holder is a Trend.
         this.trend = (Trend) data; // 从data中获取Trend对象
@@ -210,7 +210,7 @@ public class ViewHolder01Adapter extends BaseAdapterHolderItem {
             } else {
                 medi_url = trend.getVideo();
             }
-            String appid = trend.getTencent();
+            int appid = trend.getTencent();
             String imageUrl = TiokeHolder2Adapter.ShareHelper.resolveUrl(appid, medi_url);
             CommonUtils.loadRoundImage(this.context, imageUrl, show_img);
         } else {

@@ -16,11 +16,11 @@ import com.calrifen.base.BaseAdapterHolderItem;
  * ViewHolder06Adapter_ViewBinding.
  */
 public class ViewHolder06Adapter extends BaseAdapterHolderItem {
-    @BindView
+    @BindView(2131298968)
     PhotoView photoView;
-    @BindView
+    @BindView(com.tencent.qcloud.costransferpractice.R.id.progressBar)
     ProgressBar progressBar;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.title)
     TextView title;
 
     public ViewHolder06Adapter(Context context, ViewGroup viewGroup) {

@@ -11,13 +11,13 @@ import com.calrifen.base.BaseHolder;
 
 public class ViewHolfaxingAdapter extends BaseHolder {
     public static final int VIEW_TYPE = 0;
-    @BindView
+    @BindView(2131297625)
     ImageView icon;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.image)
     ImageView image;
-    @BindView
+    @BindView(2131298745)
     TextView msgtext;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.title)
     TextView title;
 
     public ViewHolfaxingAdapter(Context context) {

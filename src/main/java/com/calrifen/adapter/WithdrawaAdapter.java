@@ -1,6 +1,7 @@
 package com.calrifen.adapter;
 
 import android.text.Html;
+import com.torsavio.adapter.INCaback;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -20,7 +21,7 @@ import java.util.List;
  * ClassCastException.
  */
 public class WithdrawaAdapter extends BaseAdapter<Object> {
-    public WithdrawaAdapter(BaseActivity baseActivity, List list, AbsUserListImpActivity.ItemClickCallback itemClickCallback) {
+    public WithdrawaAdapter(BaseActivity baseActivity, List list, INCaback itemClickCallback) {
         super(baseActivity, list, 2131494376, itemClickCallback);
     }
 

@@ -15,31 +15,31 @@ import butterknife.BindView;
 public class YsBaseAdapter extends holder.BaseBindingHolder {
     public static final int VIEW_TYPE = 0;
 
-    @BindView
+    @BindView(2131296575)
     ImageView bg_shade_bom;
 
-    @BindView
+    @BindView(com.kwad.sdk.R.id.image)
     ImageView image;
 
-    @BindView
+    @BindView(2131297734)
     ImageView ivdelete;
 
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.name)
     TextView name;
 
-    @BindView
+    @BindView(2131299137)
     RelativeLayout relayout;
 
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.tv_time)
     TextView time;
 
-    @BindView
+    @BindView(2131299652)
     TextView topzd;
 
-    @BindView
+    @BindView(2131300631)
     TextView tv_state_msg;
 
-    @BindView
+    @BindView(2131300780)
     TextView videoText;
 
     public YsBaseAdapter(Context context) {

@@ -38,7 +38,16 @@ public class gulidListAdapter extends BaseAdapter<Object> {
         // The callback gets the position captured when the row was bound, not position1 from the
         // listener.
         if (null != inCaback)
-            holder.setOnIntemClickListener((view, position1) -> inCaback.itemClickListener(position));
+            holder.setOnIntemClickListener(view -> inCaback.itemClickListener(position));
     }
 
+    // Entry points for the shared click dispatchers in app.click2.
+    public static void onItemClick(gulidListAdapter adapter, int position) {
+        adapter.inCaback.itemClickListener(position);
+    }
+
+    public static void onItemClicked(gulidListAdapter adapter, GetRmard from) {
+        DialogFenXing.copyText(adapter.mContext, from.getServicephone());
+        ToastUtil2.show(adapter.mContext.getString(R.string.str_copy_success2));
+    }
 }

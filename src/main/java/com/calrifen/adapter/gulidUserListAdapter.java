@@ -8,7 +8,7 @@ import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.calrifen.base.BaseActivity;
 import com.calrifen.ui.activity.LogsActivity;
-import com.calrifen.ui.activity.base.AbsUserListImpActivity.ItemClickCallback;
+import com.torsavio.adapter.INCaback;
 import com.calrifen.ui.activity.picenter.HomePicenterActivity;
 import com.calrifen.ui.activity.withdrawal.WithdrawalActivity;
 import com.tencent.opensource.model.base.GiuidUser;
@@ -16,7 +16,7 @@ import com.tencent.opensource.model.base.GiuidUser;
 import java.util.List;
 
 public class gulidUserListAdapter extends BaseAdapter<Object> {
-    public gulidUserListAdapter(BaseActivity context, List list, ItemClickCallback inCaback) {
+    public gulidUserListAdapter(BaseActivity context, List list, INCaback inCaback) {
         super(context, list, R.layout.item_guild_userlist, inCaback);
     }
 
@@ -45,6 +45,19 @@ public class gulidUserListAdapter extends BaseAdapter<Object> {
             holder.getView(R.id.chose).setOnClickListener(v -> inCaback.itemClickListener(position));
     }
 
+    // Entry points for the shared click dispatchers (app.click.ItemClickListener and app.click2).
+    public static void openLogs(gulidUserListAdapter adapter, GiuidUser from) {
+        adapter.openLogs(from);
+    }
+
+    public static void onItemClicked(gulidUserListAdapter adapter, GiuidUser from) {
+        adapter.openWithdrawal(from);
+    }
+
+    public static void onItemClick(gulidUserListAdapter adapter, int position) {
+        adapter.inCaback.itemClickListener(position);
+    }
+
     private void openLogs(GiuidUser from) {
         Intent intent = new Intent(mContext, LogsActivity.class);
         // The userid extra here is the raw string from getUserid, unlike openWithdrawal, which
@@ -54,8 +67,8 @@ public class gulidUserListAdapter extends BaseAdapter<Object> {
         mContext.startActivity(intent);
     }
 
-    private void openHomePage(GiuidUser from) {
-        HomePicenterActivity.start(mContext, from.getOpenhome(), from.getUserid());
+    public void openHomePage(GiuidUser from) {
+        HomePicenterActivity.startByType(mContext, from.getOpenhome(), from.getUserid());
     }
 
     private void openWithdrawal(GiuidUser from) {

@@ -17,29 +17,29 @@ import holder.BaseBindingHolder;
  * binding runs and after unbind.
  */
 public class itemViewOne3Adapter extends BaseBindingHolder {
-    @BindView
+    @BindView(R.id.icon)
     ImageView icon;
-    @BindView
+    @BindView(R.id.name)
     TextView name;
-    @BindView
+    @BindView(R.id.tv1)
     TextView tv1;
-    @BindView
+    @BindView(R.id.pinglun)
     TextView pinglun;
-    @BindView
+    @BindView(R.id.tv3)
     TextView tv3;
-    @BindView
+    @BindView(R.id.tv4)
     TextView tv4;
-    @BindView
+    @BindView(R.id.money)
     TextView money;
-    @BindView
+    @BindView(R.id.msg1)
     TextView msg1;
-    @BindView
+    @BindView(R.id.msg2)
     TextView msg2;
-    @BindView
+    @BindView(R.id.mapgps)
     TextView mapgps;
-    @BindView
+    @BindView(R.id.action)
     TextView action;
-    @BindView
+    @BindView(R.id.linearLayout)
     LinearLayout linearLayout;
 
     public itemViewOne3Adapter(Context context) {

@@ -2,6 +2,8 @@ package com.calrifen.base;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.BaseAdapter;
@@ -74,6 +76,8 @@ public abstract class BaseActivity extends com.torsavio.base.BaseActivity
     public Callback callback;
     public String videoUrl;
     public MessageDialog loadingDialog;
+    /** Main-thread handler for the screens' delayed steps (closing after a save, ...). */
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -185,6 +189,11 @@ public abstract class BaseActivity extends com.torsavio.base.BaseActivity
         Intent intent = new Intent().setClassName(this, LOGIN_SCREEN);
         startActivity(intent);
         finish();
+    }
+
+    /** Opens a screen with an int "type" extra. */
+    public void tostartActivity(Class<?> cls, int type) {
+        startActivity(new Intent(this, cls).putExtra("type", type));
     }
 
     /** To the main screen (tab host); this screen closes. */

@@ -193,8 +193,8 @@ public abstract class BaseFragment extends Fragment implements IschemeOpen, AppC
     }
 
     public final ArrayList<Object> dataList = new ArrayList<>();
-    public final ArrayList<VideoList> itemList = new ArrayList<>();
-    public final ArrayList<Object> tempList = new ArrayList<>();
+    public final ArrayList itemList = new ArrayList<>();
+    public final ArrayList<String> tempList = new ArrayList<>();
 
     //页码
     public int pageIndex;

@@ -88,4 +88,8 @@ public abstract class BaseFrameLayout extends FrameLayout {
 
     public PageAdapter pageAdapter;
     public RAdapter recyclerAdapter;
+
+    /** Builds the widget's callbacks; subclasses that have any override it. */
+    public void onListener() {
+    }
 }

@@ -60,6 +60,22 @@ public abstract class BaseHolder extends RecyclerView.ViewHolder {
     public Callback callback;
     public Paymnets paymentListener;
     public OnItemChildClickListener childClickListener;
+    public int viewType;
+
+    /** Binding forms that RAdapter calls on its holders; each holder overrides the one it uses. */
+    public void bindData(Object data, int position, Callback callback) {
+    }
+
+    public void bindItem(Object data, int position, Callback callback) {
+    }
+
+    public void bindData(Context context, Object data, int position, Callback callback,
+                         OnItemChildClickListener childClickListener, com.calrifen.adapter.RAdapter adapter) {
+    }
+
+    public void bindData(Context context, Object data, int position, int viewType, Paymnets paymnets,
+                         com.amap.api.location.AMapLocation location) {
+    }
 
     public final void followUser(ImageView iconFollow, VideoList item, LikeCallback callback) {
         HttpRequestData.getInstance().goFollowList(item.getUserid(), new Paymnets() {

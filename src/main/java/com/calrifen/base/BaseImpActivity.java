@@ -61,7 +61,7 @@ public abstract class BaseImpActivity extends BaseActivity {
                 initData();
             }
         });
-        emptyLayout.setOnClickListener(v -> refreshData());
+        emptyLayout.setOnClickListener(v -> loadMoreData());
     }
     public abstract BusinesslistAdapter createAdapter();
 

@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class MessageBean implements Serializable {
     private String msg;
-    private boolean userid;
+    private int userid;
     private int id;
 
     public String getMsg() {
@@ -18,11 +18,11 @@ public class MessageBean implements Serializable {
         this.msg = msg;
     }
 
-    public boolean getUserid() {
+    public int getUserid() {
         return userid;
     }
 
-    public void setUserid(boolean userid) {
+    public void setUserid(int userid) {
         this.userid = userid;
     }
 

@@ -124,6 +124,12 @@ public class ConfigApp extends Application {
         }
         return instance;
     }
+    public static Context getContext() {
+        return getInstance();
+    }
+    public static Context getAppContext() {
+        return getInstance();
+    }
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);

@@ -23,7 +23,6 @@ import com.calrifen.bean.QrinfoBean;
 import com.calrifen.bean.RewardBean;
 import com.calrifen.bean.ServiceTitleBean;
 import com.calrifen.bean.VersionBean;
-import com.calrifen.config.ConfigApp;
 import com.tencent.opensource.model.Accumulate;
 import com.tencent.opensource.model.Activeline;
 import com.tencent.opensource.model.AdvertisingBean;
@@ -344,7 +343,7 @@ public class HttpRequestData {
     }
 
     /** The IM app id comes with getBaseConfig; this call only tells the server the app started. */
-    public void getSdkAppid(ConfigApp app, TUIKitConfigs configs) { post("getSdkAppid", null, V); }
+    public void getSdkAppid(Context app, TUIKitConfigs configs) { post("getSdkAppid", null, V); }
 
     /** Refreshes the server's VIP state of this user (expired memberships end). */
     public void getVip() { post("getVip", null, V); }
@@ -463,6 +462,9 @@ public class HttpRequestData {
     public void customerservice(Paymnets l) { post("customerservice", l, list(KefuXclusive.class)); }
     public void delactiveline(int id, int uid, boolean own, Paymnets l) {
         post("delactiveline", l, V, "id", id, "uid", uid, "own", own);
+    }
+    public void delactiveline(int id, int uid, int userid, Paymnets l) {
+        post("delactiveline", l, V, "id", id, "uid", uid, "userid", userid);
     }
     public void delBuyGoods(int id, Paymnets l) { post("delBuyGoods", l, S, "id", id); }
     public void delCollect(int id, Paymnets l) { post("delCollect", l, S, "id", id); }
@@ -830,4 +832,15 @@ public class HttpRequestData {
         post("register", l, MemberLogin.class, "phone", phone, "code", code, "password", password, "sex", sex);
     }
     public void getVip(Paymnets l) { post("getVip", l, V); }
+
+    /** A page of moments of one feed tab (type), optionally of one user; a List of Trend. */
+    public void trendList(int page, int type, String touserid, Paymnets l) {
+        post("trendList", l, list(com.tencent.opensource.model.Trend.class), "page", page, "type", type, "touserid", touserid);
+    }
+    /** The rich list of one kind (type); a List of JSONObject rows. */
+    public void rankingList(int type, Paymnets l) { post("rankingList", l, list(JSONObject.class), "type", type); }
+    /** The business categories of one kind (type); a List of BusinessTitle. */
+    public void businessTitle(int type, Paymnets l) {
+        post("businessTitle", l, list(com.tencent.opensource.model.BusinessTitle.class), "type", type);
+    }
 }

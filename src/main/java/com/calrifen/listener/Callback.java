@@ -18,7 +18,13 @@ public interface Callback {
 
     default void onSuccess(AMapLocation location) {}
 
+    /** A comment row's reply button: the comment and its row. */
+    default void onSuccess(Object object, com.calrifen.adapter.ItemTrendShowAdapter adapter) {}
+
     default void onFall() {}
+
+    /** A list row's download state changed; the row's data is passed. */
+    default void status(Object data) {}
 
     default void onError() {}
 

@@ -120,4 +120,9 @@ public interface Paymnets {
     default void onLoginQQ() {}
 
     default void onLoginWechat() {}
+
+    default void onPlayer() {}
+
+    /** The matchmaker's phone number was copied (DialogPhone). */
+    default void onSuccessCAll(Object object) {}
 }

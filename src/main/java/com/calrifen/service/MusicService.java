@@ -295,6 +295,11 @@ public class MusicService extends Service {
      */
     public final class MusicBinder extends Binder implements Player {
 
+        /** The service itself, so the list pages can read and set currentMusic and mediaPlayer. */
+        public MusicService getMusicByService() {
+            return MusicService.this;
+        }
+
         public Music getMisc() {
             return currentMusic;
         }

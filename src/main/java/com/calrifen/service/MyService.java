@@ -59,7 +59,7 @@ public class MyService extends Service {
         super.onCreate();
         mediaPlayer = new MediaPlayer();
         // The partial wake lock keeps the CPU running during playback while the screen is off.
-        mediaPlayer.setWakeMode(ConfigApp.b(), PowerManager.PARTIAL_WAKE_LOCK);
+        mediaPlayer.setWakeMode(ConfigApp.getInstance(), PowerManager.PARTIAL_WAKE_LOCK);
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
@@ -89,11 +89,11 @@ public class MyService extends Service {
         });
 
         // 网络歌曲播放的时候，请求CPU保持Wifi高性能的连接状态
-        wifiLock = ((WifiManager) ConfigApp.b().getApplicationContext().getSystemService("wifi"))
+        wifiLock = ((WifiManager) ConfigApp.getInstance().getApplicationContext().getSystemService("wifi"))
                 .createWifiLock(WifiManager.WIFI_MODE_FULL, "mylock");
         // The call-state listener is registered only when CALL_PHONE is granted. Otherwise
         // telephonyManager stays null and onDestroy skips unregistering.
-        if (ContextCompat.checkSelfPermission(ConfigApp.b(), Manifest.permission.CALL_PHONE)
+        if (ContextCompat.checkSelfPermission(ConfigApp.getInstance(), Manifest.permission.CALL_PHONE)
                 == PackageManager.PERMISSION_GRANTED) {
             telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
             phoneStateListener = new MyService.CallStateListener();

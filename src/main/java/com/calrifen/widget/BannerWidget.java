@@ -56,6 +56,12 @@ public class BannerWidget extends BaseFrameLayout implements ViewPager.OnPageCha
     public CardView bannerCard;
     public BannerNavigAtion navigation;
     public ViewPager viewPager;
+    public final ArrayList<View> pendingList = new ArrayList<>();
+
+    /** The banner request's callback; the banner click listeners reach the widget through it. */
+    public class BannerCallback implements Paymnets {
+        public final BannerWidget widget = BannerWidget.this;
+    }
 
     public BannerWidget(@NonNull Context context) {
         super(context, null);
@@ -126,7 +132,7 @@ public class BannerWidget extends BaseFrameLayout implements ViewPager.OnPageCha
                 for (int i = 0; i < pageCount; i++) {
                     int columns = dataList.columns;
                     int rows = dataList.rows;
-                    List pages = new ArrayList<>();
+                    ArrayList pages = new ArrayList<>();
                     pages.addAll(pageFaces.subList(i * rows * columns,
                             (i + 1) * rows * columns <= pageFaces.size() ? ((i + 1) * rows * columns) :pageFaces.size()));
                     View view = LayoutInflater.from(dataList.context).inflate(com.landalin.adnetqq.R.layout.live_layout_gift_panel, null);
@@ -167,7 +173,7 @@ public class BannerWidget extends BaseFrameLayout implements ViewPager.OnPageCha
                 throw new NullPointerException();
             }
         };
-        bannerCallback = new Paymnets() {
+        bannerCallback = new BannerCallback() {
             @Override
             public void onSuccess(Object obj) {
                 if (pendingList.size() > 0)return;

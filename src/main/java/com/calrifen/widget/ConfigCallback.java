@@ -9,7 +9,7 @@ public  final class ConfigCallback implements Paymnets {
         // Only a DataConfig payload replaces the global config; failures are ignored.
         if (data instanceof DataConfig) {
             DataConfig config = (DataConfig) data;
-            DataConfig.setDataConfig(config);
+            config.setDataConfig(config);
         }
     }
     @Override

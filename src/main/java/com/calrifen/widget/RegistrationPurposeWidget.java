@@ -72,9 +72,24 @@ public class RegistrationPurposeWidget extends BaseFrameLayout implements ADonLi
         // them.
         onListener();
     }
+    /** The label request's callback; the tag click listeners reach the widget through it. */
+    public class PurposeCallback implements Paymnets {
+        public final RegistrationPurposeWidget widget = RegistrationPurposeWidget.this;
+    }
+
+    /** A goal tag was tapped. */
+    public void onPurposeSelected(TextView tag) {
+        selectGoal(tag);
+    }
+
+    /** A marriage tag was tapped. */
+    public void onPurposeToggled(TextView tag) {
+        selectMarriage(tag);
+    }
+
     @Override
     public final void onListener() {
-        listener = new Paymnets() {
+        listener = new PurposeCallback() {
             @Override
             public void onSuccess(Object datas) {
                 // datas must be a GoalList, or the cast throws.

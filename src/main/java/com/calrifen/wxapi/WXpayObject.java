@@ -78,6 +78,12 @@ public final class WXpayObject {
         send(new WXMediaMessage(new WXImageObject(bitmap)), 0);
     }
 
+    /** An image to a WeChat chat (scene 0) or the moments (scene 1). */
+    public void shareWechat(Context context, Bitmap bitmap, int scene) {
+        if (bitmap == null || !ready()) return;
+        send(new WXMediaMessage(new WXImageObject(bitmap)), scene);
+    }
+
     private void send(WXMediaMessage msg, int scene) {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = String.valueOf(System.currentTimeMillis());

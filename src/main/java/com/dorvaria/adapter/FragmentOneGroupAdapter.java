@@ -34,7 +34,7 @@ public class FragmentOneGroupAdapter extends BaseAdapter<Object> {
 
         // Every item is assumed to be a ChatGroup; any other type throws ClassCastException here.
         ChatGroup group = (ChatGroup) item;
-        holder.setImageResource(R.id_2.icon_group, group.getAvatar(), 5);
+        holder.setImageResource(R.id.icon_group, group.getAvatar(), 5);
         holder.setText(2131297361, group.getTitle());
         // A count above zero shows the formatted member count; zero or less falls back to the
         // remarks text.

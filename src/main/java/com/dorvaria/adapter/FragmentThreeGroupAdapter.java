@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.dorvaria.fragment.FragmentThree;
 import com.torsavio.adapter.BaseAdapter;
+import com.torsavio.adapter.INCaback;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.ChatGroup;
 
@@ -18,7 +19,7 @@ import actions.RecyclerClickListener;
 public class FragmentThreeGroupAdapter extends BaseAdapter<Object> {
 
     public FragmentThreeGroupAdapter(Context context, List datas,
-                                     FragmentThree.FragmentThreeListener listener) {
+                                     INCaback listener) {
         super(context, datas, 2131493447,listener);
 
     }

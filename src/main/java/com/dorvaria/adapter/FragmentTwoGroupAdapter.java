@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.kwad.sdk.R;
-import com.dorvaria.fragment.FragmentTwo;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.INCaback;
 import com.torsavio.adapter.ViewHolder;
@@ -26,7 +25,7 @@ public class FragmentTwoGroupAdapter extends BaseAdapter<Object> {
     public final INCaback listener;
     private final static int DEFAULT_TYPE = 0;
 
-    public FragmentTwoGroupAdapter(Context context, List datas, FragmentTwo.FragmentTwoListener callback) {
+    public FragmentTwoGroupAdapter(Context context, List datas, INCaback callback) {
         super(context, datas, 2131493452);
         this.listener = callback;
     }
@@ -36,7 +35,7 @@ public class FragmentTwoGroupAdapter extends BaseAdapter<Object> {
     public final void convert(ViewHolder holder, Object item, int position) {
         ChatGroup group = (ChatGroup) item;
 
-        holder.setImageResource(R.id_2.icon_group, group.getAvatar(), 5);
+        holder.setImageResource(R.id.icon_group, group.getAvatar(), 5);
         holder.setText(2131297361, group.getTitle());
         holder.setText(2131297358, group.getMsg());
 

@@ -24,7 +24,7 @@ public class DialogDel extends BaseDialogs {
     public DialogDel(@NonNull Context context,String yes,String title,DailogQrcode.QrcodeActionListener listener) {
         super(context);
         setContentView(2131493360);
-        TextView tvTitle = findViewById(R.id_2.tvTitle);
+        TextView tvTitle = findViewById(R.id.tvTitle);
         TextView btnYes = findViewById(2131296978);
         TextView btnNo = findViewById(2131296734);
 
@@ -47,7 +47,7 @@ public class DialogDel extends BaseDialogs {
     public DialogDel(@NonNull Context context, INCaback callback) {
         super(context);
         setContentView(2131493360);
-        TextView tvTitle = findViewById(R.id_2.tvTitle);
+        TextView tvTitle = findViewById(R.id.tvTitle);
         TextView btnYes = findViewById(2131296978);
         TextView btnNo = findViewById(2131296734);
 

@@ -102,7 +102,7 @@ public class FragmentThree extends BaseFragmentAbstract {
         userInfo = UserInfo.getInstance();
         setText(2131299610, userInfo.getName());
         setText(2131299531, userInfo.getUsername());
-        getView(2131300307).setOnClickListener(new infoclick.ActionClickListener(this, defaultFlag));
+        getView(2131300307).setOnClickListener(new ActionClickListener(this, defaultFlag));
         setImageResource(R.id.circleimageview, userInfo.getAvatar());
         HadeUserInfo hadeUserInfo = HadeUserInfo.getInstance();
         JSON.toJSONString(hadeUserInfo);

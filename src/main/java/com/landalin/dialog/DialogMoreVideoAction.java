@@ -20,21 +20,21 @@ public class DialogMoreVideoAction extends BaseBottomSheetDialog {
         dialogBotton();
         // Each button dismisses the sheet before notifying the listener, so the listener receives
         // exactly one code per tap: 0 to 3.
-        findViewById(R.id_2.del_video).setOnClickListener(v -> {
+        findViewById(R.id.del_video).setOnClickListener(v -> {
             dismiss();
             listener.onClick(DEFAULT_ACTION);
         });
-        findViewById(R.id_2.del_private).setOnClickListener(v -> {
+        findViewById(R.id.del_private).setOnClickListener(v -> {
             dismiss();
             listener.onClick(1);
         });
 
-        findViewById(R.id_2.del_setwall).setOnClickListener(v -> {
+        findViewById(R.id.del_setwall).setOnClickListener(v -> {
             dismiss();
             listener.onClick(2);
         });
         // Cancel also reports a code, 3, so the listener must treat it as a no-op.
-        findViewById(R.id_2.tv_cancel).setOnClickListener(v -> {
+        findViewById(R.id.tv_cancel).setOnClickListener(v -> {
             dismiss();
             listener.onClick(3);
         });

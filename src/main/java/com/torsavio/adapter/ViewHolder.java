@@ -101,6 +101,20 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         return setImageResourceRadius(viewId, url, radius);
     }
 
+    /** The image blurred (the third argument only names the effect). */
+    public ViewHolder setImageResource(int viewId, String url, String blur) {
+        ImageView view = getView(viewId);
+        app.util.ImageLoader.loadBlurred(view, url, 5, 10);
+        return this;
+    }
+
+    /** A local drawable with rounded corners. */
+    public ViewHolder setImageResource(int viewId, int resId, int radius) {
+        ImageView view = getView(viewId);
+        ImageLoadHelper.glideShowCornerImageWithUrl(mContext, resId, view, radius);
+        return this;
+    }
+
     public ViewHolder setImageResourceRadius(int viewId, String url, int radius) {
         ImageView view = getView(viewId);
         ImageLoadHelper.glideShowCornerImageWithUrl(mContext, url, view, radius);

@@ -36,7 +36,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public  Unbinder bind;
 
     @SuppressWarnings("unchecked")
-    private <T extends View> T getView(int viewId) {
+    public <T extends View> T getView(int viewId) {
         // Views are cached by id. A null result is stored too, so the next call for that id
         // searches again.
         View view = mViews.get(viewId);

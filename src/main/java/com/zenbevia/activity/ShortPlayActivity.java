@@ -64,7 +64,7 @@ public class ShortPlayActivity extends BaseActivity {
                 player.videoView.stopPlayback();
                 player.videoView = null;
             }
-            Handler handler = player.handler;
+            Handler handler = player.progressHandler;
             if (handler != null) {
                 handler.removeMessages(200);
             }
@@ -80,7 +80,7 @@ public class ShortPlayActivity extends BaseActivity {
             if (videoView != null) {
                 videoView.pause();
             }
-            Handler handler = player.handler;
+            Handler handler = player.progressHandler;
             if (handler != null) {
                 handler.removeMessages(200);
             }
@@ -91,18 +91,18 @@ public class ShortPlayActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         if (null != player) {
-            VideoList video = player.video;
+            VideoList video = player.currentVideo;
             // A non-VIP user on a paid video past its suspend point gets a notice instead of playback
-            if (video != null && video.getType() == 1 && player.video.getSuspend() < player.playedSeconds
+            if (video != null && video.getType() == 1 && player.currentVideo.getSuspend() < player.watchedSeconds
                     && UserInfo.getInstance().getVip() == 0) {
-                Context context = player.context;
+                Context context = player.activity;
                 Toast.makeText(context, context.getString(2131822790), Toast.LENGTH_SHORT).show();
             } else {
                 VideoView videoView = player.videoView;
                 if (videoView != null && !videoView.isPlaying()) {
                     player.videoView.start();
                 }
-                Handler handler = player.handler;
+                Handler handler = player.progressHandler;
                 if (handler != null) {
                     // Posts message 200 with a 1000 ms delay. onPause and onDestroy remove it.
                     handler.sendEmptyMessageDelayed(200, 1000L);

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zenbevia.R$styleable;
 import com.torsavio.base.BaseFrameLayout;
 import com.dorvaria.R;
 
@@ -46,7 +45,7 @@ public class BuyMoneyItemWidget extends BaseFrameLayout implements View.OnClickL
 
     @Override
     public final void init(Context context, AttributeSet attrs) {
-        TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.itemAttrs);
+        TypedArray array = context.obtainStyledAttributes(attrs, com.zenbevia.R.styleable.itemAttrs);
         // The title comes from index 0 of itemAttrs. The views exist only after the layout below
         // is inflated.
         String title = array.getString(0);

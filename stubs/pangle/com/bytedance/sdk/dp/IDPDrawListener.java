@@ -17,6 +17,9 @@ public abstract class IDPDrawListener extends IDPDramaListener {
     public void onDPPageChange(int position, Map<String, Object> map) {
     }
 
+    public void onChannelTabChange(int channel) {
+    }
+
     public void onDPClickAuthorName(Map<String, Object> map) {
     }
 

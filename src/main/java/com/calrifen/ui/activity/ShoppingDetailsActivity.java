@@ -46,6 +46,11 @@ import app.util.ToastUtil2;
  * items from the server. An optional "touserid" extra names another user to buy for.
  */
 public class ShoppingDetailsActivity extends BaseActivity implements ADonListener {
+
+    /** The callback's own type, so the shared runnables reach the screen through it. */
+    public abstract class AddCarCallback implements Paymnets {
+        public final ShoppingDetailsActivity activity = ShoppingDetailsActivity.this;
+    }
     public SVGAImageView svgaView;
 
     public CarBean carBean;
@@ -199,7 +204,7 @@ public class ShoppingDetailsActivity extends BaseActivity implements ADonListene
                 }
             }
         };
-        addCarCallback = new Paymnets() {
+        addCarCallback = new AddCarCallback() {
             @Override
             public void onSuccess(Object result) {
                 BackCallResult backCallResult = (BackCallResult) result;

@@ -37,36 +37,36 @@ import dialog.BaseDialog2;
  */
 public class DialogBuy extends BaseDialog2 implements Paymnets, ADonListener {
     /*图片*/
-    @BindView
+    @BindView(R.id.image)
     ImageView image;
     /*标题*/
-    @BindView
+    @BindView(R.id.title)
     TextView title;
     /*是否包邮*/
-    @BindView
+    @BindView(2131299471)
     TextView t1;
     /*库存数量*/
-    @BindView
+    @BindView(2131299473)
     TextView t2;
     /*总计销售*/
-    @BindView
+    @BindView(2131299475)
     TextView t3;
     /*描述*/
-    @BindView
+    @BindView(com.landalin.csjplatform.R.id.description)
     TextView description;
     /*地址*/
-    @BindView
+    @BindView(2131296416)
     TextView address;
-    @BindView
+    @BindView(2131300596)
     TextView sendpost;
     /*购买数量*/
-    @BindView
+    @BindView(2131299058)
     EditText quantity;
     /*微信支付*/
-    @BindView
+    @BindView(2131296816)
     CheckBox checkbox1;
     /*支付宝支付*/
-    @BindView
+    @BindView(2131296817)
     CheckBox checkbox2;
     /**
      * The product being bought; the address chosen in this dialog is stored back on it before it
@@ -89,14 +89,14 @@ public class DialogBuy extends BaseDialog2 implements Paymnets, ADonListener {
      * 1.
      */
     public int payType = 0;
-    @BindView
+    @BindView(2131300897)
     LinearLayout wx, zfb;
 
     /**
      * Fills the views from mall, shows the address carried on mall, then requests the address
      * list, whose first entry replaces it.
      */
-    public DialogBuy(BaseActivity context, Mall mall, BuyGoodsActivity.PayListener listener) {
+    public DialogBuy(BaseActivity context, Mall mall, Paymnets listener) {
         super(context, listener);
         this.mall = mall;
         onListener();

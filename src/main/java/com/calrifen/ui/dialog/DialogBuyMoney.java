@@ -25,9 +25,9 @@ import dialog.BaseDialog2;
  * the dialog closes.
  */
 public class DialogBuyMoney extends BaseDialog2 {
-    @BindView
+    @BindView(2131299294)
     TextView send3;
-    @BindView
+    @BindView(R.id.image)
     ImageView image;
     public Allcharge allcharge;
     public Info info;

@@ -10,13 +10,14 @@ import butterknife.OnClick;
 
 import com.calrifen.base.BaseActivity;
 import com.calrifen.httpservice.HttpRequestData;
+import com.calrifen.listener.Paymnets;
 import com.calrifen.ui.activity.aboutus.AboutusActivity;
 
 // 注销账号
 public class DialogCancelAccount extends BaseDialog2 {
 
 
-    public DialogCancelAccount(@NonNull BaseActivity activity, AboutusActivity.AccountCancelListener listener) {
+    public DialogCancelAccount(@NonNull BaseActivity activity, Paymnets listener) {
         super(activity, listener);
     }
 

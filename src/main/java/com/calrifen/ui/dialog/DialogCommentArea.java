@@ -43,17 +43,17 @@ public class DialogCommentArea extends BaseBottomSheetDialog {
     public final VideoList videoInfo;
 
     public final static int C_DEFAULT_ID = 0;
-    @BindView
+    @BindView(2131300405)
     EditText tv_chat;
-    @BindView
+    @BindView(2131300261)
     TextView tv;
-    @BindView
+    @BindView(2131297459)
     TextView tvIfroom;
-    @BindView
+    @BindView(R.id.tv_send)
     TextView tv_send;
-    @BindView
+    @BindView(2131299383)
     SmartRefreshLayout smartRefreshLayout;
-    @BindView
+    @BindView(2131296291)
     RecyclerView recyclerView;
     public final Trend trend;
     public final RAdapter adapter2;

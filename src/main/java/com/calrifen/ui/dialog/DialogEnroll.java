@@ -54,7 +54,7 @@ public class DialogEnroll extends BasettfDialog implements ADonListener {
         findViewById(R.id.tv_push).setOnClickListener(new ActivityClickHandler(this, 3));
         refreshLayout = findViewById(R.id.refreshLayout);
         RecyclerView recyclerview = findViewById(com.landalin.adnetqq.R.id.recyclerview);
-        adapter = new LayoutPrtyAdapter(mContext, partyNames, itemCallback);
+        adapter = new LayoutPrtyAdapter(mContext, (List) partyNames, itemCallback);
         recyclerview.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerview.addItemDecoration(new MyDecoration(mContext));
         recyclerview.setAdapter(adapter);
@@ -110,13 +110,13 @@ public class DialogEnroll extends BasettfDialog implements ADonListener {
                 PartyName data = partyNames.get(pos);
                 party.setPartyName(data);
                 party.setMember(data.getMember());
-                PartyToName2Activity.start(mActivity, party);
+                PartyToName2Activity.startForResult(mActivity, party);
             }
             
             @Override
             public void onClickListener(int pos) {
                 PartyName data = partyNames.get(pos);
-                HomePicenterActivity.start(mActivity, data.getMember().getOpenhome(), String.valueOf(data.getMember().getId()));
+                HomePicenterActivity.startByType(mActivity, data.getMember().getOpenhome(), String.valueOf(data.getMember().getId()));
             }
             
             @Override

@@ -18,11 +18,11 @@ import com.landalin.adnetqq.R;
  * exit must already be bound by then.
  */
 public class DialogExit extends dialog.BaseDialog2 {
-    @BindView
+    @BindView(R.id.title)
     TextView title;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.kankan)
     TextView kankan;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.exit)
     TextView exit;
     
     public DialogExit(@NonNull Context context, Paymnets listener) {

@@ -36,12 +36,14 @@ public class DialogFenXing extends BasettfDialog {
     /**
      * Stays hidden unless the video belongs to the current user.
      */
-    @BindView
+    @BindView(com.google.zxing.R.id.delete)
     DialogItemIconWidget delete;
     public ShareBean share;
-    @BindView
+    @BindView(com.google.zxing.R.id.layout5)
     DialogItemIconWidget layout5;
     public VideoList video;
+    /** QQ / Qzone sharing; null unless the one-argument constructor made it. */
+    public QQShareDialog qqShareDialog;
     
     /**
      * Only this constructor creates qqShareDialog, so the QQ share branches check it for null.

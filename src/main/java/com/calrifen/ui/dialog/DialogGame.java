@@ -69,6 +69,13 @@ public class DialogGame extends Dialog implements View.OnClickListener {
         dialogGame.listener = listener;
     }
 
+    /** Delete confirmation: confirm calls listener.activity(). */
+    public static void show2(Context context, Paymnets listener) {
+        DialogGame dialogGame = new DialogGame(context);
+        dialogGame.setTitleText(context.getString(R.string.public_delete));
+        dialogGame.listener = listener;
+    }
+
     public final void setExitText(String tip) {
         exit.setText(tip);
     }

@@ -9,6 +9,8 @@ import butterknife.OnClick;
 
 import com.landalin.adnetqq.R;
 
+import com.calrifen.listener.Paymnets;
+
 import dialog.BaseDialog2;
 
 /**
@@ -19,7 +21,7 @@ public class DialogGuildType extends BaseDialog2 {
 
 
 
-    public DialogGuildType(@NonNull Context context, DialogSettleinItem.ItemTypeListener listener) {
+    public DialogGuildType(@NonNull Context context, Paymnets listener) {
         super(context, listener);
         init();
     }

@@ -185,7 +185,7 @@ public class DialogItemGift extends com.google.android.material.bottomsheet.Bott
                 dotsContainer.setVisibility(lineCount <= 1 ? View.GONE : View.VISIBLE);
                 PageAdapter pageAdapter = new PageAdapter((List) pageViews);
                 viewPager.setAdapter(pageAdapter);
-                viewPager.addOnPageChangeListener(new GiftPageChangeListener(DialogItemGift.this, pageViews));
+                viewPager.addOnPageChangeListener(new GiftPageChangeListener(DialogItemGift.this, (ArrayList) pageViews));
             }
 
             @Override

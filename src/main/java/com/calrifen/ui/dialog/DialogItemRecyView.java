@@ -34,7 +34,7 @@ public class DialogItemRecyView extends BottomSheetDialog {
 
     public final ArrayList items = new ArrayList<>();
     public RAdapter adapter;
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
     public final Unbinder unbinder;
     public DialogItemRecyView(@NonNull Context context,String userid ) {

@@ -48,7 +48,7 @@ import app.util.JsonParser2;
  * the current user id, then closes.
  */
 public  class DialogItemShowHome extends Dialog implements Paymnets {
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
     public final ArrayList items = new ArrayList<>();
     /**

@@ -22,7 +22,7 @@ import com.landalin.adnetqq.R;
  * cancel only closes.
  */
 public class DialogItemViewEdit extends BottomSheetDialog {
-    @BindView
+    @BindView(2131297108)
     EditText editview;
     public Paymnets listener;
 

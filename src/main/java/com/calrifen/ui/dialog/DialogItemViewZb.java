@@ -20,7 +20,7 @@ import com.landalin.adnetqq.R;
 public class DialogItemViewZb extends Dialog {
 	public final Paymnets listener;
 
-	@BindView
+	@BindView(2131298746)
 	TextView mssge;
 
 	public DialogItemViewZb(@NonNull Context context, final Paymnets listener) {

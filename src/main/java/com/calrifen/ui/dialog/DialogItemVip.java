@@ -13,7 +13,7 @@ import butterknife.OnClick;
  */
 public class DialogItemVip extends BaseDialog2 {
 
-	@BindView
+	@BindView(com.kwad.sdk.R.id.title)
 	TextView title;
 	@Override
 	public int getLayoutId() {

@@ -27,7 +27,7 @@ import com.tencent.opensource.model.VideoList;
  */
 public class DialogJinBi extends BaseDialog2 {
 
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.name)
     TextView name,
             money,
             send1,

@@ -29,7 +29,7 @@ import app.util.ToastUtil2;
  * and the constructor's listener receives the chosen item.
  */
 public class DialogJoin extends BaseBottomSheetDialog implements Paymnets {
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.recyclerview)
     RecyclerView recyclerview;
     public ItemHolderDialogAdapter adapter3;
     public final ArrayList dataList = new ArrayList<>();
@@ -42,13 +42,13 @@ public class DialogJoin extends BaseBottomSheetDialog implements Paymnets {
 
         @Override
         public void itemClickListener(int position) {
-            if (listener != null) {
+            if (paymentListener != null) {
                 int initialPosition = DialogJoin.initialPosition;
 
                 //点击列表
                 int selectPosition = position;
                 dataList.get(selectPosition);
-                listener.resurlOnItemClick(dataList.get(selectPosition), selectPosition);
+                paymentListener.resurlOnItemClick(dataList.get(selectPosition), selectPosition);
             }
             dismiss();
 

@@ -25,9 +25,9 @@ import java.util.ArrayList;
  * 选择标签
  */
 public class DialogLabel extends BaseDialog {
-    @BindView
+    @BindView(2131299061)
     RecyclerView r1;
-    @BindView
+    @BindView(2131299062)
     RecyclerView r2;
     public final ArrayList labels = new ArrayList<>();
     public final ArrayList labelsOne = new ArrayList<>();

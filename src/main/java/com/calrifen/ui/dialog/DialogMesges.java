@@ -23,32 +23,32 @@ import dialog.BaseDialog2;
  */
 public class DialogMesges extends BaseDialog2 {
 
-    @BindView
+    @BindView(2131297625)
     ImageView icon;
-    @BindView
+    @BindView(com.landalin.csjplatform.R.id.tv_name)
     TextView tv_name;
-    @BindView
+    @BindView(2131300262)
     TextView tv1;
 
-    @BindView
+    @BindView(2131300342)
     TextView tv2;
-    @BindView
+    @BindView(2131297747)
     TextView kankan;
-    @BindView
+    @BindView(2131297193)
     TextView exit;
     public DialogMesges(@NonNull Context context, MainActivityListener call) {
         super(context, call);
         // When the stored avatar or name is empty, the laid-out content is left unchanged.
-        if (!TextUtils.isEmpty(UserInfo2.getAvatar())) {
-            GlideEngine.loadImage(icon, UserInfo2.getAvatar());
+        if (!TextUtils.isEmpty(userInfo.getAvatar())) {
+            GlideEngine.loadImage(icon, userInfo.getAvatar());
         }
-        if (!TextUtils.isEmpty(UserInfo2.getName())) {
+        if (!TextUtils.isEmpty(userInfo.getName())) {
             // The given name wins when set; otherwise the plain name is shown.
-            tv_name.setText(TextUtils.isEmpty(UserInfo2.getGivenname()) ? UserInfo2.getName() : UserInfo2.getGivenname());
+            tv_name.setText(TextUtils.isEmpty(userInfo.getGivenname()) ? userInfo.getName() : userInfo.getGivenname());
         }
         // Sex "1" picks one string and any other value, including null, picks the other. The
         // result fills the placeholder in tv1's laid-out text.
-        String wmNeger = context.getString("1".equals(UserInfo2.getSex()) ? 2131822634 : 2131822632);
+        String wmNeger = context.getString("1".equals(userInfo.getSex()) ? 2131822634 : 2131822632);
         tv1.setText( String.format(tv1.getText().toString(), wmNeger));
     }
     @Override

@@ -75,14 +75,14 @@ public class DialogMessageGuild extends BasettfDialog {
             ToastUtil2.show(mContext.getString(2131820547));
         }
     };
-    public DialogMessageGuild(@NonNull Context context, RmardSelectListener call) {
+    public DialogMessageGuild(@NonNull Context context, Paymnets call) {
         super(context, call);
 
         refreshLayout = findViewById(2131299383);
         recyclerView = findViewById(R.id.recyclerview);
         emptyLayout = findViewById(2131297129);
         contentLayout = findViewById(R.id.hardware);
-        guildAdapter = new gulidListAdapter(mContext, guildList, new INCaback() {
+        guildAdapter = new gulidListAdapter(mContext, (List) guildList, new INCaback() {
             @Override
             public void itemClickListener(int position) {
                 // position indexes guildList, so it must match the adapter's rows.

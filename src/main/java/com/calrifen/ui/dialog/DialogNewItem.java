@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public class DialogNewItem extends BaseDialog2 {
 
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.recyclerview)
     RecyclerView recyclerview;
 
     public DialogNewItem(@NonNull BaseActivity activity, ArrayList lists, DialogCallback listener) {

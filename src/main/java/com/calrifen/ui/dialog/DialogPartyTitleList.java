@@ -1,5 +1,6 @@
 package com.calrifen.ui.dialog;
 
+import com.calrifen.listener.Paymnets;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +18,6 @@ import com.calrifen.adapter.DialogPartyTitleListAdapter;
 import com.calrifen.base.BaseActivity;
 import com.calrifen.base.BasettfDialog;
 import com.calrifen.httpservice.HttpRequestData;
-import com.calrifen.ui.activity.party.PartyReleaseActivity.TitleSelectListener;
 import com.tencent.opensource.model.PartyTitle;
 import com.landalin.adnetqq.R;
 
@@ -40,13 +40,13 @@ public class DialogPartyTitleList extends BasettfDialog {
     public int page = INITIAL_KIND;
     public final ArrayList<PartyTitle> titles = new ArrayList<>();
     public BaseAdapter adapter;
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView
+    @BindView(2131299296)
     TextView sendButton;
     public final int type;
 
-    public DialogPartyTitleList(int type, @NonNull BaseActivity activity, TitleSelectListener listener) {
+    public DialogPartyTitleList(int type, @NonNull BaseActivity activity, Paymnets listener) {
         super(activity, listener);
         this.type = type;
 

@@ -22,17 +22,17 @@ import dialog.BaseDialog2;
  */
 public class DialogPatry extends BaseDialog2
 {
-	@BindView
+	@BindView(com.landalin.adnetqq.R.id.name)
 	TextView name;
-	@BindView
+	@BindView(com.landalin.adnetqq.R.id.money)
 	TextView money;
-	@BindView
+	@BindView(2131299290)
 	TextView send1;
-	@BindView
+	@BindView(2131299292)
 	TextView send2;
-	@BindView
+	@BindView(2131298714)
 	TextView money1;
-	@BindView
+	@BindView(2131298715)
 	TextView money2;
 	public DialogPatry(@NonNull BaseActivity activity, Party party, Paymnets paymnets) {
 		super(activity, paymnets);

@@ -39,15 +39,15 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
  */
 public class DialogPingLunMessage extends BaseDialog2
 {
-    @BindView
+    @BindView(2131300261)
     TextView tv;
-    @BindView
+    @BindView(2131300405)
     TextView tv_chat;
-    @BindView
+    @BindView(2131299383)
     SmartRefreshLayout refreshlayout;
-    @BindView
+    @BindView(2131296291)
     RecyclerView RecyclerView;
-    @BindView
+    @BindView(2131297459)
     TextView ifroom;
     public final RecyclerViewsAdapter adapter;
     public final String videoId;
@@ -82,7 +82,7 @@ public class DialogPingLunMessage extends BaseDialog2
                 final String jsonString = JSON.toJSONString(infoBean);
                 final String userid = String.valueOf(infoBean.getUserid());
                 final int openhome = infoBean.getOpenhome();
-                HomePicenterActivity.openHomePage(mContext, openhome, userid);
+                HomePicenterActivity.startByType(mContext, openhome, userid);
             }
         });
         RecyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -133,7 +133,7 @@ public class DialogPingLunMessage extends BaseDialog2
                 final String jsonString = JSON.toJSONString(infoBean);
                 final String userid = String.valueOf(infoBean.getUserid());
                 final int openhome = infoBean.getOpenhome();
-                HomePicenterActivity.openHomePage(mContext, openhome, userid);
+                HomePicenterActivity.startByType(mContext, openhome, userid);
             }
         });
         RecyclerView.setLayoutManager(new LinearLayoutManager(context));

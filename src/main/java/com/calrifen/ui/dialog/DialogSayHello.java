@@ -41,9 +41,11 @@ public class DialogSayHello extends dialog.BaseDialog2 {
      * is empty, and messageListListener replaces the reference.
      */
     public static List<MessageBean> greetMessages = new ArrayList<>();
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.recyclerview)
     RecyclerView recyclerview;
     public RAdapter adapter;
+    /** The members shown in the grid; the adapter holds this same list. */
+    public final List<Object> members = new ArrayList<>();
 
 
     public GridLayoutManager layoutManager;

@@ -23,9 +23,9 @@ import app.util.ToastUtil2;
  * from view binding.
  */
 public class DialogSelectWxPhone extends BasettfDialog {
-    @BindView
+    @BindView(2131300806)
     TextView videocall;
-    @BindView
+    @BindView(2131296499)
     TextView audiocall;
    public final Member member;
     public DialogSelectWxPhone(@NonNull Context context, Member member) {

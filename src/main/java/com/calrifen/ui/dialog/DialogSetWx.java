@@ -24,9 +24,9 @@ import app.util.ToastUtil2;
  * Paymnets callbacks.
  */
 public class DialogSetWx extends BaseBottomSheetDialog implements Paymnets {
-    @BindView
+    @BindView(R.id.editwx)
     EditText editwx;
-    @BindView
+    @BindView(R.id.sendbtn)
     TextView sendbtn;
     /**
      * Holds the exact text sent, so onSuccess caches what the server accepted even if the field

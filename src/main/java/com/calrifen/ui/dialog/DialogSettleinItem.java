@@ -39,39 +39,39 @@ import app.util.ToastUtil2;
  */
 public class DialogSettleinItem extends BaseDialogs implements ADonListener {
 
-	@BindView
+	@BindView(2131298580)
 	LinearLayout lin1;
-	@BindView
+	@BindView(2131299434)
 	LinearLayout startstop;
-	@BindView
+	@BindView(2131299435)
 	LinearLayout startstop1;
-	@BindView
+	@BindView(2131298436)
 	LinearLayout lin11send;
-	@BindView
+	@BindView(2131300262)
 	TextView tv1;
-	@BindView
+	@BindView(2131299307)
 	TextView sendbtn;
-	@BindView
+	@BindView(2131299316)
 	TextView sendtv1;
-	@BindView
+	@BindView(2131297625)
 	ImageView icon;
-	@BindView
+	@BindView(2131297099)
 	EditText editshow; // 所属公会
-	@BindView
+	@BindView(2131300547)
 	TextView mPhone;
-	@BindView
+	@BindView(2131298865)
 	EditText number;
-	@BindView
+	@BindView(R.id.square)
 	TextView square; // 开始结束状态
-	@BindView
+	@BindView(2131299433)
 	ImageView starts1;
-	@BindView
+	@BindView(2131297366)
 	EditText gsname; // 公司名称
-	@BindView
+	@BindView(2131296366)
 	EditText account;
-	@BindView
+	@BindView(2131296416)
 	EditText address; // 公司地址
-	@BindView
+	@BindView(2131299395)
 	LinearLayout sociaty;
 	public final String[] typeNames;
 	public final Unbinder unbinder;

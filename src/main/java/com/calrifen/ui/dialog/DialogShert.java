@@ -13,7 +13,7 @@ import com.calrifen.ui.activity.shareqrcode.ShareWithMorePeopleActivity;
 
 public class DialogShert extends BasettfDialog {
 
-    public DialogShert(@NonNull BaseActivity context, ShareWithMorePeopleActivity.ShareItemCallback listener) {
+    public DialogShert(@NonNull BaseActivity context, Paymnets listener) {
         super(context, listener);
     }
 

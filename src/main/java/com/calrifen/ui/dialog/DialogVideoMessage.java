@@ -16,15 +16,15 @@ import com.tencent.opensource.model.base.ConfigMsgBean;
  * flag, then always closes.
  */
 public class DialogVideoMessage extends BaseDialog2 {
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.name)
     TextView name;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.money)
     TextView money;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.send1)
     TextView send1;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.send2)
     TextView send2;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.send3)
     TextView send3;
 
     @Override
@@ -36,7 +36,7 @@ public class DialogVideoMessage extends BaseDialog2 {
     @OnClick
     public void onClick(View v) {
         // Kept in a local so the null check and the call use the same reference.
-        Paymnets paymnets = this.paymnets;
+        Paymnets paymnets = this.listener;
         switch (v.getId()) {
             case 2131299292:
                 if (paymnets != null) {

@@ -26,4 +26,8 @@ public interface AdListener {
 
     default void onNoAD(AdError error) {
     }
+
+    /** The host's own listeners are set up here (every host overrides it). */
+    default void onListener() {
+    }
 }

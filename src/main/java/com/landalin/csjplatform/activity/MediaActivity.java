@@ -62,6 +62,15 @@ public class MediaActivity extends BaseActivity {
         findViewById(R.id.buttonPanel4).setOnClickListener(view -> drawClick(view));
     }
 
+    /** The click routers' MediaActivity branch: the handler of the button clicked, by its id. */
+    public static void onViewClick(MediaActivity activity, View view) {
+        int id = view.getId();
+        if (id == R.id.buttonPanel1) activity.feedModelClick(view);
+        else if (id == R.id.buttonPanel2) activity.bannerClick(view);
+        else if (id == R.id.buttonPanel3) activity.insertClick(view);
+        else if (id == R.id.buttonPanel4) activity.drawClick(view);
+    }
+
     private void feedModelClick(View view) {
         //加载信息流广告
 

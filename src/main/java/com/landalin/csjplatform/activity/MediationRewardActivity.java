@@ -117,6 +117,11 @@ public class MediationRewardActivity extends BaseActivity implements ADonListene
     /**
      * 加载广告
      */
+    /** The load button's click, for the shared click listeners (the ad code id as data). */
+    public static void handleClick(MediationRewardActivity activity, String codeId, View view) {
+        activity.handleLoadClick(codeId, view);
+    }
+
     private void handleLoadClick(String codeId, View view) {
         loadRewardVideoAd(codeId);
     }

@@ -47,6 +47,11 @@ public class MediationSplashActivity extends BaseActivity {
 
     }
 
+    // Entry point for the shared click dispatchers in app.click2.
+    public static void handleClick(MediationSplashActivity activity, View view) {
+        activity.closeOnClick(view);
+    }
+
     private void closeOnClick(View view) {
         finish();
     }

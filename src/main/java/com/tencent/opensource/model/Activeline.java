@@ -11,7 +11,7 @@ public class Activeline implements Serializable {
     private String remarks;
     private String datetime;
     private List<String> picture;
-    private boolean userid;
+    private int userid;
     private int uid;
     private int id;
 
@@ -47,11 +47,11 @@ public class Activeline implements Serializable {
         this.picture = picture;
     }
 
-    public boolean getUserid() {
+    public int getUserid() {
         return userid;
     }
 
-    public void setUserid(boolean userid) {
+    public void setUserid(int userid) {
         this.userid = userid;
     }
 

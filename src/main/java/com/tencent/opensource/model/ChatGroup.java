@@ -150,4 +150,23 @@ public class ChatGroup implements Serializable {
     public void setUrl(String url) {
         this.url = url;
     }
+
+    private int id;
+    private String qrcode;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getQrcode() {
+        return qrcode;
+    }
+
+    public void setQrcode(String qrcode) {
+        this.qrcode = qrcode;
+    }
 }

@@ -13,6 +13,7 @@ public class ImgList implements Serializable {
     private int tencent;
     private String userid;
     private String video;
+    private String playtest;
     private int hide;
 
     public int getId() {
@@ -69,6 +70,14 @@ public class ImgList implements Serializable {
 
     public void setVideo(String video) {
         this.video = video;
+    }
+
+    public String getPlaytest() {
+        return playtest;
+    }
+
+    public void setPlaytest(String playtest) {
+        this.playtest = playtest;
     }
 
     public int getHide() {

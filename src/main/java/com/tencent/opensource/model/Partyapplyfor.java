@@ -10,7 +10,7 @@ public class Partyapplyfor implements Serializable {
     private String notes;
     private int status;
     private String title;
-    private boolean touserid;
+    private int touserid;
 
     public Member getMember() {
         return member;
@@ -44,11 +44,11 @@ public class Partyapplyfor implements Serializable {
         this.title = title;
     }
 
-    public boolean getTouserid() {
+    public int getTouserid() {
         return touserid;
     }
 
-    public void setTouserid(boolean touserid) {
+    public void setTouserid(int touserid) {
         this.touserid = touserid;
     }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Plain bean of the server's JSON: each field is named as its JSON key.
  */
-public class PerImg implements Serializable {
+public class PerImg extends ImgList implements Serializable {
     private String video;
     private String bgpic;
     private String pic;

@@ -17,7 +17,7 @@ import com.tencent.sample.util.QQAutoLogin;
  * QQAutoLogin helper.
  */
 public class MainActivityTest extends Activity {
-    private static final String TAG = com.tencent.sample.activitys.MainActivity.class.getName();
+    private static final String TAG = MainActivityTest.class.getName();
     private Button mNewLoginButton;
     private QQAutoLogin qqAutoLogin;
 

@@ -90,13 +90,13 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener{
     public ReceiverRegistrar purchaseHelper;
 
     @Override
-    protected int getView() {
+    public int getView() {
         StatusBarHelper.setStatusBar(mActivity);
         return R.layout.activity_goodshome_info;
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         // Registers a receiver for the action named after DelayedRestartReceiver's simple class
         // name; onDestroy unregisters it through purchaseHelper.
         purchaseHelper = new ReceiverRegistrar(mContext);
@@ -118,7 +118,7 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener{
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void initView() {
+    public void initView() {
         // Must run first: it creates pageChangeListener, layoutManager and appBarListener, which
         // are handed to the views below and would otherwise be null.
         onListener();
@@ -204,7 +204,6 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener{
      * Opens the gallery at the tapped index, using the URLs already prepared in clslist and the
      * item title as caption.
      */
-    @Override
     public void setClickListener(int index) {
         ArrayList<String> list = new ArrayList<>();
         for (Object url : clslist) {
@@ -276,7 +275,7 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener{
 
 
     @Override
-    protected void onListener() {
+    public void onListener() {
         collectListener = new MessageListener();
         detailListener = new Paymnets() {
             @Override
@@ -385,7 +384,7 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener{
                         ToastUtil2.show(mContext.getString(R.string.hxhs));
                         BuyOrderActivity.setAction(mContext);
                     } else {
-                        // Channel 1 pays through purchaseHelper.payHelper with the order id.
+                        // Channel 1 pays through purchaseHelper.payMoney with the order id.
                         // Channel 2 goes to WeChat Pay. Any other channel only shows a toast. The
                         // amount is passed on unchanged as text, so 1500 becomes "1500".
                         switch (model.getChannel()) {
@@ -395,7 +394,7 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener{
                                 moneyList.setMoney(String.valueOf(model.getAmount()));
                                 moneyList.setType(model.getChannel());
                                 moneyList.setVip(4);
-                                purchaseHelper.payHelper.actionPayMoney(model.getOrderid(), moneyList);
+                                purchaseHelper.payMoney.actionPayMoney(model.getOrderid(), moneyList);
                                 break;
                             }
                             case 2: {//微信
@@ -509,7 +508,7 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener{
 
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Pairs with the registration made in initData.
         unregisterReceiver(purchaseHelper.unregisterReceiver());

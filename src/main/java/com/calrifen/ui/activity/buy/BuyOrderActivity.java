@@ -117,7 +117,6 @@ public class BuyOrderActivity extends BaseOrderActivity implements ADonListener
         };
     }
 
-    @Override
     public final void setOnClickListener(int type, final int position)
     {
         // position indexes the shared list, and every item in it must be a BuyGoodsData.

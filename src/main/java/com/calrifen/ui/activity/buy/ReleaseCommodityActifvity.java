@@ -255,7 +255,7 @@ public class ReleaseCommodityActifvity extends BaseActivity implements ADonListe
                     return;
                 }
             }
-            pictureSelector.openPicker();
+            pictureSelector.checkPermissionsAndPick();
         }
     }
 

@@ -131,12 +131,12 @@ public class CooperateOrdersDetasActivity extends BaseActivity implements ADonLi
         // whole order.
         if (isEqual && orders.getStatus() < 4){
             //开放接单时，支持撤单
-            TitleContentDialog.showConfirm(mContext, this.getString(2131821291),  this.getString(2131821005), this.getString(2131823818), payListener);
+            TitleContentDialog.show4(mContext, this.getString(2131821291),  this.getString(2131821005), this.getString(2131823818), payListener);
         }else if ((orders.getStatus() <= 3 && (orders.getRegistered() != 1 || ordersDetasList !=null ) && (ordersDetasList == null || ordersDetasList.getStatus() <= 3))){
             //跑腿接单
             if(ordersDetasList != null && ordersDetasList.getStatus() < 4){
                 //取消接单
-                TitleContentDialog.showConfirm(mContext, this.getString(2131821291),  this.getString(2131821005), this.getString(2131823818), cancelListener);
+                TitleContentDialog.show4(mContext, this.getString(2131821291),  this.getString(2131821005), this.getString(2131823818), cancelListener);
                 return;
             }
             // Only reached when there is no detail. With a detail, the status test above is always
@@ -146,7 +146,7 @@ public class CooperateOrdersDetasActivity extends BaseActivity implements ADonLi
                 NameCenterActivity.setAction(mActivity);
                 return;
             }
-            TitleContentDialog.showConfirm(mContext, this.getString(2131821285),  this.getString(2131821005), this.getString(2131823818), addListener);
+            TitleContentDialog.show4(mContext, this.getString(2131821285),  this.getString(2131821005), this.getString(2131823818), addListener);
         }else {
             //已被接单或者撤单,关闭界面
             finish();
@@ -169,7 +169,7 @@ public class CooperateOrdersDetasActivity extends BaseActivity implements ADonLi
                 // 订单
                 setImageResource(2131296515, member.getPicture());
                 setText(com.landalin.csjplatform.R.id.tv_name, member.getTruename());
-                setText(2131300636, member.getId());
+                setText(2131300636, String.valueOf(member.getId()));
                 setText(2131300429, orders.getCity());
                 if(ordersDetasList != null) {
                     Member detasMember = ordersDetasList.getMember();

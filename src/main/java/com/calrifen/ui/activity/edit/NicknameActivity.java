@@ -47,6 +47,17 @@ public class NicknameActivity extends BaseActivity {
      * setResult sends defaultCode + 800, which is 800 while defaultCode stays 0.
      */
     public static final int defaultCode = (int) 0;
+
+    /**
+     * Opens the signature editor (position 13) on the given text; the result comes back to the
+     * activity under request code 200, as the profile page opens it.
+     */
+    public static void start(android.app.Activity activity, String name) {
+        Intent intent = new Intent(activity, NicknameActivity.class);
+        intent.putExtra("position", 13);
+        intent.putExtra("name", name);
+        activity.startActivityForResult(intent, 200);
+    }
     public EditText nicknameInput;
     public TextView countView;
     public RelativeLayout contentLayout;

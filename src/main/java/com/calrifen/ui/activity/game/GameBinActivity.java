@@ -32,6 +32,8 @@ public class GameBinActivity extends BaseActivity {
     public TextView name, msg, ttitle, msg_content, money, l2;
     public EditText editmsg;
     public double price;
+    /** The picked start time in epoch seconds (GameDateSelectListener). */
+    public String selectedTime;
 
     @Override
     public int getView() {

@@ -21,7 +21,7 @@ import com.landalin.csjplatform.R;
 public class GameFinishActivity extends BaseActivity {
     public BackTitleWidget backtitle;
     public ImageView image;
-    public ItemConterWidget orderid, name, money, quantity, msg, datetime, toushu;
+    public ItemConterWidget orderid, name, money, quantity, msg, datetime, toushu, updatetime, book;
     public TextView name1, total, ok;
     public Button button;
 

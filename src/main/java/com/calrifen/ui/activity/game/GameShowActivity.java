@@ -22,7 +22,7 @@ public class GameShowActivity extends BaseActivity {
      * 默认
      */
     public static final int DEFAULT_TYPE = 0;
-    @BindView
+    @BindView(2131296526)
     BackTitleWidget backtitle;
     @Override
     public final void initData() {

@@ -37,11 +37,11 @@ public class GameTitleActivity extends BaseActivity {
     }
 
 
-    @BindView
+    @BindView(2131296526)
     BackTitleWidget backtitle;
-    @BindView
+    @BindView(2131299383)
     SmartRefreshLayout refreshLayout;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.recyclerview)
     RecyclerView recyclerview;
 
     @Override

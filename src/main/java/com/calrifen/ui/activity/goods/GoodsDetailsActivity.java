@@ -218,7 +218,7 @@ public class GoodsDetailsActivity extends BaseActivity implements IActionOnListe
             public void convert(ViewHolder holder, String item, int position) {
                 // 加载商品图片
                 holder.setImageResource(2131297513, item, 0, 0);
-                holder.setOnIntemClickListener(new MultiActionClickListener3(position, 3, this));
+                holder.setOnIntemClickListener(new MultiActionClickListener3(position, 3, GoodsDetailsActivity.this));
             }
         };
         // 列表项布局提供器

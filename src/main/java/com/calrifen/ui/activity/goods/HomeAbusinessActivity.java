@@ -109,4 +109,20 @@ public class HomeAbusinessActivity extends BaseActivity {
 
     }
 
+    /** The business-type picker's callback: the picked category goes to the category row (its id as the type that the submit checks). */
+    public static final class BusinessTypeCallback implements com.calrifen.listener.Paymnets {
+        public final HomeAbusinessActivity activity;
+
+        public BusinessTypeCallback(HomeAbusinessActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(Object object) {
+            BusinessTitle title = (BusinessTitle) object;
+            activity.businessTitle = title;
+            activity.partyWidget.setType(title.getId());
+            activity.partyWidget.setTag(title.getTitle());
+        }
+    }
 }

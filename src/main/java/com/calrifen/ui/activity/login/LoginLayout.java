@@ -41,14 +41,14 @@ public class LoginLayout extends FrameLayout implements View.OnClickListener {
     public Paymnets callback;
     public WelcomeCoverPhotoWidget coverPhoto;
     public Context mContext;
-    public RelativeLayout mRlAnim;
-    public ObjectAnimator mTranslationYAnim;
+    public RelativeLayout container;
+    public ObjectAnimator animator;
     public LinearLayout phoneLayout;
     public TextView privacyText;
     public TextView protocolText;
     public LinearLayout qqLayout;
     public LinearLayout wechatLayout;
-    public ImageView welcomeLogo;
+    public ImageView logoImage;
     public UserInfo yh;
 
     public LoginLayout(@NonNull Context context, @Nullable AttributeSet attributeSet) {
@@ -65,8 +65,8 @@ public class LoginLayout extends FrameLayout implements View.OnClickListener {
         // Attached before the saved state is restored below, so restoring a checked box also
         // notifies this listener.
         this.agreeCheckBox.setOnCheckedChangeListener(new CheckSyncListener(this));
-        this.mRlAnim = (RelativeLayout) findViewById(2131299168);
-        this.welcomeLogo = (ImageView) findViewById(2131300874);
+        this.container = (RelativeLayout) findViewById(2131299168);
+        this.logoImage = (ImageView) findViewById(2131300874);
         this.protocolText = (TextView) findViewById(2131298881);
         this.privacyText = (TextView) findViewById(2131298882);
         this.coverPhoto = (WelcomeCoverPhotoWidget) findViewById(2131296949);
@@ -83,7 +83,7 @@ public class LoginLayout extends FrameLayout implements View.OnClickListener {
         this.privacyText.setOnClickListener(this);
         // Queued on the view rather than run inside the constructor, so the animation starts after
         // construction finishes.
-        this.welcomeLogo.post(new LoginAnimationTask(this, 1));
+        this.logoImage.post(new LoginAnimationTask(this, 1));
         setOnClickListener(new MiscClickListener(this, 4));
     }
 

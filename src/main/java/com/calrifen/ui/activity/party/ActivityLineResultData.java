@@ -24,6 +24,7 @@ import com.calrifen.adapter.ResultDateAdapter;
 import com.calrifen.base.BaseActivity;
 import com.calrifen.httpservice.HttpRequestData;
 import com.calrifen.listener.Paymnets;
+import com.calrifen.model.tencent.cos.CosManage;
 import com.calrifen.ui.dialog.DialogDelShow;
 import com.calrifen.ui.dialog.DialogFenXing;
 import com.calrifen.ui.dialog.DialogGame;
@@ -43,6 +44,7 @@ import app.util.ToastUtil2;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -282,5 +284,18 @@ public class ActivityLineResultData extends BaseActivity implements ADonListener
                 ToastUtil2.show(getString(2131821461));
             }
         };
+    }
+
+    /** Deletes the line's pictures from the file store; an object key is what follows "files/". */
+    public void delListFilePath(List<String> urls) {
+        if (urls == null || urls.isEmpty()) {
+            return;
+        }
+        List<String> keys = new ArrayList<>();
+        for (String url : urls) {
+            int at = url.indexOf("files/");
+            keys.add(at >= 0 ? url.substring(at + 6) : url);
+        }
+        CosManage.DELETEObject(keys);
     }
 }

@@ -75,21 +75,31 @@ import upload.UploadedListRunnable;
  */
 public class AddLineActivity extends BaseActivity implements ADonListener {
 
-    @BindView
+    /** The callback's own type, so the shared runnables reach the screen through it. */
+    public abstract class UploadListener implements ListeningUpDateState {
+        public final AddLineActivity activity = AddLineActivity.this;
+    }
+
+    /** The callback's own type, so the shared runnables reach the screen through it. */
+    public abstract class PaymentListener implements Paymnets {
+        public final AddLineActivity activity = AddLineActivity.this;
+    }
+
+    @BindView(com.landalin.adnetqq.R.id.backtitle)
     BackTitleWidget backtitle;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.econtent)
     EditText econtent;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.ivImagedelone)
     ImageView ivImagedelone;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.ivImagedeltwo)
     ImageView ivImagedeltwo;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.enotes)
     EditText enotes;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.addremarksText)
     TextView addremarksText;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.framelayout)
     FrameLayout framelayout;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.recyclerview)
     RecyclerView recyclerview;
 
     public String notes;
@@ -101,6 +111,23 @@ public class AddLineActivity extends BaseActivity implements ADonListener {
     public final ArrayList<ParcelableRecord> selectedImages = new ArrayList<>();
 
     public ListeningUpDateState uploadListener;
+    /** Uploads of this screen (COS stand-in); a run's addresses are kept in order. */
+    public final upload.FileUploader mFileUpdate = new upload.FileUploader(this);
+    /** Media permissions asked before picking: Android 13+ and older. */
+    public static final String[] IMAGESVIDEO = {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"};
+    public static final String[] PERMISSIONSL = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+    /** The loading dialog shown while the images upload (the base's loading dialog). */
+    public final LoadDialog mDialogLoadData = new LoadDialog();
+
+    public final class LoadDialog {
+        public void show() {
+            showDialog();
+        }
+
+        public void dismiss() {
+            dismissDialog();
+        }
+    }
     public static final int DEFAULT_VALUE = 0;
 
     public SelectedImageCallback imageListener;
@@ -168,7 +195,7 @@ public class AddLineActivity extends BaseActivity implements ADonListener {
      * Receives the result of submitLine. Every branch dismisses the loading dialog that submit
      * showed.
      */
-    public final Paymnets paymentListener = new Paymnets() {
+    public final Paymnets paymentListener = new PaymentListener() {
         @Override
         public void isNetworkAvailable() {
             AddLineActivity.this.mDialogLoadData.dismiss();
@@ -317,7 +344,7 @@ public class AddLineActivity extends BaseActivity implements ADonListener {
             }
         };
         // 上传图片的回调
-        uploadListener = new ListeningUpDateState() {
+        uploadListener = new UploadListener() {
 
             @Override
             public void onSuccess(List<String> uploadedUrls, String backdroid) {

@@ -17,9 +17,9 @@ import app.util.AppUtils;
 import app.util.StatusBarHelper;
 
 public class ArrangebyrowActivity extends BaseActivity {
-    @BindView
+    @BindView(2131296526)
     BackTitleWidget backtitle;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.recyclerview)
     RecyclerView recyclerview;
     public ArrangebyrowAdapter adapter;
 

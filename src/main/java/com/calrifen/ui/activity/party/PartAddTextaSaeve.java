@@ -16,13 +16,13 @@ import com.calrifen.widget.BackTitleWidget;
 import app.util.ToastUtil2;
 
 public class PartAddTextaSaeve extends BaseActivity {
-    @BindView
+    @BindView(2131296526)
     BackTitleWidget backTitle;
-    @BindView
+    @BindView(2131297081)
     TextView editQuery;
-    @BindView
+    @BindView(com.torsavio.R.id.clockwise)
     ImageView clockwise;
-    @BindView
+    @BindView(2131299587)
     TextView textsizetext;
 
     @Override

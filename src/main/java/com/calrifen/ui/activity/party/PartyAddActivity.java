@@ -98,6 +98,10 @@ public class PartyAddActivity extends BaseActivity implements ADonListener {
     @BindView(R.id.desc_counter) TextView descCounter;
     @SuppressLint("NonConstantResourceId")
     @BindView(R.id.number_edit) EditText numberEdit;
+    /** Further views that PartyAddActivity_ViewBinding fills. */
+    EditText e1, e2;
+    TextView t5, t6, t8;
+    PartyWeideWidget t1, t21, t7;
 
     /**
      * Created in initView with the current user's id. Every picker result writes its value into
@@ -246,13 +250,13 @@ public class PartyAddActivity extends BaseActivity implements ADonListener {
                 selectType(0);
                 break;
             case R.id.title_widget:
-                PartyReleaseActivity.start(1,mActivity,titleWidget.getTitle(), titleWidget.getTagText());
+                PartyReleaseActivity.startForResult(1,mActivity,titleWidget.getTitle(), titleWidget.getTagText());
                 break;
             case R.id.time_widget:  //时间选择
                 UpdateProfileActivity.showDatePicker(mContext,getString(R.string.string_where), 0,new PartyDateRangeListener(this));
                 break;
             case R.id.address_widget:   //地点选择
-                PartyReleaseActivity.start(2,mActivity,addressWidget.getTitle(), addressWidget.getTagText());
+                PartyReleaseActivity.startForResult(2,mActivity,addressWidget.getTitle(), addressWidget.getTagText());
                 break;
             case R.id.minus: //减少
                 // Clamped to 1..100. Pressing minus at 1 goes to 0, is reset to 1 and shows the
@@ -271,7 +275,7 @@ public class PartyAddActivity extends BaseActivity implements ADonListener {
                 numberEdit.setText(String.valueOf(mCurrentItem));
                 break;
             case R.id.order_advanced:   //高级
-                PartyReleaseActivity.start(3,mActivity, advancedWidget.getTitle(), advancedWidget.getTagText());
+                PartyReleaseActivity.startForResult(3,mActivity, advancedWidget.getTitle(), advancedWidget.getTagText());
                 break;
             case R.id.money: //付费
                 // Rebuilt on every tap: "free" plus 100 to 5000 in steps of 100, i.e. 1 + 50 = 51
@@ -426,6 +430,8 @@ public class PartyAddActivity extends BaseActivity implements ADonListener {
      * 文件上传监听
      */
     public ListeningUpDateState videoUploadListener, coverUploadListener;
+    /** Uploads of this screen (COS stand-in); a run's addresses are kept in order. */
+    public final upload.FileUploader mFileUpdate = new upload.FileUploader(this);
 
     public static final int ZERO = 0x0;
     public String pendingVideoPath;

@@ -20,13 +20,13 @@ import app.util.ToastUtil2;
  * 活动详情信息界面
  */
 public class PartyCatlistDateActivity extends BaseActivity {
-    @BindView
+    @BindView(2131299327)
     TextDateWidget sex1textname;
-    @BindView
+    @BindView(2131299329)
     TextDateWidget sex2textname;
-    @BindView
+    @BindView(2131296751)
     TextDateWidget cartmst;
-    @BindView
+    @BindView(2131299655)
     TextDateWidget totalcost;
     public int partyId;
     public Party party;

@@ -189,7 +189,7 @@ public class PartyImgeActivity extends BaseActivity {
                         UuserPartyActivity.setAction(mContext, party.getId(), 1);
                     } else if (party.getState() == 1) {
                         party.getMember().setTruename("");
-                        PartyToName2Activity.open(mActivity, party);
+                        PartyToName2Activity.startForResult(mActivity, party);
                     } else {
                         ComponentActivity activity = mActivity;
                         Intent intent = new Intent(activity, PartyToNameActivity.class);

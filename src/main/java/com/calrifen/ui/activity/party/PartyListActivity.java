@@ -30,13 +30,13 @@ import app.util.StatusBarHelper;
  */
 public class PartyListActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
-    @BindView
+    @BindView(com.torsavio.R.id.viewpager)
     ViewPager viewPager;
-    @BindView
+    @BindView(com.torsavio.R.id.tabLayout)
     TabLayout tabLayout;
-    @BindView
+    @BindView(com.torsavio.R.id.backtitle)
     BackTitleWidget backtitle;
-    @BindView
+    @BindView(com.torsavio.R.id.bg_image_welcome)
     ImageView bg_image_welcomel;
 
     @Override

@@ -31,19 +31,19 @@ import app.util.ToastUtil2;
  */
 public class PartyReleaseActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
-    @BindView
+    @BindView(com.torsavio.R.id.backtitle)
     BackTitleWidget backtitle;
-    @BindView
+    @BindView(com.torsavio.R.id.e1)
     EditText e1;
-    @BindView
+    @BindView(com.torsavio.R.id.clockwise)
     ImageView clockwise;
-    @BindView
+    @BindView(com.torsavio.R.id.conversation_unread)
     TextView conversation_unread;
     ////////// targetType = 1 头衔选择  2留言语
     public final ArrayList<PartyTitle> selectedList = new ArrayList<>();
-    @BindView
+    @BindView(com.torsavio.R.id.title_name)
     TextView titleText; //  派对修改留言，头衔
-    @BindView
+    @BindView(com.torsavio.R.id.gpsdw)
     ImageView gpsdw;  //位置定位，留言的时候使用
     /**
      * A title picked in the dialog replaces the whole text of e1. targetType is ignored.

@@ -41,37 +41,37 @@ import app.util.ToastUtil2;
  */
 public class PartyToName2Activity extends BaseActivity implements Paymnets {
     public static final int DEFAULT_VALUE = 0;
-    @BindView
+    @BindView(com.torsavio.R.id.back)
     BackTitleWidget backtitle;
-    @BindView
+    @BindView(com.torsavio.R.id.t1)
     PartyWeideWidget t1;
-    @BindView
+    @BindView(com.torsavio.R.id.t2)
     PartyWeideWidget t2;
-    @BindView
+    @BindView(com.torsavio.R.id.t3)
     PartyWeideWidget t3;
-    @BindView
+    @BindView(com.torsavio.R.id.t31)
     PartyWeideWidget t31;
-    @BindView
+    @BindView(com.torsavio.R.id.t4)
     PartyWeideWidget t4;
-    @BindView
+    @BindView(com.torsavio.R.id.t5)
     TextView t5;
-    @BindView
+    @BindView(com.torsavio.R.id.e1)
     EditText e1;
-    @BindView
+    @BindView(com.torsavio.R.id.t6)
     PartyWeideWidget t6_2;
-    @BindView
+    @BindView(com.torsavio.R.id.t7)
     PartyWeideWidget t7;
-    @BindView
+    @BindView(com.torsavio.R.id.t8)
     PartyWeideWidget t8;
-    @BindView
+    @BindView(2131299298)
     Button sendtop;
-    @BindView
+    @BindView(com.torsavio.R.id.tv_toolbar_title)
     TextView title_name;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.content)
     RelativeLayout content;
-    @BindView
+    @BindView(com.torsavio.R.id.check_login)
     CheckBox check_login;
-    @BindView
+    @BindView(com.torsavio.R.id.clockwise)
     ImageView clockwise;
     public int tid;
     public Party party;

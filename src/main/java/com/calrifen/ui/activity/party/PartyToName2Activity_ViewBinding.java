@@ -59,7 +59,7 @@ public class PartyToName2Activity_ViewBinding implements Unbinder {
         target.onClick(p);
       }
     });
-    target.t6 = Utils.castView(Utils.findRequiredView(source, R.id.t6, "field 't6'"), R.id.t6, "field 't6'", PartyWeideWidget.class);
+    target.t6_2 = Utils.castView(Utils.findRequiredView(source, R.id.t6, "field 't6'"), R.id.t6, "field 't6'", PartyWeideWidget.class);
     target.t7 = Utils.castView(Utils.findRequiredView(source, R.id.t7, "field 't7'"), R.id.t7, "field 't7'", PartyWeideWidget.class);
     View view2 = Utils.findRequiredView(source, R.id.t5, "field 't5' and method 'onClick'");
     target.t5 = Utils.castView(view2, R.id.t5, "field 't5'", TextView.class);
@@ -118,7 +118,7 @@ public class PartyToName2Activity_ViewBinding implements Unbinder {
     target.t2 = null;
     target.t3 = null;
     target.t4 = null;
-    target.t6 = null;
+    target.t6_2 = null;
     target.t7 = null;
     target.t5 = null;
     target.check_login = null;

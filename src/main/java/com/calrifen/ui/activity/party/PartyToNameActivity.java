@@ -240,26 +240,26 @@ public class PartyToNameActivity extends BaseActivity implements ADonListener {
                     }
                 });
                 // picker options: context, listener, title, text sizes, colours, parent view
-                g2.a_2 builder = new g2.a_2(1);
-                builder.g = this.mContext;
-                builder.a = listener;
-                builder.h = payWidget.getTitle();
-                // k is set twice and l is set twice, so the builder ends with k = 22 and l =
-                // Color.BLACK.
-                builder.k = 16;
-                builder.m = Color.LTGRAY;
-                builder.j = this.mContext.getResources().getColor(2131099836);
-                builder.k = 22;
-                builder.l = this.mContext.getResources().getColor(com.tencent.qcloud.costransferpractice.R.color.c_fu);
-                builder.i = this.mContext.getResources().getColor(com.tencent.qcloud.costransferpractice.R.color.c_fu);
-                builder.l = Color.BLACK;
-                builder.o = false;
-                builder.n = 0;
-                builder.f = UpdateProfileActivity.pickerParent;
-                j2.d picker = new j2.d<>(builder);
+                pickerbuilder.DialogBuilder builder = new pickerbuilder.DialogBuilder(1);
+                builder.context = this.mContext;
+                builder.listener = listener;
+                builder.title = payWidget.getTitle();
+                // textSize is set twice and titleColor is set twice, so the builder ends with
+                // textSize = 22 and titleColor = Color.BLACK.
+                builder.textSize = 16;
+                builder.dividerColor = Color.LTGRAY;
+                builder.cancelColor = this.mContext.getResources().getColor(2131099836);
+                builder.textSize = 22;
+                builder.titleColor = this.mContext.getResources().getColor(com.tencent.qcloud.costransferpractice.R.color.c_fu);
+                builder.submitColor = this.mContext.getResources().getColor(com.tencent.qcloud.costransferpractice.R.color.c_fu);
+                builder.titleColor = Color.BLACK;
+                builder.cyclic = false;
+                builder.selectedOption = 0;
+                builder.decorView = UpdateProfileActivity.pickerParent;
+                pickerview.OptionPicker picker = new pickerview.OptionPicker<>(builder);
                 // Only one picker level is used, so the second and third lists are null.
-                picker.f(list, null, null);
-                picker.e();
+                picker.setPicker(list, null, null);
+                picker.show();
                 break;
             case R.id.t5:
                 AboutusActivity.openVideoPage(mContext, ApiUrls.F2);

@@ -131,7 +131,7 @@ public class PartyUserListActivity extends BaseActivity implements ADonListener 
                 // tapped row.
                 party.setId(Integer.parseInt(partyId));
                 party.setMember(item.getMember());
-                PartyToName2Activity.start(mActivity, party);
+                PartyToName2Activity.startForResult(mActivity, party);
             }
 
             @Override

@@ -109,8 +109,8 @@ public class UuserPartyActivity extends BaseActivity {
                         break;
                     case 2:
                         lRejection.setVisibility(party.getStatus() == 2 ? View.VISIBLE : View.GONE);
-                        weiderejection.tvValue.setText(party.getRejection());
-                        weiderejection.tvValue.setTextColor(Color.RED);
+                        weiderejection.tagView.setText(party.getRejection());
+                        weiderejection.tagView.setTextColor(Color.RED);
                         backtitle.setConter(getString(2131823072));
                         break;
                     case 3:

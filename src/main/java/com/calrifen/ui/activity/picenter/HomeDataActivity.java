@@ -67,23 +67,23 @@ import app.util.ToastUtil2;
  */
 public class HomeDataActivity extends BaseActivity implements ADonListener {
     public static final int DEFAULT_INDEX = 0;
-    @BindView
+    @BindView(R.id.a10)
     TextView a10;
-    @BindView
+    @BindView(R.id.a11)
     TextView a11;
-    @BindView
+    @BindView(R.id.a9)
     TextView a9;
-    @BindView
+    @BindView(R.id.chat1)
     TextView chat1;
-    @BindView
+    @BindView(R.id.chat2)
     TextView chat2;
-    @BindView
+    @BindView(R.id.chat3)
     TextView chat3;
-    @BindView
+    @BindView(R.id.chat4)
     TextView chat4;
-    @BindView
+    @BindView(R.id.chat5)
     TextView chat5;
-    @BindView
+    @BindView(R.id.image)
     ImageView image;
     public AppBarLayout appBar;
     public CollapsingToolbarLayout collapsingToolbar;
@@ -100,6 +100,8 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
     public Paymnets matchmakerCallback;
     public HomePicenterController.AppBarStateChangeListener appBarListener;  // AppBar监听
     public Paymnets alikeSaveCallback;
+    /** Tag texts shown as chips in tagLayout, rebuilt on every profile load. */
+    public final java.util.ArrayList<String> permissions = new java.util.ArrayList<>();
 
     @Override
     public int getView() {

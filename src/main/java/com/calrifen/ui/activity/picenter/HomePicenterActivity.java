@@ -62,7 +62,6 @@ import com.tencent.qcloud.tim.uikit.utilsdialog.Play;
 import com.landalin.adnetqq.R;
 
 import app.dialogs2.TitleContentDialog;
-import loading.LoadingDialog;
 
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGAParser;
@@ -86,65 +85,65 @@ import java.util.LinkedList;
  */
 public class HomePicenterActivity extends BaseActivity implements ADonListener {
     public static final int defaultValue = 0;
-    @BindView
+    @BindView(com.landalin.csjplatform.R.id.viewpager)
     public ViewPager viewpager;
-    @BindView
+    @BindView(2131299532)
     public TextView mTextMssge;
-    @BindView
+    @BindView(com.landalin.csjplatform.R.id.back)
     public ImageView back;
-    @BindView
+    @BindView(2131300804)
     public RelativeLayout videobanner;
-    @BindView
+    @BindView(2131299471)
     public ItemViewT1Widget t1;
     public FooterLayoutWidget footerLayout;
-    @BindView
+    @BindView(2131300818)
     public ViewPager mBannerPager;
-    @BindView
+    @BindView(2131298983)
     public ImageView play;
-    @BindView
+    @BindView(2131299460)
     public ImageView svip;
-    @BindView
+    @BindView(2131300881)
     public VideoAlbumWidget album;
-    @BindView
+    @BindView(2131297657)
     public ImageView mCopy;
-    @BindView
+    @BindView(2131300449)
     public TextView mFeeLing;
-    @BindView
+    @BindView(2131297091)
     public TextView editcontentet;
-    @BindView
+    @BindView(com.tencent.qcloud.tim.uikit.R.id.tv_back)
     public TextView tv_back;
-    @BindView
+    @BindView(com.landalin.csjplatform.R.id.iv_image)
     public ImageView iv_image;
-    @BindView
+    @BindView(2131297715)
     public RelativeLayout iv_selected_rel;
-    @BindView
+    @BindView(2131296799)
     public LinearLayout chat_view;
-    @BindView
+    @BindView(2131298877)
     public LinearLayout online;
-    @BindView
+    @BindView(2131299449)
     public TextView stitle;
-    @BindView
+    @BindView(2131299516)
     public TextView telid;
-    @BindView
+    @BindView(2131300523)
     public TextView tv_muncunt;
-    @BindView
+    @BindView(2131296470)
     public AppBarLayout app_bar;
-    @BindView
+    @BindView(2131296863)
     public CollapsingToolbarLayout collapsing_toolbar_layout;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.name)
     public TextView name;
-    @BindView
+    @BindView(2131299486)
     public TabLayout tab;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.follow)
     public ImageView follow;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.svgAImageView)
     public SVGAImageView svgaImageView;
-    @BindView
+    @BindView(2131296502)
     public SVGAImageView audiosvga;
     //语音
-    @BindView
+    @BindView(2131299103)
     public TextView recordingplay;
-    @BindView
+    @BindView(2131296292)
     public ImageView IvRefreshL;
     public LinearLayout contentLayout;
     public TextView tvOne;
@@ -153,7 +152,7 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
     public TextView tvFour;
     public TextView tvFive;
 
-    public LoadingDialog loadingDialog = null;
+    public SVGAParser loadingDialog = null;
     /**
      * 创建控制类
      */
@@ -184,19 +183,33 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
      * @param type     类型
      * @param targetId id
      */
+    /** The name the profile links use for startByType. */
+    public static void launch(Context context, int type, String targetId) {
+        startByType(context, type, targetId);
+    }
+
+    /** The names other screens use for startByType. */
+    public static void start(Context context, int type, String targetId) {
+        startByType(context, type, targetId);
+    }
+
+    public static void openHome(Context context, int type, String targetId) {
+        startByType(context, type, targetId);
+    }
+
     public static void startByType(Context context, int type, String targetId) {
         // Types 1, 2 and 3 open their own profile screens. Any other type opens this screen.
         switch (type) {
             case 1: {
-                androidx.emoji2.text.flatbuffer.a_2.d(context, HomePageActivity.class, "userid", targetId);
+                androidx.browser.trusted.j_2.d(context, HomePageActivity.class, "userid", targetId);
                 break;
             }
             case 3: {
-                androidx.emoji2.text.flatbuffer.a_2.d(context, HomeDataActivity.class, "userid", targetId);
+                androidx.browser.trusted.j_2.d(context, HomeDataActivity.class, "userid", targetId);
                 break;
             }
             case 2: {
-                androidx.emoji2.text.flatbuffer.a_2.d(context, HomePersonalActivity.class, "userid", targetId);
+                androidx.browser.trusted.j_2.d(context, HomePersonalActivity.class, "userid", targetId);
                 break;
             }
             default: {
@@ -226,7 +239,7 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
      * @param targetId id
      */
     public static void startDefault(Context context, String targetId) {
-        androidx.emoji2.text.flatbuffer.a_2.d(context, HomePicenterActivity.class, "userid", targetId);
+        androidx.browser.trusted.j_2.d(context, HomePicenterActivity.class, "userid", targetId);
     }
     @Override
     public int getView() {
@@ -473,7 +486,7 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
             if (!http && !https) {
                 QrcodeResultActivity.start(context, qrcode);
             } else {
-                DyWebActivity.openUrl(context, qrcode);
+                DyWebActivity.launch(context, qrcode);
             }
         }
     }
@@ -570,7 +583,7 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
                     dialog.show();
                     break;
                 }
-                DialogSelectWxPhone.show(context, activity.member);
+                DialogSelectWxPhone.showDialog(context, activity.member);
                 break;
             }
             case R.id.iv_image: {
@@ -581,7 +594,7 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
                 // The extra check only runs when the user's VIP, the user's role and the member's
                 // kefu are all 0. Any nonzero value skips it.
                 if (!(userInfo.getVip() != 0 || userInfo.gettRole() != 0 || member.getKefu() != 0)) {
-                    if (!androidx.activity.a_2.e(member, userInfo.getUserId())) {
+                    if (!android.support.v4.media.f_2.e(member, userInfo.getUserId())) {
                         new DialogMessageBuyNotification(((BaseActivity) mContext)).show();
                         return;
                     }
@@ -626,7 +639,7 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
                             // Adding goods needs state 2 or a nonzero kefu. Otherwise the user is
                             // sent to name verification.
                             if (userInfo.getState() == 2 || userInfo.getKefu() != 0) {
-                                androidx.emoji2.text.flatbuffer.a_2.e(mContext, ReleaseCommodityActifvity.class);
+                                androidx.media3.common.i_2.d(mContext, ReleaseCommodityActifvity.class);
                             } else {
                                 ToastUtil2.show(getString(R.string.by));
                                 NameCenterActivity.setAction(mContext);
@@ -850,7 +863,6 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
         HttpRequestData.getInstance().getVip();
     }
 
-    @Override
     public void setTabText(TabLayout.Tab tab) {
         // The selected tab gets a new bold red 18sp text view with the tab's own text. Unselecting
         // the tab removes it again.

@@ -46,6 +46,8 @@ public class PictureActivity extends BaseActivity {
     public ArrayList fragments;
     public TextView pageCounter, titleView;
     public ImageView editButton;
+    /** The page on screen. */
+    public int mPlayingPosition;
 
 
     /**
@@ -241,7 +243,7 @@ public class PictureActivity extends BaseActivity {
                         dg.setTitleColor(getResources().getColor(2131099833));
                         dg.setKankanColor(getResources().getColor(com.tencent.qcloud.costransferpractice.R.color.c_fu));
                         dg.setTitleTextSize();
-                        dg.dialogListener = new PictureResultCallback(PictureActivity.this);
+                        dg.listener = new PictureResultCallback(PictureActivity.this);
                     }
 
                     @Override

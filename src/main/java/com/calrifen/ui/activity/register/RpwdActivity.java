@@ -38,6 +38,11 @@ import app.util.ToastUtil2;
  */
 public class RpwdActivity extends BaseActivity implements ADonListener {
 
+    /** The callback's own type, so the shared runnables reach the screen through it. */
+    public abstract class ResetWidgetCallback implements Paymnets {
+        public final RpwdActivity activity = RpwdActivity.this;
+    }
+
     public BackTitleWidget backTitle;
     public EditText phoneEdit;
     public EditText codeEdit;
@@ -128,10 +133,10 @@ public class RpwdActivity extends BaseActivity implements ADonListener {
                 // all of them are set together here.
                 passwordWidget.setVisibility(View.VISIBLE);
                 String phone = phoneEdit.getText().toString();
-                passwordWidget.phoneText.setText(phone);
+                passwordWidget.accountEdit.setText(phone);
                 passwordWidget.phone = phone;
-                passwordWidget.token = result;
-                passwordWidget.listener = resetWidgetCallback;
+                passwordWidget.smsCode = result;
+                passwordWidget.callback = resetWidgetCallback;
             }
 
             @Override
@@ -202,7 +207,7 @@ public class RpwdActivity extends BaseActivity implements ADonListener {
             }
         };
         // 创建 Paymnets 实例用于重置密码
-        resetWidgetCallback = new Paymnets() {
+        resetWidgetCallback = new ResetWidgetCallback() {
             @Override
             public void onSuccess(String msg) {
                 ToastUtil2.show(msg);

@@ -1,5 +1,7 @@
 package com.calrifen.ui.activity.shareqrcode;
 
+import android.content.Context;
+import android.content.Intent;
 import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +20,13 @@ public class QrcodeResultActivity extends BaseActivity {
 
     public TextView contentView;
     public String result;
+
+    /** Opens this screen with the scanned text as the "result" extra. */
+    public static void start(Context context, String result) {
+        Intent intent = new Intent(context, QrcodeResultActivity.class);
+        intent.putExtra("result", result);
+        context.startActivity(intent);
+    }
 
     @Override
     public final int getView() {

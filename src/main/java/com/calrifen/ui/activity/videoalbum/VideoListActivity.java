@@ -319,6 +319,20 @@ public class VideoListActivity extends BaseActivity implements AdapterView.OnIte
     /**
      * 监听
      */
+    /** The server's answer to a video delete (ActionDispatchRunnable): its message is shown. */
+    public final Paymnets deleteCallback = new Paymnets() {
+        @Override
+        public void onSuccess(Object result) {
+            if (result instanceof com.tencent.opensource.model.base.BackCallResult) {
+                app.util.ToastUtil2.show(((com.tencent.opensource.model.base.BackCallResult) result).getMsg());
+            }
+        }
+
+        @Override
+        public void onFail(String msg) {
+            app.util.ToastUtil2.show(msg);
+        }
+    };
     public Paymnets pageListener;
 
     @Override

@@ -18,6 +18,11 @@ import com.tencent.qcloud.tim.uikit.R;
  * 会员信息
  */
 public class BecomeDueActivity extends BaseActivity implements ADonListener {
+
+	/** The member-info callback's own type; its views' click handler reaches the screen through owner. */
+	public abstract class MemberInfoListener implements Paymnets {
+		public final BecomeDueActivity owner = BecomeDueActivity.this;
+	}
 	public static final int DEFAULT_STATUS = 0;
 	public Paymnets memberListener;
 	public ImageView avatarView;
@@ -54,7 +59,7 @@ public class BecomeDueActivity extends BaseActivity implements ADonListener {
 
 	@Override
 	public final void onListener() {
-		memberListener = new Paymnets() {
+		memberListener = new MemberInfoListener() {
 			@Override
 			public void onSuccess(Object item) {
 				// Replies that are not a VipShow are ignored and leave the fields as laid out.

@@ -39,6 +39,8 @@ import java.util.List;
  * 我的课程页面
  */
 public class MyCurriculumActivity extends BaseActivity implements ADonListener {
+    /** The list's adapter (the base's field, typed as the RAdapter it is). */
+    public RAdapter adapterOne;
     //课程表
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;

@@ -37,6 +37,8 @@ import api.ApiUrls;
  * 服务列表
  */
 public class ServiceTitleActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
+    /** The list's adapter (the base's field, typed as the RAdapter it is). */
+    public RAdapter adapterOne;
 
     @BindView(R.id.itemback)
     ItemNavigationBarWidget itemback;
@@ -87,10 +89,10 @@ public class ServiceTitleActivity extends BaseActivity implements SwipeRefreshLa
     @Override
     public void initView() {
         itemback.setTitle(getString(2131824058));
-        itemback.rightText.setText(2131824059);
+        itemback.mRight.setText(2131824059);
         itemback.setHaidtopBackgroundColor(getResources().getColor(2131099843));
-        itemback.rightText.setVisibility(View.VISIBLE);
-        itemback.titleText.setTextSize(16);
+        itemback.mRight.setVisibility(View.VISIBLE);
+        itemback.mTvContent.setTextSize(16);
 
 
         adapterOne = new RAdapter(this, list, 1007);

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.calrifen.base.BaseActivity;
 import com.calrifen.httpservice.PostHandler;
@@ -26,6 +27,8 @@ public class ServicepjActivity extends BaseActivity {
     public FlowLayoutWidget mFlowLayout;
     public EditText editText;
     public ImageView user;
+    /** Provider's names and the five rating labels (filled by the binding). */
+    public TextView name1, name2, a1, a2, a3, a4, a5;
 
     @Override
     public int getView() {

@@ -175,7 +175,7 @@ public class BrowseFragment extends BaseFragment implements ADonListener {
         public void itemListener(int position) {
             if (itemList.size() <= 0) return;
             Member data = ((FollowListTwo) itemList.get(position)).getMember();
-            HomePicenterActivity.start(context,data.getOpenhome(), String.valueOf(data.getId()));
+            HomePicenterActivity.startByType(context,data.getOpenhome(), String.valueOf(data.getId()));
         }
     }
 

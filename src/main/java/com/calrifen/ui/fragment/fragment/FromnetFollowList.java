@@ -166,7 +166,7 @@ public class FromnetFollowList extends BaseFragment implements ADonListener {
         @Override
         public void itemListener(int position) {
             Member data = ((FollowList) itemList.get(position)).getMember();
-            HomePicenterActivity.start(context,data.getOpenhome(), String.valueOf(data.getId()));
+            HomePicenterActivity.startByType(context,data.getOpenhome(), String.valueOf(data.getId()));
         }
     }
 

@@ -173,7 +173,7 @@ public class MylikeyouFragment extends BaseFragment implements ADonListener {
             @Override
             public void itemListener(int position) {
                 Member member = ((FollowList) itemList.get(position)).getMember();
-                HomePicenterActivity.start(context,member.getOpenhome(), String.valueOf(member.getId()));
+                HomePicenterActivity.startByType(context,member.getOpenhome(), String.valueOf(member.getId()));
             }
 
             @Override

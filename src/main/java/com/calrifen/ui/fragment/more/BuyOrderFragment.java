@@ -99,7 +99,7 @@ public class BuyOrderFragment extends AbsMovieListFragment {
                     case 7:
                         Member friend = data.getMember();
                         // Assumes the order carries a member; a null member throws here.
-                        HomePicenterActivity.start(context, friend.getOpenhome(), String.valueOf(friend.getId()));
+                        HomePicenterActivity.startByType(context, friend.getOpenhome(), String.valueOf(friend.getId()));
                         break;
                     // Unknown action codes are ignored.
                     default:

@@ -59,7 +59,7 @@ public class ImgCoverFrafment extends AbsMovieListFragment implements INCaback {
     public final void itemClickListener(int position) {
         // A vip level of 0 gets the prompt dialog and returns, so no image page opens.
         if (userInfo.getVip() == 0) {
-            TitleContentDialog.showTip(
+            TitleContentDialog.show4(
                     context,
                     getString(R.string.dialog_hint_title),
                     getString(R.string.visitor),

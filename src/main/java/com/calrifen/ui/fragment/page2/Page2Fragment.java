@@ -44,6 +44,7 @@ import app.util.ToastUtil2;
  * voice chat room page is added last.
  */
 public class Page2Fragment extends BaseFragmentImp {
+    public static final int DEFAULT_VALUE = 0;
     public static final int DEFAULT_TYPE = 0;
 
     /**

@@ -188,28 +188,28 @@ public class Page5Fragment extends BaseFragment {
                 FollowActivity.setAction(context);
                 break;
             case R.id.more_like:
-                androidx.media3.common.h_2.a(context, MylikeyouActivity.class);
+                androidx.media3.common.ActivityLauncher.start(context, MylikeyouActivity.class);
                 break;
             case R.id.tv_wechat:
                 KefuActivity.setAction(context);
                 break;
             case R.id.more_visitor:
-                androidx.media3.common.h_2.a(context, BrowseVisitorActivity.class);
+                androidx.media3.common.ActivityLauncher.start(context, BrowseVisitorActivity.class);
                 break;
             case R.id.ll_wallet:
                 GoldCoinWalletActivity.setAction(context);
                 break;
             case R.id.ll_references:
-                ReferencesTaskActivity.start(context);
+                ReferencesTaskActivity.launch(context);
                 break;
             case R.id.widget_stealher:
-                androidx.appcompat.app.c_2.d(context, JoininActivity.class);
+                androidx.media3.common.ActivityLauncher.start(context, JoininActivity.class);
                 break;
             case R.id.tv_vip:
                 SvipActivity.setAction(context);
                 break;
             case R.id.widget_task:
-                androidx.appcompat.app.c_2.d(context, ChatSettingsMoneyActivity.class);
+                androidx.media3.common.ActivityLauncher.start(context, ChatSettingsMoneyActivity.class);
                 break;
             case R.id.widget_welfare:
                 // Checked before the invitation URL is fetched, so nothing opens while offline.
@@ -239,13 +239,13 @@ public class Page5Fragment extends BaseFragment {
                 NicknameActivity.start(activity, userInfo.getPesigntext());
                 break;
             case R.id.widget_newbie:
-                androidx.media3.common.h_2.a(context, BrowseActivity.class);
+                androidx.media3.common.ActivityLauncher.start(context, BrowseActivity.class);
                 break;
             case R.id.tv_about_us:
-                androidx.media3.common.h_2.a(context, NwbieTaskActivity.class);
+                androidx.media3.common.ActivityLauncher.start(context, NwbieTaskActivity.class);
                 break;
             case R.id.more_footmark:
-                androidx.media3.common.h_2.a(context, BrowseFootmarkActivity.class);
+                androidx.media3.common.ActivityLauncher.start(context, BrowseFootmarkActivity.class);
                 break;
             case R.id.tv_upload:
                 new DialogMoreVideoAction(context,new MoreActionCallback() {
@@ -275,7 +275,7 @@ public class Page5Fragment extends BaseFragment {
                 break;
             case R.id.iv_setting: {
                 // 检查相机和存储权限，全部已授权时打开扫码
-                ArrayList permissions = androidx.activity.a_2.d("android.permission.CAMERA");
+                ArrayList permissions = kotlin.collections.CollectionsKt.arrayListOf("android.permission.CAMERA");
                 if (Build.VERSION.SDK_INT >= 33) {
                     permissions.add("android.permission.READ_MEDIA_IMAGES");
                     permissions.add("android.permission.READ_MEDIA_AUDIO");
@@ -312,11 +312,11 @@ public class Page5Fragment extends BaseFragment {
             }
             case R.id.tv_history:
                 if (context != null) {
-                    androidx.media3.common.h_2.a(context, VideoPlayLogListActivity.class);
+                    androidx.media3.common.ActivityLauncher.start(context, VideoPlayLogListActivity.class);
                 }
                 break;
             case R.id.tv_sese:
-                androidx.appcompat.app.c_2.d(context, SesemysActivity.class);
+                androidx.media3.common.ActivityLauncher.start(context, SesemysActivity.class);
                 break;
             default:
                 break;
@@ -357,11 +357,11 @@ public class Page5Fragment extends BaseFragment {
                 if (isHttp || isHttps) {
                     // 扫码结果是链接地址，跳转至相应的网页
                     if (isAPK) {
-                        DyWebActivity.start(holder.context, qrcodeResult);
+                        DyWebActivity.launch(holder.context, qrcodeResult);
                     } else {
 
                         //跳转网页打开
-                        DyWebActivity.start(holder.context, qrcodeResult);
+                        DyWebActivity.launch(holder.context, qrcodeResult);
                     }
                 } else {
                     // 扫码结果不是链接地址，直接显示内容

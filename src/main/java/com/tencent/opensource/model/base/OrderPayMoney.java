@@ -9,7 +9,7 @@ public class OrderPayMoney implements Serializable {
     private int amount;
     private int channel;
     private int id;
-    private int orderid;
+    private String orderid;
 
     public int getAmount() {
         return amount;
@@ -35,11 +35,11 @@ public class OrderPayMoney implements Serializable {
         this.id = id;
     }
 
-    public int getOrderid() {
+    public String getOrderid() {
         return orderid;
     }
 
-    public void setOrderid(int orderid) {
+    public void setOrderid(String orderid) {
         this.orderid = orderid;
     }
 }

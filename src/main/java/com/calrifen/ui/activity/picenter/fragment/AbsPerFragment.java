@@ -38,6 +38,8 @@ public abstract class AbsPerFragment extends BaseFragment implements ADonListene
     public OnRefreshListener refreshListener;
     public OnLoadMoreListener loadMoreListener;
     public Paymnets dataListener;
+    /** The user whose lists this tab shows (the "userid" argument). */
+    public String userid;
 
     @Override
     public final View getView(LayoutInflater inflater) {
@@ -51,7 +53,7 @@ public abstract class AbsPerFragment extends BaseFragment implements ADonListene
         onListener();
         adapter = mAdapterImp();
         refreshLayout = getView().findViewById(R.id.refreshLayout);
-        recyclerView = getView().findViewById(R.ResourceIds.recyclerview);
+        recyclerView = getView().findViewById(R.id.recyclerview);
         LinearLayout main_org_title = getView().findViewById(R.id.main_org_title);
         main_org_title.setOnClickListener(new MultiTypeClickListener(this, 2));
         refreshLayout.setOnRefreshListener(refreshListener);

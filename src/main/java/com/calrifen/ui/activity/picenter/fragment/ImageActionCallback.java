@@ -36,7 +36,7 @@ public final class ImageActionCallback implements Paymnets {
     public void onDownload() {
         ImgList imgList = (ImgList) itemCallback.fragment.itemList.get(position);
         // Downloads the image's picture URL.
-        VideoDownloadHandler.getInstance().startDownload(itemCallback.fragment.context, 1, imgList.getPic());
+        VideoDownloadHandler.Holder.INSTANCE.startDownload(itemCallback.fragment.context, 1, imgList.getPic());
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class ImageActionCallback implements Paymnets {
         Context context = fragment.context;
         DialogGame dialogGame = new DialogGame(context);
         dialogGame.setTitleText(fragment.getString(2131823990));
-        dialogGame.setContentText(fragment.getString(2131823818));
-        dialogGame.setLeftButtonColor(fragment.getResources().getColor(2131099833));
-        dialogGame.setRightButtonColor(fragment.getResources().getColor(R.color.c_fu));
-        dialogGame.showDialog();
-        dialogGame.callback = new ImgDeleteCallback(fragment, position);
+        dialogGame.setKankanText(fragment.getString(2131823818));
+        dialogGame.setTitleColor(fragment.getResources().getColor(2131099833));
+        dialogGame.setKankanColor(fragment.getResources().getColor(R.color.c_fu));
+        dialogGame.setTitleTextSize();
+        dialogGame.listener = new ImgDeleteCallback(fragment, position);
     }
 
     @Override

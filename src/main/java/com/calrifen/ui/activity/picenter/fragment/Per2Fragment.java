@@ -29,7 +29,7 @@ public class Per2Fragment extends BaseFragment {
     @Override
     public final void iniView() {
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) getView().findViewById(R.id.swiperefreshlayout);
-        recyclerView = (RecyclerView) getView().findViewById(R.ResourceIds.recyclerview);
+        recyclerView = (RecyclerView) getView().findViewById(R.id.recyclerview);
         rAdapter = new RAdapter(context, itemList, 1022);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
         recyclerView.setLayoutManager(gridLayoutManager);

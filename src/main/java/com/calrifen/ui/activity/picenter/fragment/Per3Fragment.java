@@ -104,7 +104,7 @@ public class Per3Fragment extends BaseFragment {
     public final Callback itemCallback = new Callback() {
         @Override
         public void onClickListener(int position) {
-            VideoList video = itemList.get(position);
+            VideoList video = (VideoList) itemList.get(position);
             VideoijkPlayer5Activity.start(context, video.getTitle(), video.getPlayurl(), video.getBigpicurl());
         }
 

@@ -93,7 +93,7 @@ public class Per5Fragment extends BaseFragment implements ADonListener {
                     ToastUtil2.show(context.getString(R.string.no));
                     return;
                 }
-                VideoDownloadHandler.getInstance().startDownload(context, 1, imageUrl);
+                VideoDownloadHandler.Holder.INSTANCE.startDownload(context, 1, imageUrl);
             }
 
             @Override

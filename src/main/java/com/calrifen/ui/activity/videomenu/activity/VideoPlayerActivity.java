@@ -51,6 +51,11 @@ public class VideoPlayerActivity extends BaseActivity {
         startActivity(intentMain);
     }
 
+    /** The bottom bar's buttons: opens MainActivity on that page. */
+    public final void handleAction(int page) {
+        startMainActivity(page);
+    }
+
     @Override
     @OnClick
     public void onClick(View view) {

@@ -103,7 +103,7 @@ public class PlayFragment extends BaseFragment {
         player = current;
         int position = recyclerview.getChildAdapterPosition(page);
         if (player != null && position >= 0) {
-            player.setPath(itemList.get(position).getPlayurl());
+            player.setPath(((VideoList) itemList.get(position)).getPlayurl());
         }
     }
 
@@ -181,7 +181,7 @@ public class PlayFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             TextView title = (TextView) ((ViewGroup) holder.itemView).getChildAt(1);
-            title.setText(itemList.get(position).getTitle());
+            title.setText(((VideoList) itemList.get(position)).getTitle());
         }
 
         @Override

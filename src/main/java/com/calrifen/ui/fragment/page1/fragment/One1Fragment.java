@@ -64,8 +64,8 @@ public class One1Fragment extends BaseFragment {
     @Override
     public final void iniView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new RAdapter(context, itemList, pageSize, dataCallback);
-        recyclerView.setAdapter(adapter);
+        rAdapter = new RAdapter(context, itemList, pageSize, dataCallback);
+        recyclerView.setAdapter(rAdapter);
         recyclerView.addItemDecoration(new MyDecoration(context));
         smartRefreshLayout.V = new OnRefreshListener() {
             @Override
@@ -79,7 +79,7 @@ public class One1Fragment extends BaseFragment {
                 // old pages never mix with the new first page.
                 pageIndex = 0;
                 itemList.clear();
-                adapter.notifyDataSetChanged();
+                rAdapter.notifyDataSetChanged();
                 refreshData();
             }
         };
@@ -133,7 +133,7 @@ public class One1Fragment extends BaseFragment {
     public final void updateLocation() {
         if (lastLocation != null || !PermissionUtils.isLocationGranted(context)) {
             RAdapter.location = lastLocation;
-            adapter.notifyDataSetChanged();
+            rAdapter.notifyDataSetChanged();
         } else {
             MapLbsa.getmyLocation(locationCallback);
         }
@@ -158,7 +158,7 @@ public class One1Fragment extends BaseFragment {
             // The result must be a List. It is appended so load-more pages accumulate; only a
             // refresh clears the list.
             itemList.addAll((List) obj);
-            adapter.notifyDataSetChanged();
+            rAdapter.notifyDataSetChanged();
             updateEmptyView();
         }
 

@@ -146,7 +146,7 @@ public class One4Fragment extends BaseFragment {
             }
             Member item = (Member) itemList.get(code);
             member = item;
-            HomePicenterActivity.start(context,item.getOpenhome(),String.valueOf(item.getId()));
+            HomePicenterActivity.startByType(context,item.getOpenhome(),String.valueOf(item.getId()));
         }
 
         public void onFall() {

@@ -234,7 +234,7 @@ public class One6Fragment extends BaseFragment {
             // The clicked member is kept in a field, because the call check in the permission
             // result reads it.
             member = (Member) itemList.get(position);
-            HomePicenterActivity.start(context, member.getOpenhome(), String.valueOf(member.getId()));
+            HomePicenterActivity.startByType(context, member.getOpenhome(), String.valueOf(member.getId()));
         }
 
         @Override

@@ -51,7 +51,7 @@ public class LiveVoiceChatRoomFragment extends BaseFragment implements ADonListe
     protected LiveTuivoiceRoomAdapter adapter;
     protected RecyclerView recyclerView;
     protected INCaback itemClickListener;
-    private final TRTCVoiceRoom trtcVoiceRoom = TUIKit.getTrtcVoiceRoom();
+    public final TRTCVoiceRoom trtcVoiceRoom = TUIKit.getTrtcVoiceRoom();
     private Paymnets roomListener;
     /**
      * Set from setMenuVisibility. While false, initData does nothing, so only the visible page

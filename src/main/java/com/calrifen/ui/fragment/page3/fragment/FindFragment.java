@@ -28,12 +28,12 @@ import api.ApiUrls;
  */
 public class FindFragment extends BaseFragmentImp {
 
-    @BindView
+    @BindView(2131299493)
     public TabLayout tabLayout;
 
-    @BindView
+    @BindView(R.id.viewpager)
     public ViewPager viewpager;
-    @BindView
+    @BindView(2131296300)
     ImageView SearchActivity;
     public static final int DEFAULT_TAB = 0;
     public final ArrayList<Fragment> fragments3 = new ArrayList<>();

@@ -32,7 +32,7 @@ public class FindFragment_ViewBinding implements Unbinder {
     target.viewpager = Utils.castView(Utils.findRequiredView(source, R.id.viewpager, "field 'viewpager'"), R.id.viewpager, "field 'viewpager'", ViewPager.class);
     View view;
     view = Utils.findRequiredView(source, 2131296300, "field 'SearchActivity' and method 'onClick'");
-    com.calrifen.ui.activity.searchactivity.SearchActivity = Utils.castView(view, 2131296300, "field 'SearchActivity'", ImageView.class);
+    target.SearchActivity = Utils.castView(view, 2131296300, "field 'SearchActivity'", ImageView.class);
     view2131296300 = view;
     view.setOnClickListener(new FindFragment_ViewBinding$SearchClickListener(target));
     view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
@@ -51,7 +51,7 @@ public class FindFragment_ViewBinding implements Unbinder {
 
     target.tabLayout = null;
     target.viewpager = null;
-    com.calrifen.ui.activity.searchactivity.SearchActivity = null;
+    target.SearchActivity = null;
 
     view2131296300.setOnClickListener(null);
     view2131296300 = null;

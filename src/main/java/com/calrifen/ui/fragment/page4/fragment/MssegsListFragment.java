@@ -79,7 +79,7 @@ public class MssegsListFragment extends BaseFragment implements AdListener {
                 // A message with a path opens that page directly. Otherwise a URL is built from
                 // the user id, message id and token, and the message travels along as JSON.
                 if (!TextUtils.isEmpty(sysMessage.getPath())) {
-                    DyWebActivity.start(activity, sysMessage.getPath());
+                    DyWebActivity.launch(activity, sysMessage.getPath());
                 } else {
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("userid", UserInfo.getInstance().getUserId());

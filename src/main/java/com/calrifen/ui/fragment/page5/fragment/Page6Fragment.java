@@ -13,6 +13,7 @@ import com.calrifen.adapter.RAdapter;
 import com.calrifen.listener.Paymnets;
 import com.calrifen.ui.Imtencent.scenes.LiveRoomAnchorActivity;
 import com.calrifen.ui.activity.LoadFragmentActivity;
+import com.calrifen.ui.activity.memberverify.LiveBroadcastActivity;
 import com.calrifen.ui.activity.withdrawal.ReferencesTaskActivity;
 import com.calrifen.ui.dialog.DialogItemViewZb;
 import com.calrifen.ui.fragment.page1.BaseFragmentImp;
@@ -43,6 +44,14 @@ public class Page6Fragment extends BaseFragmentImp {
     }
 
     public static final int defaultPosition = 0;
+
+    /** Confirm in DialogItemViewZb opens the anchor application page, as on the Live tab. */
+    public final Paymnets paymentListener = new Paymnets() {
+        @Override
+        public void onSuccess() {
+            LiveBroadcastActivity.setAction(context);
+        }
+    };
 
 
     public final Paymnets statusListener = new Paymnets() {

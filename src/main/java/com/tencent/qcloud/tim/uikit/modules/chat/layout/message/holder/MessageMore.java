@@ -74,6 +74,16 @@ public class MessageMore extends RecyclerView.Adapter<MessageMore.HViewHolder> {
     }
 
 
+    /** Item long click (consumed, as in the adapter's own handler) and click, for the shared click listeners. */
+    public static boolean a(MessageMore adapter, int position, View view) {
+        adapter.listener.OnLongClickListener(position);
+        return true;
+    }
+
+    public static void b(MessageMore adapter, int position, View view) {
+        adapter.onItemClick(position, view);
+    }
+
     private void onItemClick(int position, View view) {
         listener.OnClickListener(position);
     }

@@ -61,6 +61,15 @@ public class MessageQuickText extends RecyclerView.Adapter<MessageQuickText.HVie
     }
 
 
+    /** Item click and long click, for the shared click listeners (app.listener, actions). */
+    public static void a(MessageQuickText adapter, int position, View view) {
+        adapter.onItemClick(position, view);
+    }
+
+    public static boolean b(MessageQuickText adapter, int position, View view) {
+        return adapter.onItemLongClick(position, view);
+    }
+
     private void onItemClick(int position, View view) {
         listener.OnClickListener(position);
     }
