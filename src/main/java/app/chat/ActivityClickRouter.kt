@@ -91,15 +91,15 @@ class ActivityClickRouter(
                 val activity = target as com.landalin.module_animation.MainTestActivity
                 // zoomed flips before animating, so successive clicks alternate between the
                 // branches.
-                if (!activity.zoomed) {
-                    activity.zoomed = true
+                if (!activity.flagA) {
+                    activity.flagA = true
                     // Throws NullPointerException if titleText is null.
                     activity.titleText!!.text = "放大图片"
                     val scaleXAnimator = ObjectAnimator.ofFloat(activity.imageView, "scaleX", 1.0f, 1.2f)
                     val scaleYAnimator = ObjectAnimator.ofFloat(activity.imageView, "scaleY", 1.0f, 1.2f)
                     com.landalin.module_animation.MainTestActivity.startAnimators(scaleXAnimator, scaleYAnimator)
                 } else {
-                    activity.zoomed = false
+                    activity.flagA = false
                     activity.titleText!!.text = "缩小图片"
                     val scaleXAnimator = ObjectAnimator.ofFloat(activity.imageView, "scaleX", 1.5f, 1.0f)
                     val scaleYAnimator = ObjectAnimator.ofFloat(activity.imageView, "scaleY", 1.5f, 1.0f)

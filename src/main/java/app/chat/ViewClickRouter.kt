@@ -29,9 +29,9 @@ class ViewClickRouter(
                 DialogGroupShow(activity, activity.groupId, activity.groupData).show()
             }
             1 -> {
-                val callback = target as com.calrifen.ui.activity.VideoPlayActivity.Callback
-                // 关闭外部的 VideoPlayActivity
-                callback.`this$0`.finish()
+                // target is VideoPlayActivity's anonymous TabThemeListener; the clicked view belongs
+                // to the activity. 关闭外部的 VideoPlayActivity
+                (view.context as android.app.Activity).finish()
             }
             2 -> {
                 val activity = target as com.calrifen.ui.activity.cooperate.CooperateOrdersDetasActivity
@@ -58,13 +58,13 @@ class ViewClickRouter(
             }
             7 -> {
                 val dialog = target as com.calrifen.ui.dialog.DialogItemViewBain
-                val mobile = j_2.c(dialog.editText)
+                val mobile = j_2.c(dialog.mOldPhone)
                 // TextUtils.isEmpty treats null and "" alike, so neither sends the binding
                 // request.
                 if (TextUtils.isEmpty(mobile)) {
                     val str = dialog.context.getString(R.string.error_binding)
-                    dialog.messageView.text = str
-                    dialog.messageView.setTextColor(dialog.context.resources.getColor(R.color.colorAccent))
+                    dialog.tvState.text = str
+                    dialog.tvState.setTextColor(dialog.context.resources.getColor(R.color.colorAccent))
                 } else {
                     HttpRequestData.getInstance().bindingReCommenDation(mobile, dialog.listener)
                 }

@@ -50,18 +50,18 @@ class ClickDispatcher2 : View.OnClickListener {
 
             2 -> {
                 val activity = target as ReportActivity
+                val content = androidx.media3.common.j_2.c(activity.contentEdit)
                 // Empty report text stops here with a toast, and no request is sent.
-                if (TextUtils.isEmpty(activity.content)) {
+                if (TextUtils.isEmpty(content)) {
                     ToastUtil2.show(activity.getString(2131822555))
                 } else {
-                    // The converted reasons are written back into activity.content after a space,
-                    // so the request below sends the typed text plus the reasons.
-                    val reasons = androidx.media3.common.j_2.c(activity.reasons)
-                    activity.content = activity.content + " " + reasons
+                    // The selected reason is appended after a space, so the request below sends
+                    // the typed text plus the reason.
+                    val reasons = activity.selectedReason ?: ""
                     // The dialog is shown before the request starts.
                     activity.dialogShow(activity.getString(2131821484))
                     HttpRequestData.getInstance()
-                        .report(activity.targetId, activity.reportType, activity.reportTitle, activity.content, activity.pictures)
+                        .report(activity.userId, activity.toUserId, activity.reportType, "$content $reasons", activity.actionListener)
                 }
             }
 
@@ -71,7 +71,7 @@ class ClickDispatcher2 : View.OnClickListener {
                 val activity = target as certificationCoverActivity
                 // The picker opens only when the permission check for code 101 passes. The result
                 // comes back under the same request code.
-                if (activity.checkImagePermission(101)) {
+                if (activity.checkStoragePermission(101)) {
                     val intent = Intent("android.intent.action.GET_CONTENT")
                     intent.type = "image/*"
                     activity.startActivityForResult(intent, 101)
@@ -87,9 +87,14 @@ class ClickDispatcher2 : View.OnClickListener {
             6 -> {
                 val activity = target as DyWebActivity
                 val mActivity: BaseActivity = activity.mActivity
-                val webTitle = activity.webTitle
-                val webUrl = activity.webUrl
-                val callback = DyWebActivity.MoreBrowsingCallback(activity)
+                val webTitle = activity.pageTitle
+                val webUrl = activity.pageUrl
+                // The dialog's refresh item reloads the page.
+                val callback = object : com.calrifen.listener.Paymnets {
+                    override fun onRefresh() {
+                        activity.webView.reload()
+                    }
+                }
                 // TextUtils.isEmpty also covers null, so a null or empty URL shows no dialog.
                 if (!TextUtils.isEmpty(webUrl)) {
                     val browsing = DialogMoreBrowsing(mActivity, webTitle, webUrl, callback)
@@ -110,7 +115,7 @@ class ClickDispatcher2 : View.OnClickListener {
                 val widget = target as ButtionFooterWidget
                 // When upload is not allowed, only a toast shows and UploadActivity is not
                 // started.
-                if (!AppUtils.isUploadAllowed()) {
+                if (!AppUtils.canUpload()) {
                     ToastUtil2.show(widget.mContext.getString(2131821703))
                 } else {
                     val instance = UserInfo.getInstance()
@@ -123,13 +128,13 @@ class ClickDispatcher2 : View.OnClickListener {
                     // Location extras are added only when a location exists and has a non-empty
                     // province. Otherwise none of them are sent. "jwd" joins latitude and
                     // longitude with a comma, e.g. "30.5,114.3".
-                    val location: AMapLocation? = BaseFragment.aMapLocation
+                    val location: AMapLocation? = BaseFragment.lastLocation
                     if (location != null && !TextUtils.isEmpty(location.province)) {
-                        intent.putExtra("province", BaseFragment.aMapLocation.province)
-                        intent.putExtra("city", BaseFragment.aMapLocation.city)
-                        intent.putExtra("district", BaseFragment.aMapLocation.district)
-                        intent.putExtra("address", BaseFragment.aMapLocation.address)
-                        intent.putExtra("jwd", "${BaseFragment.aMapLocation.latitude},${BaseFragment.aMapLocation.longitude}")
+                        intent.putExtra("province", BaseFragment.lastLocation.province)
+                        intent.putExtra("city", BaseFragment.lastLocation.city)
+                        intent.putExtra("district", BaseFragment.lastLocation.district)
+                        intent.putExtra("address", BaseFragment.lastLocation.address)
+                        intent.putExtra("jwd", "${BaseFragment.lastLocation.latitude},${BaseFragment.lastLocation.longitude}")
                     }
                     // Started from widget.mActivity, so that activity receives the result under
                     // request code 200.

@@ -25,6 +25,6 @@ public final class TitleGameClickListener2 implements View.OnClickListener {
         int i = ItemTitleGameAdapter.VIEW_TYPE;
         ItemTitleGameAdapter this$0 = this.adapter;
         this.callback.LongClickListener(this.position);
-        this$0.longClicked = true;
+        this$0.clicked = true;
     }
 }

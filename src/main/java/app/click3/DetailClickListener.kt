@@ -26,7 +26,7 @@ import androidx.media3.common.i_2
 class DetailClickListener(val target: Any, val action: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (action) {
-            0 -> (target as FragmentThree).openActionView(ActionCodes.forKey("buyorder"))
+            0 -> (target as FragmentThree).openActionView(ActionKeys.build("buyorder"))
             1 -> with(target as ShoppingDetailsActivity) {
                 // Order matters: the self check runs first, then a null or empty toUserId is
                 // caught, and only then does the dialog open with 1 as the first argument.
@@ -37,7 +37,7 @@ class DetailClickListener(val target: Any, val action: Int) : View.OnClickListen
 
             2 -> (target as HomeMoreActivity).onClick(v)
             3 -> with(target as PartyReleaseActivity) {
-                DialogPartyTitleList(TYPE, mContext, titleListener).show()
+                DialogPartyTitleList(TYPE, mContext, titleSelectListener).show()
             }
 
             4 -> with(target as HomeFilmVideoListActivity) {
@@ -56,7 +56,7 @@ class DetailClickListener(val target: Any, val action: Int) : View.OnClickListen
 
             6 -> (target as DialogQrCodeShare).onClick(v)
             7 -> (target as MovieZbaWidget).onClick(v)
-            8 -> UploadActivity.h(target as UploadActivity, v)
+            8 -> (target as UploadActivity).onClick(v)
             else -> InputLayoutUI.h(target as InputLayoutUI, v)
         }
     }

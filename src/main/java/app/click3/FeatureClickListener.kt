@@ -69,7 +69,7 @@ class FeatureClickListener(val target: Any, val action: Int) : View.OnClickListe
             4 -> (target as CoopReleaseActivity).onClick(v)
             5 -> with(target as PartyListActivity) { i_2.d(mContext, PartyAddActivity::class.java) }
             6 -> with(target as HomeFilmVideoListActivity) {
-                selectFooter(messageTab)
+                selectFooter(homeTab)
                 // Created on the first click and reused on later ones.
                 if (messageFragment == null) {
                     messageFragment = HomeTabMessageFragment()
@@ -78,17 +78,17 @@ class FeatureClickListener(val target: Any, val action: Int) : View.OnClickListe
                 // commit() runs later on the main thread and throws IllegalStateException if the
                 // activity state has already been saved.
                 supportFragmentManager.beginTransaction().replace(R.id.content_layout, messageFragment).commit()
-                footerLayout.setBackgroundColor(-16777216)
+                footerContainer.setBackgroundColor(-16777216)
                 videoTab.setImageDrawableWhite(2131623960)
-                filmTab.setImageDrawableWhite(2131623955)
-                mineTab.setImageDrawableWhite(2131623963)
-                AppUtils.attach(mActivity)
+                movieTab.setImageDrawableWhite(2131623955)
+                meTab.setImageDrawableWhite(2131623963)
+                AppUtils.initActivity(mActivity)
                 // Stop background music while this tab is shown
                 if (AppUtils.isServiceRunning(MusicService::class.java.name)) {
                     mActivity.stopService(Intent(ConfigApp.getAppContext(), MusicService::class.java))
                 }
             }
-            7 -> with(target as FragmentPlay) { SvipActivity.setAction(hostActivity) }
+            7 -> with(target as FragmentPlay) { SvipActivity.setAction(activity) }
             8 -> (target as SvipActivity).onClick(v)
             9 -> with(target as RandomLoadingDialog) {
                 // The callback wraps this dialog, so the request result comes back to the same
@@ -99,13 +99,13 @@ class FeatureClickListener(val target: Any, val action: Int) : View.OnClickListe
             10 -> (target as DialogPhone).onClick(v)
             11 -> with(target as PageVideoFragment) {
                 // The city is stored before the push URL of the same playItem is opened.
-                UserLocation.getInstance().setSelectKey(playItem.city)
-                openHttpUrl(playItem.pushsurl)
+                UserLocation.getInstance().setSelectKey(currentVideo.city)
+                openHttpUrl(currentVideo.pushsurl)
             }
             12 -> (target as MovieZbaWidget).onClick(v)
-            13 -> UploadActivity.j(target as UploadActivity, v)
+            13 -> (target as UploadActivity).onClick(v)
             14 -> InputLayoutUI.k(target as InputLayoutUI, v)
-            else -> MainActivityTest.a(target as MainActivityTest, v)
+            else -> (target as MainActivityTest).onLoginButtonClick(v)
         }
     }
 }

@@ -20,7 +20,7 @@ import com.tencent.qcloud.costransferpractice.transfer.UploadActivity
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayoutUI
 import app.dialogs2.ConfirmDialog
 import login.LoginDialog
-import mvpdemo.DemoResultView
+import app.demo.MvpActivityView
 import java.util.Random
 
 /**
@@ -38,16 +38,16 @@ class ListClickListener(val target: Any, val action: Int) : View.OnClickListener
             1 -> with(target as NornalActivity) {
                 // The view is replaced on every click, so each result goes to a fresh
                 // DemoResultView.
-                presenter.view = DemoResultView(this)
-                val str = "MVP模式" + inputText.text.toString()
+                presenter.view = MvpActivityView(this)
+                val str = "MVP模式" + inputView.text.toString()
                 val random = Random()
                 // Math.random() is in [0, 1), so number is 50 to 99; 0.5 gives 75.
                 val number = (Math.random() * 50.0).toInt() + 50
                 // A fresh Random picks success or failure with about even odds on each click.
                 if (random.nextBoolean()) {
-                    (presenter.view as DemoResultView).activity.resultText.text = "$str $number"
+                    (presenter.view as MvpActivityView).activity.resultView.text = "$str $number"
                 } else {
-                    (presenter.view as DemoResultView).showFailure()
+                    (presenter.view as MvpActivityView).onFailed()
                 }
             }
 
@@ -63,14 +63,14 @@ class ListClickListener(val target: Any, val action: Int) : View.OnClickListener
             5 -> with(target as FragmentPlay) {
                 // A null or empty userid skips opening the profile, since TextUtils.isEmpty treats
                 // null as empty.
-                if (!TextUtils.isEmpty(currentVideo.userid)) HomePicenterActivity.start(hostActivity, currentVideo.userid)
+                if (!TextUtils.isEmpty(currentVideo.userid)) HomePicenterActivity.start(activity, currentVideo.userid)
             }
 
             6 -> (target as DialogFxinWxUrl).onClick(v)
             7 -> (target as ConfirmDialog).onClick(v)
             8 -> with(target as PageVideoFragment) { onPlay() }
             9 -> TRTCVideoCallActivity.d(target as TRTCVideoCallActivity, v)
-            10 -> UploadActivity.m(target as UploadActivity, v)
+            10 -> (target as UploadActivity).onClick(v)
             11 -> InputLayoutUI.e(target as InputLayoutUI, v)
             else -> with(target as LoginDialog) {
                 // Opens registration with the entered phone and password

@@ -24,7 +24,7 @@ import androidx.media3.common.i_2
 class MainClickListener(val target: Any, val action: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (action) {
-            0 -> (target as FragmentThree).openActionView(ActionCodes.forKey("balance"))
+            0 -> (target as FragmentThree).openActionView(ActionKeys.build("balance"))
             1 -> MenuAction.onMenuClick(target as MenuAction, v)
             2 -> with(target as TableTypeActivity) { i_2.d(mContext, TypeTableActivity::class.java) }
             3 -> (target as CooperateOrdersDetasActivity).onClick(v)

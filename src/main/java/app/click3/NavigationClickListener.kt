@@ -42,12 +42,12 @@ class NavigationClickListener(val target: Any, val kind: Int) : View.OnClickList
                 val t = target as ShoppingDetailsActivity
                 // This check runs first: when the current user is the item's owner, a toast is
                 // shown and no payment dialog opens.
-                if (t.userInfo.getUserId().equals(t.ownerUserId)) {
+                if (t.userInfo.getUserId().equals(t.toUserId)) {
                     ToastUtil2.showToast(t.getString(2131820576))
                     return
                 }
                 // A null or empty owner id also stops before payment.
-                if (TextUtils.isEmpty(t.ownerUserId)) {
+                if (TextUtils.isEmpty(t.toUserId)) {
                     ToastUtil2.showToast(t.getString(2131820578))
                     return
                 }
@@ -61,27 +61,27 @@ class NavigationClickListener(val target: Any, val kind: Int) : View.OnClickList
             2 -> (target as HomeMoreActivity).onClick(v)
             3 -> {
                 val t = target as PartyReleaseActivity
-                val dialog = DialogPartyTitleList(t.TYPE, t.mContext, t.titleCallback)
+                val dialog = DialogPartyTitleList(t.TYPE, t.mContext, t.titleSelectListener)
                 dialog.show()
             }
             4 -> {
                 val t = target as HomeFilmVideoListActivity
                 // The recommend fragment is created once and reused, so returning to this tab does
                 // not rebuild it.
-                t.selectTab(t.recommendTab)
-                if (t.mRecommend == null) {
-                    t.mRecommend = HomeTabMessageFragment()
+                t.selectFooter(t.homeTab)
+                if (t.messageFragment == null) {
+                    t.messageFragment = HomeTabMessageFragment()
                     LogUtils.e("HomeFilmVideoListActivity", "mRecommend")
                 }
                 // replace removes whatever fragment currently fills frameContent. commit schedules
                 // the change rather than running it immediately.
-                t.supportFragmentManager.beginTransaction().replace(R.id.frameContent, t.mRecommend).commit()
+                t.supportFragmentManager.beginTransaction().replace(R.id.frameContent, t.messageFragment).commit()
                 // The bar turns opaque black, and the three icons are redrawn white to stay
                 // visible on it.
-                t.topBar.setBackgroundColor(0xFF000000.toInt())
-                t.leftIcon.setImageDrawableWhite(2131623960)
-                t.centerIcon.setImageDrawableWhite(2131623955)
-                t.rightIcon.setImageDrawableWhite(2131623963)
+                t.footerContainer.setBackgroundColor(0xFF000000.toInt())
+                t.videoTab.setImageDrawableWhite(2131623960)
+                t.movieTab.setImageDrawableWhite(2131623955)
+                t.meTab.setImageDrawableWhite(2131623963)
                 CommonUtils.setNavigationBarBlack(t.mActivity)
                 // Stop background music while the video tab is shown
                 if (CommonUtils.isServiceRunning(MusicService::class.java.name)) {
@@ -97,7 +97,7 @@ class NavigationClickListener(val target: Any, val kind: Int) : View.OnClickList
             }
             5 -> {
                 val t = target as FragmentPlay
-                SvipActivity.setAction(t.hostContext)
+                SvipActivity.setAction(t.activity)
             }
             6 -> (target as SvipActivity).onClick(v)
             7 -> {
@@ -111,13 +111,13 @@ class NavigationClickListener(val target: Any, val kind: Int) : View.OnClickList
                 val t = target as PageVideoFragment
                 // The city is stored as the selection key before the video's push URL is opened,
                 // so it is already set when that URL is handled.
-                UserLocation.getInstance().setSelectKey(t.videoList.getCity())
-                t.openHttpUrl(t.videoList.getPushsurl())
+                UserLocation.getInstance().setSelectKey(t.currentVideo.getCity())
+                t.openHttpUrl(t.currentVideo.getPushsurl())
             }
             10 -> (target as MovieZbaWidget).onClick(v)
-            11 -> UploadActivity.handleTaskClick(target as UploadActivity, v)
+            11 -> (target as UploadActivity).onClick(v)
             12 -> InputLayoutUI.handleButtonClick(target as InputLayoutUI, v)
-            else -> MainActivityTest.handleTestClick(target as MainActivityTest, v)
+            else -> (target as MainActivityTest).onLoginButtonClick(v)
         }
     }
 }

@@ -44,7 +44,7 @@ class RoutedClickListener(val target: Any, val kind: Int) : View.OnClickListener
                 val t = target as DialogRepairMoney
                 // The wallet is opened through the dialog's host context before the dialog is
                 // dismissed.
-                GoldCoinWalletActivity.setAction(t.hostContext)
+                GoldCoinWalletActivity.setAction(t.context)
                 t.dismiss()
             }
             9 -> (target as MovieZbaWidget).onClick(v)

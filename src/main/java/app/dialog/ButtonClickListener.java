@@ -36,13 +36,13 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             case 1 -> {
                 var f = (DrawrewardsLayout) target;
-                if (f.drawButton != null) f.drawButton.clearAnimation();
-                if (f.welfare != null && f.cancelCount > 2) {
-                    f.startDraw(String.valueOf(f.welfare.getMoney()));
+                if (f.getActionButton() != null) f.getActionButton().clearAnimation();
+                if (f.getWelfare() != null && f.getPendingCount() > 2) {
+                    f.startDraw(String.valueOf(f.getWelfare().getMoney()));
                 } else {
-                    f.cancelCount++;
-                    LogUtils.e(f.tag, "幸运盲盒金额及说明");
-                    HttpRequestData.getInstance().dialogBlindBox(f.paymentListener);
+                    f.setPendingCount(f.getPendingCount() + 1);
+                    LogUtils.e(f.getTAG(), "幸运盲盒金额及说明");
+                    HttpRequestData.getInstance().dialogBlindBox(f.getPaymentListener());
                 }
             }
             case 2 -> {

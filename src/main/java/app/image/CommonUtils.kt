@@ -184,7 +184,7 @@ object CommonUtils : UtilsContract {
 
     @SuppressLint("CheckResult")
     @JvmStatic
-    fun loadBitmap(activity: Activity?, bitmap: Bitmap?, imageView: ImageView?) {
+    fun loadBitmap(activity: Context?, bitmap: Bitmap?, imageView: ImageView?) {
         if (isContextAlive(activity)) {
             val request = Glide.with(activity!!).load(bitmap).transform(CenterCropTransform(), RoundedCornersTransform(5))
             request.into(imageView!!)

@@ -10,7 +10,7 @@ import com.calrifen.ui.activity.picenter.PictureActivity;
 
 /**
  * The data type follows kind: 0 a CoulmnListAdapter, 1 Paymnets, 2 a ResultDateAdapter, and
- * anything else an ImageItemListener.
+ * anything else a GoodsDetailsActivity.
  */
 public final class GoodsClickListener2 implements View.OnClickListener  {
     public final int kind;
@@ -37,9 +37,9 @@ public final class GoodsClickListener2 implements View.OnClickListener  {
             // Opens the image viewer at position only when the goods image list is non-empty. With
             // no images the click does nothing.
             default:
-                GoodsDetailsActivity activity = ((GoodsDetailsActivity.ImageItemListener) this.data).outer;
-                if (activity.imageAdapter.getmDatas().size()>0)
-                    PictureActivity.showPictures(activity.mContext,position,activity.goods.getTitle(),activity.imageAdapter.getmDatas());
+                GoodsDetailsActivity activity = (GoodsDetailsActivity) this.data;
+                if (activity.adapter.getmDatas().size()>0)
+                    PictureActivity.startGalleryWithTitle(activity.mContext,position,activity.goods.getTitle(),activity.adapter.getmDatas());
         }
     }
 

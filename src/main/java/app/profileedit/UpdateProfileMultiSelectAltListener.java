@@ -20,7 +20,7 @@ public final class UpdateProfileMultiSelectAltListener implements OptionsSelectL
     public final List selections;
     public final int requestCode;
 
-    public UpdateProfileMultiSelectAltListener(UpdateProfileActivity activity, ArrayList items) {
+    public UpdateProfileMultiSelectAltListener(UpdateProfileActivity activity, List items) {
         this.activity = activity;
         this.selections = items;
         // Code 20 is used both for the direct "0" submit and for the range step.

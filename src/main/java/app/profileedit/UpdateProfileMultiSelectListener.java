@@ -20,7 +20,7 @@ public final class UpdateProfileMultiSelectListener implements OptionsSelectList
     public final List selections;
     public final int requestCode;
 
-    public UpdateProfileMultiSelectListener(UpdateProfileActivity activity, ArrayList items) {
+    public UpdateProfileMultiSelectListener(UpdateProfileActivity activity, List items) {
         this.activity = activity;
         this.selections = items;
         // Code 19 is used both for the direct "0" submit and for the range step.

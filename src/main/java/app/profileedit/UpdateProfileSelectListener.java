@@ -15,7 +15,7 @@ public final class UpdateProfileSelectListener implements OptionsSelectListener 
     public final List subcategories;
     public final List options;
 
-    public UpdateProfileSelectListener(UpdateProfileActivity activity, ArrayList categories, ArrayList subcategories, ArrayList options) {
+    public UpdateProfileSelectListener(UpdateProfileActivity activity, List categories, List subcategories, List options) {
         this.activity = activity;
         this.categories = categories;
         this.subcategories = subcategories;

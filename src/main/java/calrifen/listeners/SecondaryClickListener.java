@@ -46,18 +46,18 @@ public final class SecondaryClickListener implements View.OnClickListener {
             case 1:
                 DrawrewardsLayout drawrewardsLayout = (DrawrewardsLayout) callback;
                 int drawFlag = 0;
-                View animView = drawrewardsLayout.animView;
+                View animView = drawrewardsLayout.getActionButton();
                 if (animView != null) {
                     animView.clearAnimation();
                 }
-                RewardWelfare rewardWelfare = drawrewardsLayout.rewardWelfare;
+                RewardWelfare rewardWelfare = drawrewardsLayout.getWelfare();
                 // Blind-box info is fetched again while the reward is not loaded or clickCount is
                 // 2 or less. For example, counting from 0, the clicks seen at 0, 1 and 2 fetch,
                 // and a later click draws only if rewardWelfare is set.
-                if (rewardWelfare == null || drawrewardsLayout.clickCount <= 2) {
-                    drawrewardsLayout.clickCount++;
-                    LogUtils.e(drawrewardsLayout.TAG, "幸运盲盒金额及说明");
-                    HttpRequestData.getInstance().dialogBlindBox(drawrewardsLayout.blindBoxCallback);
+                if (rewardWelfare == null || drawrewardsLayout.getPendingCount() <= 2) {
+                    drawrewardsLayout.setPendingCount(drawrewardsLayout.getPendingCount() + 1);
+                    LogUtils.e(drawrewardsLayout.getTAG(), "幸运盲盒金额及说明");
+                    HttpRequestData.getInstance().dialogBlindBox(drawrewardsLayout.getPaymentListener());
                     return;
                 }
                 // The draw amount is passed as text built from the reward's money value.

@@ -44,7 +44,7 @@ public final class FatematChatListener implements Paymnets {
             isOk = false;
         } else {
             String userId = act.userInfo.getUserId();
-            if (androidx.activity.a_2.e(act.member, userId)) {
+            if (String.valueOf(act.member.getId()).equals(userId)) {
                 ToastUtil2.show(act.mContext.getString(2131823852));
                 isOk = false;
             } else {

@@ -9,10 +9,10 @@ import com.calrifen.widget.MyFrameLayoutWidget;
 import com.pili.pldroid.player.PLOnPreparedListener;
 
 /**
- * One target serves both callbacks. onPlayToggle needs a MusicPlayActivity and onPrepared needs a
+ * One target serves both callbacks. onPlayClick needs a MusicPlayActivity and onPrepared needs a
  * DyVideoPlayWidget, so each works only for its own kind of target.
  */
-public final class MediaEventDispatcher implements MyFrameLayoutWidget.OnPlayToggleListener, TagCloudView.a_2, PLOnPreparedListener {
+public final class MediaEventDispatcher implements MyFrameLayoutWidget.PlayClickListener, TagCloudView.a_2, PLOnPreparedListener {
     public final KeyEvent.Callback target;
 
     public MediaEventDispatcher(KeyEvent.Callback target) {
@@ -20,8 +20,8 @@ public final class MediaEventDispatcher implements MyFrameLayoutWidget.OnPlayTog
     }
 
     @Override
-    public final void onPlayToggle() {
-        ((MusicPlayActivity)target).togglePlay();
+    public final void onPlayClick() {
+        ((MusicPlayActivity)target).onPlayClick();
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class ShoppingClickDispatcher implements View.OnClickListener {
                 BaseOrderActivity activity = (BaseOrderActivity) target;
                 // 8 is View.GONE, so the load-more footer is hidden and gives up its space before
                 // the next page is requested.
-                activity.loadMoreView.setVisibility(8);
+                activity.retryLayout.setVisibility(8);
                 activity.loadMoreData();
                 break;
             }
@@ -62,9 +62,9 @@ public final class ShoppingClickDispatcher implements View.OnClickListener {
             case 3: {
                 VideoijkPlayer1Activity activity = (VideoijkPlayer1Activity) target;
                 BaseActivity mContext = activity.mContext;
-                VideoList videoItem = activity.videoItem;
+                VideoList videoItem = activity.currentVideo;
                 // Passes the current item together with the activity's own adapter and list.
-                TiokeHolder2Adapter.VideoItemActions.open(mContext, activity.mAdapter, videoItem, activity.list);
+                TiokeHolder2Adapter.ShareHelper.share(mContext, (com.calrifen.adapter.TiktokAdapter) activity.mAdapter, videoItem, activity.list);
                 break;
             }
             case 4:

@@ -7,9 +7,9 @@ import com.calrifen.ui.activity.HeShoppingMallCarListActivity;
 import com.calrifen.ui.activity.ShoppingDetailsActivity;
 
 public final class ShoppingDetailsOpenCartRunnable implements Runnable {
-    public final ShoppingDetailsActivity.CartCallback outer;
+    public final ShoppingDetailsActivity.AddCarCallback outer;
 
-    public ShoppingDetailsOpenCartRunnable(ShoppingDetailsActivity.CartCallback outer) {
+    public ShoppingDetailsOpenCartRunnable(ShoppingDetailsActivity.AddCarCallback outer) {
         this.outer = outer;
     }
 

@@ -26,7 +26,7 @@ public final class TypeTableDeleteDisabledListener implements Paymnets {
     public final void onSuccess(Object data) {
         ToastUtil2.show(((BackCallResult)data).getMsg());
         TypeTableActivity activity = this.activity;
-        activity.selectedType.setDel(false);
-        activity.typeAdapter.notifyDataSetChanged();
+        activity.selectedLabel.setDel(false);
+        activity.adapter.notifyDataSetChanged();
     }
 }

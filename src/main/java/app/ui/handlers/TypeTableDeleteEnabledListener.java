@@ -26,7 +26,7 @@ public final class TypeTableDeleteEnabledListener implements Paymnets {
     public final void onSuccess(Object data) {
         ToastUtil2.show(((BackCallResult)data).getMsg());
         TypeTableActivity activity = this.activity;
-        activity.selectedType.setDel(true);
-        activity.typeAdapter.notifyDataSetChanged();
+        activity.selectedLabel.setDel(true);
+        activity.adapter.notifyDataSetChanged();
     }
 }

@@ -3,9 +3,9 @@ package app.ui.handlers;
 import com.calrifen.ui.activity.WelcomeActivity;
 
 public final class WelcomeFinishRunnable implements Runnable {
-    public final WelcomeActivity.CloseCallback outer;
+    public final WelcomeActivity.WelcomeCallback outer;
 
-    public WelcomeFinishRunnable(WelcomeActivity.CloseCallback outer) {
+    public WelcomeFinishRunnable(WelcomeActivity.WelcomeCallback outer) {
         this.outer = outer;
     }
 
@@ -14,6 +14,6 @@ public final class WelcomeFinishRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        outer.activity.finish();
+        outer.owner.finish();
     }
 }

@@ -22,6 +22,6 @@ public final class NicknameSelectCallback implements ItemSelectListener {
     public final void onItemSelected(int index, int item1, int item2) {
         String selectedInfo = (String) items.get(index);
         // Replaces the current text, unlike the comma-appending friend picker.
-        activity.e0.setText(selectedInfo);
+        activity.nicknameInput.setText(selectedInfo);
     }
 }

@@ -13,6 +13,9 @@ import com.calrifen.base.BaseAdapterHolderItem;
  * check a target's type against it.
  */
 public class ItemTitleGameAdapter extends BaseAdapterHolderItem {
+    /** Read (and unused) by the click listeners, as ItemCaht05Adapter.viewType. */
+    public static final int VIEW_TYPE = 0;
+
     ImageView image;
     ImageView image2;
     TextView name;

@@ -74,6 +74,18 @@ public class RAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.trend = trend;
     }
 
+    /** Shows these items from now on (copied into list). */
+    @SuppressWarnings("unchecked")
+    public void setDataSource(List items) {
+        if (items != list) {
+            list.clear();
+            if (items != null) {
+                list.addAll(items);
+            }
+        }
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemViewType(int position) {
         return viewType;

@@ -20,7 +20,7 @@ import app.util.AppUtils;
  * 我的子级
  */
 public class StiktokAdapter extends BaseAdapter {
-    public StiktokAdapter(BaseActivity context, ArrayList<Object> data, INCaback callback) {
+    public StiktokAdapter(BaseActivity context, ArrayList data, INCaback callback) {
         super(context, data, 2131494085, callback);
     }
 

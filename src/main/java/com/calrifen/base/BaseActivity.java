@@ -64,11 +64,12 @@ public abstract class BaseActivity extends com.torsavio.base.BaseActivity
     /** Code-request state of the SMS screens: true when a code may be asked for, seconds left. */
     public boolean truecode = true;
     public int mTimers;
-    public final ArrayList list = new ArrayList();
+    public ArrayList list = new ArrayList();
     public final ArrayList clslist = new ArrayList();
     public List<Fragment> fragments = new ArrayList<>();
     /** List adapter (an RAdapter, typed by its RecyclerView base), grid adapter, pager adapter. */
-    public RecyclerView.Adapter adapterOne;
+    public com.calrifen.adapter.RAdapter adapterOne;
+    public RecyclerView.Adapter adapterTwo;
     public BaseAdapter adappter;
     public RecyclerView.Adapter mAdapter;
     public SetViewPagerAdapter adapter;
@@ -201,5 +202,41 @@ public abstract class BaseActivity extends com.torsavio.base.BaseActivity
         Intent intent = new Intent().setClassName(this, MAIN_SCREEN);
         startActivity(intent);
         finish();
+    }
+
+    /** JSON handed to the web screen with its url ("json" extra). */
+    public String myJSON;
+    /** The screen that sets up web views: this one. */
+    public final BaseActivity basestartActivity = this;
+
+    /** Settings a page of the app needs: scripts, storage, pop-up windows. */
+    public void initWebView(android.webkit.WebView webView) {
+        android.webkit.WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setSupportMultipleWindows(true);
+        settings.setMediaPlaybackRequiresUserGesture(false);
+    }
+
+    /** Marks the selected tab: its text in a bold label (the screens drop it on unselect). */
+    public void setTabText(com.google.android.material.tabs.TabLayout.Tab tab) {
+        if (tab == null) {
+            return;
+        }
+        android.widget.TextView label = new android.widget.TextView(this);
+        label.setTextSize(16f);
+        label.setText(tab.getText());
+        label.getPaint().setFakeBoldText(true);
+        tab.setCustomView(label);
+    }
+
+    /** Shows one picture full screen. */
+    public void activityPhotoAlbum(String url) {
+        com.calrifen.ui.activity.picenter.PictureActivity.startSingleImage(this, "", url);
+    }
+
+    /** Ads are not shown here: nothing to do. */
+    public void diaLogAdShow() {
     }
 }

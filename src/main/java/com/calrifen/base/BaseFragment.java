@@ -139,6 +139,15 @@ public abstract class BaseFragment extends Fragment implements IschemeOpen, AppC
         }
     };
     public final NameCenterListener nameCenterListener = new NameCenterListener(this);
+    /** Token callbacks of the pages' requests end here: the session is over, to the log-in screen. */
+    public final Paymnets paymentListener = new Paymnets() {
+        @Override
+        public void accessToken(String msg) {
+            if (getActivity() != null) {
+                startActivity(new Intent().setClassName(getActivity(), com.calrifen.base.BaseActivity.LOGIN_SCREEN));
+            }
+        }
+    };
     public Unbinder unbinder;
     public View rootView;
 

@@ -2,6 +2,7 @@ package com.calrifen.demotest;
 
 import android.os.Bundle;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,6 +22,8 @@ public class NornalActivity extends AppCompatActivity {
     public static final String TAG = "NornalActivity";
     public EditText inputView;
     public TextView resultView;
+    /** The QR code of the demo's QR button; not in the plain layout, so that button fails with a null view. */
+    public ImageView qrcodeImage;
     public final MvpPresenter presenter = new MvpPresenter();
     /** The invites of the demo's call buttons go through it. */
     public final V2TIMSignalingManager signalingManager = V2TIMManager.getSignalingManager();

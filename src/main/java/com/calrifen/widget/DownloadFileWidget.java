@@ -8,6 +8,9 @@ import android.widget.LinearLayout;
  * The app-download strip of a video page; nothing fills it yet, so it stays hidden.
  */
 public class DownloadFileWidget extends LinearLayout {
+    /** "No index", read by DownloadClickListener. */
+    public static final int INDEX_NONE = -1;
+
     public DownloadFileWidget(Context context) {
         this(context, null);
     }

@@ -43,4 +43,9 @@ public class HomeFooterWidget extends LinearLayout {
         setSelected(false);
         textView.setTypeface(null, Typeface.NORMAL);
     }
+
+    /** Shows the white variant of the tab icon (the tabs over the dark video page). */
+    public void setImageDrawableWhite(int resId) {
+        iconView.setImageResource(resId);
+    }
 }

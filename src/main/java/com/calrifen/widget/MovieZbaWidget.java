@@ -12,6 +12,16 @@ import android.widget.LinearLayout;
  */
 public class MovieZbaWidget extends FrameLayout implements View.OnClickListener {
     public final LinearLayout giftContainer;
+    /** The gift texts whose animation ended (MovieAnimationListener), kept for reuse. */
+    public final ViewPool viewPool = new ViewPool();
+
+    public static final class ViewPool {
+        public final java.util.ArrayList<android.widget.TextView> views = new java.util.ArrayList<>();
+
+        public void recycle(android.widget.TextView view) {
+            if (!views.contains(view)) views.add(view);
+        }
+    }
 
     public MovieZbaWidget(Context context) {
         this(context, null);

@@ -17,10 +17,10 @@ import app.task.ActivityClickListener
 import com.torsavio.R
 
 class MainTestActivity : AppCompatActivity() {
-    private var imageView: ImageView? = null
-    private var flagA = false
+    var imageView: ImageView? = null
+    var flagA = false
     private var flagB = false
-    private var titleText: TextView? = null
+    var titleText: TextView? = null
     private var subtitleText: TextView? = null
     private var leftImage: ImageView? = null
     private var rightImage: ImageView? = null
@@ -109,7 +109,7 @@ class MainTestActivity : AppCompatActivity() {
         /**
          * Each animator plays 500 ms forward, then 500 ms back, repeating until cancelled.
          */
-        private fun startAnimators(animatorA: ObjectAnimator, animatorB: ObjectAnimator) {
+        fun startAnimators(animatorA: ObjectAnimator, animatorB: ObjectAnimator) {
             animatorA.repeatCount = ValueAnimator.INFINITE
             animatorB.repeatCount = ValueAnimator.INFINITE
             animatorA.repeatMode = ValueAnimator.REVERSE

@@ -122,4 +122,20 @@ public abstract class BaseActivity extends AppCompatActivity {
         ImageLoadHelper.glideShowImageWithUrl(mContext, ur1,view);
     }
 
+    public void setTextColor(int viewId, int color) {
+        TextView view = (TextView) findViewById(viewId);
+        view.setTextColor(color);
+    }
+
+    /** Text given as HTML (e.g. coloured parts). */
+    public void setTextHtml(int viewId, String html) {
+        TextView view = (TextView) findViewById(viewId);
+        view.setText(android.text.Html.fromHtml(html, android.text.Html.FROM_HTML_MODE_LEGACY));
+    }
+
+    public void setImageResource(int viewId, android.graphics.Bitmap bitmap) {
+        ImageView view = getView(viewId);
+        view.setImageBitmap(bitmap);
+    }
+
 }

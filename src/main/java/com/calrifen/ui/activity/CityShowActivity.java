@@ -23,11 +23,10 @@ import app.util.ToastUtil2;
  * Lists city chat entries for the CityDate passed as JSON in the "json" extra.
  */
 public class CityShowActivity extends BaseActivity {
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.backtitle)
     BackTitleWidget backtitle;
-    @BindView
     TextView title, msg;
 
     /**

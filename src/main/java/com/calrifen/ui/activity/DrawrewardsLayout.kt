@@ -48,8 +48,8 @@ class DrawrewardsLayout : BaseActivity(), ADonListener {
 
     override fun initView() {
         onListener()
-        titleBar = findViewById(R.id.title_bar)
-        amountText = findViewById(R.id.amountText)
+        titleBar = findViewById<BackTitleWidget>(R.id.title_bar)!!
+        amountText = findViewById<TextView>(R.id.amountText)!!
         actionButton = findViewById(R.id.actionButton)
 
         titleBar.tRight.setOnClickListener(RouteClickListener(this, 2))
@@ -185,7 +185,7 @@ class DrawrewardsLayout : BaseActivity(), ADonListener {
             })
 
             // 5.添加监听器，处理动画各个阶段
-            animator!!.addListener(RewardAnimatorListener())
+            animator!!.addListener(AnimatorListener())
 
             animator!!.start()
             // The draw task runs 1500 ms after the animation starts, with the given number.

@@ -114,7 +114,7 @@ public class FatematChingActivity extends BaseActivity implements SendVideoListe
         onListener();
         adapter = new ItemVideoPlayAdapter(mContext, dataList,adapterListener);
         PagerManager pagerManager = new PagerManager(mContext, OrientationHelper.VERTICAL);
-        pagerManager.pagerListener = videoActionListener;
+        pagerManager.pageListener = videoActionListener;
         //设置RecyclerView滑动控制类,监听事件
         recyclerView.setLayoutManager(pagerManager);
         recyclerView.setAdapter(adapter);
@@ -343,7 +343,7 @@ public class FatematChingActivity extends BaseActivity implements SendVideoListe
             String v = member.getSvideo();//视频地址
             if(!TextUtils.isEmpty(v)) {
                 coverImage.setOnClickListener(new MenuClickListener(this, 2));
-                String mDataSources =  TiokeHolder2Adapter.ShareHelper.OKplge(member.getTencent(),v);
+                String mDataSources =  TiokeHolder2Adapter.ShareHelper.resolveUrl(member.getTencent(),v);
                 player.setPath(mDataSources);
                 player.setListener(playerListener);
             }

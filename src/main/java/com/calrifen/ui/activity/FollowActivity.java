@@ -200,7 +200,7 @@ public class FollowActivity extends BaseActivity implements ADonListener {
             // A vip value of 0 shows the dialog with dataListener as its listener. Any other value
             // opens the member's home page.
             if (userInfo.getVip() == 0) {
-                TitleContentDialog.showTitleContent(mContext,getString(R.string.iswap),getString(R.string.VipHinder),getString(R.string.hftxt) , dataListener);
+                TitleContentDialog.show4(mContext,getString(R.string.iswap),getString(R.string.VipHinder),getString(R.string.hftxt) , dataListener);
             }else{
                 String s1;
                 BaseActivity context = mContext;

@@ -30,7 +30,7 @@ public class HeShoppingMallCarListActivity extends MyShoppingMallCarListActivity
     @Override
     public void loadData(int page) {
         // Records the requested page, then asks for the cart list of toUserId2.
-        currentPage = page;
-        HttpRequestData.getInstance().myCarList(page, 1,toUserId2, carListListener);
+        page7 = page;
+        HttpRequestData.getInstance().myCarList(page, 1,toUserId2, paymentCallback);
     }
 }

@@ -1,5 +1,7 @@
 package com.calrifen.ui.activity;
 
+import com.calrifen.ui.activity.picenter.HomePageActivity;
+
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.calrifen.listener.Paymnets;

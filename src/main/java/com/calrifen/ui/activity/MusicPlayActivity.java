@@ -83,7 +83,7 @@ public class MusicPlayActivity extends BaseActivity implements ServiceConnection
     public final void dismiss() {
         // Closing the playlist with no track selected leaves the screen. While still unbound, the
         // screen stays.
-        if (serviceBinder != null && serviceBinder.service.currentMusic == null) {
+        if (serviceBinder != null && serviceBinder.getMusicByService().currentMusic == null) {
             onBackPressed();
         }
     }
@@ -114,8 +114,8 @@ public class MusicPlayActivity extends BaseActivity implements ServiceConnection
         titleBar = findViewById(R.id.item_back4);
         titleBar.setTitle(getString(R.string.mlistxq));
         titleBar.setHaidtopBackgroundColor(getResources().getColor(R.color.musicPlay_title_bg));
-        titleBar.tvTitle.setTextColor(getResources().getColor(R.color.white));
-        titleBar.tvBack.setTextColor(getResources().getColor(R.color.white));
+        titleBar.mTvContent.setTextColor(getResources().getColor(R.color.white));
+        titleBar.back.setTextColor(getResources().getColor(R.color.white));
         titleBar.setIvBackImg(R.mipmap.back);
 
         coverView = findViewById(R.id.bg_img);
@@ -298,7 +298,7 @@ public class MusicPlayActivity extends BaseActivity implements ServiceConnection
                     serviceBinder.setMiscList(musicList, position);
                     onSuccess();
                 }else {
-                    if (serviceBinder.service.currentMusic!= null) {
+                    if (serviceBinder.getMusicByService().currentMusic!= null) {
                         onSuccess();
                     }else {
                         playButton.setImageResource(R.mipmap.ic_play);
@@ -327,7 +327,7 @@ public class MusicPlayActivity extends BaseActivity implements ServiceConnection
             // The screen fills in at once only if the service is already playing. In every other
             // case the prepared listener below updates it later.
             if (serviceBinder.isPlaying()) {
-                Music player = serviceBinder.service.currentMusic;
+                Music player = serviceBinder.getMusicByService().currentMusic;
                 seekBar.setProgress(serviceBinder.getCurrentPosition());
                 seekBar.setMax(serviceBinder.getmyDuration());
                 titleText.setText(player.getTitle());
@@ -339,7 +339,7 @@ public class MusicPlayActivity extends BaseActivity implements ServiceConnection
                 progressHandler.sendEmptyMessage(200);
             }
             //监听切歌
-            MusicService musicService = serviceBinder.service;
+            MusicService musicService = serviceBinder.getMusicByService();
             // The service calls this after each track is prepared, so the screen follows track
             // changes. A null progressHandler means the activity is destroyed.
             musicService.preparedListener = new MediaPlayer.OnPreparedListener() {
@@ -347,7 +347,7 @@ public class MusicPlayActivity extends BaseActivity implements ServiceConnection
                 public void onPrepared(MediaPlayer mp) {
                     if (progressHandler!= null){
                         // 开始播放 更新UI 处理进度条
-                        Music player = serviceBinder.service.currentMusic;
+                        Music player = serviceBinder.getMusicByService().currentMusic;
                         seekBar.setProgress(serviceBinder.getCurrentPosition());
                         seekBar.setMax(serviceBinder.getmyDuration());
                         titleText.setText(player.getTitle());

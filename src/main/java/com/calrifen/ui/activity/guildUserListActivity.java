@@ -68,7 +68,7 @@ public class guildUserListActivity extends AbsUserListImpActivity {
 
             @Override
             public void onFail(String tk) {
-                ToastUtil2.showToast(mContext);
+                ToastUtil2.showToast(mContext, tk);
             }
         });
     }

@@ -10,4 +10,10 @@ public class DialogMessageBuyVipNotification extends BaseDialog {
     protected DialogMessageBuyVipNotification() {
         super(null);
     }
+
+    /** Nothing builds this dialog, so it names no layout of its own. */
+    @Override
+    public int getView() {
+        return 0;
+    }
 }

@@ -32,22 +32,22 @@ class DialogMoreBrowsing(
         shareBean.setTitle(title)
         shareBean.setText(title + " " + activity.getString(R.string.share_url))
         shareBean.setH5Url(url)
-        val btnCancel = findViewById<TextView>(R.id.cancel_view)
+        val btnCancel = findViewById<TextView>(R.id.cancel_view)!!
         btnCancel.setOnClickListener(ButtonClickListener(this, 4))
 
-        val browser = findViewById<DialogItemIconWidget>(R.id.ll_item)
+        val browser = findViewById<DialogItemIconWidget>(R.id.ll_item)!!
         browser.setOnClickListener(DialogActionListener(this, 7))
 
-        val copy = findViewById<DialogItemIconWidget>(R.id.copy_url)
+        val copy = findViewById<DialogItemIconWidget>(R.id.copy_url)!!
         copy.setOnClickListener(ActionClickListener(this, 6))
 
-        val shareWechat = findViewById<DialogItemIconWidget>(R.id.share_wechat)
+        val shareWechat = findViewById<DialogItemIconWidget>(R.id.share_wechat)!!
         shareWechat.setOnClickListener(MenuClickListener(this, 7))
 
-        val friends = findViewById<DialogItemIconWidget>(R.id.friends)
+        val friends = findViewById<DialogItemIconWidget>(R.id.friends)!!
         friends.setOnClickListener(ClickDispatcher(this, 5))
 
-        val refreshApp = findViewById<DialogItemIconWidget>(R.id.refresh_app)
+        val refreshApp = findViewById<DialogItemIconWidget>(R.id.refresh_app)!!
         refreshApp.setOnClickListener(MenuClickListener(this, 7))
         dialogBotton()
     }

@@ -1,13 +1,15 @@
 package com.tencent.opensource.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Plain bean of the server's JSON: each field is named as its JSON key.
  */
 public class City implements Serializable {
     private String name;
-    private String area;
+    /** The areas (districts) of the city. */
+    private List<String> area;
 
     public String getName() {
         return name;
@@ -17,11 +19,11 @@ public class City implements Serializable {
         this.name = name;
     }
 
-    public String getArea() {
+    public List<String> getArea() {
         return area;
     }
 
-    public void setArea(String area) {
+    public void setArea(List<String> area) {
         this.area = area;
     }
 }

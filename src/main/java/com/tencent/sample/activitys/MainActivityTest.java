@@ -36,7 +36,7 @@ public class MainActivityTest extends Activity {
         mNewLoginButton.setOnClickListener(v -> onLoginButtonClick(v));
     }
 
-    private void onLoginButtonClick(View v) {
+    public void onLoginButtonClick(View v) {
         qqAutoLogin.onClickLogin(this);
     }
 

@@ -62,6 +62,11 @@ public class LogoutActivity extends BaseActivity {
 
     }
 
+    /** Opens this screen (the account cancellation page). */
+    public static void setAction(Context context) {
+        context.startActivity(new android.content.Intent(context, LogoutActivity.class));
+    }
+
     //清除本地用户数据并退出登录
     public static void logout() {
         // commit writes synchronously, so each clear finishes before the next step runs.

@@ -29,9 +29,9 @@ public class ReportreplyActivity extends BaseActivity {
     /**
      * Filled by ReportreplyActivity_ViewBinding from mRefreshLayout and recyclerview.
      */
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.mRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
 
     public ReportreplyAdapter adapter;

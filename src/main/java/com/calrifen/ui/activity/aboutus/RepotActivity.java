@@ -57,8 +57,8 @@ public class RepotActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        itemback.rightText.setText(R.string.repot);
-        itemback.rightText.setTextColor(getResources().getColor(R.color.colorAccent));
+        itemback.mRight.setText(R.string.repot);
+        itemback.mRight.setTextColor(getResources().getColor(R.color.colorAccent));
         itemback.setHaidtopBackgroundColor(Color.TRANSPARENT);
         findViewById(R.id.rl_back).setOnClickListener(new ActionClickListener(this, 2));
 

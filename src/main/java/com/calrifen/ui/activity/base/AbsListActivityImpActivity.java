@@ -57,7 +57,7 @@ public abstract class AbsListActivityImpActivity extends BaseActivity implements
         emptyLayout = (LinearLayout) findViewById(R.id.llEmpty);
         backTitle = (BackTitleWidget) findViewById(R.id.backTitle);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        recyclerView = (RecyclerView) findViewById(com.landalin.adnetqq.R.ResourceIds.recyclerview);
+        recyclerView = (RecyclerView) findViewById(com.landalin.adnetqq.R.id.recyclerview);
         LinearLayout layout = (LinearLayout) findViewById(com.landalin.adnetqq.R.id.tv_reload);
         // 设置布局管理器
         adapter = createAdapter();

@@ -48,7 +48,7 @@ public abstract class AbsUserListImpActivity extends BaseActivity implements ADo
         onListener();
         backTitle = findViewById(R.id.backTitle);
         refreshLayout = findViewById(R.id.refreshLayout);
-        recyclerView = (RecyclerView) findViewById(R.ResourceIds.recyclerview);
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         Intent intent = getIntent();
         // A missing "id" gives 0. A missing "userid" leaves userid null.
         itemId = intent.getIntExtra("id", 0);

@@ -94,7 +94,7 @@ public class BusinessDetailsActivity extends BaseActivity implements IActionOnLi
         // Pass 1 selects the processed text; any other value selects the qualification text.
         setText(R.id.tvQualification, getString(business.getPass() == 1 ? com.landalin.adnetqq.R.string.processed : com.landalin.adnetqq.R.string.bsqualification));
         // A second call on the same view sets the colour that matches the text chosen above.
-        setText(R.id.tvQualification, mContext.getResources().getColor(business.getPass() == 1 ? com.landalin.adnetqq.R.color.live_color_send_btn : com.landalin.adnetqq.R.color.loading_desc_font_color));
+        setTextColor(R.id.tvQualification, mContext.getResources().getColor(business.getPass() == 1 ? com.landalin.adnetqq.R.color.live_color_send_btn : com.landalin.adnetqq.R.color.loading_desc_font_color));
         setText(R.id.tvHours, business.getHours());
         setText(R.id.tvAddress, business.getAddress());
         setText(R.id.tvMobile, business.getMobile());
@@ -118,7 +118,7 @@ public class BusinessDetailsActivity extends BaseActivity implements IActionOnLi
         titleBar = (BackTitleWidget) findViewById(R.id.backTitle);
         mapLayout = (LinearLayout) findViewById(R.id.tvMap);
         mobileView = (TextView) findViewById(R.id.tvMobile);
-        recyclerView = (RecyclerView) findViewById(R.ResourceIds.recyclerview);
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         TextView tv_notice = (TextView) findViewById(R.id.tv_notice);
         detailsLayout = (LinearLayout) findViewById(R.id.llDetails);
         navigateLayout = (LinearLayout) findViewById(R.id.tv_navigate);

@@ -101,7 +101,7 @@ public final class AvatarUploadHelper
             UserInfo userInfo = UserInfo.getInstance();
             UserInfo.getInstance().setAvatar(url);
             // 更新UserInfo 用于接收返回数据
-            UserSessionManager.updateUserInfo(userInfo);
+            UserSessionManager.updateImProfile(userInfo);
 
             // The caller gets result code 800 with extra "type" = 111; changing either changes
             // what it receives.

@@ -30,11 +30,10 @@ import app.listeners2.LabelClickHandler;
  */
 public class LabelActivity extends BaseActivity {
     public static final int FIRST_PAGE = 0;
-    @BindView
     RecyclerView r1, r2;
-    @BindView
+    @BindView(com.calrifen.R.id.addsendbnt)
     TextView addsendbnt;
-    @BindView
+    @BindView(com.calrifen.R.id.backtitle)
     BackTitleWidget backtitle;
     public HolderLabelAdapter labelAdapter;
     public HolderLabelOneAdapter clsLabelAdapter;

@@ -67,19 +67,16 @@ import listeners.DispatchClickListener;
 
 public class UpdateProfileActivity extends BaseActivity implements Paymnets
 {
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.item_back_topbr)
     public ItemNavigationBarWidget itembackTopbr;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.TitemEditavatar)
     public ItemEditWidget TitemEditavatar;
-    @BindView
+    @BindView(com.kwad.sdk.R.id.content)
     RelativeLayout content;
-    @BindView
     public ItemEditWidget nickname, sexeditText, age, height, weight, education, occupation, feeling, residence, signature, friendseeking;
-    @BindView
     public TextView age2, height2, pesigntext2;
-    @BindView
     public ItemEditWidget dialogmywxshow, editlabel, selfvideo, monereditlabel, privacySettings;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.swipeRefreshLayout)
     public SwipeRefreshLayout swipeRefreshLayout;
     /**
      * This is static so the static showDatePicker can attach its picker here. It holds whichever
@@ -137,7 +134,7 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets
         });
         new RupdateEditController(this);
         itembackTopbr.setTitle(getString(R.string.text_sesssemy));
-        itembackTopbr.edixext.setText(R.string.text_msg62);
+        itembackTopbr.mEditAffirm.setText(R.string.text_msg62);
         itembackTopbr.setHaidtopBackgroundColor(Color.TRANSPARENT);
         TitemEditavatar.getCircleImage().setOnClickListener(new DispatchClickListener(this, 1));
         pickerParent = content;
@@ -160,7 +157,7 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets
             ActivityLauncher.start(this.mContext, TableTypeActivity.class);
         } else if (v.getId() == R.id.selfvideo) {
             if (personal != null) {
-                String url = TiokeHolder2Adapter.UrlResolver.resolveUrl(1, personal.getSvideo());
+                String url = TiokeHolder2Adapter.ShareHelper.resolveUrl(1, personal.getSvideo());
                 Intent intent = new Intent(mActivity, UploadVideoActivity.class);
                 intent.putExtra("videoid", url);
                 mActivity.startActivity(intent);

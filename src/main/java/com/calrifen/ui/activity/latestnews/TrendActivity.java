@@ -67,7 +67,7 @@ public class TrendActivity extends BaseActivity
     public void initView() {
         itemback.setTitle(getString(2131823871));
         itemback.setSendRight(getString(2131823907));
-        itemback.sendRight.setBackground(itemback.getContext().getDrawable(2131231069));
+        itemback.mSendRight.setBackground(itemback.getContext().getDrawable(2131231069));
         FragmentManager fm = getSupportFragmentManager();
         // Only fills the list when it is empty, so a repeated initView does not add a second set
         // of fragments.

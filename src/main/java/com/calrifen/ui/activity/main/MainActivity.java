@@ -7,10 +7,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import app.account.UserSessionManager;
 import app.util.StatusBarHelper;
+import app.util.ToastUtil2;
 
 import com.calrifen.R;
 import com.calrifen.base.BaseActivity;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
 /**
  * The main screen: six tabs (Home, Live, Moments, Video, Messages, Mine) over one fragment
@@ -43,6 +47,18 @@ public class MainActivity extends BaseActivity {
     @Override
     public void initData() {
         showTab(tabOf(getIntent()));
+        // the IM account of the logged-in user: messages, conversations and calls go through it
+        TUIKit.login(userInfo.getUserId(), userInfo.getUserSig(), new IUIKitCallBack() {
+            @Override
+            public void onSuccess(Object data) {
+                UserSessionManager.updateImProfile(userInfo);
+            }
+
+            @Override
+            public void onError(String module, int code, String desc) {
+                ToastUtil2.show(desc);
+            }
+        });
     }
 
     @Override

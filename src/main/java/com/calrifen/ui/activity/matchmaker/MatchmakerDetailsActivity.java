@@ -63,7 +63,7 @@ public class MatchmakerDetailsActivity  extends BaseActivity implements IActionO
         // Only a certified value of 1 counts as certified. The label and the colour set on the
         // same view next both follow this one test.
         setText( R.id.dairy_details_quickly,getString(matchmaker.getCertified()==1?R.string.public_certified:R.string.public_not_certified));
-        setText( R.id.dairy_details_quickly,mContext.getResources().getColor(matchmaker.getCertified()==1?com.landalin.adnetqq.R.color.live_color_send_btn: R.color.publish_text_color));
+        setTextColor( R.id.dairy_details_quickly,mContext.getResources().getColor(matchmaker.getCertified()==1?com.landalin.adnetqq.R.color.live_color_send_btn: R.color.publish_text_color));
         setText( R.id.details_hours,matchmaker.getHours());
         setText( R.id.details_address,matchmaker.getAddress());
         setText( R.id.business_details_phone,matchmaker.getMobile());

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.navigation.b_2;
+import app.ui.listener.ClickDispatcher;
 
 import app.image.CommonUtils;
 
@@ -60,7 +60,7 @@ public class ApplyForEntryActivity extends BaseActivity implements ADonListener 
             CommonUtils.loadResImageDirect(mContext,"1".equals(userInfo.getSex())?R.drawable.ic_boy:R.drawable.ic_girl, avatarView);
         nameView.setText(userInfo.getName());
         idView.setText(String.format("ID:%s", userInfo.getUserId()));
-        submitButton.setOnClickListener(new b_2(this, 1));
+        submitButton.setOnClickListener(new ClickDispatcher(this, 1));
         coverView.setOnClickListener(new ClickActionDispatcher(this, 1));
         photoView.setOnClickListener(new QuantityIncreaseListener(this, 4));
         videoView.setOnClickListener(new ButtonPanelOneListener(this, 3));

@@ -133,7 +133,7 @@ class VideoPlayLogListActivity : BaseActivity(), ADonListener {
                     adapter?.getmDatas() as List<PlaygetList>
                 // One video per log entry, in order, so the clicked position indexes the same item
                 // in datas.
-                val datas = mutableListOf<VideoList>()
+                val datas = ArrayList<VideoList>()
                 for (en in datalist) {
                     datas.add(en.video)
                 }

@@ -160,7 +160,7 @@ public class SearchActivity extends BaseActivity {
         if (i == R.id.ret) {
             finish();
         } else if (i == R.id.shipin) {
-            LoadFragmentActivity.launch(mContext);
+            LoadFragmentActivity.open(mContext);
         }
     }
 

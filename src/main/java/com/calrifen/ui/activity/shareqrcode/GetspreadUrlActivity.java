@@ -151,7 +151,7 @@ public class GetspreadUrlActivity  extends BaseActivity implements ADonListener 
                                 DialogPermissionApply.show(mContext, getString(2131823745));
                             }
                             if (Constants.checkPermission3(mActivity)) {
-                                ShareQrcodeActivity.shareView(mContext, viewPager.findViewWithTag(viewPager.getCurrentItem()).findViewById(com.landalin.adnetqq.R.id.constraint));
+                                ShareQrcodeActivity.saveViewToGallery(mContext, viewPager.findViewWithTag(viewPager.getCurrentItem()).findViewById(com.landalin.adnetqq.R.id.constraint));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -189,7 +189,7 @@ public class GetspreadUrlActivity  extends BaseActivity implements ADonListener 
                         return;
                     }
                 }
-                ShareQrcodeActivity.shareView(mContext, viewPager.findViewWithTag(viewPager.getCurrentItem()).findViewById(com.landalin.adnetqq.R.id.constraint));
+                ShareQrcodeActivity.saveViewToGallery(mContext, viewPager.findViewWithTag(viewPager.getCurrentItem()).findViewById(com.landalin.adnetqq.R.id.constraint));
                 break;
         }
     }

@@ -39,13 +39,13 @@ public class ShareInviteFriendsListActivity extends BaseActivity implements Swip
     public final String TAG = "ShareInviteFriendsListActivity";
 
 
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.recyclerview)
     RecyclerView recyclerview;
 
-    @BindView
+    @BindView(2131297601)
     ItemNavigationBarWidget itemback;
 
-    @BindView
+    @BindView(2131299461)
     SwipeRefreshLayout swipeRefreshLayout;
 
     public final ArrayList<MemberParent> friends = new ArrayList<>();

@@ -58,7 +58,7 @@ public class HomeFilmVideoListActivity extends BaseActivity {
         movieTab = findViewById(2131297401);
         meTab = findViewById(2131297402);
         // Deferred by 100 ms through the view's message queue instead of running during initView.
-        homeTab.postDelayed(new androidx.core.widget.a_2(this, 3), 100L);
+        homeTab.postDelayed(homeTab::performClick, 100L);
         homeTab.setOnClickListener(new FeatureClickListener(this, 6));
         videoTab.setOnClickListener(new DetailClickListener(this, 4));
         movieTab.setOnClickListener(new NavigationClickDispatcher(this, 4));

@@ -63,18 +63,20 @@ public class UploadVideoPlayActivity extends BaseActivity {
      */
     public String videoPath;
     public String imagePath;
+    /** Sends the chosen video to the upload service. */
+    public final upload.FileUploader mFileUpdate = new upload.FileUploader(this);
 
-    @BindView
+    @BindView(com.calrifen.R.id.title_widget)
     ViideoPlayTitleWidget titleWidget;
-    @BindView
+    @BindView(com.calrifen.R.id.plvideoView)
     WidgetLayoutPlayer plvideoView;
-    @BindView
+    @BindView(com.calrifen.R.id.play)
     ImageView mPlay;
-    @BindView
+    @BindView(com.calrifen.R.id.video_bg_img)
     ImageView mVideoBgImg;
-    @BindView
+    @BindView(com.calrifen.R.id.seekBar)
     SeekBar seekBar;
-    @BindView
+    @BindView(com.calrifen.R.id.dayte_time)
     TextView mDayteTime;
 
     public final class PlaybackProgressHandler extends Handler {

@@ -257,7 +257,7 @@ public class VideoijkPlayer1Activity extends BaseActivity implements Mediaplay, 
                 openMainWithResult(5);
                 break;
             case R.id.tv_li:
-                LoadFragmentActivity.launch(mContext);
+                LoadFragmentActivity.open(mContext);
                 finish();
                 break;
             case R.id.tv_fa:

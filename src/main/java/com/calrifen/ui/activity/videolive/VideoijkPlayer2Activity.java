@@ -57,9 +57,9 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
  * 小视频
  */
 public class VideoijkPlayer2Activity extends BaseActivity implements SendVideoListener {
-    @BindView
+    @BindView(com.calrifen.R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
-    @BindView
+    @BindView(com.calrifen.R.id.recyclerView)
     RecyclerView recyclerView;
     /**
      * These listeners are built in initData with this activity as their argument, so they exist
@@ -197,7 +197,7 @@ public class VideoijkPlayer2Activity extends BaseActivity implements SendVideoLi
                 SearchActivity.setAction(mContext);
                 break;
             case R.id.messages://信息
-                LoadFragmentActivity.start(mContext);
+                LoadFragmentActivity.open(mContext);
                 finish();
                 break;
             case R.id.follows://关注

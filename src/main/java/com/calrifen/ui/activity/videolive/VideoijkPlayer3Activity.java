@@ -38,7 +38,7 @@ import java.util.List;
 public class VideoijkPlayer3Activity extends BaseActivity {
 
     public final static int DEFAULT_POSITION = 0;
-    @BindView
+    @BindView(2131300819)
     ViewPager2 viewPager2;
     @Override
     public final int getView() {
@@ -112,7 +112,7 @@ public class VideoijkPlayer3Activity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.messages://消息
-                LoadFragmentActivity.start(mContext);
+                LoadFragmentActivity.open(mContext);
                 finish();
                 break;
             case R.id.follows://关注

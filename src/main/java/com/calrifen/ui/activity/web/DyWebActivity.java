@@ -169,7 +169,7 @@ public class DyWebActivity extends BaseActivity  implements View.OnTouchListener
             navigationBar.setSendBtnShow(false);
         } else {
             navigationBar.setSendBtn(R.drawable.cz);
-            navigationBar.sendBtnImage.setOnClickListener(new ClickDispatcher2(this,6));
+            navigationBar.mSendBtn.setOnClickListener(new ClickDispatcher2(this,6));
         }
         contentLayout.setVisibility(View.INVISIBLE);
         webView.loadUrl(videoUrl);

@@ -55,29 +55,29 @@ public class GoldCoinWalletActivity extends BaseActivity implements ADonListener
      * TYPE value meaning no payment method is chosen; send is refused while TYPE still equals it.
      */
     public static final int DEFAULT_TYPE = 0;
-    @BindView
+    @BindView(2131296526)
     BackTitleWidget itemback;
-    @BindView
+    @BindView(2131300346)
     TextView senbnt;
-    @BindView
+    @BindView(2131296448)
     TextView alipay;
-    @BindView
+    @BindView(2131300909)
     TextView wxpaly;
-    @BindView
+    @BindView(2131298789)
     TextView myoney;
-    @BindView
+    @BindView(2131299314)
     TextView sendsvip;
-    @BindView
+    @BindView(com.landalin.adnetqq.R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView
+    @BindView(2131298338)
     LinearLayout l2;
-    @BindView
+    @BindView(2131298352)
     LinearLayout lay1;
-    @BindView
+    @BindView(2131298353)
     LinearLayout lay2;
-    @BindView
+    @BindView(2131298354)
     LinearLayout lay3;
-    @BindView
+    @BindView(2131299473)
     TextView t2;
 
     public IemDetailedListAdapter adapter;
@@ -188,9 +188,9 @@ public class GoldCoinWalletActivity extends BaseActivity implements ADonListener
         senbnt.setEnabled(true);
     }
 
-    @BindView
+    @BindView(2131296816)
     CheckBox checkbox1;
-    @BindView
+    @BindView(2131296817)
     CheckBox checkbox2;
 
     @Override

@@ -139,7 +139,7 @@ public class NwbieTaskActivity extends AbsListActivityImpActivity implements Isc
         };
 
         //签到请求结果
-        qianDaoListener = new Paymnets() {
+        qianDaoListener = new TipsDialogListener() {
             @Override
             public void onSuccess(Object result) {
                 currentTask.setCheck(true);
@@ -203,6 +203,11 @@ public class NwbieTaskActivity extends AbsListActivityImpActivity implements Isc
 
             }
         };
+    }
+
+    /** Listener of the check-in request; the dialog shown after it reaches this screen through outer. */
+    public class TipsDialogListener implements Paymnets {
+        public final NwbieTaskActivity outer = NwbieTaskActivity.this;
     }
 
     public Paymnets qiandaoCodeListener;

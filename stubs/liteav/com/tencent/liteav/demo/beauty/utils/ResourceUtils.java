@@ -3,10 +3,11 @@ package com.tencent.liteav.demo.beauty.utils;
 
 import android.content.res.Resources;
 
+import com.blankj.utilcode.util.Utils;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 
 public class ResourceUtils {
     public static Resources getResources() {
-        return TUIKit.getAppContext() != null ? TUIKit.getAppContext().getResources() : Resources.getSystem();
+        return TUIKit.getAppContext() != null ? TUIKit.getAppContext().getResources() : Utils.getApp().getResources();
     }
 }

@@ -64,6 +64,23 @@ public class FragmentPlay extends BaseFragment implements Mediaplay
     public VideoList currentVideo; // 当前视频对象
     // default value if a key is missing
     public static final int DEFAULT_VALUE = 0;
+
+    /** A page opened on the given list (the extras of the player screen). */
+    public static FragmentPlay newInstance(int position, int totalPage, int type, String json) {
+        FragmentPlay fragment = new FragmentPlay();
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putInt("totalPage", totalPage);
+        args.putInt("type", type);
+        args.putString("json", json);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /** A page of the given type only. */
+    public static FragmentPlay newInstance(int type) {
+        return newInstance(DEFAULT_VALUE, DEFAULT_VALUE, type, null);
+    }
     public boolean menuVisible;
 
     @Override

@@ -160,7 +160,7 @@ public class PagerPlayActivity extends BaseActivity implements Mediaplay {
         manager.setStackFromEnd(true);
         // Selecting or starting a page both lead to onPlayVideo, and releasing a page leads to
         // onReleaseVideo.
-        manager.onViewPagerListener = new PageListener() {
+        manager.pageListener = new PageListener() {
             @Override
             public void onPageReleased(View view) {
                 onReleaseVideo(view);

@@ -148,7 +148,7 @@ public class VideoPlayerActivity extends BaseActivity {
         firstTitleBar.setClickSelected(true);
         findViewById(R.id.btn_back).setOnClickListener(new DetailsClickListener(this,3));
         findViewById(R.id.bt_invite).setOnClickListener(new LabelClickHandler(this,4));
-        findViewById(R.id.btn_share).setOnClickListener(new androidx.navigation.b_2(this,3));
+        findViewById(R.id.btn_share).setOnClickListener(new app.ui.listener.ClickDispatcher(this,2));
         findViewById(R.id.btn_more).setOnClickListener(new ClickActionDispatcher(this,2));
         findViewById(R.id.bt_join_pk).setOnClickListener(new QuantityIncreaseListener(this,7));
         findViewById(R.id.bt_nearby_people).setOnClickListener(new ButtonPanelOneListener(this,6));

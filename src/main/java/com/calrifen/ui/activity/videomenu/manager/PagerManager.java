@@ -94,7 +94,7 @@ public class PagerManager extends LinearLayoutManager {
                 if (pagerManager.pageListener == null || pagerManager.getChildCount() != 1) {
                     return;
                 }
-                PagerManager.this.pageListener.onFirstPageAttached(view);
+                PagerManager.this.pageListener.onPageStarted(view);
             }
 
             @Override
@@ -105,7 +105,7 @@ public class PagerManager extends LinearLayoutManager {
                 }
                 pagerManager.getPosition(view);
                 // Unlike attach, detach is reported for every child with no child-count check.
-                PagerManager.this.pageListener.onPageDetached(view);
+                PagerManager.this.pageListener.onPageReleased(view);
             }
         };
         this.snapHelper = new PagerSnapHelper();

@@ -15,6 +15,15 @@ import com.calrifen.httpservice.HttpRequestData;
 import java.util.List;
 
 public class DiamondsListFragment extends BaseListFragmentImp {
+    /** A page of the given type (read back as the "type" argument). */
+    public static DiamondsListFragment createInstance(int type) {
+        DiamondsListFragment fragment = new DiamondsListFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     public  boolean visible;
     //默认值
     public static final int DEFAULT_VALUE = 0;

@@ -30,6 +30,15 @@ import app.util.ToastUtil2;
  * tag and whether a tap opens the task screen.
  */
 public class RechargeFragment extends BaseFragment implements AdapterView.OnItemClickListener {
+    /** A page of the given type (read back as the "type" argument). */
+    public static RechargeFragment createInstance(int type) {
+        RechargeFragment fragment = new RechargeFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     public static final int DEFAULT_CODE = 0;
     public ListView listView;
     public PullToRefreshLayout refreshLayout;

@@ -29,6 +29,15 @@ import app.util.ToastUtil2;
  * Paged list of orders, where a long press offers to delete the pressed order.
  */
 public class RechargeOrderFragment extends BaseFragment implements AdapterView.OnItemLongClickListener {
+    /** A page of the given type (read back as the "type" argument). */
+    public static RechargeOrderFragment createInstance(int type) {
+        RechargeOrderFragment fragment = new RechargeOrderFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     public ListView listView;
     public static final int DEFAULT_CODE = 0;
     public PullToRefreshLayout refreshLayout;
@@ -164,7 +173,7 @@ public class RechargeOrderFragment extends BaseFragment implements AdapterView.O
         DalogDelOrder dalog = new DalogDelOrder(context, new Paymnets() {
             @Override
             public final void onSuccess() {
-                Order item = (Order) dataList.get(index).getObject();
+                Order item = (Order) ((com.tencent.opensource.model.item) dataList.get(index)).object;
                 HttpRequestData.getInstance().delOrder(item.getId(), item.getOrderid(), this);
             }
 
