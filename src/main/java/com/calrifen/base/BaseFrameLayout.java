@@ -88,6 +88,8 @@ public abstract class BaseFrameLayout extends FrameLayout {
 
     public PageAdapter pageAdapter;
     public RAdapter recyclerAdapter;
+    /** The pages of a paged widget; set here, before the constructor runs init(). */
+    public final java.util.ArrayList<android.view.View> pendingList = new java.util.ArrayList<>();
 
     /** Builds the widget's callbacks; subclasses that have any override it. */
     public void onListener() {

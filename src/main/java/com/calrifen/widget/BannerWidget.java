@@ -56,7 +56,6 @@ public class BannerWidget extends BaseFrameLayout implements ViewPager.OnPageCha
     public CardView bannerCard;
     public BannerNavigAtion navigation;
     public ViewPager viewPager;
-    public final ArrayList<View> pendingList = new ArrayList<>();
 
     /** The banner request's callback; the banner click listeners reach the widget through it. */
     public class BannerCallback implements Paymnets {

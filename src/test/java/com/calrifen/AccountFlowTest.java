@@ -1,0 +1,124 @@
+package com.calrifen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+
+import com.calrifen.ui.activity.login.UserLoginActivity;
+import com.calrifen.ui.activity.register.RegActivity;
+import com.tencent.opensource.model.UserInfo;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import standin.server.Store;
+import standin.server.TestServer;
+
+/** Registration, log-in by password and by SMS code through the app's screens; a wrong password is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountFlowTest {
+    static Store store;
+    static int phones;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        store = TestServer.ensureStarted().store;
+    }
+
+    /** Runs the main looper until the condition holds (answers come back from OkHttp's threads). */
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static String newPhone() {
+        return "1391234" + String.format("%04d", ++phones);
+    }
+
+    /** Registers through RegActivity: the SMS code is the one the server issued. */
+    static String register(String password) throws InterruptedException {
+        String phone = newPhone();
+        RegActivity reg = Robolectric.buildActivity(RegActivity.class,
+                new Intent().putExtra("sex", 1).putExtra("name", "Tester")).setup().get();
+        reg.username.setText(phone);
+        reg.codemsg.performClick();
+        until(() -> store.lastCode(phone) != null);
+        reg.mycode.setText(store.lastCode(phone));
+        reg.password.setText(password);
+        reg.password2.setText(password);
+        reg.findViewById(2131299126).performClick();
+        until(() -> !android.text.TextUtils.isEmpty(UserInfo.getInstance().getToken()));
+        return phone;
+    }
+
+    static UserLoginActivity loginScreen(String phone) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens the registration opened
+        }
+        UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+        login.showForm();
+        type(login, R.id.login_phone, phone);
+        return login;
+    }
+
+    /** The server took the log-in: the session holds its token and the log-in screen gives way to the main one. */
+    static void loggedIn(UserLoginActivity login) throws InterruptedException {
+        until(login::isFinishing);
+        assertFalse(android.text.TextUtils.isEmpty(UserInfo.getInstance().getToken()));
+    }
+
+    @Test
+    public void registerThenLogInWithPasswordAndWithSmsCode() throws Exception {
+        String phone = register("secret1");
+        UserInfo.getInstance().setToken("");
+
+        UserLoginActivity byPassword = loginScreen(phone);
+        type(byPassword, R.id.login_password, "secret1");
+        byPassword.findViewById(2131298596).performClick();
+        loggedIn(byPassword);
+
+        UserInfo.getInstance().setToken("");
+        UserLoginActivity byCode = loginScreen(phone);
+        String used = store.lastCode(phone);
+        byCode.findViewById(R.id.login_mode).performClick();
+        byCode.findViewById(R.id.login_send_code).performClick();
+        until(() -> store.lastCode(phone) != null && !store.lastCode(phone).equals(used));
+        type(byCode, R.id.login_password, store.lastCode(phone));
+        byCode.findViewById(2131298596).performClick();
+        loggedIn(byCode);
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() throws Exception {
+        String phone = register("secret2");
+        UserInfo.getInstance().setToken("");
+        UserLoginActivity login = loginScreen(phone);
+        type(login, R.id.login_password, "not-it");
+        ShadowToast.reset();
+        login.findViewById(2131298596).performClick();
+        until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("wrong phone or password", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+    }
+}
