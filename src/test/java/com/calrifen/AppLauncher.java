@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import java.io.File;
 import java.time.Duration;
@@ -40,6 +41,9 @@ public class AppLauncher {
             intent = new Intent().setClassName(pkg, name.startsWith(".") ? pkg + name : name);
         }
         System.out.println("application: " + app.getClass().getName());
+        // Android hands a newly registered network receiver the last connectivity broadcast; Robolectric
+        // only does so for a sticky one
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         int hops = Integer.getInteger("hops", 3);
         for (int i = 0; intent != null && i <= hops; i++) {
             Class<? extends Activity> cls =
