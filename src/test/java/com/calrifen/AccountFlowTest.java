@@ -10,8 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
 
 import com.calrifen.ui.activity.login.UserLoginActivity;
+import com.calrifen.ui.activity.main.MainActivity;
 import com.calrifen.ui.activity.register.RegActivity;
 import com.tencent.opensource.model.UserInfo;
 
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,7 +32,7 @@ import java.util.function.BooleanSupplier;
 import standin.server.Store;
 import standin.server.TestServer;
 
-/** Registration, log-in by password and by SMS code through the app's screens; a wrong password is refused. */
+/** Registration, log-in by password and by SMS code through the app's screens, a wrong password refused, the tab host. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFlowTest {
     static Store store;
@@ -120,5 +124,24 @@ public class AccountFlowTest {
         until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("wrong phone or password", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void mainScreenOpensWithItsTabsAndSwitches() throws Exception {
+        register("secret3");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.HOME, main.currentTab);
+        for (int tab = 0; tab < main.tabIds.length; tab++) {
+            main.findViewById(main.tabIds[tab]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment page = main.getSupportFragmentManager().findFragmentByTag("tab" + tab);
+            assertEquals(MainActivity.PAGES[tab], page.getClass().getName());
+            assertTrue(page.isVisible());
+        }
+        // a player reopens the host with RESULT=5: the Mine tab
+        controller.newIntent(new Intent().putExtra(MainActivity.RESULT, 5));
+        assertEquals(MainActivity.MINE, main.currentTab);
     }
 }

@@ -17,6 +17,7 @@ import com.calrifen.bean.BannerBean;
 import com.calrifen.bean.BuyPayMoneyBean;
 import com.calrifen.bean.CommentBean;
 import com.calrifen.bean.GetotalPageBean;
+import com.calrifen.bean.HotRoomsBean;
 import com.calrifen.bean.MessageBean;
 import com.calrifen.bean.PresentBean;
 import com.calrifen.bean.QrinfoBean;
@@ -515,7 +516,7 @@ public class HttpRequestData {
     public void gameTitle(int page, Paymnets l) { post("gameTitle", l, list(GameTitle.class), "page", page); }
     public void getadConfig(Paymnets l) { post("getadConfig", l, list(AdvertisingBean.class)); }
     public void getAlipay(Paymnets l) { post("getAlipay", l, ZfbWxAppid.class); }
-    public void getaLiveVideo(int page, Paymnets l) { post("getaLiveVideo", l, list(Live.class), "page", page); }
+    public void getaLiveVideo(int page, Paymnets l) { post("getaLiveVideo", l, list(HotRoomsBean.class), "page", page); }
     public void getallCharge(Paymnets l) { post("getallCharge", l, Allcharge.class); }
     public void getallCharge(String touserid, Paymnets l) {
         post("getallCharge", l, Allcharge.class, "touserid", touserid);
