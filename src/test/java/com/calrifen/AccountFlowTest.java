@@ -15,6 +15,12 @@ import androidx.fragment.app.Fragment;
 
 import com.calrifen.ui.activity.login.UserLoginActivity;
 import com.calrifen.ui.activity.main.MainActivity;
+import com.calrifen.ui.fragment.page1.Page1Fragment;
+import com.calrifen.ui.fragment.page2.Page2Fragment;
+import com.calrifen.ui.fragment.page3.Page3Fragment;
+import com.calrifen.ui.fragment.page4.Page4Fragment;
+import com.calrifen.ui.fragment.page5.Page5Fragment;
+import com.calrifen.ui.fragment.page6.Page6Fragment;
 import com.calrifen.ui.activity.register.RegActivity;
 import com.tencent.opensource.model.UserInfo;
 
@@ -126,6 +132,10 @@ public class AccountFlowTest {
         assertFalse(login.isFinishing());
     }
 
+    /** Home, Live, Moments, Video, Messages, Mine. */
+    static final Class<?>[] PAGES = {Page1Fragment.class, Page2Fragment.class, Page3Fragment.class,
+            Page6Fragment.class, Page4Fragment.class, Page5Fragment.class};
+
     @Test
     public void mainScreenOpensWithItsTabsAndSwitches() throws Exception {
         register("secret3");
@@ -137,7 +147,7 @@ public class AccountFlowTest {
             main.findViewById(main.tabIds[tab]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Fragment page = main.getSupportFragmentManager().findFragmentByTag("tab" + tab);
-            assertEquals(MainActivity.PAGES[tab], page.getClass().getName());
+            assertEquals(PAGES[tab], page.getClass());
             assertTrue(page.isVisible());
         }
         // a player reopens the host with RESULT=5: the Mine tab

@@ -8,11 +8,18 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.account.UserSessionManager;
+import app.ui.pages.PageFragments;
 import app.util.StatusBarHelper;
 import app.util.ToastUtil2;
 
 import com.calrifen.R;
 import com.calrifen.base.BaseActivity;
+import com.calrifen.ui.fragment.page1.Page1Fragment;
+import com.calrifen.ui.fragment.page2.Page2Fragment;
+import com.calrifen.ui.fragment.page3.Page3Fragment;
+import com.calrifen.ui.fragment.page4.Page4Fragment;
+import com.calrifen.ui.fragment.page5.Page5Fragment;
+import com.calrifen.ui.fragment.page6.Page6Fragment;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
@@ -75,17 +82,18 @@ public class MainActivity extends BaseActivity {
         return result > 0 && result < RESULT_TABS.length ? RESULT_TABS[result] : (currentTab < 0 ? HOME : currentTab);
     }
 
-    /** The tab pages, made by name so the host does not depend on what the pages use. */
-    public static final String[] PAGES = {
-            "com.calrifen.ui.fragment.page1.Page1Fragment",
-            "com.calrifen.ui.fragment.page2.Page2Fragment",
-            "com.calrifen.ui.fragment.page3.Page3Fragment",
-            "com.calrifen.ui.fragment.page6.Page6Fragment",
-            "com.calrifen.ui.fragment.page4.Page4Fragment",
-            "com.calrifen.ui.fragment.page5.Page5Fragment"};
+    /** The tab pages, each made the first time its tab opens. */
+    public final PageFragments pageFragments = new PageFragments();
 
     private Fragment newPage(int tab) {
-        return getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), PAGES[tab]);
+        switch (tab) {
+            case HOME: return pageFragments.page1 = new Page1Fragment();
+            case LIVE: return pageFragments.page2 = new Page2Fragment();
+            case MOMENTS: return pageFragments.page3 = new Page3Fragment();
+            case VIDEO: return pageFragments.page6 = new Page6Fragment();
+            case MESSAGES: return pageFragments.page4 = new Page4Fragment();
+            default: return pageFragments.page5 = new Page5Fragment();
+        }
     }
 
     /** Shows the tab's page (made the first time) and marks its button. */
