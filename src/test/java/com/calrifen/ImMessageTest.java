@@ -33,21 +33,13 @@ public class ImMessageTest {
         TestServer.ensureStarted();
     }
 
-    static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        org.junit.Assert.assertTrue(done.getAsBoolean());
-    }
-
     static void login(String user) throws InterruptedException {
         boolean[] ok = new boolean[1];
         V2TIMManager.getInstance().login(user, "sig", new V2TIMCallback() {
             @Override public void onError(int code, String desc) { fail(desc); }
             @Override public void onSuccess() { ok[0] = true; }
         });
-        ImMessageTest.until(() -> ok[0]);
+        AccountFlowTest.until(() -> ok[0]);
     }
 
     @Test
@@ -58,7 +50,7 @@ public class ImMessageTest {
             @Override public void onError(int code, String desc) { fail(desc); }
             @Override public void onSuccess(V2TIMMessage message) { sent[0] = true; }
         });
-        ImMessageTest.until(() -> sent[0]);
+        AccountFlowTest.until(() -> sent[0]);
         V2TIMManager.getInstance().logout(null);
 
         login("2002");
@@ -67,7 +59,7 @@ public class ImMessageTest {
             @Override public void onSuccess(Object data) { got.add(data); }
             @Override public void onError(String module, int code, String desc) { fail(desc); }
         });
-        ImMessageTest.until(() -> !got.isEmpty());
+        AccountFlowTest.until(() -> !got.isEmpty());
         @SuppressWarnings("unchecked")
         List<ConversationInfo> list = (List<ConversationInfo>) got.get(0);
         assertEquals(1, list.size());
