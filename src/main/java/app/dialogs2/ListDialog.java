@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.buttonpanel.ButtonPanelThreeListener;
+import buttonpanel.ButtonPanelThreeListener;
 import dialog.BaseDialog2;
 import app.groupform.MultiTypeClickListener;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.buttonpanel.ButtonPanelThreeListener;
+import buttonpanel.ButtonPanelThreeListener;
 import dialog.BaseDialog2;
 
 import com.calrifen.base.BaseActivity;

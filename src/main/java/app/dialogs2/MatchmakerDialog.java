@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import dialog.BaseDialog2;
 import app.groupform.MultiTypeClickListener;
 import app.image.CommonUtils;
-import app.buttonpanel.ButtonPanelThreeListener;
+import buttonpanel.ButtonPanelThreeListener;
 import app.util.ToastUtil2;
 import com.calrifen.ui.dialog.DialogFenXing;
 import com.tencent.opensource.model.Matchmaker;

@@ -19,7 +19,7 @@ import app.click2.MultiDispatchClickListener;
 import app.groupform.ActionClickListener;
 import app.groupform.MultiTypeClickListener;
 
-import panel.ButtonPanelThreeListener;
+import buttonpanel.ButtonPanelThreeListener;
 
 import com.calrifen.R;
 import com.calrifen.base.BaseFragment;
