@@ -1,15 +1,18 @@
 package detail;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.calrifen.ui.activity.cooperate.fragment.BasePageFragment;
 import com.calrifen.ui.activity.matchmaker.MatchmakerDetailsActivity;
 
+import app.dialogs2.MessageInputDialog;
 import app.maps.CallHelper;
 
 /**
  * Kind 0: BasePageFragment's reload view (the fragment's onClick). Kind 1: the phone number of
- * MatchmakerDetailsActivity, which opens the dialer.
+ * MatchmakerDetailsActivity, which opens the dialer. Kind 3: a player screen's back button. Kind 4:
+ * MessageInputDialog's own onClick.
  */
 public final class DetailsClickListener implements View.OnClickListener {
     public final Object target;
@@ -33,6 +36,12 @@ public final class DetailsClickListener implements View.OnClickListener {
                 }
                 break;
             }
+            case 3:
+                ((Activity) target).finish();
+                break;
+            case 4:
+                ((MessageInputDialog) target).onClick(v);
+                break;
             default:
                 break;
         }

@@ -13,7 +13,7 @@ import com.calrifen.listener.Paymnets;
 import com.landalin.adnetqq.R;
 
 import app.chat.ViewClickRouter;
-import app.click2.DetailsClickListener;
+import detail.DetailsClickListener;
 import dialog.BaseDialog2;
 import app.util.ToastUtil2;
 

@@ -13,7 +13,7 @@ import app.click2.ButtonPanelOneListener;
 import app.click2.QuantityIncreaseListener;
 import app.chat.ActivityClickRouter;
 import app.chat.ViewClickRouter;
-import app.click2.DetailsClickListener;
+import detail.DetailsClickListener;
 import app.util.AppUtils;
 import app.util.PermissionUtils;
 import app.util.StatusBarHelper;
