@@ -1,5 +1,6 @@
 package com.calrifen.config;
 
+import app.network.api.HttpRequestHandler;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -143,6 +144,7 @@ public class ConfigApp extends Application {
         // Set before anything else so code reached from the calls below sees this object through
         // instance.
         instance = this;
+        HttpRequestHandler.appContext = this;
         startTime = System.currentTimeMillis(); // 保存应用启动的时间
         BackgroundTasks.initInstance();
         TUIKitLive.init(this);
