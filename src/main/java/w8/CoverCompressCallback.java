@@ -1,5 +1,7 @@
 package w8;
 
+import com.calrifen.httpservice.HttpRequestData;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -21,8 +23,8 @@ import top.zibin.luban.OnNewCompressListener;
 
 /**
  * The compressed cover of a certification (title, content, type) is stored under
- * attestation/date/name; its address is kept in coverUrl. The app's client has no call that saves
- * the certification itself, so the listener is told onFail(message) either way.
+ * attestation/date/name; its address is kept in coverUrl and saved with the title and content
+ * (certificationCover), whose answer goes to the listener; a failed step tells it onFail(message).
  */
 public final class CoverCompressCallback implements OnNewCompressListener {
     public final String title;
@@ -53,7 +55,7 @@ public final class CoverCompressCallback implements OnNewCompressListener {
             @Override
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
                 coverUrl = ((COSXMLUploadTask.COSXMLUploadTaskResult) result).accessUrl;
-                fail("certification cover: no save call");
+                HttpRequestData.getInstance().certificationCover(type, title, content, coverUrl, callback);
             }
 
             @Override

@@ -86,7 +86,7 @@ public final class Api {
             "taskList L tasklist", "totalPage L video userid@touserid", "unlockTask L unlocktask", "userAddress L address userid@",
             "userLabelList L label userid@ type", "videoListMall L mall userid@touserid", "videoListMallAll L mall",
             "videoListMallChannel L mall userid@touserid", "videoTitle L videotitle type", "vipIconList L vipicon type",
-            "withdrawaaction L withdraw userid@", "dialogListMsg L message touserid@", "Randomgreet L greet",
+            "withdrawaaction L withdraw userid@id", "dialogListMsg L message touserid@", "Randomgreet L greet",
             "message L greet", "card/default L member", "card/list L member sex", "type/list L typetitle type",
             "services/title L servicetitle", "video/list L video", "user/pagelist L trend", "trendList L trend userid=touserid", "rankingList L ranking type", "businessTitle L businesstitle type", "video/playlog L playlog userid@",
             // single records and configs
@@ -269,7 +269,7 @@ public final class Api {
     }
 
     static JSONObject loginAnswer(Store s, JSONObject u) {
-        if (u.getIntValue("status") == 2) throw fail("account closed");
+        if (u.getIntValue("closed") == 1) throw fail("account closed"); // status 2 is the app's "real-name verified"
         return session(u, s.login(u));
     }
 
@@ -414,7 +414,7 @@ public final class Api {
             return new Msg("pay password set", null);
         });
         H cancel = (s, r) -> {
-            r.me.put("status", 2);
+            r.me.put("closed", 1);
             s.logout(r.token);
             return new Msg("account cancelled", null);
         };
@@ -488,8 +488,21 @@ public final class Api {
             return new Msg("saved", null);
         });
         on("chatsetPost", (s, r) -> {
-            r.me.put("chatmoney", r.i("money"));
+            // ChatSetMoneyListener sends the fee row (1 video, 2 audio, 3 message, 4 contact) as money and the fee as id
+            String[] rows = {"video", "audio", "money", "contact"};
+            int row = r.i("money");
+            if (row < 1 || row > 4 || !r.s("id").matches("\\d+")) throw fail("fee");
+            JSONObject c = r.me.getJSONObject("charges");
+            if (c == null) r.me.put("charges", c = new JSONObject());
+            c.put(rows[row - 1], r.i("id"));
+            if (row == 1) r.me.put("chatmoney", r.i("id"));
             return new Msg("saved", null);
+        });
+        on("getallCharge", (s, r) -> {
+            JSONObject u = r.s("touserid").isEmpty() ? r.me : s.user(r.s("touserid"));
+            JSONObject o = (JSONObject) s.single("charge").clone();
+            if (u != null && u.getJSONObject("charges") != null) o.putAll(u.getJSONObject("charges"));
+            return o;
         });
         on("addMemberTitle", (s, r) -> {
             JSONArray t = r.me.getJSONArray("label");
@@ -674,6 +687,102 @@ public final class Api {
             JSONObject o = new JSONObject();
             JSONObject u = r.s("touserid").isEmpty() ? r.me : s.user(r.s("touserid"));
             o.put("status", u == null ? 0 : u.getIntValue("reale"));
+            // a cover certification (type 2 to 4) answers with its saved cover
+            JSONObject c = u == null ? null : s.one("certcover", x -> Store.same(x.get("userid"), u.get("id")) && Store.same(x.get("type"), r.s("type")));
+            if (c != null) {
+                o.putAll(c);
+                o.put("name", c.get("title"));
+            }
+            return o;
+        });
+        // real-name check: postMeShow keeps the name and ID number, the photos then mark the user verified (status 2)
+        H meShow = ROUTES.get("postMeShow"), attest = ROUTES.get("postAttestAcionAdd");
+        on("postMeShow", (s, r) -> {
+            if (r.s("name").isEmpty() || r.s("idcard").length() < 15) throw fail("name or ID number");
+            meShow.run(s, r);
+            r.me.put("truename", r.s("name"));
+            return new Msg("name checked", null);
+        });
+        on("postAttestAcionAdd", (s, r) -> {
+            if (r.me.getString("truename") == null) throw fail("name not checked");
+            attest.run(s, r);
+            r.me.put("status", 2);
+            return new Msg("verified", null);
+        });
+        on("getUserName", (s, r) -> {
+            JSONObject o = Store.view(r.me), cover = s.one("certcover", c -> Store.same(c.get("userid"), r.meId()));
+            o.put("alias", r.me.get("username"));
+            o.put("member", r.me.getIntValue("status"));
+            o.put("cover", cover == null ? 0 : 1);
+            o.put("photo", s.find("image", x -> Store.same(x.get("userid"), r.meId())).size());
+            o.put("video", s.find("video", x -> Store.same(x.get("userid"), r.meId())).size());
+            o.put("trend", s.find("trend", x -> Store.same(x.get("userid"), r.meId())).size());
+            o.put("follow", s.find("follow", x -> Store.same(x.get("userid"), r.meId())).size());
+            return o;
+        });
+        // entry: the caller's last application (addRmard) over the seeded "not applied"
+        on("getRmard", (s, r) -> {
+            List<JSONObject> mine = s.find("anchorapply", a -> Store.same(a.get("userid"), r.meId()));
+            JSONObject o = (JSONObject) s.single("anchor").clone();
+            if (!mine.isEmpty()) {
+                o.putAll(mine.get(mine.size() - 1));
+                o.put("msg", "applied, under review");
+            }
+            return o;
+        });
+        // certification cover of a type: a title saves it (under review, status 0), else the saved one
+        on("certificationCover", (s, r) -> {
+            JSONObject c = s.one("certcover", x -> Store.same(x.get("userid"), r.meId()) && Store.same(x.get("type"), r.s("type")));
+            if (r.s("title").isEmpty()) {
+                if (c == null) throw fail("no cover yet");
+                return c;
+            }
+            if (c != null && c.getIntValue("status") != 3) throw fail("already submitted");
+            s.remove("certcover", x -> x == c);
+            JSONObject n = record(r, new String[]{"type", "title", "msg=content", "cover"});
+            n.put("status", 0);
+            s.add("certcover", n);
+            return new Msg("submitted", null);
+        });
+        // guild members with their profile (GiuidUser), and the agent record of a user (none: the seeded message)
+        H members = ROUTES.get("giuiduserlist");
+        on("giuiduserlist", (s, r) -> {
+            JSONArray a = (JSONArray) members.run(s, r);
+            for (Object o : a) {
+                JSONObject g = (JSONObject) o, u = s.user(g.get("userid"));
+                if (u == null) continue;
+                g.put("avatar", u.get("avatar"));
+                g.put("truename", u.get("username"));
+                g.put("mobile", u.get("mobile"));
+                g.put("balance", u.getIntValue("money"));
+            }
+            return a;
+        });
+        on("agentselect", (s, r) -> {
+            String who = r.s("touserid").isEmpty() ? r.meId() : r.s("touserid");
+            JSONObject a = s.one("agents", x -> Store.same(x.get("userid"), who));
+            if (a == null) throw fail(s.single("agent").getString("msg"));
+            return withMember(s, a);
+        });
+        // the wallet's coin packages (MoneyIconBtn: moneylist from the recharge plans, the seeded buttons)
+        on("goldCoinWalletMoneyList", (s, r) -> {
+            JSONObject o = (JSONObject) s.single("walletbuttons").clone();
+            JSONArray list = new JSONArray();
+            for (JSONObject p : s.rows("recharge")) {
+                JSONObject m = (JSONObject) p.clone();
+                m.put("quantity", p.get("jinbi"));
+                list.add(m);
+            }
+            o.put("moneylist", list);
+            o.put("iconBtnList", o.get("list"));
+            return o;
+        });
+        // the share task's totals (Accumulate) and its task rows (listad)
+        on("accumulate", (s, r) -> {
+            JSONObject o = (JSONObject) s.single("accumulate").clone();
+            o.put("inviter", s.find("member", m -> Store.same(m.get("parent"), r.meId())).size());
+            o.put("diamond", r.me.getIntValue("diamonds"));
+            o.put("listad", s.rows("tasklist"));
             return o;
         });
         // coins, sign-in, tasks
@@ -705,7 +814,12 @@ public final class Api {
             return tips("signed in: +" + coins, coins, r.me, days);
         };
         on("qianDaoAdd", signIn);
-        on("qiandaoCode", (s, r) -> tips(s.one("signin", x -> Store.same(x.get("userid"), r.meId()) && today().equals(x.get("day"))) != null ? "signed in today" : "not signed in today", 0, r.me, signDays(s, r.me)));
+        on("qiandaoCode", (s, r) -> {
+            JSONObject t = tips(s.one("signin", x -> Store.same(x.get("userid"), r.meId()) && today().equals(x.get("day"))) != null ? "signed in today" : "not signed in today", 0, r.me, signDays(s, r.me));
+            // styleCode 1 has the app play a rewarded video before signing in: only while an ad platform is open
+            t.put("styleCode", s.one("adconfig", a -> a.getIntValue("openad") == 1) != null ? 1 : 0);
+            return t;
+        });
         H repair = (s, r) -> {
             String day = r.s("title").isEmpty() ? new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - 86400000L)) : r.s("title");
             JSONObject o = new JSONObject();
@@ -796,8 +910,10 @@ public final class Api {
             if (r.me.getString("paypassword") == null || !r.me.getString("paypassword").equals(r.s("password"))) throw fail("wrong pay password");
             JSONObject to = s.user(r.s("touserid"));
             if (to == null) throw fail("no such user");
-            if (!s.move(r.me, "money", -r.i("money"), "transfer")) throw fail("balance too low");
-            s.move(to, "money", r.i("money"), "transfer received");
+            double amount = r.s("content").matches("\\d+(\\.\\d+)?") ? Double.parseDouble(r.s("content")) : 0; // the amount typed
+            if (amount <= 0) throw fail("amount");
+            if (!s.move(r.me, "money", -amount, "transfer")) throw fail("balance too low");
+            s.move(to, "money", amount, "transfer received");
             return new Msg("transferred", null);
         });
         on("addReward", (s, r) -> {
@@ -806,6 +922,7 @@ public final class Api {
             JSONObject w = new JSONObject();
             w.put("userid", r.me.get("id"));
             w.put("money", r.i("money"));
+            w.put("msg", "withdrawal");
             w.put("status", 0);
             s.add("withdraw", w);
             return new Msg("withdrawal requested", null);
@@ -814,7 +931,10 @@ public final class Api {
             r.me.put("qrcode", r.json("info"));
             return new Msg("saved", null);
         });
-        on("getonCreate", (s, r) -> r.me.getJSONObject("qrcode") != null ? r.me.getJSONObject("qrcode") : new JSONObject());
+        on("getonCreate", (s, r) -> {
+            if (r.me.getJSONObject("qrcode") == null) throw fail("no payout account bound"); // WithdrawalsActivity then offers to bind one
+            return r.me.getJSONObject("qrcode");
+        });
         // shop and orders
         on("addBuyGoods", (s, r) -> {
             JSONObject m = s.byId("mall", r.json("mall").get("id") != null ? r.json("mall").get("id") : r.s("videoid"));

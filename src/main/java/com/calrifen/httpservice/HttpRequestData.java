@@ -76,6 +76,7 @@ import com.tencent.opensource.model.Mymoney;
 import com.tencent.opensource.model.Nwbietask;
 import com.tencent.opensource.model.Order;
 import com.tencent.opensource.model.OrderDetailed;
+import com.tencent.opensource.model.LYouthMode;
 import com.tencent.opensource.model.OrderMoeny;
 import com.tencent.opensource.model.OrdersDetasList;
 import com.tencent.opensource.model.OrdersList;
@@ -170,6 +171,8 @@ public class HttpRequestData {
      */
     private static final Object V = "V", S = "S", VS = "VS", RAW = "RAW", ACT = "ACT";
     private static final Object TOGGLE = "TOGGLE", GIFT = "GIFT";
+    /** onSuccess(String) then success(String): a step whose listener finishes in success (binding an inviter). */
+    private static final Object DONE = "DONE";
     private static final HttpRequestData INSTANCE = new HttpRequestData();
     private final Handler main = new Handler(Looper.getMainLooper());
 
@@ -297,9 +300,10 @@ public class HttpRequestData {
         String json = data == null ? null : data instanceof String ? (String) data : JSON.toJSONString(data);
         if (kind == V) {
             l.onSuccess();
-        } else if (kind == S || kind == VS) {
+        } else if (kind == S || kind == VS || kind == DONE) {
             if (kind == VS) l.onSuccess();
             l.onSuccess(data instanceof String ? (String) data : msg);
+            if (kind == DONE) l.success(data instanceof String ? (String) data : msg);
         } else if (kind == RAW) {
             l.onSuccess((Object) json);
         } else if (kind == ACT) {
@@ -413,7 +417,7 @@ public class HttpRequestData {
     public void baseConfig(Paymnets l) { post("baseConfig", l, DataConfig.class); }
     public void basicConfig(String key, Paymnets l) { post("basicConfig", l, BasicConfig.class, "key", key); }
     public void bindingReCommenDation(String mobile, Paymnets l) {
-        post("bindingReCommenDation", l, S, "mobile", mobile);
+        post("bindingReCommenDation", l, DONE, "mobile", mobile);
     }
     public void businessFind(Paymnets l) { post("businessFind", l, BusinessBean.class); }
     public void businesslistfind(int id, Paymnets l) { post("businesslistfind", l, BusinessBean.class, "id", id); }
@@ -430,6 +434,10 @@ public class HttpRequestData {
     public void carList(int page, Paymnets l) { post("carList", l, list(CarBean.class), "page", page); }
     public void certificationCover(int type, Paymnets l) {
         post("certificationCover", l, CertificationCover.class, "type", type);
+    }
+    /** Saves the certification cover of a type (its answer, a BaseBackCalResult, reloads the screen). */
+    public void certificationCover(int type, String title, String content, String cover, Paymnets l) {
+        post("certificationCover", l, BaseBackCalResult.class, "type", type, "title", title, "content", content, "cover", cover);
     }
     public void certificationStatus(String touserid, int type, Paymnets l) {
         post("certificationStatus", l, Certification.class, "touserid", touserid, "type", type);
@@ -454,8 +462,9 @@ public class HttpRequestData {
     public void companyguildlist(int page, Paymnets l) {
         post("companyguildlist", l, list(GetRmard.class), "page", page);
     }
-    public void confirmPayment(String password, String content, int touserid, int money, Paymnets l) {
-        post("confirmPayment", l, BackCallResult.class, "password", password, "content", content, "touserid", touserid, "money", money);
+    /** A transfer: content is the amount (PasswordDialog's message), type its kind (5). */
+    public void confirmPayment(String password, String content, int touserid, int type, Paymnets l) {
+        post("confirmPayment", l, BackCallResult.class, "password", password, "content", content, "touserid", touserid, "type", type);
     }
     public void cooperationtype(Paymnets l) { post("cooperationtype", l, list(String.class)); }
     public void coverPhoto(Paymnets l) { post("coverPhoto", l, list(CoverPhoto.class)); }
@@ -634,7 +643,7 @@ public class HttpRequestData {
     public void moneyLog(int page, int type, Paymnets l) {
         post("moneyLog", l, list(MoneyLog.class), "page", page, "type", type);
     }
-    public void moreIntroduction(Paymnets l) { post("moreIntroduction", l, list(CallMoney.class)); }
+    public void moreIntroduction(Paymnets l) { post("moreIntroduction", l, list(LYouthMode.class)); } // rows of BaseAdapterItemText
     public void myaddpartycar(int uid, int id, int touserid, String content, Paymnets l) {
         post("myaddpartycar", l, S, "uid", uid, "id", id, "touserid", touserid, "content", content);
     }
@@ -814,7 +823,7 @@ public class HttpRequestData {
     public void vipIconList(int type, Paymnets l) { post("vipIconList", l, list(VipList.class), "type", type); }
     public void welcomeLogin(Paymnets l) { post("welcomeLogin", l, MemberLogin.class); }
     public void withdrawaaction(int id, int page, Paymnets l) {
-        post("withdrawaaction", l, list(Mymoney.class), "id", id, "page", page);
+        post("withdrawaaction", l, list(OrderMoeny.class), "id", id, "page", page);
     }
     public void WorksLike(String id, String touserid, Paymnets l) {
         post("WorksLike", l, WorksLike.class, "id", id, "touserid", touserid);

@@ -85,9 +85,12 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
         return mDatas;
     }
 
-    /** Shows this list from now on. */
+    /**
+     * Adds a loaded page to the rows: the list the adapter was built with (the screen's own list,
+     * which its clicks read) grows; callers clear() it before a first page.
+     */
     public void setDataSource(List datas) {
-        this.mDatas = datas != null ? datas : new ArrayList<>();
+        if (datas != null && datas != mDatas) mDatas.addAll(datas);
         notifyDataSetChanged();
     }
 

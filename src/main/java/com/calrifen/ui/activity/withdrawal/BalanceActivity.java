@@ -93,6 +93,12 @@ public class BalanceActivity extends BaseActivity implements Paymnets {
 		HttpRequestData.getInstance().reward(0, this);
 	}
 
+	/** The client answers reward with onSuccess(model): shown as below. */
+	@Override
+	public final void onSuccess(Object item) {
+		payonItemClick(item, 0);
+	}
+
 	@Override
 	public final void payonItemClick(Object item, int position) {
 		RewardBean infoBean = (RewardBean) item;

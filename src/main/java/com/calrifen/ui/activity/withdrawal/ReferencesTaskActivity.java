@@ -214,6 +214,12 @@ public class ReferencesTaskActivity extends BaskTaskActivity implements AdsPlayV
         };
 
         signInListener = new Paymnets() {
+            // qianDaoAdd answers a TipsDialog: its message goes on as the text answer below.
+            @Override
+            public void onSuccess(Object data) {
+                if (data instanceof TipsDialog) onSuccess(((TipsDialog) data).getMsg());
+            }
+
             @Override
             public void onSuccess(String data) {
                 ToastUtil2.show(data);
