@@ -311,6 +311,7 @@ public final class Api {
         JSONObject t = new JSONObject(true);
         t.put("title", title);
         t.put("msg", title);
+        t.put("text", title); // TipsDialogView shows it and compares it
         t.put("money", money);
         JSONArray list = new JSONArray();
         for (int i = 1; i <= days; i++) {

@@ -100,6 +100,12 @@ public class RAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int type) {
         switch (type) {
+            case 101: {
+                // a page of ShareWithMorePeopleActivity's ViewPager2, which needs pages that fill it
+                View page = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_1, parent, false);
+                page.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                return new TextRow(page);
+            }
             case 1:
             case 2:
             case 3:

@@ -786,7 +786,7 @@ public class HttpRequestData {
         post("shortPlayList", l, list(VideoList.class), "page", page, "tid", tid, "type", type, "filter", filter, "sort", sort);
     }
     public void sysMessage(int page, Paymnets l) { post("sysMessage", l, list(SysMessage.class), "page", page); }
-    public void taskList(Paymnets l) { post("taskList", l, list(TasklistBean.class)); }
+    public void taskList(Paymnets l) { post("taskList", l, list(com.calrifen.bean.TaskListBean.class)); } // rows ReferencesTaskActivity reads
     public void taskwelfare(Paymnets l) { post("taskwelfare", l, TaskWelfare.class); }
     public void toAMapLocation(AMapLocation location, Paymnets l) {
         post("toAMapLocation", l, V, "location", location);
