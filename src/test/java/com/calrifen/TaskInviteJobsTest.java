@@ -1,0 +1,204 @@
+package com.calrifen;
+
+import static com.calrifen.AccountFlowTest.until;
+import static com.calrifen.VerifyWalletJobsTest.firstRow;
+import static com.calrifen.VerifyWalletJobsTest.idle;
+import static com.calrifen.VerifyWalletJobsTest.logIn;
+import static com.calrifen.VerifyWalletJobsTest.me;
+import static com.calrifen.VerifyWalletJobsTest.newUser;
+import static com.calrifen.VerifyWalletJobsTest.open;
+import static com.calrifen.VerifyWalletJobsTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.calrifen.config.ConfigApp;
+import com.calrifen.ui.activity.DrawrewardsLayout;
+import com.calrifen.ui.activity.QiandaoListActivity;
+import com.calrifen.ui.activity.shareqrcode.ShareInviteFriendsListActivity;
+import com.calrifen.ui.activity.shareqrcode.ShareTaskActivity;
+import com.calrifen.ui.activity.shareqrcode.ShareWithMorePeopleActivity;
+import com.calrifen.ui.activity.shareqrcode.UnlockTaskActivity;
+import com.calrifen.ui.activity.withdrawal.NwbieTaskActivity;
+import com.calrifen.ui.activity.withdrawal.ReferencesTaskActivity;
+import com.calrifen.ui.dialog.DialogItemViewBain;
+import com.landalin.csjplatform.activity.MediationRewardActivity;
+import com.landalin.kuaishou.activity.reward.TestRewardVideoActivity;
+import com.landalin.kuaishou.config.KuaiShou;
+import com.tencent.opensource.model.base.ConfigMsgBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import standin.server.Store;
+
+/** Jobs 60 to 66: task center, sign-in, newbie and unlock tasks, lucky draw, ads, sharing, invites. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskInviteJobsTest {
+    static Store store;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        VerifyWalletJobsTest.server();
+        store = VerifyWalletJobsTest.store;
+    }
+
+    @Before
+    @After
+    public void clickDebouncerOn() throws Exception {
+        new VerifyWalletJobsTest().clickDebouncerOn();
+    }
+
+    static int signIns() {
+        return store.find("signin", x -> Store.same(x.get("userid"), me().get("id"))).size();
+    }
+
+    /** 60: the task list's sign-in row pays coins; a second sign-in and a coin exchange without enough coins are refused. */
+    @Test
+    public void taskCenterSignInAndRefusals() throws Exception {
+        newUser("secret60");
+        ReferencesTaskActivity tasks = open(ReferencesTaskActivity.class, new Intent());
+        until(() -> tasks.list.size() == 2 && tasks.rewardBean != null);
+        tasks.recyclerView.measure(0, 0);
+        tasks.recyclerView.layout(0, 0, 1000, 2000);
+        tasks.recyclerView.getChildAt(1).performClick(); // "Daily sign-in" (type 2)
+        until(() -> "15".equals(tasks.jinbiText.getText().toString()));
+        assertEquals(1, signIns());
+
+        ShadowToast.reset();
+        tasks.signInButton.performClick();
+        until(() -> "already signed in today".equals(toast()));
+        idle();
+        tasks.findViewById(R.id.gold_coin_dialog_button).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(2131300598).performClick();
+        until(() -> "not enough coins".equals(toast()));
+        assertEquals(15, me().getIntValue("jinbi"));
+    }
+
+    /** 61: the share task's sign-in row signs in (no rewarded video while ads are off); the sign-in list shows it. */
+    @Test
+    public void shareTaskSignInAndItsList() throws Exception {
+        newUser("secret61");
+        ShareTaskActivity share = open(ShareTaskActivity.class, new Intent());
+        until(() -> share.taskList.size() == 2);
+        RecyclerView rows = share.findViewById(R.id.recyclerview);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(0).findViewById(2131299297).performClick(); // "Daily sign-in"
+        until(() -> signIns() == 1);
+        QiandaoListActivity list = open(QiandaoListActivity.class, new Intent());
+        until(() -> list.clslist.size() == 1);
+    }
+
+    /** 62: the newbie task's sign-in row; the unlock tasks load from the server. */
+    @Test
+    public void newbieSignInAndUnlockTasks() throws Exception {
+        newUser("secret62");
+        NwbieTaskActivity newbie = open(NwbieTaskActivity.class, new Intent());
+        until(() -> newbie.dataList.size() == 4);
+        newbie.adapter.inCaback.itemClickListener(1); // "Sign in today" (newest first)
+        until(() -> newbie.currentTask.isCheck());
+        assertEquals(1, signIns());
+
+        UnlockTaskActivity unlock = open(UnlockTaskActivity.class, new Intent());
+        until(() -> unlock.clslist.size() == 1);
+    }
+
+    /** 63: the blind box asks to pay, then draws: the coins move and the prize shows. */
+    @Test
+    public void luckyDraw() throws Exception {
+        logIn("13800000001");
+        DrawrewardsLayout draw = open(DrawrewardsLayout.class, new Intent());
+        draw.getActionButton().performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof dialogs.PaymentDialog);
+        ((dialogs.PaymentDialog) ShadowDialog.getLatestDialog()).confirm.performClick();
+        for (int i = 0; i < 100 && !draw.getAmountText().getText().toString().matches("\\d+\\.\\d\\d"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(draw.getAmountText().getText().toString().matches("\\d+\\.\\d\\d"));
+        assertTrue(store.find("moneylog", l -> Store.same(l.get("userid"), 1001) && "lucky draw prize".equals(l.get("msg"))).size() > 0);
+    }
+
+    /** 65: the invite posters load from the server; "copy link" puts the poster's link on the clipboard. */
+    @Test
+    public void invitePosterCopyLink() throws Exception {
+        newUser("secret65");
+        ShareWithMorePeopleActivity share = open(ShareWithMorePeopleActivity.class, new Intent());
+        until(() -> share.list.size() == 1);
+        idle();
+        share.findViewById(landalin.banquan.designersale.R.id.bt).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(2131300901).performClick();
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("h5/share", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** 66: a new user binds her inviter by phone from the newbie tasks; the inviter's friend list shows her. */
+    @Test
+    public void bindInviterAndInvitedFriends() throws Exception {
+        String inviter = newUser("secret66");
+        newUser("secret66b");
+        NwbieTaskActivity newbie = open(NwbieTaskActivity.class, new Intent());
+        until(() -> newbie.dataList.size() == 4);
+        newbie.adapter.inCaback.itemClickListener(0); // "Bind your inviter"
+        DialogItemViewBain bind = (DialogItemViewBain) ShadowDialog.getLatestDialog();
+        bind.mOldPhone.setText(inviter);
+        ShadowToast.reset();
+        bind.tvOk.performClick();
+        until(() -> "bound".equals(toast())); // the binding's last step (success) toasts
+        JSONObject invited = me();
+        assertEquals(store.userByPhone(inviter).get("id"), invited.get("parent"));
+
+        com.calrifen.ui.activity.login.UserLoginActivity login = AccountFlowTest.loginScreen(inviter);
+        AccountFlowTest.type(login, R.id.login_password, "secret66");
+        login.findViewById(2131298596).performClick();
+        AccountFlowTest.loggedIn(login);
+        ShareInviteFriendsListActivity friends = open(ShareInviteFriendsListActivity.class, new Intent());
+        until(() -> friends.friends.size() == 1);
+    }
+
+    /**
+     * 64: with the ad configs from the server (as after the welcome screen), the Kuaishou rewarded video
+     * (stand-in) plays through and its page closes; the CSJ page loads its video from the load button.
+     */
+    @Test
+    public void rewardedVideos() throws Exception {
+        newUser("secret64");
+        ConfigMsgBean.getInstance().setInitSdk(true);
+        ConfigApp.getInstance().initSdk();
+        until(() -> KuaiShou.getInstance().getAdConfig() != null);
+        TestRewardVideoActivity kuaishou = open(TestRewardVideoActivity.class, new Intent().putExtra("type", 3));
+        for (int i = 0; i < 100 && !kuaishou.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(kuaishou.isFinishing());
+
+        MediationRewardActivity csj = open(MediationRewardActivity.class, new Intent().putExtra("type", 1));
+        csj.findViewById(R.id.bt_load).performClick();
+        for (int i = 0; i < 100 && !csj.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(csj.isFinishing());
+    }
+}

@@ -1,0 +1,354 @@
+package com.calrifen;
+
+import static com.calrifen.AccountFlowTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.calrifen.base.BaseFragment;
+import com.calrifen.config.ConfigApp;
+import com.calrifen.ui.activity.money.TransferActivity;
+import com.calrifen.ui.activity.sesemys.ChatSettingsMoneyActivity;
+import com.calrifen.ui.activity.withdrawal.BalanceActivity;
+import com.calrifen.ui.activity.withdrawal.BindSettlementAccountActivity;
+import com.calrifen.ui.activity.withdrawal.DetailedActivity;
+import com.calrifen.ui.activity.withdrawal.SvipActivity;
+import com.calrifen.ui.activity.withdrawal.WithdrawalsActivity;
+import com.calrifen.ui.activity.withdrawal.fragment.RechargeOrderFragment;
+import com.calrifen.ui.activity.withdrawal.fragment.SvipFragment;
+import com.calrifen.ui.activity.withdrawal.moneylog.MoneyLogActivity;
+import com.calrifen.ui.dialog.PasswordDialog;
+import com.calrifen.ui.dialog.dialogMoneyFeeSettings;
+import com.calrifen.ui.activity.LogsActivity;
+import com.calrifen.ui.activity.withdrawal.GoldCoinWalletActivity;
+import com.calrifen.ui.dialog.DialogBuyMoneyBottom;
+import com.calrifen.ui.fragment.page2.fragment.DialogRoomActivity;
+import com.tencent.opensource.model.base.ConfigMsgBean;
+import com.calrifen.ui.activity.aboutus.JoininActivity;
+import com.calrifen.ui.activity.agent.AgentActivity;
+import com.calrifen.ui.activity.guildUserListActivity;
+import com.calrifen.ui.activity.login.UserLoginActivity;
+import com.calrifen.ui.activity.withdrawal.WithdrawalActivity;
+import com.calrifen.ui.activity.memberverify.LiveBroadcastActivity;
+import com.calrifen.ui.activity.memberverify.NameCenterActivity;
+import com.calrifen.ui.activity.memberverify.certificationCoverActivity;
+import com.tencent.opensource.model.UserInfo;
+import com.tencent.qcloud.costransferpractice.CosServiceFactory;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import standin.server.Store;
+import standin.server.TestServer;
+
+/** Jobs 50 to 59: real-name check, entry, certification, guild, wallet, withdraw, transfer, logs, VIP, fees. */
+@RunWith(RobolectricTestRunner.class)
+public class VerifyWalletJobsTest {
+    static Store store;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AccountFlowTest.server();
+        store = TestServer.ensureStarted().store;
+    }
+
+    /**
+     * ButterKnife's click debouncer turns itself on again with a runnable posted to the clicked view,
+     * which the end of a test may drop: each test starts and ends with it on.
+     */
+    @Before
+    @After
+    public void clickDebouncerOn() throws Exception {
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** Registers a new user (the session of an earlier test is dropped first, as register waits for a token). */
+    static String newUser(String password) throws InterruptedException {
+        UserInfo.getInstance().setToken("");
+        return AccountFlowTest.register(password);
+    }
+
+    static <T extends Activity> T open(Class<T> c, Intent extras) {
+        return Robolectric.buildActivity(c, extras).setup().get();
+    }
+
+    static JSONObject me() {
+        return store.session(UserInfo.getInstance().getToken());
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** 50: name and ID number confirmed in the paid-check dialog, then the server marks the user verified. */
+    @Test
+    public void realNameCheckMarksTheUserVerified() throws Exception {
+        newUser("secret50");
+        NameCenterActivity center = open(NameCenterActivity.class, new Intent());
+        center.ename.setText("Li Lei");
+        center.eidnumber.setText("110101199001011234");
+        center.tvSenBtnSubmit.performClick();
+        idle(); // the click debouncer opens again
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(com.landalin.adnetqq.R.id.kankan).performClick();
+        until(() -> !center.ename.isEnabled());
+        assertEquals(2, me().getIntValue("status"));
+        assertEquals("Li Lei", me().getString("truename"));
+    }
+
+    /** 51: the anchor row is refused before verification; the join application shows as under review. */
+    @Test
+    public void entryStatusAndJoinApplication() throws Exception {
+        newUser("secret51");
+        LiveBroadcastActivity live = open(LiveBroadcastActivity.class, new Intent());
+        until(() -> live.roleStatusWidget.getVisibility() == View.VISIBLE);
+        ShadowToast.reset();
+        live.roleStatusWidget.performClick();
+        assertEquals(live.getString(R.string.txtverifymsg27), toast());
+
+        JoininActivity join = open(JoininActivity.class, new Intent());
+        join.editquery.setText("Acme");
+        join.phone.setText("13900000051");
+        join.findViewById(2131299289).performClick();
+        until(() -> "applied, under review".equals(join.gettitle.getText().toString()));
+        assertEquals(1, store.find("anchorapply", a -> Store.same(a.get("userid"), me().get("id"))).size());
+    }
+
+    /** 52: a house cover with its title is uploaded and saved; the screen reloads it as submitted. */
+    @Test
+    public void certificationCoverIsSaved() throws Exception {
+        newUser("secret52");
+        ConfigMsgBean.getInstance().setInitSdk(true); // as the welcome screen does once its terms are agreed
+        ConfigApp.getInstance().initSdk();
+        certificationCoverActivity cover = open(certificationCoverActivity.class, new Intent().putExtra("type", 3));
+        until(() -> cover.titleEdit.isEnabled() && CosServiceFactory.getInstance().getBucket() != null);
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "house.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        cover.imagePath = png.getPath();
+        cover.titleEdit.setText("My flat");
+        cover.submitButton.performClick();
+        until(() -> cover.getString(R.string.submitted).equals(cover.submitButton.getText().toString()));
+        JSONObject saved = store.one("certcover", c -> Store.same(c.get("userid"), me().get("id")));
+        assertEquals("My flat", saved.getString("title"));
+        assertEquals(3, saved.getIntValue("type"));
+        assertFalse(saved.getString("cover").isEmpty());
+        assertFalse(cover.titleEdit.isEnabled());
+    }
+
+    /** Logs in as a seeded user through the log-in screen. */
+    static void logIn(String phone) throws InterruptedException {
+        UserLoginActivity login = AccountFlowTest.loginScreen(phone);
+        AccountFlowTest.type(login, R.id.login_password, "123456");
+        login.findViewById(2131298596).performClick();
+        AccountFlowTest.loggedIn(login);
+    }
+
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** 53: the guild owner's member list opens a member's logs and withdrawals and unsigns him; the agent page. */
+    @Test
+    public void guildMembersLogsWithdrawalsAndAgent() throws Exception {
+        logIn("13800000001");
+        guildUserListActivity guild = open(guildUserListActivity.class, new Intent().putExtra("id", 1));
+        until(() -> guild.clslist.size() == 1);
+        RecyclerView rows = guild.findViewById(R.id.recyclerview);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        View row = rows.getChildAt(0);
+        assertEquals("Chen", ((TextView) row.findViewById(R.id.textView)).getText().toString());
+
+        while (next() != null) ;
+        row.findViewById(R.id.openlog).performClick();
+        LogsActivity logs = open(LogsActivity.class, next());
+        until(() -> logs.clslist.size() == 1);
+        row.findViewById(R.id.open).performClick();
+        WithdrawalActivity withdrawals = open(WithdrawalActivity.class, next());
+        until(() -> withdrawals.clslist.size() == 1);
+
+        row.findViewById(R.id.chose).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.landalin.adnetqq.R.id.kankan).performClick();
+        until(guild.clslist::isEmpty);
+        assertTrue(store.find("guilduser", g -> Store.same(g.get("userid"), 1002)).isEmpty());
+
+        AgentActivity agent = open(AgentActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("calrifen://agent/detail?userid=1001")));
+        until(() -> agent.findViewById(R.id.card_ages).getVisibility() == View.VISIBLE);
+    }
+
+    /** 54: the in-room sheet lists the server's packages and orders one by Alipay (unpaid); paid, the wallet shows the coins. */
+    @Test
+    public void coinRechargeFromTheRoomSheetAndWallet() throws Exception {
+        newUser("secret54");
+        Robolectric.buildActivity(DialogRoomActivity.class).setup();
+        DialogBuyMoneyBottom sheet = (DialogBuyMoneyBottom) ShadowDialog.getLatestDialog();
+        until(() -> sheet.packages.size() == 2);
+        sheet.gridview.performItemClick(null, 0, 0);
+        sheet.radio_alipay.performClick();
+        idle();
+        sheet.payment.performClick();
+        until(() -> store.one("order", o -> Store.same(o.get("userid"), me().get("id"))) != null);
+        JSONObject order = store.one("order", o -> Store.same(o.get("userid"), me().get("id")));
+        assertEquals(100, order.getIntValue("jinbi"));
+        assertEquals(0, order.getIntValue("status"));
+        alipayAlertShown();
+
+        ActivityController<GoldCoinWalletActivity> wallet = Robolectric.buildActivity(GoldCoinWalletActivity.class).setup();
+        TextView coins = wallet.get().findViewById(2131298789);
+        until(() -> wallet.get().adapter.getItemCount() == 2 && "0".equals(coins.getText().toString()));
+        assertTrue(store.markPaid(order.getString("orderid")));
+        wallet.pause().resume();
+        until(() -> "100".equals(coins.getText().toString()));
+    }
+
+    /** Runs the real-name check of the logged-in user unless the server has it verified already. */
+    static void verify() throws InterruptedException {
+        if (me().getIntValue("status") == 2) return;
+        NameCenterActivity center = open(NameCenterActivity.class, new Intent());
+        center.ename.setText("Lin Qing");
+        center.eidnumber.setText("330106199801011234");
+        center.tvSenBtnSubmit.performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(com.landalin.adnetqq.R.id.kankan).performClick();
+        until(() -> !center.ename.isEnabled());
+    }
+
+    /** The Alipay stand-in has no signing key: the payment ends in the app's alert (the order stays unpaid). */
+    static void alipayAlertShown() throws InterruptedException {
+        until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    static View firstRow(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.getChildAt(0);
+    }
+
+    /** 55: the balance screen leads to the withdrawal, which the verified user sends to her bound account. */
+    @Test
+    public void withdrawalToTheBoundAccount() throws Exception {
+        logIn("13800000001");
+        verify();
+        double before = me().getDoubleValue("money");
+        BalanceActivity balance = open(BalanceActivity.class, new Intent());
+        until(() -> String.valueOf((int) before).equals(balance.moneyView.getText().toString()));
+        while (next() != null) ;
+        balance.findViewById(R.id.btn_cash_withdrawal).performClick();
+        WithdrawalsActivity withdraw = open(WithdrawalsActivity.class, next());
+        until(() -> withdraw.rewardInfo != null && withdraw.qrcode != null);
+        withdraw.amountInput.setText("20");
+        withdraw.submitButton.performClick();
+        until(() -> me().getDoubleValue("money") == before - 20);
+        assertFalse(store.find("withdraw", w -> Store.same(w.get("userid"), 1001) && w.getIntValue("status") == 0).isEmpty());
+
+        BindSettlementAccountActivity bound = open(BindSettlementAccountActivity.class, new Intent());
+        until(() -> "lin@pay.example".equals(((TextView) bound.findViewById(R.id.accounts)).getText().toString()));
+    }
+
+    /** 56: a transfer to another user's phone asks for the pay password; a wrong one is refused. */
+    @Test
+    public void transferWithPayPassword() throws Exception {
+        logIn("13800000001");
+        double mine = me().getDoubleValue("money"), theirs = store.user(1002).getDoubleValue("money");
+        TransferActivity transfer = open(TransferActivity.class, new Intent());
+        transfer.accountEdit.setText("13800000002");
+        transfer.amountEdit.setText("10");
+        transfer.submitButton.performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof PasswordDialog);
+        PasswordDialog pay = (PasswordDialog) ShadowDialog.getLatestDialog();
+        pay.passwordInput.setText("000000");
+        until(() -> "wrong pay password".equals(toast()));
+        pay.passwordInput.setText("888888");
+        until(() -> store.user(1002).getDoubleValue("money") == theirs + 10);
+        assertEquals(mine - 10, me().getDoubleValue("money"), 0.001);
+    }
+
+    /** 57: the money log lists the user's records; an unpaid recharge order is deleted from the details. */
+    @Test
+    public void moneyLogAndDeletingAnUnpaidOrder() throws Exception {
+        logIn("13800000001");
+        MoneyLogActivity log = open(MoneyLogActivity.class, new Intent());
+        until(() -> !((BaseFragment) log.fragments.get(0)).itemList.isEmpty());
+
+        DetailedActivity details = open(DetailedActivity.class, new Intent());
+        RechargeOrderFragment orders = (RechargeOrderFragment) details.getSupportFragmentManager().getFragments().get(0);
+        until(() -> orders.dataList.size() == 1);
+        orders.onItemLongClick(orders.listView, null, 0, 0); // the list's long-press listener
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        until(orders.dataList::isEmpty);
+        assertTrue(store.find("order", o -> Store.same(o.get("orderid"), 9001)).isEmpty());
+    }
+
+    /** 58: a VIP plan bought by Alipay stays unpaid; once paid, the server's user is VIP. */
+    @Test
+    public void buyVip() throws Exception {
+        newUser("secret58");
+        SvipActivity svip = open(SvipActivity.class, new Intent());
+        idle();
+        SvipFragment plans = svip.f1;
+        until(() -> plans.payAdapter.getItemCount() == 3);
+        firstRow(plans.payOptionsView).performClick();
+        plans.rechargeCheckBox.setChecked(true);
+        idle();
+        plans.payButton.performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(2131299290).performClick();
+        until(() -> store.one("order", o -> Store.same(o.get("userid"), me().get("id"))) != null);
+        JSONObject order = store.one("order", o -> Store.same(o.get("userid"), me().get("id")));
+        alipayAlertShown();
+        assertEquals(0, me().getIntValue("vip"));
+        assertTrue(store.markPaid(order.getString("orderid")));
+        assertEquals(1, me().getIntValue("vip"));
+    }
+
+    /** 59: the fee tiers and notes load; a new video fee is saved and shown. */
+    @Test
+    public void chatFees() throws Exception {
+        newUser("secret59");
+        ChatSettingsMoneyActivity fees = open(ChatSettingsMoneyActivity.class, new Intent());
+        until(() -> fees.currentChatMoney != null && fees.charges != null && fees.introAdapter.getItemCount() == 2);
+        fees.findViewById(R.id.video_setting).performClick();
+        idle();
+        dialogMoneyFeeSettings edit = (dialogMoneyFeeSettings) ShadowDialog.getLatestDialog();
+        edit.feeInput.setText("25");
+        edit.findViewById(R.id.confirm).performClick();
+        until(() -> fees.charges.getVideo() == 25);
+        assertEquals(25, me().getIntValue("chatmoney"));
+    }
+}
