@@ -111,7 +111,7 @@ public final class Api {
             "ordersDetasAdd A ordersdetas oid=id state", "report A report touserid type contertext=content", "setAddhelp A help content",
             "setAddhelpTwo A help content type", "myaddpartycar A partycar partyid=id content", "audioShare A share type roomid",
             "postAttestAcionAdd A attest card1 card2 card3", "postMeShow A attest name idcard", "video/playrecord A playlog videoid=id",
-            "curriculum/edit A curriculum", "services/add A servicetitle title msg money second duration",
+            "services/evaluate A evaluate touserid content", "services/add A servicetitle title msg money second duration",
             "delactiveline D activeline id", "delBuyGoods D buygoods id", "delCollect D collect mallid=id", "delComment D comment id",
             "deleteComment D trendcomment id", "delLabelList D label id", "delMessage D greet id", "delMusic D music id",
             "delvideolistmall D mall id", "playDel D playlog id", "curriculum/delete D curriculum id",
@@ -651,6 +651,16 @@ public final class Api {
             old.putAll(m);
             old.put("userid", r.me.get("id"));
             return new Msg("saved", null);
+        });
+        on("curriculum/edit", (s, r) -> { // the caller's course of this id is updated, else one is added
+            JSONObject rec = record(r, null), old = s.byId("curriculum", r.s("id"));
+            if (old == null || !Store.same(old.get("userid"), r.meId())) return s.add("curriculum", rec);
+            old.putAll(rec);
+            return new Msg("saved", null);
+        });
+        on("services/status", (s, r) -> { // the provider's service switched on/off
+            r.me.put("servicestatus", r.me.getIntValue("servicestatus") == 1 ? 0 : 1);
+            return new Msg("ok", r.me.get("servicestatus"));
         });
         on("youthMode", (s, r) -> {
             String code = r.me.getString("youthcode");
