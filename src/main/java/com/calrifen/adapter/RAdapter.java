@@ -208,7 +208,7 @@ public class RAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 
-    /** A plain row: the item's text; a tap goes to the screen. */
+    /** A plain row: the item's text; a tap goes to the screen, a long press to onLongClickListener. */
     public final class TextRow extends RecyclerView.ViewHolder {
         public final TextView text;
 
@@ -229,6 +229,11 @@ public class RAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         listener.onItemClick(v, position);
                     }
                 }
+            });
+            // a long press goes to the listener's onLongClickListener (the course list's edit)
+            itemView.setOnLongClickListener(v -> {
+                if (listener != null) listener.onLongClickListener(position);
+                return listener != null;
             });
         }
     }
