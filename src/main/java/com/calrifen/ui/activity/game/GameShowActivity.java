@@ -38,10 +38,11 @@ public class GameShowActivity extends BaseActivity {
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        // Only rlOne and rlTwo start another screen, both passing 1. Any other view id is ignored.
-        if (id == R.id.rlOne) {
+        // Only the two views the binding wires (2131298580, 2131298439) start another screen, both
+        // passing 1. Any other view id is ignored.
+        if (id == 2131298580) {
             tostartActivity(GameActivity.class, 1);
-        } else if (id == R.id.rlTwo) {
+        } else if (id == 2131298439) {
             tostartActivity(GameListActivity.class, 1);
         }
     }
