@@ -85,9 +85,14 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
         return mDatas;
     }
 
-    /** Shows this list from now on. */
+    /**
+     * Adds these items to the adapter's list, the one its owner handed in and reads rows from (a
+     * page of a paged list; callers that replace the rows clear() first).
+     */
     public void setDataSource(List datas) {
-        this.mDatas = datas != null ? datas : new ArrayList<>();
+        if (datas != null && datas != mDatas) {
+            mDatas.addAll(datas);
+        }
         notifyDataSetChanged();
     }
 
