@@ -30,13 +30,14 @@ public class DialogItemMap extends BasettfDialog {
     public void onClick(View v) {
         Paymnets callback = this.callback;
         int id = v.getId();
-        // The three map buttons report status codes: biaozhun 1, zhongguo 2, duic 3; callback is
-        // used without a null check, so a Paymnets must be given.
-        if (id == R.id.biaozhun || id == R.id.zhongguo || id == R.id.duic) {
-            callback.status(id == R.id.biaozhun ? 1 : id == R.id.zhongguo ? 2 : 3);
+        // The three map buttons its binding wires report status codes: gaodeMap 1, baiduMap 2,
+        // qqMap 3 (the callers' AMap, Baidu, Tencent navigation); callback is used without a null
+        // check, so a Paymnets must be given.
+        if (id == R.id.gaodeMap || id == R.id.baiduMap || id == R.id.qqMap) {
+            callback.status(id == R.id.gaodeMap ? 1 : id == R.id.baiduMap ? 2 : 3);
         }
-        // image and deleted close the dialog without reporting a status.
-        if (id == R.id.image || id == R.id.deleted) {
+        // image and systemMapStr close the dialog without reporting a status.
+        if (id == R.id.image || id == R.id.systemMapStr) {
             dismiss();
         }
     }
