@@ -111,7 +111,7 @@ public final class Api {
             "ordersDetasAdd A ordersdetas oid=id state", "report A report touserid type contertext=content", "setAddhelp A help content",
             "setAddhelpTwo A help content type", "myaddpartycar A partycar partyid=id content", "audioShare A share type roomid",
             "postAttestAcionAdd A attest card1 card2 card3", "postMeShow A attest name idcard", "video/playrecord A playlog videoid=id",
-            "services/evaluate A evaluate touserid content", "services/add A servicetitle title msg money second duration",
+            "services/add A servicetitle title msg money second duration",
             "delactiveline D activeline id", "delBuyGoods D buygoods id", "delCollect D collect mallid=id", "delComment D comment id",
             "deleteComment D trendcomment id", "delLabelList D label id", "delMessage D greet id", "delMusic D music id",
             "delvideolistmall D mall id", "playDel D playlog id", "curriculum/delete D curriculum id",
@@ -657,6 +657,10 @@ public final class Api {
             if (old == null || !Store.same(old.get("userid"), r.meId())) return s.add("curriculum", rec);
             old.putAll(rec);
             return new Msg("saved", null);
+        });
+        on("services/evaluate", (s, r) -> { // ServicepjActivity reads the answer as MesResult (data: text)
+            s.add("evaluate", record(r, new String[]{"touserid", "content"}));
+            return new Msg("evaluated", null);
         });
         on("services/status", (s, r) -> { // the provider's service switched on/off
             r.me.put("servicestatus", r.me.getIntValue("servicestatus") == 1 ? 0 : 1);

@@ -1,0 +1,246 @@
+package com.calrifen;
+
+import static com.calrifen.AccountFlowTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.calrifen.service.MusicService;
+import com.calrifen.ui.activity.HomeActivity;
+import com.calrifen.ui.activity.MusicPlayActivity;
+import com.calrifen.ui.activity.SevaluateActivity;
+import com.calrifen.ui.activity.game.GameActivity;
+import com.calrifen.ui.activity.game.GameShowActivity;
+import com.calrifen.ui.activity.game.GameTitleActivity;
+import com.calrifen.ui.activity.image.ImgPageActivity;
+import com.calrifen.ui.activity.main.HomeMoreActivity;
+import com.calrifen.ui.activity.videolive.VideoijkPlayer4Activity;
+import com.calrifen.ui.activity.zyservices.CourseeDitEditActivity;
+import com.calrifen.ui.activity.zyservices.MyCurriculumActivity;
+import com.calrifen.ui.activity.zyservices.ServiceAccountActivity;
+import com.calrifen.ui.activity.zyservices.ServiceTitleActivity;
+import com.calrifen.ui.activity.zyservices.ServicepjActivity;
+import com.calrifen.ui.fragment.more.CoulmnListFrament;
+import com.calrifen.ui.fragment.more.ImgCoverFrafment;
+import com.calrifen.ui.fragment.more.MoreContentFragment;
+import com.calrifen.ui.fragment.more.MusicListFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.tencent.opensource.model.Curriculum;
+import com.tencent.opensource.model.UserInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import standin.server.Store;
+import standin.server.TestServer;
+
+/** Jobs 79-84: the "More" hub and covers, courses, services, music, games, help requests. */
+@RunWith(RobolectricTestRunner.class)
+public class HubJobsTest {
+    static Store store;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AccountFlowTest.server(); // register(...) reads its store
+        store = TestServer.ensureStarted().store;
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        online();
+        UserInfo.getInstance().setToken(""); // register waits for the new user's token
+        AccountFlowTest.register("hub123");
+    }
+
+    /** Runs what the last taps posted (ButterKnife's debounce re-enables taps that way) before the looper is reset. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The device is on a network (the state an earlier test may have left differs). */
+    static void online() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    static <T extends Activity> T open(Class<T> c, Intent i) {
+        return Robolectric.buildActivity(c, i).setup().get();
+    }
+
+    /** The screen the activity starts next. */
+    static Intent next(Activity a) throws InterruptedException {
+        Intent n = AppLauncher.settle(a);
+        assertNotNull("no screen started", n);
+        return n;
+    }
+
+    /** The row's view, the list laid out as on a phone. */
+    static View row(RecyclerView rv, int pos) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    static MoreContentFragment hub(HomeMoreActivity more) {
+        return (MoreContentFragment) more.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    @Test
+    public void moreHubShowsItsFourTabsAndACoverOpensForVipsOnly() throws Exception {
+        HomeMoreActivity more = open(HomeMoreActivity.class, new Intent());
+        TabLayout tabs = hub(more).tabLayout;
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("音乐", String.valueOf(tabs.getTabAt(3).getText()));
+
+        ImgCoverFrafment covers = new ImgCoverFrafment();
+        more.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, covers).commitNow();
+        covers.setMenuVisibility(true); // as its pager marks the shown page
+        until(() -> covers.itemList.size() == store.rows("imgcover").size());
+        UserInfo.getInstance().setVip(0);
+        row(covers.recyclerView, 0).performClick();
+        assertNotNull(ShadowDialog.getLatestDialog()); // the VIP prompt, no picture
+        assertNull(shadowOf(more).getNextStartedActivity());
+        UserInfo.getInstance().setVip(1);
+        row(covers.recyclerView, 0).performClick();
+        ImgPageActivity page = open(ImgPageActivity.class, next(more));
+        assertEquals("West Lake at dawn", ((TextView) page.findViewById(R.id.img_page_title)).getText().toString());
+        UserInfo.getInstance().setVip(0);
+    }
+
+    @Test
+    public void courseTabPlaysACourseAndItsOwnerEditsOneInPlace() throws Exception {
+        HomeMoreActivity more = open(HomeMoreActivity.class, new Intent());
+        CoulmnListFrament courses = (CoulmnListFrament) hub(more).fragments.get(0);
+        until(() -> courses.itemList.size() > 0);
+        row(courses.recyclerView, 0).performClick();
+        VideoijkPlayer4Activity player = open(VideoijkPlayer4Activity.class, next(more));
+        assertEquals(((Curriculum) courses.itemList.get(0)).getTitle(), player.curriculum.getTitle());
+
+        JSONObject mine = new JSONObject();
+        mine.put("userid", UserInfo.getInstance().getUserId());
+        mine.put("title", "Old title");
+        store.add("curriculum", mine);
+        int count = store.rows("curriculum").size();
+        MyCurriculumActivity my = open(MyCurriculumActivity.class, new Intent());
+        until(() -> my.list.size() == 1);
+        row(my.recyclerView, 0).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(2131298368).performClick(); // "edit"
+        Intent edit = shadowOf(my).getNextStartedActivityForResult().intent;
+        CourseeDitEditActivity editor = open(CourseeDitEditActivity.class, edit);
+        editor.title.setText("New title");
+        editor.findViewById(R.id.submit).performClick();
+        until(editor::isFinishing);
+        assertEquals(count, store.rows("curriculum").size());
+        assertEquals("New title", mine.getString("title"));
+    }
+
+    @Test
+    public void aServiceKindIsOfferedAndAProviderIsEvaluated() throws Exception {
+        ServiceTitleActivity kinds = open(ServiceTitleActivity.class, new Intent());
+        until(() -> kinds.list.size() > 0);
+        String kind = String.valueOf(kinds.list.get(0));
+        row(kinds.findViewById(R.id.recyclerview), 0).performClick();
+        Intent offer = next(kinds);
+        assertEquals(kind, offer.getStringExtra("account"));
+        ServiceAccountActivity account = open(ServiceAccountActivity.class, offer);
+        account.edittext.setText("Weekend sessions");
+        account.findViewById(R.id.submit).performClick();
+        until(() -> store.find("servicetitle", r -> "Weekend sessions".equals(r.getString("msg"))
+                && kind.equals(r.getString("title"))).size() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // it closes after half a second
+        assertTrue(account.isFinishing());
+
+        ServicepjActivity evaluate = open(ServicepjActivity.class, new Intent().putExtra("userid", "1001"));
+        evaluate.editText.setText("Very patient");
+        evaluate.findViewById(R.id.tx).performClick();
+        Intent list = next(evaluate);
+        assertEquals("1001", list.getStringExtra("userid"));
+        SevaluateActivity evaluations = open(SevaluateActivity.class, list);
+        until(() -> evaluations.list.size() > 0);
+        assertEquals(1, store.find("evaluate", r -> "Very patient".equals(r.getString("content"))
+                && "1001".equals(r.getString("touserid"))).size());
+    }
+
+    @Test
+    public void musicTabPlaysASongThroughTheBackgroundService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MusicService service = Robolectric.buildService(MusicService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
+                service.onBind(new Intent()));
+        HomeMoreActivity more = open(HomeMoreActivity.class, new Intent());
+        hub(more).viewPager.setCurrentItem(3);
+        MusicListFragment music = (MusicListFragment) hub(more).fragments.get(3);
+        until(() -> music.itemList.size() > 0);
+        row(music.recyclerView, 0).performClick();
+        MusicPlayActivity player = open(MusicPlayActivity.class, next(more));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(player.serviceBinder);
+        assertEquals("Rain", service.currentMusic.getTitle());
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(nm).getAllNotifications().size() > 0);
+    }
+
+    @Test
+    public void gameHomeOpensTheCenterAndATitleIsPicked() throws Exception {
+        GameShowActivity show = open(GameShowActivity.class, new Intent());
+        show.findViewById(2131298580).performClick();
+        GameActivity center = open(GameActivity.class, next(show));
+        assertEquals(2, ((TabLayout) center.findViewById(R.id.tabLayout)).getTabCount());
+
+        GameTitleActivity titles = open(GameTitleActivity.class, new Intent());
+        until(() -> titles.list.size() > 0);
+        row(titles.findViewById(R.id.recyclerview), 0).performClick();
+        assertEquals(1000, shadowOf(titles).getResultCode());
+        assertTrue(shadowOf(titles).getResultIntent().getStringExtra("json").contains("Honor of Kings"));
+
+        com.landalin.module_animation.GameActivity puzzle = Robolectric
+                .buildActivity(com.landalin.module_animation.GameActivity.class).setup().get();
+        View blank = puzzle.emptyTile;
+        xc.TileTag at = (xc.TileTag) blank.getTag();
+        View neighbour = puzzle.tiles[at.row][at.col > 0 ? at.col - 1 : at.col + 1];
+        neighbour.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(neighbour, puzzle.emptyTile);
+    }
+
+    @Test
+    public void aHelpRequestForAPickedItemReachesTheServer() throws Exception {
+        HomeActivity home = open(HomeActivity.class, new Intent());
+        home.tv_show.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        String me = UserInfo.getInstance().getUserId();
+        until(() -> store.find("help", r -> Store.same(r.get("userid"), me)).size() == 1);
+        String item = home.getResources().getStringArray(R.array.userLabel)[0];
+        assertEquals(item, store.find("help", r -> Store.same(r.get("userid"), me)).get(0).getString("content"));
+    }
+}
