@@ -74,9 +74,16 @@ public class HubJobsTest {
     @Before
     public void logIn() throws Exception {
         online();
-        UserInfo.getInstance().setToken(""); // register waits for the new user's token
-        AccountFlowTest.register("hub123");
+        UserInfo user = UserInfo.getInstance();
+        if (me == null || !me.equals(user.getUserId()) || android.text.TextUtils.isEmpty(user.getToken())) {
+            user.setToken(""); // register waits for the new user's token
+            AccountFlowTest.register("hub123");
+            me = user.getUserId();
+        }
     }
+
+    /** The user these tests registered (one for the class). */
+    static String me;
 
     /** Runs what the last taps posted (ButterKnife's debounce re-enables taps that way) before the looper is reset. */
     @After
@@ -238,7 +245,6 @@ public class HubJobsTest {
         HomeActivity home = open(HomeActivity.class, new Intent());
         home.tv_show.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        String me = UserInfo.getInstance().getUserId();
         until(() -> store.find("help", r -> Store.same(r.get("userid"), me)).size() == 1);
         String item = home.getResources().getStringArray(R.array.userLabel)[0];
         assertEquals(item, store.find("help", r -> Store.same(r.get("userid"), me)).get(0).getString("content"));

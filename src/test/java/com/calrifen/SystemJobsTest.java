@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import com.amap.api.location.AMapLocation;
 import com.calrifen.base.BaseFragment;
+import com.calrifen.broadcast.ConnectReceiver;
 import com.calrifen.listener.Paymnets;
 import com.calrifen.ui.activity.WelcomeActivity;
 import com.calrifen.ui.activity.web.DyWebActivity;
@@ -107,6 +108,7 @@ public class SystemJobsTest {
     public void losingTheNetworkOnTheSplashShowsTheWaitingText() throws Exception {
         UserInfo.getInstance().setToken("");
         Application app = RuntimeEnvironment.getApplication();
+        ConnectReceiver.NetworkReceiverRegistry.receiver = null; // an earlier test's splash is gone (its onDestroy clears it)
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
