@@ -51,6 +51,7 @@ public class AccountFlowTest {
 
     /** Runs the main looper until the condition holds (answers come back from OkHttp's threads). */
     static void until(BooleanSupplier done) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
