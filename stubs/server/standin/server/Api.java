@@ -829,6 +829,13 @@ public final class Api {
             return tips("signed in: +" + coins, coins, r.me, days);
         };
         on("qianDaoAdd", signIn);
+        // a watched rewarded video: the coins of the unlock task it was played for (tid), else 10
+        on("ad/reward", (s, r) -> {
+            JSONObject task = s.one("unlocktask", t -> Store.same(t.get("id"), r.s("tid")));
+            int coins = task != null ? task.getIntValue("money") : 10;
+            s.move(r.me, "jinbi", coins, "ad reward");
+            return tips("reward: +" + coins, coins, r.me, signDays(s, r.me));
+        });
         on("qiandaoCode", (s, r) -> {
             JSONObject t = tips(s.one("signin", x -> Store.same(x.get("userid"), r.meId()) && today().equals(x.get("day"))) != null ? "signed in today" : "not signed in today", 0, r.me, signDays(s, r.me));
             // styleCode 1 has the app play a rewarded video before signing in: only while an ad platform is open

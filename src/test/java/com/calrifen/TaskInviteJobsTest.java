@@ -180,7 +180,8 @@ public class TaskInviteJobsTest {
 
     /**
      * 64: with the ad configs from the server (as after the welcome screen), the Kuaishou rewarded video
-     * (stand-in) plays through and its page closes; the CSJ page loads its video from the load button.
+     * (stand-in) plays through, the server grants its coins and its page closes; the CSJ page loads its
+     * video from the load button.
      */
     @Test
     public void rewardedVideos() throws Exception {
@@ -188,11 +189,13 @@ public class TaskInviteJobsTest {
         ConfigMsgBean.getInstance().setInitSdk(true);
         ConfigApp.getInstance().initSdk();
         until(() -> KuaiShou.getInstance().getAdConfig() != null);
+        int coins = me().getIntValue("jinbi");
         TestRewardVideoActivity kuaishou = open(TestRewardVideoActivity.class, new Intent().putExtra("type", 3));
         for (int i = 0; i < 100 && !kuaishou.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertTrue(kuaishou.isFinishing());
+        until(() -> me().getIntValue("jinbi") == coins + 10);
 
         MediationRewardActivity csj = open(MediationRewardActivity.class, new Intent().putExtra("type", 1));
         csj.findViewById(R.id.bt_load).performClick();

@@ -51,6 +51,7 @@ public class KsRewardVideoAd {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             l.onVideoPlayEnd();
             l.onRewardVerify();
+            l.onRewardStepVerify(0, 0); // the one stage of a plain video: watched
             l.onPageDismiss();
         }, PLAY_MS);
     }
