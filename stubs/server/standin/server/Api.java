@@ -86,9 +86,9 @@ public final class Api {
             "taskList L tasklist", "totalPage L video userid@touserid", "unlockTask L unlocktask", "userAddress L address userid@",
             "userLabelList L label userid@ type", "videoListMall L mall userid@touserid", "videoListMallAll L mall",
             "videoListMallChannel L mall userid@touserid", "videoTitle L videotitle type", "vipIconList L vipicon type",
-            "withdrawaaction L withdraw userid@", "dialogListMsg L message touserid@", "Randomgreet L greet",
+            "withdrawaaction L withdraw userid@", "dialogListMsg L greet userid@", "Randomgreet L greet",
             "message L greet", "card/default L member", "card/list L member sex", "type/list L typetitle type",
-            "services/title L servicetitle", "video/list L video", "user/pagelist L trend", "trendList L trend userid=touserid", "rankingList L ranking type", "businessTitle L businesstitle type", "video/playlog L playlog userid@",
+            "services/title L servicetitle", "video/list L video", "user/pagelist L trend", "trendList L trend userid=touserid", "businessTitle L businesstitle type", "video/playlog L playlog userid@",
             // single records and configs
             "analysis G party partyid", "businesslistfind G business id", "detailSmall G mall id", "matchmakerfind G matchmaker id",
             "ordersDetaList G orders id", "ordersDetaListTid G ordersdetas id", "partyFind G party id", "card/detail G member id",
@@ -97,19 +97,19 @@ public final class Api {
             "LogoutTitle S logouttitle", "getAlipay S payappid", "getsearchContent S search", "getRmard S anchor",
             "getCompanyGuild S anchor", "businessFind S business", "goldCoinWalletMoneyList S walletbuttons",
             "videoPush S videopush", "videoprofile S videoprofile", "accumulate S accumulate", "SharewChat S share",
-            "getIntimate S intimate", "allchargenmoney S charge", "getallCharge S charge", "matchmakercomment S matchmakercomment",
+            "allchargenmoney S charge", "getallCharge S charge", "matchmakercomment S matchmakercomment",
             "homePageShop S homepageshop", "certificationCover S certificationcover", "recordAudio S recordaudio",
             "getUserName S renzheng", "miniVideo S minivideo", "taskwelfare S taskwelfare", "agentselect S agent", "getBaseConfig L sdkappid",
             // adds, deletes, toggles, logs
             "addactiveline A activeline title=content remarks=notes picture=images", "addComment A comment mcontent=content videoid",
             "ADDCOMMENTREPLY A commentreply touserid commentid commentmessage=content", "addTrendComment A trendcomment trendid touserid mcontent=content",
             "addpartycar A partycar type title age sex content name", "addPartyl A party party", "addRmard A anchorapply type name idcard phone wechat address content rmardid guild",
-            "addSysMessageNotice A sysmessage touserid title content", "addTextMessage A greet content",
+            "addSysMessageNotice A sysmessage touserid title content", "addTextMessage A greet content msg=content",
             "adduserLabelList A label title type", "addVideoList A video url title", "AddvideoListMall A mall mall",
             "goodsAddHomeAbusiness A business name images price content type address", "goodsAddList A goodslist name price content images count",
             "myAddress A address username=name phone address", "myPostModule A post content type", "ordersAdd A orders type money content",
             "ordersDetasAdd A ordersdetas oid=id state", "report A report touserid type contertext=content", "setAddhelp A help content",
-            "setAddhelpTwo A help content type", "myaddpartycar A partycar partyid=id content", "audioShare A share type roomid",
+            "setAddhelpTwo A help content type", "myaddpartycar A partycar partyid=id content",
             "postAttestAcionAdd A attest card1 card2 card3", "postMeShow A attest name idcard", "video/playrecord A playlog videoid=id",
             "curriculum/edit A curriculum", "services/add A servicetitle title msg money second duration",
             "delactiveline D activeline id", "delBuyGoods D buygoods id", "delCollect D collect mallid=id", "delComment D comment id",
@@ -214,6 +214,17 @@ public final class Api {
         JSONObject u = s.user(rec.get("userid"));
         if (u != null && !(o.get("member") instanceof JSONObject)) o.put("member", Store.view(u));
         return o;
+    }
+
+    static void intimacy(Store s, JSONObject me, JSONObject to, int coins) {
+        JSONObject x = s.one("intimate", i -> Store.same(i.get("userid"), me.get("id")) && Store.same(i.get("touserid"), to.get("id")));
+        if (x == null) {
+            x = new JSONObject();
+            x.put("userid", me.get("id"));
+            x.put("touserid", to.get("id"));
+            s.add("intimate", x);
+        }
+        x.put("qinmidu", x.getIntValue("qinmidu") + coins);
     }
 
     static JSONObject get(Store s, String kind, String id) {
@@ -754,9 +765,68 @@ public final class Api {
             return new Msg("moved to balance", null);
         });
         // gifts and paid actions
+        // intimacy with a user: the coins spent on them (gifts, paid chats); 0 asks for a gift before a call
+        on("getIntimate", (s, r) -> {
+            JSONObject x = s.one("intimate", i -> Store.same(i.get("userid"), r.meId()) && Store.same(i.get("touserid"), r.s("touserid")));
+            JSONObject o = new JSONObject(true);
+            o.put("qinmidu", x == null ? 0 : x.getIntValue("qinmidu"));
+            o.put("videoTitle", "Send a gift before a video call");
+            o.put("audioTitle", "Send a gift before a voice call");
+            return o;
+        });
+        // a voice room to share: its room id is the hash of the anchor's user id (LiveVoiceChatRoomFragment)
+        on("audioShare", (s, r) -> {
+            JSONObject room = s.one("liveroom", x -> String.valueOf(String.valueOf(x.get("userid")).hashCode()).equals(r.s("roomid")));
+            JSONObject anchor = room == null ? r.me : s.user(room.get("userid"));
+            JSONObject o = new JSONObject(true);
+            o.put("title", "Voice room of " + (anchor.getString("truename") != null ? anchor.getString("truename") : anchor.getString("username")));
+            o.put("description", "Join the voice chat");
+            o.put("icon", anchor.get("picture"));
+            o.put("h5Url", "h5/share?roomid=" + r.s("roomid") + "&userid=" + r.meId());
+            o.put("Userid", r.meId());
+            return o;
+        });
+        // rankings: 1 coins spent, 2 diamonds received, 3 followers; {userid, truename, picture, value}, most first
+        on("rankingList", (s, r) -> {
+            Map<Object, Integer> sum = new java.util.LinkedHashMap<>();
+            if (r.i("type") == 3) {
+                for (JSONObject f : s.find("follow", x -> true)) sum.merge(String.valueOf(f.get("touserid")), 1, Integer::sum);
+            } else {
+                for (JSONObject l : s.find("moneylog", x -> true)) {
+                    double m = l.getDoubleValue("money");
+                    if (r.i("type") == 2 ? l.getIntValue("type") == 3 && m > 0 : l.getIntValue("type") == 1 && m < 0)
+                        sum.merge(String.valueOf(l.get("userid")), (int) Math.abs(m), Integer::sum);
+                }
+            }
+            List<JSONObject> out = new ArrayList<>();
+            sum.forEach((id, v) -> {
+                JSONObject u = s.user(id);
+                if (u == null) return;
+                JSONObject e = new JSONObject(true);
+                e.put("userid", u.get("id"));
+                e.put("truename", u.get("truename"));
+                e.put("picture", u.get("picture"));
+                e.put("value", v);
+                out.add(e);
+            });
+            out.sort((a, b) -> b.getIntValue("value") - a.getIntValue("value"));
+            return out;
+        });
         on("giftList", (s, r) -> {
             JSONObject o = new JSONObject();
-            o.put("giftList", s.rows("gift"));
+            // in the shape of TUIKit Live's GiftBean: giftId, title, type, price, giftImageUrl, lottieUrl
+            JSONArray gifts = new JSONArray();
+            for (JSONObject g : s.find("gift", x -> true)) {
+                JSONObject b = new JSONObject(true);
+                b.put("giftId", String.valueOf(g.get("id")));
+                b.put("title", g.get("title"));
+                b.put("type", g.getIntValue("type"));
+                b.put("price", g.getIntValue("price"));
+                b.put("giftImageUrl", g.get("icon"));
+                b.put("lottieUrl", g.get("lottie"));
+                gifts.add(b);
+            }
+            o.put("giftList", gifts);
             return o;
         });
         on("getpost", (s, r) -> {
@@ -769,6 +839,7 @@ public final class Api {
             if (to == null) throw fail("no such user");
             if (!s.move(r.me, "jinbi", -gift.getIntValue("price"), "gift " + gift.getString("title"))) throw fail("not enough coins");
             s.move(to, "diamonds", gift.getIntValue("price"), "gift received");
+            intimacy(s, r.me, to, gift.getIntValue("price"));
             return new Msg("sent", String.valueOf(r.me.get("jinbi")));
         });
         H pay = (s, r) -> {
@@ -777,6 +848,7 @@ public final class Api {
             if (r.p.containsKey("video")) price = Math.max(1, r.json("video").getIntValue("jinbi"));
             if (!s.move(r.me, "jinbi", -price, "paid chat")) throw fail("not enough coins");
             if (to != null) s.move(to, "diamonds", price, "paid chat received");
+            if (to != null) intimacy(s, r.me, to, price);
             return new Msg("paid " + price, String.valueOf(r.me.get("jinbi")));
         };
         on("chatJinBi", pay);

@@ -65,6 +65,7 @@ import com.tencent.opensource.model.Mall;
 import com.tencent.opensource.model.Matchmaker;
 import com.tencent.opensource.model.MatchmakerComment;
 import com.tencent.opensource.model.Member;
+import com.tencent.opensource.model.ShareBean;
 import com.tencent.opensource.model.MemberLogin;
 import com.tencent.opensource.model.MemberParent;
 import com.tencent.opensource.model.MoneyIconBtn;
@@ -408,7 +409,7 @@ public class HttpRequestData {
     public void allchargenmoney(Paymnets l) { post("allchargenmoney", l, Allcharge.class); }
     public void analysis(int partyid, Paymnets l) { post("analysis", l, Party.class, "partyid", partyid); }
     public void audioShare(int type, String roomid, Paymnets l) {
-        post("audioShare", l, V, "type", type, "roomid", roomid);
+        post("audioShare", l, ShareBean.class, "type", type, "roomid", roomid);
     }
     public void baseConfig(Paymnets l) { post("baseConfig", l, DataConfig.class); }
     public void basicConfig(String key, Paymnets l) { post("basicConfig", l, BasicConfig.class, "key", key); }
@@ -460,7 +461,7 @@ public class HttpRequestData {
     public void cooperationtype(Paymnets l) { post("cooperationtype", l, list(String.class)); }
     public void coverPhoto(Paymnets l) { post("coverPhoto", l, list(CoverPhoto.class)); }
     public void curriculum(int page, Paymnets l) { post("curriculum", l, list(Curriculum.class), "page", page); }
-    public void customerservice(Paymnets l) { post("customerservice", l, list(KefuXclusive.class)); }
+    public void customerservice(Paymnets l) { post("customerservice", l, list(Member.class)); }
     public void delactiveline(int id, int uid, boolean own, Paymnets l) {
         post("delactiveline", l, V, "id", id, "uid", uid, "own", own);
     }
@@ -483,8 +484,9 @@ public class HttpRequestData {
     public void delvideolistmall(int id, Paymnets l) { post("delvideolistmall", l, S, "id", id); }
     public void detailSmall(int id, Paymnets l) { post("detailSmall", l, Mall.class, "id", id); }
     public void dialogBlindBox(Paymnets l) { post("dialogBlindBox", l, RewardWelfare.class); }
-    public void dialogListMsg(int page, Paymnets l) {
-        post("dialogListMsg", l, list(MessageBean.class), "page", page);
+    public void dialogListMsg(int size, Paymnets l) {
+        // its caller asks for this many entries (40), not for a page
+        post("dialogListMsg", l, list(MessageBean.class), "size", size);
     }
     public void DialogRepaiRagain(String title, Paymnets l) {
         post("DialogRepaiRagain", l, RepaiMoneySignIn.class, "title", title);

@@ -86,8 +86,14 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     }
 
     /** Shows this list from now on. */
+    /**
+     * Adds a loaded page to the list the adapter was built on (the owner's list, which its callers
+     * read by position); a refresh clears first.
+     */
     public void setDataSource(List datas) {
-        this.mDatas = datas != null ? datas : new ArrayList<>();
+        if (datas != null && datas != mDatas) {
+            mDatas.addAll(datas);
+        }
         notifyDataSetChanged();
     }
 

@@ -1,0 +1,265 @@
+package com.calrifen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.calrifen.ui.Imtencent.chta.ChatActivity;
+import com.calrifen.ui.Imtencent.chta.ChatFragment;
+import com.calrifen.ui.activity.MssegsListActivity;
+import com.calrifen.ui.activity.aboutus.KefuActivity;
+import com.calrifen.ui.activity.aboutus.QrcodeKefuActivity;
+import com.calrifen.ui.activity.main.MainActivity;
+import com.calrifen.ui.dialog.DialogItemGift;
+import com.calrifen.ui.dialog.DialogListMsg;
+import com.calrifen.ui.dialog.DialogVideoCall;
+import com.calrifen.ui.fragment.page4.fragment.MssegsListFragment;
+import com.calrifen.widget.TopMessageConversationListLayout;
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.liteav.trtcvideocalldemo.ui.TRTCVideoCallActivity;
+import com.tencent.opensource.model.UserInfo;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+
+import app.dialogs2.MessageInputDialog;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.Store;
+import standin.server.TestServer;
+
+/** The message jobs: conversation list with pinned entries and notices, chat, gifts, calls, customer service. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageJobsTest {
+    static Store store;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AccountFlowTest.server();
+        store = TestServer.ensureStarted().store;
+    }
+
+    /** Runs what the test left queued (ButterKnife re-enables clicks through the main looper). */
+    @After
+    public void drain() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen the app started (clears the queue). */
+    static Intent next(Class<?> screen) {
+        Intent last = null, i;
+        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (screen.getName().equals(i.getComponent() == null ? null : i.getComponent().getClassName())) last = i;
+        }
+        assertNotNull(screen.getSimpleName() + " not started", last);
+        return last;
+    }
+
+    static void clearStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens opened before
+        }
+    }
+
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Lays the list out and taps its row. */
+    @SuppressWarnings("unchecked")
+    static void tapRow(RecyclerView list, int position) {
+        layout(list);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        if (row == null) {
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+            row = adapter.onCreateViewHolder(list, adapter.getItemViewType(position));
+            adapter.onBindViewHolder(row, position);
+        }
+        row.itemView.performClick();
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T t = find(((ViewGroup) root).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    static Dialog latest(Class<? extends Dialog> type) throws InterruptedException {
+        AccountFlowTest.until(() -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** A new user, logged in (the session of an earlier test is dropped first). */
+    static void register(String password) throws InterruptedException {
+        UserInfo.getInstance().setToken("");
+        AccountFlowTest.register(password);
+    }
+
+    static JSONObject me() {
+        return store.user(UserInfo.getInstance().getUserId());
+    }
+
+    /** Job 20: the Msg tab shows the server's pinned entries; the notices entry lists this user's system notices. */
+    @Test
+    public void pinnedEntryOpensTheSystemNotices() throws Exception {
+        register("msg20");
+        JSONObject notice = new JSONObject();
+        notice.put("touserid", me().get("id"));
+        notice.put("title", "Your album was approved");
+        notice.put("content", "Three new photos are public.");
+        store.add("sysmessage", notice);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(main.tabIds[4]).performClick();
+        View root = main.getWindow().getDecorView();
+        AccountFlowTest.until(() -> {
+            layout(root);
+            return find(root, TopMessageConversationListLayout.class) != null;
+        });
+        TopMessageConversationListLayout pinned = find(root, TopMessageConversationListLayout.class);
+        AccountFlowTest.until(() -> pinned.adapter.getItemCount() == store.rows("topmessage").size() && pinned.adapter.getItemCount() > 0);
+        clearStarted();
+        int row = 0;
+        while (((com.tencent.opensource.model.TopMessageBean) pinned.adapter.getmDatas().get(row)).getType() != 1) row++;
+        tapRow(pinned.recyclerView, row);
+
+        MssegsListActivity notices = Robolectric.buildActivity(MssegsListActivity.class, next(MssegsListActivity.class)).setup().get();
+        MssegsListFragment list = (MssegsListFragment) notices.fragment;
+        AccountFlowTest.until(() -> list.adapter != null && list.adapter.getCount() == 1);
+        ListView rows = list.listView;
+        assertEquals("Your album was approved", ((com.tencent.opensource.model.SysMessage) rows.getAdapter().getItem(0)).getTitle());
+    }
+
+    static ChatFragment openChat(String withUser) throws Exception {
+        ImMessageTest.login(UserInfo.getInstance().getUserId());
+        ChatInfo info = new ChatInfo();
+        info.setType(V2TIMConversation.V2TIM_C2C);
+        info.setId(withUser);
+        info.setChatName("Chen");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent().putExtra("chatInfo", info)).setup().get();
+        AccountFlowTest.until(() -> !chat.getSupportFragmentManager().getFragments().isEmpty());
+        ChatFragment fragment = (ChatFragment) chat.getSupportFragmentManager().getFragments().get(0);
+        AccountFlowTest.until(() -> fragment.chatLayout.getChatInfo() != null);
+        return fragment;
+    }
+
+    /** The panel under the input bar: 0 quick phrases, 1 gifts, 2 calls. */
+    static void panel(ChatFragment chat, int item) {
+        Fragment input = chat.getChildFragmentManager().findFragmentById(ChatFragment.PANEL_ID);
+        ((ViewGroup) input.getView()).getChildAt(item).performClick();
+    }
+
+    /** Job 21: a typed text and a saved quick phrase go out in the chat. */
+    @Test
+    public void chatSendsTypedTextAndAQuickPhrase() throws Exception {
+        register("msg21");
+        ChatFragment chat = openChat("1003");
+        chat.chatLayout.getInputLayout().getInputText().setText("Hello Chen");
+        find(chat.chatLayout.getInputLayout(), android.widget.Button.class).performClick();
+        AccountFlowTest.until(() -> chat.chatLayout.getMessageLayout().getMessages().size() == 1);
+
+        panel(chat, 0);
+        DialogListMsg phrases = (DialogListMsg) latest(DialogListMsg.class);
+        phrases.findViewById(R.id.btnPay).performClick();
+        MessageInputDialog edit = (MessageInputDialog) latest(MessageInputDialog.class);
+        edit.input.setText("See you at eight");
+        edit.findViewById(R.id.tv_send).performClick();
+        AccountFlowTest.until(() -> phrases.adapter.getItemCount() == 1);
+        tapRow(phrases.recyclerView, 0);
+        AccountFlowTest.until(() -> chat.chatLayout.getMessageLayout().getMessages().size() == 2);
+        assertEquals("See you at eight", chat.chatLayout.getMessageLayout().getMessages().get(1).getTimMessage().getTextElem().getText());
+    }
+
+    /** Job 22: a gift from the chat moves its price from the sender's coins to the receiver's diamonds; too few coins opens the top-up. */
+    @Test
+    public void giftFromChatMovesCoinsAndAskForTopUpWhenShort() throws Exception {
+        register("msg22");
+        me().put("jinbi", 60);
+        JSONObject chen = store.user(1003);
+        int diamonds = chen.getIntValue("diamonds");
+        ChatFragment chat = openChat("1003");
+        panel(chat, 1);
+        DialogItemGift gifts = (DialogItemGift) latest(DialogItemGift.class);
+        AccountFlowTest.until(() -> gifts.balanceInfo != null && gifts.viewPager.getAdapter() != null);
+        RecyclerView grid = find(gifts.viewPager, RecyclerView.class);
+        tapRow(grid, 1); // Cake, 50
+        gifts.findViewById(com.landalin.adnetqq.R.id.btn_charge).performClick();
+        AccountFlowTest.until(() -> me().getIntValue("jinbi") == 10);
+        assertEquals(diamonds + 50, chen.getIntValue("diamonds"));
+
+        AccountFlowTest.until(() -> gifts.balanceInfo.getMoney() == 10);
+        gifts.findViewById(com.landalin.adnetqq.R.id.btn_charge).performClick();
+        latest(com.calrifen.ui.dialog.DialogBuyMoneyBottom.class);
+        assertEquals(10, me().getIntValue("jinbi"));
+    }
+
+    /** Job 23: a video call needs intimacy: first a gift is asked for; after one the call screen opens with the other user. */
+    @Test
+    public void videoCallAfterAGiftOpensTheCallScreen() throws Exception {
+        register("msg23");
+        me().put("jinbi", 500);
+        ChatFragment chat = openChat("1003");
+        panel(chat, 2);
+        DialogVideoCall call = (DialogVideoCall) latest(DialogVideoCall.class);
+        AccountFlowTest.until(() -> call.charge != null && call.videoPriceText.getText().length() > 0);
+        call.findViewById(2131298363).performClick();
+        latest(com.calrifen.ui.dialog.ChatGiftDialog.class).dismiss();
+
+        panel(chat, 1);
+        DialogItemGift gifts = (DialogItemGift) latest(DialogItemGift.class);
+        AccountFlowTest.until(() -> gifts.viewPager.getAdapter() != null);
+        tapRow(find(gifts.viewPager, RecyclerView.class), 0);
+        gifts.findViewById(com.landalin.adnetqq.R.id.btn_charge).performClick();
+        AccountFlowTest.until(() -> me().getIntValue("jinbi") < 500);
+        gifts.dismiss();
+
+        panel(chat, 2);
+        DialogVideoCall again = (DialogVideoCall) latest(DialogVideoCall.class);
+        AccountFlowTest.until(() -> again != call && again.charge != null && again.videoPriceText.getText().length() > 0);
+        clearStarted();
+        again.findViewById(2131298363).performClick();
+        AccountFlowTest.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity screen = Robolectric.buildActivity(TRTCVideoCallActivity.class, next(TRTCVideoCallActivity.class)).setup().get();
+        assertTrue(((TextView) find(screen.getWindow().getDecorView(), TextView.class)).getText().length() > 0);
+    }
+
+    /** Job 24: the customer service list comes from the server; its bookmark opens the QR page with the service account. */
+    @Test
+    public void customerServiceListThenQrPage() throws Exception {
+        register("msg24");
+        KefuActivity kefu = Robolectric.buildActivity(KefuActivity.class).setup().get();
+        AccountFlowTest.until(() -> kefu.adapter.getItemCount() == store.rows("kefu").size() && kefu.adapter.getItemCount() > 0);
+        clearStarted();
+        kefu.backTitle.getBtnRight().performClick();
+        QrcodeKefuActivity qr = Robolectric.buildActivity(QrcodeKefuActivity.class, next(QrcodeKefuActivity.class)).setup().get();
+        AccountFlowTest.until(() -> qr.config != null);
+        assertEquals(store.single("kefuconfig").getString("wx"), qr.wxText.getText().toString());
+    }
+}
