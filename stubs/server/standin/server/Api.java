@@ -88,7 +88,7 @@ public final class Api {
             "videoListMallChannel L mall userid@touserid", "videoTitle L videotitle type", "vipIconList L vipicon type",
             "withdrawaaction L withdraw userid@", "dialogListMsg L greet userid@", "Randomgreet L greet",
             "message L greet", "card/default L member", "card/list L member sex", "type/list L typetitle type",
-            "services/title L servicetitle", "video/list L video", "user/pagelist L trend", "trendList L trend userid=touserid", "businessTitle L businesstitle type", "video/playlog L playlog userid@",
+            "services/title L servicetitle", "video/list L video", "user/pagelist L group type card userid=touserid", "trendList L trend userid=touserid", "businessTitle L businesstitle type", "video/playlog L playlog userid@",
             // single records and configs
             "analysis G party partyid", "businesslistfind G business id", "detailSmall G mall id", "matchmakerfind G matchmaker id",
             "ordersDetaList G orders id", "ordersDetaListTid G ordersdetas id", "partyFind G party id", "card/detail G member id",
@@ -576,6 +576,13 @@ public final class Api {
             if (!r.files.isEmpty()) g.put("cover", r.saveUpload(s, "image", "group"));
             s.add("group", g);
             return new Msg("uploaded", g.get("cover"));
+        });
+        on("group/cover", (s, r) -> new Msg("uploaded", r.saveUpload(s, "image", "group")));
+        on("group/delqrcode", (s, r) -> {
+            JSONObject g = s.byId("group", r.s("id"));
+            if (g == null || !Store.same(g.get("userid"), r.meId())) throw fail("not found");
+            g.put("qrcode", "");
+            return new Msg("QR code deleted", null);
         });
         on("setFile", (s, r) -> {
             String url = r.saveUpload(s, "file", "avatar");

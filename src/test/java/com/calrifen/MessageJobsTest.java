@@ -262,4 +262,38 @@ public class MessageJobsTest {
         AccountFlowTest.until(() -> qr.config != null);
         assertEquals(store.single("kefuconfig").getString("wx"), qr.wxText.getText().toString());
     }
+
+    /** Job 25: the group tabs list all groups and this user's own; on the QR list the owner deletes a group's code. */
+    @Test
+    public void groupsListedAndTheOwnerDeletesAQrCode() throws Exception {
+        register("msg25");
+        JSONObject group = new JSONObject();
+        group.put("userid", me().get("id"));
+        group.put("type", 1);
+        group.put("title", "Tea lovers");
+        group.put("qrcode", "files/seed/lin.png");
+        store.add("group", group);
+        JSONObject other = new JSONObject();
+        other.put("userid", 1001);
+        other.put("type", 2);
+        other.put("title", "Hikers");
+        store.add("group", other);
+
+        com.dorvaria.activity.GroupMainActivity main = Robolectric.buildActivity(com.dorvaria.activity.GroupMainActivity.class).setup().get();
+        AccountFlowTest.until(() -> main.currentFragment.adapter != null && main.currentFragment.adapter.getItemCount() == store.rows("group").size());
+        main.tabTwo.performClick();
+        AccountFlowTest.until(() -> main.currentFragment instanceof com.dorvaria.fragment.FragmentTwo
+                && main.currentFragment.adapter != null && main.currentFragment.adapter.getItemCount() == 1);
+
+        com.dorvaria.activity.QrcodeListActivity list = Robolectric.buildActivity(com.dorvaria.activity.QrcodeListActivity.class,
+                new Intent().putExtra("type", 1)).setup().get();
+        AccountFlowTest.until(() -> list.adapter.getItemCount() > 0);
+        int row = 0;
+        while (!"Tea lovers".equals(((com.tencent.opensource.model.ChatGroup) list.dataList.get(row)).getTitle())) row++;
+        tapRow(list.findViewById(R.id.recyclerview), row);
+        latest(com.dorvaria.dialog.DailogQrcode.class).findViewById(R.id.more).performClick();
+        ((com.dorvaria.dialog.DialogDeladdQRcode) latest(com.dorvaria.dialog.DialogDeladdQRcode.class)).optionTwo.performClick();
+        latest(com.dorvaria.dialog.DialogDel.class).findViewById(2131296978).performClick();
+        AccountFlowTest.until(() -> "".equals(group.getString("qrcode")));
+    }
 }
