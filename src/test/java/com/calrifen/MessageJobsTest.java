@@ -296,4 +296,41 @@ public class MessageJobsTest {
         latest(com.dorvaria.dialog.DialogDel.class).findViewById(2131296978).performClick();
         AccountFlowTest.until(() -> "".equals(group.getString("qrcode")));
     }
+
+    /** Job 25: a group added on the QR list uploads its picked code (group/cover), is stored (group/upload) and listed. */
+    @Test
+    public void addedGroupUploadsItsCodeAndIsListed() throws Exception {
+        register("msg25b");
+        // where the location service put the user (the group carries it)
+        com.belrevan.module.HadeUserInfo where = com.belrevan.module.HadeUserInfo.getInstance();
+        where.setProvince("Zhejiang");
+        where.setCity("Hangzhou");
+        where.setDistrict("Xihu");
+        where.setAddress("Wensan Road");
+        java.io.File png = java.io.File.createTempFile("qrcode", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 40, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO,
+                android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        com.dorvaria.activity.QrcodeListActivity list = Robolectric.buildActivity(com.dorvaria.activity.QrcodeListActivity.class,
+                new Intent().putExtra("type", 2)).setup().get();
+        list.findViewById(R.id.add).performClick();
+        com.dorvaria.dialog.DialogGroupShow add = (com.dorvaria.dialog.DialogGroupShow) latest(com.dorvaria.dialog.DialogGroupShow.class);
+        ((TextView) add.findViewById(2131297188)).setText("Night runners");
+        ((TextView) add.findViewById(2131297189)).setText("120");
+        add.findViewById(2131297477).performClick();
+        Intent pick = shadowOf(list).getNextStartedActivityForResult().intent;
+        shadowOf(list).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(png)));
+        add.findViewById(2131296690).performClick();
+        AccountFlowTest.until(() -> store.one("group", g -> "Night runners".equals(g.getString("title"))) != null);
+        JSONObject group = store.one("group", g -> "Night runners".equals(g.getString("title")));
+        assertEquals(me().get("id"), group.get("userid"));
+        assertTrue(group.getString("qrcode").contains("files/group/"));
+        assertEquals("Hangzhou", group.getString("city"));
+        AccountFlowTest.until(() -> { // the form closes 300 ms after the answer, the list reloads
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return !add.isShowing();
+        });
+        AccountFlowTest.until(() -> list.dataList.stream().anyMatch(g -> "Night runners".equals(((com.tencent.opensource.model.ChatGroup) g).getTitle())));
+    }
 }

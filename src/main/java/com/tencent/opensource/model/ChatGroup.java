@@ -14,7 +14,7 @@ public class ChatGroup implements Serializable {
     private String datatime;
     private String province;
     private String city;
-    private int district;
+    private String district;
     private int userid;
     private int view;
     private int card;
@@ -87,11 +87,11 @@ public class ChatGroup implements Serializable {
         this.city = city;
     }
 
-    public int getDistrict() {
+    public String getDistrict() {
         return district;
     }
 
-    public void setDistrict(int district) {
+    public void setDistrict(String district) {
         this.district = district;
     }
 
