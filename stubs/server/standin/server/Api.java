@@ -789,7 +789,7 @@ public final class Api {
             o.put("title", "Voice room of " + (anchor.getString("truename") != null ? anchor.getString("truename") : anchor.getString("username")));
             o.put("description", "Join the voice chat");
             o.put("icon", anchor.get("picture"));
-            o.put("h5Url", "h5/share?roomid=" + r.s("roomid") + "&userid=" + r.meId());
+            o.put("h5Url", r.base + "h5/share?roomid=" + r.s("roomid") + "&userid=" + r.meId());
             o.put("Userid", r.meId());
             return o;
         });
