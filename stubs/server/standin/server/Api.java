@@ -71,7 +71,7 @@ public final class Api {
             "getevaluate L evaluate touserid@touserid", "getImgList L image userid@touserid", "getListTitle L typetitle",
             "getLiveRoom L liveroom", "getLiveVideo L live type", "getmyListTitle L labeltitle type",
             "getNewList L topmessage", "getorderidList L order userid@", "getService L service userid@touserid",
-            "getvideoList L video type", "giuiduserlist L guilduser guild=id", "goodsList L goodslist businessid=id",
+            "getvideoList L video type", "giuiduserlist L guilduser guild=id", "goodsList L goodslist userid=id",
             "labelList L labeltitle type", "LogisticsList L logistics buyid", "logsAction L logs userid@touserid",
             "matchmakerList L matchmaker", "memberParent L member parent@", "moneyLog L moneylog userid@",
             "moreIntroduction L callmoney", "myCarList L mycar userid@touserid", "myCarListText L mycar carid=id",
@@ -95,7 +95,7 @@ public final class Api {
             "baseConfig S config", "newConfigMsg S config", "basicConfig S basicconfig", "getBasicConfig S basicconfig",
             "kefuConfig S kefuconfig", "version S version", "navigation S navigation", "registrationLabel S goallist",
             "LogoutTitle S logouttitle", "getAlipay S payappid", "getsearchContent S search", "getRmard S anchor",
-            "getCompanyGuild S anchor", "businessFind S business", "goldCoinWalletMoneyList S walletbuttons",
+            "getCompanyGuild S anchor", "goldCoinWalletMoneyList S walletbuttons",
             "videoPush S videopush", "videoprofile S videoprofile", "accumulate S accumulate", "SharewChat S share",
             "getIntimate S intimate", "allchargenmoney S charge", "getallCharge S charge", "matchmakercomment S matchmakercomment",
             "homePageShop S homepageshop", "certificationCover S certificationcover", "recordAudio S recordaudio",
@@ -103,13 +103,13 @@ public final class Api {
             // adds, deletes, toggles, logs
             "addactiveline A activeline title=content remarks=notes picture=images", "addComment A comment mcontent=content videoid",
             "ADDCOMMENTREPLY A commentreply touserid commentid commentmessage=content", "addTrendComment A trendcomment trendid touserid mcontent=content",
-            "addpartycar A partycar type title age sex content name", "addPartyl A party party", "addRmard A anchorapply type name idcard phone wechat address content rmardid guild",
+            "addpartycar A partycar partyid=type carnam=title number=age sex carnumber=content name", "addPartyl A party party", "addRmard A anchorapply type name idcard phone wechat address content rmardid guild",
             "addSysMessageNotice A sysmessage touserid title content", "addTextMessage A greet content",
             "adduserLabelList A label title type", "addVideoList A video url title", "AddvideoListMall A mall mall",
-            "goodsAddHomeAbusiness A business name images price content type address", "goodsAddList A goodslist name price content images count",
+            "goodsAddHomeAbusiness A business title=usertoken details=name picture=images hours=price mobile=content type address", "goodsAddList A goodslist title=usertoken goodstitle=usertoken remarks=name price money=price goodspic=images numbers=count",
             "myAddress A address username=name phone address", "myPostModule A post content type", "ordersAdd A orders type money content",
             "ordersDetasAdd A ordersdetas oid=id state", "report A report touserid type contertext=content", "setAddhelp A help content",
-            "setAddhelpTwo A help content type", "myaddpartycar A partycar partyid=id content", "audioShare A share type roomid",
+            "setAddhelpTwo A help content type", "audioShare A share type roomid",
             "postAttestAcionAdd A attest card1 card2 card3", "postMeShow A attest name idcard", "video/playrecord A playlog videoid=id",
             "curriculum/edit A curriculum", "services/add A servicetitle title msg money second duration",
             "delactiveline D activeline id", "delBuyGoods D buygoods id", "delCollect D collect mallid=id", "delComment D comment id",
@@ -615,6 +615,16 @@ public final class Api {
             }
             return a;
         });
+        H addParty = ROUTES.get("addPartyl");
+        on("addPartyl", (s, r) -> String.valueOf(((JSONObject) addParty.run(s, r)).get("id"))); // PartyAddActivity reads the new id
+        on("myaddpartycar", (s, r) -> {
+            JSONObject car = s.byId("partycar", r.s("id"));
+            if (car == null) throw fail("not found");
+            if (car.getIntValue("registered") >= car.getIntValue("number")) throw fail("full");
+            car.put("registered", car.getIntValue("registered") + 1);
+            s.add("partycarper", record(r, new String[] {"carid=id", "content"}));
+            return new Msg("applied", null);
+        });
         H line = ROUTES.get("addactiveline");
         on("addactiveline", (s, r) -> {
             JSONObject rec = (JSONObject) line.run(s, r);
@@ -826,9 +836,17 @@ public final class Api {
             b.put("userid", r.me.get("id"));
             b.put("touserid", m.get("userid"));
             b.put("mallid", m.get("id"));
-            b.put("buyid", o.get("id"));
+            b.put("buyid", m.get("id")); // BuyGoodsData.buyid: the goods bought ("buy again" opens it)
             b.put("orderid", o.get("orderid"));
             b.put("number", n);
+            b.put("quantity", n);
+            b.put("title", m.get("title"));
+            b.put("describes", m.get("description"));
+            b.put("cover", m.get("cover"));
+            b.put("price", String.valueOf(m.get("amount")));
+            b.put("total", String.valueOf(o.get("money")));
+            b.put("channel", r.i("paytype"));
+            b.put("videoid", r.i("videoid"));
             b.put("status", 0);
             s.add("buygoods", b);
             m.put("stock", m.getIntValue("stock") - n);
@@ -839,6 +857,11 @@ public final class Api {
             a.put("channel", r.i("paytype"));
             return a;
         });
+        on("businessFind", (s, r) -> {
+            JSONObject b = s.one("business", x -> Store.same(x.get("userid"), r.meId()));
+            if (b == null) throw fail("not a merchant yet");
+            return b;
+        });
         on("goodsFind", (s, r) -> {
             JSONObject b = s.one("buygoods", x -> Store.same(x.get("buyid"), r.s("buyid")));
             if (b == null) throw fail("not found");
@@ -847,8 +870,19 @@ public final class Api {
             return o;
         });
         on("goodsQrcode", (s, r) -> {
+            // the write-off codes of my paid orders from one seller (buyid: the seller's id)
+            JSONArray codes = new JSONArray();
+            for (JSONObject b : s.find("buygoods", x -> Store.same(x.get("userid"), r.meId()) && Store.same(x.get("touserid"), r.s("buyid")) && x.getIntValue("status") == 1)) {
+                JSONObject c = new JSONObject();
+                c.put("title", b.get("orderid") + "-" + b.get("id"));
+                c.put("status", 0);
+                codes.add(c);
+            }
+            if (codes.isEmpty()) throw fail("nothing to write off");
             JSONObject o = new JSONObject();
-            o.put("code", r.s("buyid") + "-" + r.s("id"));
+            o.put("title", "write-off codes");
+            o.put("desc", String.valueOf(codes.size()));
+            o.put("verification_code", codes);
             return o;
         });
         on("videoListMallcollect", (s, r) -> {

@@ -600,7 +600,7 @@ public class HttpRequestData {
         post("goodsList", l, list(GoodsList.class), "page", page, "id", id);
     }
     public void goodsQrcode(int id, String buyid, Paymnets l) {
-        post("goodsQrcode", l, VerCode.class, "id", id, "buyid", buyid);
+        post("goodsQrcode", l, com.tencent.opensource.model.VerificationCode.class, "id", id, "buyid", buyid); // WriteoffDataListener reads a VerificationCode
     }
     public void happyAcceptance(Paymnets l) { post("happyAcceptance", l, TipsDialog.class); }
     public void homePageShop(String touserid, Paymnets l) {

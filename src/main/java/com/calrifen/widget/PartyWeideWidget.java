@@ -59,7 +59,8 @@ class PartyWeideWidget extends FrameLayout {
         a.recycle();
 
         View.inflate(context, R.layout.party_weide_indicator, this);
-        titleView = findViewById(R.id.title);
+        // Looked up inside the inflated row: a row that itself has the id title would find itself.
+        titleView = getChildAt(0).findViewById(R.id.title);
         tagView = findViewById(R.id.ntag);
         imageView = findViewById(R.id.image);
         extraImageView = findViewById(R.id.nimageView);

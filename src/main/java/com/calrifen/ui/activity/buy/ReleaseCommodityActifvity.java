@@ -201,7 +201,7 @@ public class ReleaseCommodityActifvity extends BaseActivity implements ADonListe
             // item until the dialog returns one.
             DialogMoneyEdit dialogMoneyEdit = new DialogMoneyEdit(mContext, mall,mallListener);
             dialogMoneyEdit.show();
-        }else if (id== R.id.title_back_btn_t){
+        }else if (id== R.id.rightText){ // the title bar's right text (BackTitleWidget.getTRight)
             // b is true only for state 0 or 1 with reale 1 and a user id different from getUserid.
             boolean b = false;
             if (userInfo.getState() == 0 || userInfo.getState() == 1) {

@@ -16,7 +16,7 @@ import com.tencent.qcloud.tim.uikit.utilsdialog.DialogPermissionApply;
 import com.landalin.adnetqq.R;
 
 import app.click.ShopClickRouter;
-import app.ui.clicks.ClickDispatcher;
+import app.click4.DelegatingClickListener;
 import app.util.ToastUtil2;
 
 /**
@@ -70,7 +70,7 @@ public class HomeAbusinessActivity extends BaseActivity {
         partyWidget = findViewById(R.id.partywidget);
         backTitle.setTextRight(getString(R.string.complete));
         backTitle.getTRight().setOnClickListener(new ShopClickRouter(this, 4));
-        partyWidget.setOnClickListener(new ClickDispatcher(this, 3));
+        partyWidget.setOnClickListener(new DelegatingClickListener(this, 2));
         // Mobile is prefilled from the base class's userInfo, while address comes from the shared
         // HadeUserInfo instance.
         mobileEdit.setText(userInfo.getMobile());

@@ -28,7 +28,7 @@ import butterknife.OnClick;
 
 import callback.SelectedImageCallback;
 
-import app.click4.ActionClickListener;
+import app.clicks.ClickDispatcher;
 
 import com.torsavio.Listener.ADonListener;
 import com.calrifen.base.BaseActivity;
@@ -267,7 +267,7 @@ public class AddLineActivity extends BaseActivity implements ADonListener {
         this.partyId = getIntent().getIntExtra("id", DEFAULT_VALUE);
         this.toUserId = getIntent().getIntExtra("touserid", DEFAULT_VALUE);
         backtitle.setTextRight(getString(2131824317));
-        backtitle.getTRight().setOnClickListener(new ActionClickListener(this, 4));
+        backtitle.getTRight().setOnClickListener(new ClickDispatcher(this, 4));
         // 输入字数控制
         econtent.addTextChangedListener(new LimitTextWatcher(econtent, ivImagedelone));
         // 输入字数控制

@@ -131,6 +131,22 @@ public class PartyAddActivity_ViewBinding implements Unbinder {
     actionViewFour = Utils.findRequiredView(source, 2131299484, "method 'onClick'");
     view = actionViewFour;
     view.setOnClickListener(new ActionFourClickListener(target));
+    // The activity's own fields and onClick cases name the current layout's ids; they are bound here
+    // beside the older ones above.
+    target.titleWidget = source.findViewById(R.id.title_widget);
+    target.t2 = source.findViewById(R.id.time_widget);
+    target.advancedWidget = source.findViewById(R.id.order_advanced);
+    target.addressWidget = source.findViewById(R.id.address_widget);
+    target.typeOneButton = source.findViewById(R.id.type_one_button);
+    target.typeTwoButton = source.findViewById(R.id.type_two_button);
+    target.descEdit = source.findViewById(R.id.desc_edit);
+    target.descCounter = source.findViewById(R.id.desc_counter);
+    target.numberEdit = source.findViewById(R.id.number_edit);
+    for (int id : new int[] {R.id.addressUsing, R.id.party_video, R.id.party_cover,
+        R.id.type_one_button, R.id.type_two_button, R.id.title_widget, R.id.time_widget, R.id.address_widget,
+        R.id.minus, R.id.abd_plus, R.id.order_advanced, R.id.release_order, R.id.tdd_notify}) {
+      source.findViewById(id).setOnClickListener(new ActionOneClickListener(target));
+    }
   }
 
   @Override
