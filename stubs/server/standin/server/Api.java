@@ -91,14 +91,14 @@ public final class Api {
             "services/title L servicetitle", "video/list L video", "user/pagelist L trend", "trendList L trend userid=touserid", "rankingList L ranking type", "businessTitle L businesstitle type", "video/playlog L playlog userid@",
             // single records and configs
             "analysis G party partyid", "businesslistfind G business id", "detailSmall G mall id", "matchmakerfind G matchmaker id",
-            "ordersDetaList G orders id", "ordersDetaListTid G ordersdetas id", "partyFind G party id", "card/detail G member id",
+            "ordersDetaListTid G ordersdetas id", "partyFind G party id", "card/detail G member id",
             "baseConfig S config", "newConfigMsg S config", "basicConfig S basicconfig", "getBasicConfig S basicconfig",
             "kefuConfig S kefuconfig", "version S version", "navigation S navigation", "registrationLabel S goallist",
             "LogoutTitle S logouttitle", "getAlipay S payappid", "getsearchContent S search", "getRmard S anchor",
             "getCompanyGuild S anchor", "goldCoinWalletMoneyList S walletbuttons",
             "videoPush S videopush", "videoprofile S videoprofile", "accumulate S accumulate", "SharewChat S share",
             "getIntimate S intimate", "allchargenmoney S charge", "getallCharge S charge", "matchmakercomment S matchmakercomment",
-            "homePageShop S homepageshop", "certificationCover S certificationcover", "recordAudio S recordaudio",
+            "certificationCover S certificationcover", "recordAudio S recordaudio",
             "getUserName S renzheng", "miniVideo S minivideo", "taskwelfare S taskwelfare", "agentselect S agent", "getBaseConfig L sdkappid",
             // adds, deletes, toggles, logs
             "addactiveline A activeline title=content remarks=notes picture=images", "addComment A comment mcontent=content videoid",
@@ -107,7 +107,7 @@ public final class Api {
             "addSysMessageNotice A sysmessage touserid title content", "addTextMessage A greet content",
             "adduserLabelList A label title type", "addVideoList A video url title", "AddvideoListMall A mall mall",
             "goodsAddHomeAbusiness A business title=usertoken details=name picture=images hours=price mobile=content type address", "goodsAddList A goodslist title=usertoken goodstitle=usertoken remarks=name price money=price goodspic=images numbers=count",
-            "myAddress A address username=name phone address", "myPostModule A post content type", "ordersAdd A orders type money content",
+            "myAddress A address username=name phone address", "myPostModule A post content type", "ordersAdd A orders type money details=content",
             "ordersDetasAdd A ordersdetas oid=id state", "report A report touserid type contertext=content", "setAddhelp A help content",
             "setAddhelpTwo A help content type", "audioShare A share type roomid",
             "postAttestAcionAdd A attest card1 card2 card3", "postMeShow A attest name idcard", "video/playrecord A playlog videoid=id",
@@ -617,6 +617,12 @@ public final class Api {
         });
         H addParty = ROUTES.get("addPartyl");
         on("addPartyl", (s, r) -> String.valueOf(((JSONObject) addParty.run(s, r)).get("id"))); // PartyAddActivity reads the new id
+        H addCar = ROUTES.get("addpartycar");
+        on("addpartycar", (s, r) -> {
+            JSONObject car = (JSONObject) addCar.run(s, r);
+            car.putIfAbsent("picture", new JSONArray()); // the list shows the car's first picture, or a bundled one
+            return null;
+        });
         on("myaddpartycar", (s, r) -> {
             JSONObject car = s.byId("partycar", r.s("id"));
             if (car == null) throw fail("not found");
@@ -856,6 +862,36 @@ public final class Api {
             a.put("amount", o.get("money"));
             a.put("channel", r.i("paytype"));
             return a;
+        });
+        on("homePageShop", (s, r) -> {
+            JSONObject u = s.user(r.s("touserid"));
+            if (u == null) throw fail("no such user");
+            JSONObject all = new JSONObject();
+            all.put("total", s.find("mall", x -> Store.same(x.get("userid"), u.get("id"))).size());
+            all.put("powder", String.valueOf(s.find("follow", x -> Store.same(x.get("touserid"), u.get("id"))).size()));
+            all.put("footmark", "0");
+            all.put("visitor", 0);
+            JSONObject o = new JSONObject();
+            o.put("member", Store.view(u));
+            o.put("alldata", all);
+            return o;
+        });
+        on("ordersDetaList", (s, r) -> {
+            // an errand with its publisher's counts and the taker's entry (mine, or the first one for the publisher)
+            JSONObject o = s.byId("orders", r.s("id"));
+            if (o == null) throw fail("not found");
+            JSONObject out = withMember(s, o);
+            List<JSONObject> his = s.find("orders", x -> Store.same(x.get("userid"), o.get("userid")));
+            JSONObject c = new JSONObject();
+            c.put("release", String.valueOf(his.size()));
+            c.put("undo", String.valueOf(his.stream().filter(x -> x.getIntValue("status") == 5).count()));
+            c.put("finish", (int) his.stream().filter(x -> x.getIntValue("status") == 4).count());
+            out.put("census", c);
+            out.put("ordersCount", his.size());
+            JSONObject d = s.one("ordersdetas", x -> Store.same(x.get("oid"), o.get("id"))
+                    && (Store.same(x.get("userid"), r.meId()) || Store.same(o.get("userid"), r.meId())));
+            if (d != null) out.put("ordersDetasList", withMember(s, d));
+            return out;
         });
         on("businessFind", (s, r) -> {
             JSONObject b = s.one("business", x -> Store.same(x.get("userid"), r.meId()));

@@ -376,7 +376,7 @@ public class HttpRequestData {
         post("addMemberTitle", l, BackCallResult.class, "labelid", labelid, "type", type);
     }
     public void addpartycar(int type, String title, int age, int sex, String content, String name, Paymnets l) {
-        post("addpartycar", l, S, "type", type, "title", title, "age", age, "sex", sex, "content", content, "name", name);
+        post("addpartycar", l, VS, "type", type, "title", title, "age", age, "sex", sex, "content", content, "name", name); // the car-pool dialogs answer to onSuccess()
     }
     public void addPartyl(Party party, Paymnets l) { post("addPartyl", l, S, "party", party); }
     public void addRedMoney(int id, Paymnets l) { post("addRedMoney", l, S, "id", id); }
@@ -636,7 +636,7 @@ public class HttpRequestData {
     }
     public void moreIntroduction(Paymnets l) { post("moreIntroduction", l, list(CallMoney.class)); }
     public void myaddpartycar(int uid, int id, int touserid, String content, Paymnets l) {
-        post("myaddpartycar", l, S, "uid", uid, "id", id, "touserid", touserid, "content", content);
+        post("myaddpartycar", l, VS, "uid", uid, "id", id, "touserid", touserid, "content", content);
     }
     public void myAddress(String name, String phone, String address, Paymnets l) {
         post("myAddress", l, S, "name", name, "phone", phone, "address", address);

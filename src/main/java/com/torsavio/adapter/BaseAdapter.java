@@ -87,7 +87,9 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
 
     /** Shows this list from now on. */
     public void setDataSource(List datas) {
-        this.mDatas = datas != null ? datas : new ArrayList<>();
+        // Appends a page to the list the adapter was built on: its owner reads rows back from that
+        // list by position and clears it itself before a reload.
+        if (datas != null && datas != mDatas) mDatas.addAll(datas);
         notifyDataSetChanged();
     }
 

@@ -1,0 +1,342 @@
+package com.calrifen;
+
+import static com.calrifen.AccountFlowTest.register;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.calrifen.httpservice.HttpRequestData;
+import com.calrifen.listener.Paymnets;
+import com.calrifen.ui.activity.ShoppingDetailsActivity;
+import com.calrifen.ui.activity.ShoppingMallCarListActivity;
+import com.calrifen.ui.activity.businesslist.BusinessDetailsActivity;
+import com.calrifen.ui.activity.businesslist.BusinessListActivity;
+import com.calrifen.ui.activity.buy.BuyCollectActivity;
+import com.calrifen.ui.activity.buy.BuyCommodityActivity;
+import com.calrifen.ui.activity.buy.BuyGoodsActivity;
+import com.calrifen.ui.activity.buy.BuyOrderActivity;
+import com.calrifen.ui.activity.buy.HomePageShopActivity;
+import com.calrifen.ui.activity.buy.LogisticsActivity;
+import com.calrifen.ui.activity.buy.MyaddressActivity;
+import com.calrifen.ui.activity.buy.ReleaseCommodityActifvity;
+import com.calrifen.ui.activity.goods.GoodsAddServiceActivity;
+import com.calrifen.ui.activity.goods.GoodsEorrActivity;
+import com.calrifen.ui.activity.goods.HomeAbusinessActivity;
+import com.calrifen.ui.dialog.DialogBuy;
+import com.tencent.opensource.model.BizContent;
+import com.tencent.opensource.model.MoneyList;
+import com.tencent.opensource.model.UserInfo;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import standin.server.Store;
+import standin.server.TestServer;
+
+/** Shop, merchant and mall jobs (67-73) through their screens against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopJobsTest {
+    static Store store;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AccountFlowTest.server();
+        store = TestServer.ensureStarted().store;
+    }
+
+    /** Runs the main looper, its clock too (screens close after a delay), until the condition holds; tells the last toast when it gives up. */
+    static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue("last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
+    }
+
+    /** A tap, then the main looper runs (ButterKnife lets the next tap through once it has). */
+    static void tap(View v) {
+        v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static <T extends Activity> T open(Class<T> c, Intent i) {
+        return Robolectric.buildActivity(c, i).setup().get();
+    }
+
+    /** The items of every list on the screen. */
+    static int items(View v) {
+        int n = 0;
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) n += ((RecyclerView) v).getAdapter().getItemCount();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += items(((ViewGroup) v).getChildAt(i));
+        return n;
+    }
+
+    static int items(Activity a) {
+        return items(a.getWindow().getDecorView());
+    }
+
+    /** The first list on the screen with items. */
+    static RecyclerView list(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0) return (RecyclerView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = list(((ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    static void clickRow(Activity a, int position) {
+        RecyclerView r = list(a.getWindow().getDecorView());
+        r.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        r.layout(0, 0, 480, 2000);
+        tap(r.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static Intent started(Class<?> c) throws InterruptedException {
+        Intent[] got = new Intent[1];
+        until(() -> {
+            for (Intent i; (i = next()) != null; ) if (i.getComponent() != null && i.getComponent().getClassName().equals(c.getName())) got[0] = i;
+            return got[0] != null;
+        });
+        return got[0];
+    }
+
+    static String png() throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick" + System.nanoTime() + ".png");
+        Files.write(f.toPath(), android.util.Base64.decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0));
+        return f.getPath();
+    }
+
+    static String me() {
+        return UserInfo.getInstance().getUserId();
+    }
+
+    static JSONObject mine(String kind) {
+        String me = me();
+        return store.one(kind, x -> Store.same(x.get("userid"), me));
+    }
+
+    /** The launch's configuration step that readies uploads (ConfigApp asks it once the user has agreed). */
+    static void uploadsReady() throws InterruptedException {
+        if (com.tencent.qcloud.costransferpractice.CosServiceFactory.getInstance().getBucket() != null) return;
+        HttpRequestData.getInstance().getBaseConfig(new app.init.callback.ConfigInitCallback(
+                (com.calrifen.config.ConfigApp) RuntimeEnvironment.getApplication()));
+        until(() -> com.tencent.qcloud.costransferpractice.CosServiceFactory.getInstance().getBucket() != null);
+    }
+
+    /** A verified user (state 2), as the publish screens require. */
+    static void verified(String password) throws Exception {
+        register(password);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        UserInfo.getInstance().setState(2);
+        uploadsReady();
+    }
+
+    static Intent goods(int id) {
+        JSONObject m = new JSONObject();
+        m.put("id", id);
+        return new Intent().putExtra("json", m.toJSONString()).putExtra("videoid", 0);
+    }
+
+    @Test
+    public void job67PublishGoodsWithAPicture() throws Exception {
+        verified("shop67");
+        ReleaseCommodityActifvity a = open(ReleaseCommodityActifvity.class, new Intent());
+        a.descriptionEdit.setText("Handmade cup");
+        a.pictureSelector.setImageList(Collections.singletonList(png()));
+        a.stockWidget.setStock(3);
+        a.amountWidget.setAmount(25.0);
+        tap(a.titleWidget.getTRight());
+        until(() -> mine("mall") != null);
+        JSONObject m = mine("mall");
+        assertEquals("Handmade cup", m.getString("description"));
+        assertEquals(3, m.getIntValue("stock"));
+        assertTrue(m.getString("cover").contains("/"));
+        assertEquals(me(), started(BuyCommodityActivity.class).getStringExtra("userid"));
+    }
+
+    /** Adds an address through MyaddressActivity, as the buy dialog sends a user without one. */
+    static void address() throws Exception {
+        MyaddressActivity a = open(MyaddressActivity.class, new Intent().putExtra("json", ""));
+        ((TextView) a.findViewById(com.landalin.adnetqq.R.id.name)).setText("Li Lei");
+        ((TextView) a.findViewById(2131298963)).setText("13912345678");
+        ((TextView) a.findViewById(2131296416)).setText("1 Lake Road");
+        tap(a.findViewById(2131300346));
+        until(a::isFinishing);
+    }
+
+    /** Buys one of the seeded goods through the detail screen and the buy dialog; returns the order. */
+    static JSONObject buy(int id) throws Exception {
+        BuyGoodsActivity a = open(BuyGoodsActivity.class, goods(id));
+        tap(a.findViewById(R.id.tv_buy));
+        DialogBuy d = (DialogBuy) ShadowDialog.getLatestDialog();
+        try {
+            until(() -> d.userAddress != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(store.find("address", x -> true) + " me " + me() + " text " + ((TextView) d.findViewById(R.id.address)).getText() + " showing " + d.isShowing() + " " + e.getMessage());
+        }
+        tap(d.findViewById(R.id.zfb));
+        tap(d.findViewById(R.id.buy));
+        until(() -> mine("buygoods") != null);
+        return mine("buygoods");
+    }
+
+    @Test
+    public void job68GoodsDetailCollectAndBuy() throws Exception {
+        register("shop68");
+        BuyGoodsActivity a = open(BuyGoodsActivity.class, goods(6001));
+        until(() -> "Longjing tea 250g".equals(a.tvName.getText().toString()));
+        tap(a.findViewById(R.id.tv_collect));
+        until(() -> mine("collect") != null);
+        assertEquals(6001, mine("collect").getIntValue("mallid"));
+
+        address();
+        int stock = store.byId("mall", 6001).getIntValue("stock");
+        JSONObject order = buy(6001);
+        assertEquals(0, order.getIntValue("status"));
+        assertEquals(stock - 1, store.byId("mall", 6001).getIntValue("stock"));
+    }
+
+    @Test
+    public void job69MyGoodsCollectionsAndSomeonesShop() throws Exception {
+        register("shop69");
+        int seller = store.byId("mall", 6001).getIntValue("userid");
+        int goods = store.find("mall", x -> Store.same(x.get("userid"), seller)).size();
+        HomePageShopActivity shop = open(HomePageShopActivity.class, new Intent().putExtra("touserid", String.valueOf(seller)));
+        until(() -> items(shop) >= goods);
+        BuyCommodityActivity theirs = open(BuyCommodityActivity.class, new Intent().putExtra("userid", String.valueOf(seller)));
+        until(() -> items(theirs) == goods);
+
+        BuyGoodsActivity a = open(BuyGoodsActivity.class, goods(6001));
+        tap(a.findViewById(R.id.tv_collect));
+        until(() -> mine("collect") != null);
+        BuyCollectActivity collected = open(BuyCollectActivity.class, new Intent().putExtra("userid", me()));
+        until(() -> items(collected) == 1);
+    }
+
+    @Test
+    public void job70OrdersLogisticsAfterPayment() throws Exception {
+        register("shop70");
+        address();
+        JSONObject order = buy(6001);
+        assertTrue(store.markPaid(order.getString("orderid")));
+        BuyOrderActivity orders = open(BuyOrderActivity.class, new Intent());
+        until(() -> items(orders) == 1);
+        // the seller's write-off code of the paid order
+        com.calrifen.ui.dialog.GoodsWriteoffDialog codes = new com.calrifen.ui.dialog.GoodsWriteoffDialog(orders, order.getString("touserid"));
+        until(() -> "1".equals(codes.countView.getText().toString()));
+        orders.setOnClickListener(2, 0);
+        Intent logistics = started(LogisticsActivity.class);
+        LogisticsActivity l = open(LogisticsActivity.class, logistics);
+        assertNotNull(l);
+    }
+
+    @Test
+    public void job71MerchantOnboardingAndServices() throws Exception {
+        verified("shop71");
+        HomeAbusinessActivity a = open(HomeAbusinessActivity.class, new Intent());
+        a.nameEdit.setText("Tea House");
+        a.titleEdit.setText("Tea and cakes");
+        a.priceEdit.setText("9:00-21:00");
+        a.mobileEdit.setText("13912345678");
+        a.addressEdit.setText("2 River Road");
+        a.pictureSelector.setImageList(Collections.singletonList(png()));
+        tap(a.partyWidget);
+        Dialog types = ShadowDialog.getLatestDialog();
+        until(() -> items(types.getWindow().getDecorView()) > 0);
+        clickRowIn(types.getWindow().getDecorView());
+        assertTrue(a.partyWidget.getType() > 0);
+        tap(a.backTitle.getTRight());
+        until(() -> mine("business") != null);
+        started(GoodsEorrActivity.class);
+
+        GoodsAddServiceActivity add = open(GoodsAddServiceActivity.class, new Intent());
+        add.titleEdit.setText("Tea tasting");
+        add.priceEdit.setText("A tasting of five teas");
+        add.contactEdit.setText("49");
+        add.descriptionEdit.setText("5");
+        add.pictureSelector.setImageList(Collections.singletonList(png()));
+        tap(add.titleBar.getTRight());
+        until(() -> mine("goodslist") != null);
+    }
+
+    static void clickRowIn(View root) {
+        RecyclerView r = list(root);
+        r.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        r.layout(0, 0, 480, 2000);
+        tap(r.findViewHolderForAdapterPosition(0).itemView);
+    }
+
+    @Test
+    public void job72BusinessListAndDetailWithItsServices() throws Exception {
+        register("shop72");
+        BusinessListActivity a = open(BusinessListActivity.class, new Intent());
+        until(() -> items(a) > 0);
+        clickRow(a, 0);
+        Intent detail = started(BusinessDetailsActivity.class);
+        BusinessDetailsActivity d = open(BusinessDetailsActivity.class, detail);
+        until(() -> items(d) > 0);
+    }
+
+    @Test
+    public void job73MallCarBoughtWithCoins() throws Exception {
+        register("shop73");
+        ShoppingMallCarListActivity a = open(ShoppingMallCarListActivity.class, new Intent());
+        until(() -> items(a) == store.rows("car").size());
+        int scooter = 0;
+        while (((com.tencent.opensource.model.CarBean) a.dataList.get(scooter)).getPrice() != 100) scooter++;
+        clickRow(a, scooter);
+        ShoppingDetailsActivity d = open(ShoppingDetailsActivity.class, started(ShoppingDetailsActivity.class));
+        JSONObject user = store.user(me());
+
+        tap(d.findViewById(R.id.tvBuy));
+        tap(((dialogs.PaymentDialog) ShadowDialog.getLatestDialog()).confirm);
+        until(() -> ShadowDialog.getLatestDialog() instanceof app.dialogs2.TitleContentDialog);
+        assertEquals(null, mine("mycar"));
+
+        // 100 coins bought and paid, then the car
+        MoneyList m = new MoneyList();
+        m.setId(1);
+        m.setMoney("10");
+        BizContent[] biz = new BizContent[1];
+        HttpRequestData.getInstance().alipayOrderid(null, m, null, new Paymnets() {
+            @Override
+            public void onSuccess(Object o) {
+                biz[0] = (BizContent) o;
+            }
+        });
+        until(() -> biz[0] != null);
+        assertTrue(store.markPaid(biz[0].getOut_trade_no()));
+        tap(d.findViewById(R.id.tvBuy));
+        tap(((dialogs.PaymentDialog) ShadowDialog.getLatestDialog()).confirm);
+        until(() -> mine("mycar") != null);
+        assertEquals(0, user.getIntValue("jinbi"));
+    }
+}
