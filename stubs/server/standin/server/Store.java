@@ -198,7 +198,16 @@ public final class Store {
         JSONObject o = one("order", r -> same(r.get("orderid"), orderid));
         if (o == null || o.getIntValue("status") == 1) return false;
         o.put("status", 1);
-        for (JSONObject b : find("buygoods", r -> same(r.get("orderid"), orderid))) b.put("status", 1);
+        for (JSONObject b : find("buygoods", r -> same(r.get("orderid"), orderid))) {
+            b.put("status", 1);
+            // the seller's shop income, withdrawn to the balance from the income list
+            JSONObject red = new JSONObject(true);
+            red.put("userid", b.get("touserid"));
+            red.put("money", (int) o.getDoubleValue("money"));
+            red.put("title", o.get("title"));
+            red.put("status", 0);
+            add("redmoney", red);
+        }
         JSONObject u = user(o.get("userid"));
         if (u != null) {
             if (o.getIntValue("jinbi") > 0) move(u, "jinbi", o.getIntValue("jinbi"), "recharge " + orderid);

@@ -151,9 +151,20 @@ public class ShopJobsTest {
         until(() -> com.tencent.qcloud.costransferpractice.CosServiceFactory.getInstance().getBucket() != null);
     }
 
+    /** Registers a new user; the last test's session is dropped first, so the wait ends on the new one. */
+    static void newUser(String password) throws Exception {
+        UserInfo.getInstance().setToken("");
+        // ButterKnife's tap debounce is one static flag, re-armed by a task on the main looper; a
+        // task an earlier test left queued is dropped with that test, and the flag would stay off.
+        java.lang.reflect.Field armed = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        armed.setAccessible(true);
+        armed.setBoolean(null, true);
+        register(password);
+    }
+
     /** A verified user (state 2), as the publish screens require. */
     static void verified(String password) throws Exception {
-        register(password);
+        newUser(password);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         UserInfo.getInstance().setState(2);
         uploadsReady();
@@ -197,11 +208,7 @@ public class ShopJobsTest {
         BuyGoodsActivity a = open(BuyGoodsActivity.class, goods(id));
         tap(a.findViewById(R.id.tv_buy));
         DialogBuy d = (DialogBuy) ShadowDialog.getLatestDialog();
-        try {
-            until(() -> d.userAddress != null);
-        } catch (AssertionError e) {
-            throw new AssertionError(store.find("address", x -> true) + " me " + me() + " text " + ((TextView) d.findViewById(R.id.address)).getText() + " showing " + d.isShowing() + " " + e.getMessage());
-        }
+        until(() -> d.userAddress != null);
         tap(d.findViewById(R.id.zfb));
         tap(d.findViewById(R.id.buy));
         until(() -> mine("buygoods") != null);
@@ -210,23 +217,23 @@ public class ShopJobsTest {
 
     @Test
     public void job68GoodsDetailCollectAndBuy() throws Exception {
-        register("shop68");
-        BuyGoodsActivity a = open(BuyGoodsActivity.class, goods(6001));
-        until(() -> "Longjing tea 250g".equals(a.tvName.getText().toString()));
+        newUser("shop68");
+        BuyGoodsActivity a = open(BuyGoodsActivity.class, goods(6002));
+        until(() -> "Photo print A3".equals(a.tvName.getText().toString()));
         tap(a.findViewById(R.id.tv_collect));
         until(() -> mine("collect") != null);
-        assertEquals(6001, mine("collect").getIntValue("mallid"));
+        assertEquals(6002, mine("collect").getIntValue("mallid"));
 
         address();
-        int stock = store.byId("mall", 6001).getIntValue("stock");
-        JSONObject order = buy(6001);
+        int stock = store.byId("mall", 6002).getIntValue("stock");
+        JSONObject order = buy(6002);
         assertEquals(0, order.getIntValue("status"));
-        assertEquals(stock - 1, store.byId("mall", 6001).getIntValue("stock"));
+        assertEquals(stock - 1, store.byId("mall", 6002).getIntValue("stock"));
     }
 
     @Test
     public void job69MyGoodsCollectionsAndSomeonesShop() throws Exception {
-        register("shop69");
+        newUser("shop69");
         int seller = store.byId("mall", 6001).getIntValue("userid");
         int goods = store.find("mall", x -> Store.same(x.get("userid"), seller)).size();
         HomePageShopActivity shop = open(HomePageShopActivity.class, new Intent().putExtra("touserid", String.valueOf(seller)));
@@ -243,9 +250,9 @@ public class ShopJobsTest {
 
     @Test
     public void job70OrdersLogisticsAfterPayment() throws Exception {
-        register("shop70");
+        newUser("shop70");
         address();
-        JSONObject order = buy(6001);
+        JSONObject order = buy(6002);
         assertTrue(store.markPaid(order.getString("orderid")));
         BuyOrderActivity orders = open(BuyOrderActivity.class, new Intent());
         until(() -> items(orders) == 1);
@@ -256,6 +263,21 @@ public class ShopJobsTest {
         Intent logistics = started(LogisticsActivity.class);
         LogisticsActivity l = open(LogisticsActivity.class, logistics);
         assertNotNull(l);
+
+        // the seller withdraws the shop income of the paid order to the balance
+        JSONObject seller = store.user(order.get("touserid"));
+        double before = seller.getDoubleValue("money");
+        com.calrifen.ui.activity.login.UserLoginActivity login = AccountFlowTest.loginScreen(seller.getString("mobile"));
+        AccountFlowTest.type(login, R.id.login_password, seller.getString("password"));
+        tap(login.findViewById(2131298596));
+        AccountFlowTest.loggedIn(login);
+        com.calrifen.ui.activity.buy.RedListMoneyActivity red = open(com.calrifen.ui.activity.buy.RedListMoneyActivity.class, new Intent());
+        until(() -> items(red) > 0);
+        RecyclerView rows = list(red.getWindow().getDecorView());
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 2000);
+        tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.share));
+        until(() -> seller.getDoubleValue("money") > before);
     }
 
     @Test
@@ -296,7 +318,7 @@ public class ShopJobsTest {
 
     @Test
     public void job72BusinessListAndDetailWithItsServices() throws Exception {
-        register("shop72");
+        newUser("shop72");
         BusinessListActivity a = open(BusinessListActivity.class, new Intent());
         until(() -> items(a) > 0);
         clickRow(a, 0);
@@ -307,7 +329,7 @@ public class ShopJobsTest {
 
     @Test
     public void job73MallCarBoughtWithCoins() throws Exception {
-        register("shop73");
+        newUser("shop73");
         ShoppingMallCarListActivity a = open(ShoppingMallCarListActivity.class, new Intent());
         until(() -> items(a) == store.rows("car").size());
         int scooter = 0;

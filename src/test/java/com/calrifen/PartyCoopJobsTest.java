@@ -1,0 +1,227 @@
+package com.calrifen;
+
+import static com.calrifen.ShopJobsTest.until;
+import static com.calrifen.ShopJobsTest.clickRow;
+import static com.calrifen.ShopJobsTest.items;
+import static com.calrifen.ShopJobsTest.me;
+import static com.calrifen.ShopJobsTest.mine;
+import static com.calrifen.ShopJobsTest.open;
+import static com.calrifen.ShopJobsTest.started;
+import static com.calrifen.ShopJobsTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.calrifen.ui.activity.cooperate.CoopReleaseActivity;
+import com.calrifen.ui.activity.cooperate.CooperateOrdersDetasActivity;
+import com.calrifen.ui.activity.party.ActivityLineResultData;
+import com.calrifen.ui.activity.party.AddLineActivity;
+import com.calrifen.ui.activity.party.ArrangebyrowActivity;
+import com.calrifen.ui.activity.party.PartyAddActivity;
+import com.calrifen.ui.activity.party.PartyListActivity;
+import com.calrifen.ui.activity.party.PartyReleaseActivity;
+import com.calrifen.ui.activity.party.PartyToNameActivity;
+import com.calrifen.ui.activity.party.PartyUserListActivity;
+import com.calrifen.ui.activity.party.PartycarListActivity;
+import com.calrifen.ui.activity.party.UuserPartyActivity;
+import com.calrifen.widget.PartyWeideWidget;
+import com.tencent.opensource.model.Party;
+import com.tencent.opensource.model.UserInfo;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.Store;
+import standin.server.TestServer;
+
+/** Party, route and cooperation jobs (74-78) through their screens against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class PartyCoopJobsTest {
+    static Store store;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AccountFlowTest.server();
+        store = TestServer.ensureStarted().store;
+        ShopJobsTest.store = store;
+    }
+
+    static <T extends View> T first(View v, Class<T> c) {
+        if (c.isInstance(v)) return c.cast(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            T t = first(((ViewGroup) v).getChildAt(i), c);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    static void confirm(int id) {
+        tap(ShadowDialog.getLatestDialog().findViewById(id));
+    }
+
+    /** A party of someone else's, as the party pages hand it on. */
+    static JSONObject party() {
+        return store.byId("party", 7001);
+    }
+
+    @Test
+    public void job74PartyListSignUpAndParticipants() throws Exception {
+        ShopJobsTest.newUser("party74");
+        PartyListActivity list = open(PartyListActivity.class, new Intent());
+        until(() -> items(list) >= store.rows("party").size());
+
+        PartyToNameActivity a = open(PartyToNameActivity.class, new Intent().putExtra("id", 7001).putExtra("type", 0));
+        until(() -> a.party != null);
+        ((PartyWeideWidget) a.findViewById(R.id.t4)).setTag("WeChat");
+        ((EditText) a.findViewById(R.id.e1)).setText("Two of us");
+        ((CheckBox) a.findViewById(R.id.check_login)).setChecked(true);
+        tap(a.findViewById(R.id.send));
+        confirm(2131299290);
+        until(a::isFinishing);
+        String me = me();
+        assertEquals(1, store.one("partyname", x -> Store.same(x.get("userid"), me)).getIntValue("status"));
+
+        PartyUserListActivity users = open(PartyUserListActivity.class, new Intent().putExtra("tid", "7001"));
+        until(() -> items(users) >= 1);
+    }
+
+    @Test
+    public void job75PublishAParty() throws Exception {
+        ShopJobsTest.verified("party75");
+        // a party needs an avatar: uploaded through the app's own call
+        boolean[] avatar = new boolean[1];
+        com.calrifen.httpservice.HttpRequestData.getInstance().setFile(new java.io.File(ShopJobsTest.png()), new com.calrifen.listener.Paymnets() {
+            @Override
+            public void onSuccess(Object o) {
+                avatar[0] = true;
+            }
+        });
+        until(() -> avatar[0]);
+        UserInfo.getInstance().setAvatar(store.user(me()).getString("avatar"));
+        PartyAddActivity a = open(PartyAddActivity.class, new Intent());
+        tap(a.findViewById(R.id.title_widget));
+        Intent ask = started(PartyReleaseActivity.class);
+        PartyReleaseActivity release = open(PartyReleaseActivity.class, ask);
+        first(release.getWindow().getDecorView(), EditText.class).setText("Board games night");
+        tap(release.findViewById(R.id.submit));
+        shadowOf(a).receiveResult(ask, shadowOf(release).getResultCode(), shadowOf(release).getResultIntent());
+        assertEquals("Board games night", a.party.getTitle());
+
+        // the other pickers' results
+        for (int type : new int[] {2, 3, 5}) {
+            shadowOf(a).receiveResult(ask, 800, new Intent().putExtra("type", type).putExtra("msg", "text " + type));
+        }
+        a.party.setPartytime("2030-06-01 19:00");
+        ((PartyWeideWidget) a.findViewById(R.id.money)).setTag(a.getString(R.string.free));
+        ((EditText) a.findViewById(R.id.number_edit)).setText("8");
+        ((CheckBox) a.findViewById(R.id.agreeCheckBox)).setChecked(true);
+        tap(a.findViewById(R.id.release_order));
+        until(() -> mine("party") != null);
+        JSONObject p = mine("party");
+        assertEquals("Board games night", p.getString("title"));
+        assertEquals("text 3", p.getString("tdesc"));
+        Intent mineScreen = started(UuserPartyActivity.class);
+        assertEquals(p.getIntValue("id"), mineScreen.getIntExtra("id", 0));
+    }
+
+    /** Publishes a free party through the server call PartyAddActivity makes; returns its row. */
+    static JSONObject ownParty() throws Exception {
+        Party p = new Party();
+        p.setTitle("Hike");
+        p.setTdesc("Up the hill");
+        p.setUserid(Integer.parseInt(me()));
+        String[] id = new String[1];
+        com.calrifen.httpservice.HttpRequestData.getInstance().addPartyl(p, new com.calrifen.listener.Paymnets() {
+            @Override
+            public void onSuccess(String s) {
+                id[0] = s;
+            }
+        });
+        until(() -> id[0] != null);
+        return store.byId("party", id[0]);
+    }
+
+    @Test
+    public void job76FinishMyPartyAndCarPool() throws Exception {
+        ShopJobsTest.newUser("party76");
+        JSONObject p = ownParty();
+        int id = p.getIntValue("id");
+
+        PartycarListActivity cars = open(PartycarListActivity.class, new Intent().putExtra("id", id));
+        tap(first(cars.getWindow().getDecorView(), com.calrifen.widget.ItemNavigationBarWidget.class).getmRight());
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(2131296748)).setText("Blue van");
+        ((EditText) add.findViewById(2131296749)).setText("A12345");
+        ((EditText) add.findViewById(2131298866)).setText("4");
+        tap(add.findViewById(2131299296));
+        until(() -> items(cars) == 1);
+        JSONObject car = store.one("partycar", x -> Store.same(x.get("partyid"), id));
+        assertEquals(4, car.getIntValue("number"));
+
+        UuserPartyActivity u = open(UuserPartyActivity.class, new Intent().putExtra("id", id).putExtra("type", 0));
+        until(() -> u.party != null);
+        tap(u.findViewById(2131296698));
+        confirm(R.id.kankan);
+        until(() -> p.getIntValue("finish") == 1);
+    }
+
+    @Test
+    public void job77RouteAddedThenListedAndShown() throws Exception {
+        ShopJobsTest.newUser("party77");
+        JSONObject p = ownParty();
+        int id = p.getIntValue("id"), owner = Integer.parseInt(me());
+        AddLineActivity a = open(AddLineActivity.class, new Intent().putExtra("id", id).putExtra("touserid", owner));
+        ((EditText) a.findViewById(com.landalin.adnetqq.R.id.econtent)).setText("Meet at the gate");
+        // a picture, as the picker hands it back (ahead of the "+" cell)
+        ShopJobsTest.uploadsReady();
+        app.model.ParcelableRecord picked = new app.model.ParcelableRecord();
+        picked.name = ShopJobsTest.png();
+        a.selectedImages.add(0, picked);
+        tap(first(a.getWindow().getDecorView(), com.calrifen.widget.BackTitleWidget.class).getTRight());
+        until(() -> store.one("activeline", x -> Store.same(x.get("partyid"), id)) != null);
+        until(a::isFinishing);
+
+        Party party = JSON.parseObject(p.toJSONString(), Party.class);
+        ActivityLineResultData lines = open(ActivityLineResultData.class, new Intent()
+                .putExtra("id", id).putExtra("touserid", owner).putExtra("json", JSON.toJSONString(party)));
+        until(() -> items(lines) == 1);
+        clickRow(lines, 0);
+        ArrangebyrowActivity shown = open(ArrangebyrowActivity.class, started(ArrangebyrowActivity.class));
+        assertTrue(shown.getIntent().getStringExtra("json").contains("Meet at the gate"));
+    }
+
+    @Test
+    public void job78ErrandPublishedThenAcceptedByAnother() throws Exception {
+        ShopJobsTest.verified("coop78");
+        CoopReleaseActivity a = open(CoopReleaseActivity.class, new Intent());
+        a.amountEdit.setText("12");
+        a.descriptionEdit.setText("Fetch a parcel");
+        tap(a.submitButton);
+        until(() -> mine("orders") != null);
+        JSONObject order = mine("orders");
+        assertEquals("Fetch a parcel", order.getString("details"));
+
+        ShopJobsTest.verified("coop78b");
+        CooperateOrdersDetasActivity d = open(CooperateOrdersDetasActivity.class, new Intent().putExtra("json", order.toJSONString()));
+        tap(d.findViewById(R.id.tv_btn_send));
+        confirm(2131299293);
+        String taker = me();
+        until(() -> store.one("ordersdetas", x -> Store.same(x.get("userid"), taker)) != null);
+        assertEquals(order.getIntValue("id"), store.one("ordersdetas", x -> Store.same(x.get("userid"), taker)).getIntValue("oid"));
+    }
+}
