@@ -12,15 +12,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -72,11 +69,6 @@ public class PartyCoopJobsTest {
 
     static void confirm(int id) {
         tap(ShadowDialog.getLatestDialog().findViewById(id));
-    }
-
-    /** A party of someone else's, as the party pages hand it on. */
-    static JSONObject party() {
-        return store.byId("party", 7001);
     }
 
     @Test

@@ -108,10 +108,19 @@ public class ShopJobsTest {
     }
 
     static void clickRow(Activity a, int position) {
-        RecyclerView r = list(a.getWindow().getDecorView());
+        clickRow(a.getWindow().getDecorView(), position);
+    }
+
+    /** The first list under root with items, laid out so that its rows exist. */
+    static RecyclerView laidOut(View root) {
+        RecyclerView r = list(root);
         r.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         r.layout(0, 0, 480, 2000);
-        tap(r.findViewHolderForAdapterPosition(position).itemView);
+        return r;
+    }
+
+    static void clickRow(View root, int position) {
+        tap(laidOut(root).findViewHolderForAdapterPosition(position).itemView);
     }
 
     static Intent next() {
@@ -273,10 +282,7 @@ public class ShopJobsTest {
         AccountFlowTest.loggedIn(login);
         com.calrifen.ui.activity.buy.RedListMoneyActivity red = open(com.calrifen.ui.activity.buy.RedListMoneyActivity.class, new Intent());
         until(() -> items(red) > 0);
-        RecyclerView rows = list(red.getWindow().getDecorView());
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 2000);
-        tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.share));
+        tap(laidOut(red.getWindow().getDecorView()).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.share));
         until(() -> seller.getDoubleValue("money") > before);
     }
 
@@ -293,7 +299,7 @@ public class ShopJobsTest {
         tap(a.partyWidget);
         Dialog types = ShadowDialog.getLatestDialog();
         until(() -> items(types.getWindow().getDecorView()) > 0);
-        clickRowIn(types.getWindow().getDecorView());
+        clickRow(types.getWindow().getDecorView(), 0);
         assertTrue(a.partyWidget.getType() > 0);
         tap(a.backTitle.getTRight());
         until(() -> mine("business") != null);
@@ -307,13 +313,6 @@ public class ShopJobsTest {
         add.pictureSelector.setImageList(Collections.singletonList(png()));
         tap(add.titleBar.getTRight());
         until(() -> mine("goodslist") != null);
-    }
-
-    static void clickRowIn(View root) {
-        RecyclerView r = list(root);
-        r.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        r.layout(0, 0, 480, 2000);
-        tap(r.findViewHolderForAdapterPosition(0).itemView);
     }
 
     @Test
