@@ -77,7 +77,7 @@ public class DialogBuyMoneyBottom extends BasettfDialog {
         HttpRequestData.getInstance().getBalance(new Paymnets() {
             @Override
             public void onSuccess(Object object) {
-                money.setText(String.valueOf(((Info) object).getMoney()));
+                if (money != null) money.setText(String.valueOf(((Info) object).getMoney())); // null once dismissed (unbound)
             }
         });
     }
