@@ -377,8 +377,8 @@ public final class Api {
             if (r.me == null) throw new Fail(-1, "login expired");
             return session(r.me, r.token);
         });
-        H social = (s, r) -> {
-            String key = r.s("type").isEmpty() ? "openid" : "openid" + r.s("type");
+        // type is the attempt (0 first, 1 confirmed), not the provider: the account is kept per provider
+        java.util.function.Function<String, H> social = key -> (s, r) -> {
             JSONObject u = s.one("member", m -> Store.same(m.get(key), r.s("openid")));
             if (u == null) {
                 u = newUser(s, "", "", 0);
@@ -386,8 +386,8 @@ public final class Api {
             }
             return loginAnswer(s, u);
         };
-        on("openWeiXinLogin", social);
-        on("newopenqqLogin", social);
+        on("openWeiXinLogin", social.apply("wxopenid"));
+        on("newopenqqLogin", social.apply("qqopenid"));
         on("RetrievePassword", (s, r) -> {
             if (!s.checkCode(r.s("phone"), r.s("code"))) throw fail("wrong code");
             JSONObject u = s.userByPhone(r.s("phone"));
@@ -399,7 +399,9 @@ public final class Api {
         on("editPwd", (s, r) -> {
             JSONObject u = r.me != null ? r.me : s.userByPhone(r.s("phone"));
             if (u == null) throw fail("phone not registered");
-            boolean byCode = !r.s("code").isEmpty() && s.checkCode(u.getString("mobile"), r.s("code"));
+            // the code is an SMS code, or the token RetrievePassword answered (RpwdActivity hands it on)
+            boolean byCode = !r.s("code").isEmpty() && (r.s("code").equals(u.getString("password"))
+                    || s.checkCode(u.getString("mobile"), r.s("code")));
             if (!byCode && !r.s("oldpwd").equals(u.getString("password"))) throw fail("wrong password");
             if (r.s("password").length() < 6) throw fail("password too short");
             u.put("password", r.s("password"));

@@ -302,6 +302,6 @@ public final class AppUtils {
     }
 
     public static void setYouthMode(Context context, boolean youthMode) {
-        context.getSharedPreferences("info", Context.MODE_PRIVATE).edit().putBoolean("youth_mode", youthMode).apply();
+        context.getSharedPreferences("info", Context.MODE_PRIVATE).edit().putBoolean("mode_type", youthMode).apply(); // the flag isNightMode reads
     }
 }

@@ -551,7 +551,7 @@ public class HttpRequestData {
     public void getLiveVideo(int page, int type, Paymnets l) {
         post("getLiveVideo", l, list(Live.class), "page", page, "type", type);
     }
-    public void getLogout(Paymnets l) { post("getLogout", l, S); }
+    public void getLogout(Paymnets l) { post("getLogout", l, V); }
     public void getMemberCommit(String phone, String money, Paymnets l) {
         post("getMemberCommit", l, Member.class, "phone", phone, "money", money);
     }
@@ -659,7 +659,7 @@ public class HttpRequestData {
     public void navigation(int type, Paymnets l) { post("navigation", l, BaseNaviGation.class, "type", type); }
     public void newConfigMsg(int type, Paymnets l) { post("newConfigMsg", l, DataConfig.class, "type", type); }
     public void newMusic(int page, Paymnets l) { post("newMusic", l, list(Music.class), "page", page); }
-    public void newopenqqLogin(int openid, String token, int type, Paymnets l) {
+    public void newopenqqLogin(String openid, String token, int type, Paymnets l) {
         post("newopenqqLogin", l, MemberLogin.class, "openid", openid, "accesstoken", token, "type", type);
     }
     public void newPersonal(Paymnets l) { post("newPersonal", l, Personal.class); }
@@ -747,7 +747,7 @@ public class HttpRequestData {
     public void report(int id, int touserid, int type, String content, Paymnets l) {
         post("report", l, BackCallResult.class, "id", id, "touserid", touserid, "type", type, "content", content);
     }
-    public void retrieveCode(String phone, Paymnets l) { post("retrieveCode", l, S, "phone", phone); }
+    public void retrieveCode(String phone, Paymnets l) { post("retrieveCode", l, VS, "phone", phone); }
     public void RetrievePassword(String phone, String code, Paymnets l) {
         post("RetrievePassword", l, S, "phone", phone, "code", code);
     }

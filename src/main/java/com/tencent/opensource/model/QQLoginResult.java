@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class QQLoginResult implements Serializable {
     private String access_token;
-    private int openid;
+    private String openid;
 
     public String getAccess_token() {
         return access_token;
@@ -17,11 +17,11 @@ public class QQLoginResult implements Serializable {
         this.access_token = access_token;
     }
 
-    public int getOpenid() {
+    public String getOpenid() {
         return openid;
     }
 
-    public void setOpenid(int openid) {
+    public void setOpenid(String openid) {
         this.openid = openid;
     }
 }

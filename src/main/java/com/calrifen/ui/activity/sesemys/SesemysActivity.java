@@ -8,7 +8,6 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.calrifen.base.BaseActivity;
-import com.calrifen.httpservice.HttpRequestData;
 import com.calrifen.listener.Paymnets;
 import com.calrifen.ui.activity.aboutus.AboutusActivity;
 import com.calrifen.ui.activity.aboutus.LogoutActivity;
@@ -90,7 +89,6 @@ public class SesemysActivity extends BaseActivity {
     public class QuitCallback implements Paymnets {
         @Override
         public void onSuccess() {
-            HttpRequestData.getInstance().getLogout(null);
             com.calrifen.ui.Imtencent.BaseActivity.logout(mContext);
             finish();
         }

@@ -1,0 +1,185 @@
+package com.calrifen;
+
+import static com.calrifen.AccountFlowTest.store;
+import static com.calrifen.AccountFlowTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.calrifen.config.ConfigApp;
+import com.calrifen.ui.activity.aboutus.AboutusActivity;
+import com.calrifen.ui.activity.aboutus.LogoutActivity;
+import com.calrifen.ui.activity.login.UserLoginActivity;
+import com.calrifen.ui.activity.main.MainActivity;
+import com.calrifen.ui.activity.register.RegisterUserInfoActivity;
+import com.calrifen.ui.activity.register.RpwdActivity;
+import com.calrifen.ui.activity.sesemys.SesemysActivity;
+import com.calrifen.wxapi.WXEntryActivity;
+import com.tencent.opensource.model.UserInfo;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import standin.server.TestServer;
+
+/** Log-in with WeChat and QQ, completing the profile, a forgotten password, log-out and account cancellation. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountMoreJobsTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        store = TestServer.ensureStarted().store;
+    }
+
+    /** Lets posted work run (the debounced clicks re-enable themselves through a post). */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the app to start a screen of this class (earlier ones are passed over). */
+    static Intent next(Class<? extends Activity> screen) throws InterruptedException {
+        AtomicReference<Intent> got = new AtomicReference<>();
+        until(() -> {
+            Intent i;
+            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) got.set(i);
+            }
+            return got.get() != null;
+        });
+        return got.get();
+    }
+
+    static void drain() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens opened before
+        }
+    }
+
+    static JSONObject member(String field, String value) {
+        return store.one("member", m -> value.equals(m.getString(field)));
+    }
+
+    /** WeChat's token answer as NetworkUtil hands it to WxMyHandler. */
+    static void wechatAnswers(WXEntryActivity wx, String openid) {
+        Bundle b = new Bundle();
+        b.putString("result", "{\"openid\":\"" + openid + "\",\"access_token\":\"at\",\"refresh_token\":\"rt\",\"scope\":\"snsapi_userinfo\",\"unionid\":\"un\"}");
+        Message m = Message.obtain(wx.handler, 1);
+        m.setData(b);
+        wx.handler.sendMessage(m);
+    }
+
+    @Test
+    public void weChatLogInOpensTheMainScreen() throws Exception {
+        UserInfo.getInstance().setToken("");
+        drain();
+        WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class, new Intent()).create().get();
+        wechatAnswers(wx, "wx-open-1");
+        next(MainActivity.class);
+        JSONObject u = member("wxopenid", "wx-open-1");
+        assertNotNull(u);
+        assertEquals(u.getString("id"), UserInfo.getInstance().getUserId());
+    }
+
+    @Test
+    public void qqLogInFromTheChooserOpensTheMainScreen() throws Exception {
+        UserInfo.getInstance().setToken("");
+        drain();
+        UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+        ((android.widget.CheckBox) login.loginLayout.findViewById(2131296810)).setChecked(true);
+        login.loginLayout.findViewById(2131297691).performClick();
+        next(MainActivity.class);
+        JSONObject u = store.one("member", m -> m.getString("qqopenid") != null);
+        assertNotNull(u);
+        assertEquals(u.getString("id"), UserInfo.getInstance().getUserId());
+    }
+
+    @Test
+    public void firstWeChatLogInCompletesTheProfileThenLogsInToTheSameAccount() throws Exception {
+        UserInfo.getInstance().setToken("");
+        drain();
+        // WxMyHandler opens it so when the server has no account for the WeChat user
+        RegisterUserInfoActivity info = Robolectric.buildActivity(RegisterUserInfoActivity.class, new Intent()
+                .putExtra("openId", "wx-open-2").putExtra("accessToken", "at").putExtra("refreshToken", "rt")
+                .putExtra("scope", "snsapi_userinfo").putExtra("unionid", "un")).setup().get();
+        info.findViewById(R.id.user_info_submit).performClick();
+        next(MainActivity.class);
+        String id = UserInfo.getInstance().getUserId();
+        assertEquals(id, member("wxopenid", "wx-open-2").getString("id"));
+
+        UserInfo.getInstance().setToken("");
+        WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class, new Intent()).create().get();
+        wechatAnswers(wx, "wx-open-2");
+        next(MainActivity.class);
+        assertEquals(id, UserInfo.getInstance().getUserId());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithTheSmsCode() throws Exception {
+        UserInfo.getInstance().setToken("");
+        String phone = AccountFlowTest.register("oldpass1");
+        RpwdActivity r = Robolectric.buildActivity(RpwdActivity.class).setup().get();
+        r.phoneEdit.setText(phone);
+        r.findViewById(R.id.sendCodeButton).performClick();
+        until(() -> store.lastCode(phone) != null);
+        r.codeEdit.setText(store.lastCode(phone));
+        r.findViewById(R.id.submitButton).performClick();
+        until(() -> r.passwordWidget.getVisibility() == View.VISIBLE);
+        assertEquals(phone, r.passwordWidget.getUsername());
+        r.passwordWidget.oldPwdEdit.setText("newpass9");
+        r.passwordWidget.newPwdEdit.setText("newpass9");
+        r.passwordWidget.findViewById(R.id.confirm).performClick();
+        until(() -> "newpass9".equals(store.userByPhone(phone).getString("password")));
+    }
+
+    @Test
+    public void logOutCancelAccountAndForcedOffline() throws Exception {
+        // log out from the settings: the log-in screen, the account stays open
+        UserInfo.getInstance().setToken("");
+        String phone = AccountFlowTest.register("secret8");
+        drain();
+        SesemysActivity settings = Robolectric.buildActivity(SesemysActivity.class).setup().get();
+        settings.findViewById(R.id.exit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.tencent.qcloud.tim.uikit.R.id.tv_btn_send).performClick();
+        assertTrue(next(UserLoginActivity.class).getBooleanExtra("logout", false));
+        assertEquals(1, store.userByPhone(phone).getIntValue("status"));
+
+        // cancel the account from "about": confirmed, the server closes it, the cancellation page logs out
+        UserInfo.getInstance().setToken("");
+        AccountFlowTest.register("secret9");
+        String id = UserInfo.getInstance().getUserId();
+        drain();
+        AboutusActivity about = Robolectric.buildActivity(AboutusActivity.class).setup().get();
+        about.findViewById(2131298376).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().getClass().getSimpleName().equals("DialogCancelAccount"));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(2131299290).performClick();
+        next(LogoutActivity.class);
+        assertEquals(2, store.user(id).getIntValue("status"));
+        LogoutActivity page = Robolectric.buildActivity(LogoutActivity.class).setup().get();
+        page.findViewById(R.id.tv_offer_exit).performClick();
+        next(UserLoginActivity.class);
+
+        // the IM server puts the user offline: back to the log-in screen
+        ConfigApp.instance.imEventListener.onForceOffline();
+        next(UserLoginActivity.class);
+    }
+}
