@@ -407,13 +407,14 @@ public final class Api {
             u.put("password", r.s("password"));
             return new Msg("password changed", null);
         });
+        // EditPasswordActivity: the log-in password, the old one as password, the new as password2
         on("setEditpassword", (s, r) -> {
             JSONObject info = r.json("info");
-            String old = info.getString("oldpwd") != null ? info.getString("oldpwd") : info.getString("password");
-            if (r.me.getString("paypassword") != null && !r.me.getString("paypassword").equals(old)) throw fail("wrong password");
-            String n = info.getString("newpwd") != null ? info.getString("newpwd") : info.getString("pwd");
-            r.me.put("paypassword", n != null ? n : old);
-            return new Msg("pay password set", null);
+            if (!String.valueOf(info.getString("password")).equals(r.me.getString("password"))) throw fail("wrong password");
+            String n = info.getString("password2");
+            if (n == null || n.length() < 6) throw fail("password too short");
+            r.me.put("password", n);
+            return new Msg("password changed", "password changed");
         });
         H cancel = (s, r) -> {
             r.me.put("status", 2);
@@ -447,7 +448,12 @@ public final class Api {
             if (u == null) throw fail("no such user");
             return Store.view(u);
         });
-        on("newPersonal", (s, r) -> personal(r.me));
+        on("newPersonal", (s, r) -> {
+            // with the titles the user chose (addMemberTitle): UpdateProfileActivity lists them
+            JSONObject p = personal(r.me);
+            p.put("about", r.me.containsKey("label") ? r.me.get("label") : new JSONArray());
+            return p;
+        });
         H update = (s, r) -> {
             JSONObject p = personal(r.me);
             String[] fields = {"pesigntext", "education", "occupation", "feeling", "city", "pesigntext2", "address", "district", "province", "cforsds", "pree", "svideo"};
@@ -468,7 +474,9 @@ public final class Api {
         };
         on("myUpdaTepost", update);
         on("myPostModule", (s, r) -> {
-            if (r.i("type") == 1) personal(r.me).put("pesigntext", r.s("content"));
+            // the caller's position: 13 the signature, 21 the second one (editsigns), else the nickname
+            if (r.i("type") == 1 || r.i("type") == 13) personal(r.me).put("pesigntext", r.s("content"));
+            else if (r.i("type") == 21) personal(r.me).put("pesigntext2", r.s("content"));
             else r.me.put("username", r.s("content"));
             return new Msg("saved", r.s("content"));
         });

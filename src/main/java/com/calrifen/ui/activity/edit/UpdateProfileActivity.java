@@ -134,6 +134,7 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets
         });
         new RupdateEditController(this);
         itembackTopbr.setTitle(getString(R.string.text_sesssemy));
+        findViewById(R.id.editsigns).setOnClickListener(this); // the binding leaves this row out
         itembackTopbr.mEditAffirm.setText(R.string.text_msg62);
         itembackTopbr.setHaidtopBackgroundColor(Color.TRANSPARENT);
         TitemEditavatar.getCircleImage().setOnClickListener(new DispatchClickListener(this, 1));

@@ -127,6 +127,13 @@ public class Page5Fragment extends BaseFragment {
         holder.widgetTask = (Page5FragmentWidget) view.findViewById(R.id.widget_task);
         holder.tvTips = (TextView) view.findViewById(R.id.tv_tips);
         holder.ivFeedback.setOnClickListener(new FeedbackClickListener(holder, 12));
+        // The binding wires its numbered placeholder views; the views onClick tells apart are these.
+        for (int id : new int[]{R.id.more_like, R.id.tv_wechat, R.id.more_visitor, R.id.ll_wallet, R.id.ll_references,
+                R.id.widget_stealher, R.id.tv_vip, R.id.widget_task, R.id.widget_welfare, R.id.iv_avatar, R.id.tv_user_name,
+                R.id.tv_status, R.id.widget_newbie, R.id.tv_about_us, R.id.more_footmark, R.id.tv_upload, R.id.iv_setting,
+                R.id.tv_feedback, R.id.widget_live, R.id.tv_history, R.id.tv_sese}) {
+            view.findViewById(id).setOnClickListener(this::onClick);
+        }
         holder.scrollView.setOnScrollChangeListener(new ScrollListener(holder));
         holder.init();
         // 检查弹窗 头像

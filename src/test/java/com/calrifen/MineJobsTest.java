@@ -1,0 +1,241 @@
+package com.calrifen;
+
+import static com.calrifen.AccountFlowTest.store;
+import static com.calrifen.AccountFlowTest.until;
+import static com.calrifen.AccountMoreJobsTest.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.calrifen.ui.activity.TeenageModeActivity;
+import com.calrifen.ui.activity.YouthModeActivity;
+import com.calrifen.ui.activity.aboutus.AboutusActivity;
+import com.calrifen.ui.activity.aboutus.FeedbackActivity;
+import com.calrifen.ui.activity.aboutus.ReportActivity;
+import com.calrifen.ui.activity.aboutus.RepotActivity;
+import com.calrifen.ui.activity.edit.EditPasswordActivity;
+import com.calrifen.ui.activity.edit.NicknameActivity;
+import com.calrifen.ui.activity.edit.UpdateProfileActivity;
+import com.calrifen.ui.activity.login.UserLoginActivity;
+import com.calrifen.ui.activity.main.MainActivity;
+import com.calrifen.ui.activity.sesemys.SesemysActivity;
+import com.calrifen.ui.activity.shareqrcode.QrcodeResultActivity;
+import com.calrifen.ui.fragment.page5.Page5Fragment;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.activity.CaptureActivity;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.tencent.opensource.model.UserInfo;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import standin.server.TestServer;
+
+/** The Mine tab: dashboard, profile editing, QR scan, settings, youth mode, about, feedback and reports. */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        store = TestServer.ensureStarted().store;
+    }
+
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static JSONObject signUp(String password) throws InterruptedException {
+        UserInfo.getInstance().setToken("");
+        String phone = AccountFlowTest.register(password);
+        AccountMoreJobsTest.drain();
+        return store.userByPhone(phone);
+    }
+
+    static Page5Fragment mineTab(MainActivity main) {
+        main.findViewById(R.id.tab_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (Page5Fragment) main.getSupportFragmentManager().findFragmentByTag("tab" + MainActivity.MINE);
+    }
+
+    static Dialog shown(String simpleName) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getClass().getSimpleName().equals(simpleName)) return d;
+        }
+        return null;
+    }
+
+    @Test
+    public void mineDashboardShowsTheUserBannersAndSideMenu() throws Exception {
+        JSONObject me = signUp("mine43");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Page5Fragment mine = mineTab(main);
+        until(() -> !mine.holder.banners.isEmpty());
+        assertEquals(store.find("banner", b -> b.getIntValue("type") == 2).size(), mine.holder.banners.size());
+        assertEquals(View.VISIBLE, mine.holder.viewPager.getVisibility());
+        assertEquals("ID:" + me.getString("id"), mine.holder.tvUserId.getText().toString());
+        assertTrue(shown("YouthModeDialog") != null);
+        mine.holder.ivFeedback.performClick();
+        Dialog menu = shown("UserMenuDialog");
+        assertEquals("ID" + me.getString("id"), ((TextView) menu.findViewById(com.landalin.adnetqq.R.id.tv_id)).getText().toString());
+        mine.getView().findViewById(R.id.tv_sese).performClick();
+        next(SesemysActivity.class);
+    }
+
+    @Test
+    public void editProfileSignaturesReachTheServerAndTheScreen() throws Exception {
+        JSONObject me = signUp("mine44");
+        UpdateProfileActivity update = Robolectric.buildActivity(UpdateProfileActivity.class).setup().get();
+        update.findViewById(R.id.editsigns).performClick();
+        Intent open = next(NicknameActivity.class);
+        assertEquals(21, open.getIntExtra("position", -1));
+        NicknameActivity edit = Robolectric.buildActivity(NicknameActivity.class, open).setup().get();
+        until(() -> edit.nicknameInput.getText().length() > 0); // the server's suggestion came
+        edit.nicknameInput.setText("Looking for hiking friends");
+        edit.findViewById(R.id.submit).performClick();
+        until(edit::isFinishing);
+        assertEquals("Looking for hiking friends", me.getJSONObject("personal").getString("pesigntext2"));
+
+        shadowOf(update).receiveResult(open, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        until(() -> "Looking for hiking friends".equals(String.valueOf(update.pesigntext2.getText())));
+
+        // the signature row (position 13) writes the signature, not the nickname
+        update.findViewById(R.id.signature).performClick();
+        NicknameActivity sign = Robolectric.buildActivity(NicknameActivity.class, next(NicknameActivity.class)).setup().get();
+        until(() -> sign.nicknameInput.getText().length() > 0);
+        sign.nicknameInput.setText("Tea and trails");
+        sign.findViewById(R.id.submit).performClick();
+        until(sign::isFinishing);
+        assertEquals("Tea and trails", me.getJSONObject("personal").getString("pesigntext"));
+        assertEquals(UserInfo.getInstance().getName(), me.getString("username"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scanningAQrCodeShowsItsText() throws Exception {
+        signUp("mine45");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_AUDIO,
+                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Page5Fragment mine = mineTab(main);
+        mine.getView().findViewById(R.id.iv_setting).performClick();
+        Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+
+        // the picture the user picks holds a QR code
+        BitMatrix m = new QRCodeWriter().encode("calrifen user 1001", BarcodeFormat.QR_CODE, 200, 200);
+        Bitmap b = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 200; y++) for (int x = 0; x < 200; x++) b.setPixel(x, y, m.get(x, y) ? 0xff000000 : 0xffffffff);
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "qr.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
+        Intent pick = shadowOf(capture).getNextStartedActivityForResult().intent;
+        shadowOf(capture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        assertEquals(Activity.RESULT_OK, shadowOf(capture).getResultCode());
+
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, shadowOf(capture).getResultIntent());
+        Intent result = next(QrcodeResultActivity.class);
+        QrcodeResultActivity shown = Robolectric.buildActivity(QrcodeResultActivity.class, result).setup().get();
+        assertEquals("calrifen user 1001", shown.contentView.getText().toString());
+    }
+
+    @Test
+    public void settingsChangePasswordThenLogInAgain() throws Exception {
+        JSONObject me = signUp("mine46");
+        SesemysActivity settings = Robolectric.buildActivity(SesemysActivity.class).setup().get();
+        settings.findViewById(R.id.items_6).performClick();
+        EditPasswordActivity edit = Robolectric.buildActivity(EditPasswordActivity.class, next(EditPasswordActivity.class)).setup().get();
+        ((EditText) edit.findViewById(R.id.password1)).setText("mine46");
+        ((EditText) edit.findViewById(R.id.password2)).setText("mine46new");
+        ((EditText) edit.findViewById(R.id.password3)).setText("mine46new");
+        edit.findViewById(R.id.senbnt).performClick();
+        until(() -> "mine46new".equals(me.getString("password")));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the answer shows for a second
+        assertTrue(next(UserLoginActivity.class).getBooleanExtra("logout", false));
+    }
+
+    @Test
+    public void youthModeTurnsOnAndOffWithItsCode() throws Exception {
+        JSONObject me = signUp("mine47");
+        YouthModeActivity on = Robolectric.buildActivity(YouthModeActivity.class).setup().get();
+        on.splitEditText.setText("1234");
+        until(on::isFinishing);
+        assertEquals(1, me.getIntValue("youth"));
+        TeenageModeActivity state = Robolectric.buildActivity(TeenageModeActivity.class).setup().get();
+        until(() -> state.statusText.getText().toString().equals(state.getString(R.string.Teenagemodeison)));
+
+        state.actionText.performClick();
+        YouthModeActivity off = Robolectric.buildActivity(YouthModeActivity.class, next(YouthModeActivity.class)).setup().get();
+        ShadowToast.reset();
+        off.splitEditText.setText("9999");
+        until(() -> "wrong password".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, me.getIntValue("youth"));
+        off.splitEditText.setText("1234");
+        until(off::isFinishing);
+        assertEquals(0, me.getIntValue("youth"));
+        TeenageModeActivity after = Robolectric.buildActivity(TeenageModeActivity.class).setup().get();
+        until(() -> after.statusText.getText().toString().equals(after.getString(R.string.Teenagemodeisoff)));
+    }
+
+    @Test
+    public void aboutShowsTheCompanyAndChecksTheVersion() throws Exception {
+        signUp("mine48");
+        AboutusActivity about = Robolectric.buildActivity(AboutusActivity.class).setup().get();
+        TextView company = about.findViewById(2131299636);
+        until(() -> store.single("basicconfig").getString("company").equals(company.getText().toString()));
+        ShadowToast.reset();
+        about.findViewById(2131298363).performClick();
+        until(() -> about.getString(2131823143).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void feedbackAndReportsAreSentAndListed() throws Exception {
+        JSONObject me = signUp("mine49");
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        feedback.contentEdit.setText("The video list loads slowly");
+        feedback.findViewById(R.id.tv_btn_send).performClick();
+        until(feedback::isFinishing);
+
+        Intent report = new Intent(RuntimeEnvironment.getApplication(), ReportActivity.class)
+                .putExtra("touserid", 1001).putExtra("type", 1).putExtra("uid", 0);
+        ReportActivity r = Robolectric.buildActivity(ReportActivity.class, report).setup().get();
+        r.flowLayout.getChildAt(0).performClick();
+        r.contentEdit.setText("spam messages");
+        r.submitButton.performClick();
+        until(r::isFinishing);
+        assertEquals(2, store.find("report", x -> me.get("id").equals(x.get("userid"))).size());
+        assertEquals(1, store.find("report", x -> me.get("id").equals(x.get("userid")) && "1001".equals(x.getString("touserid"))).size());
+
+        RepotActivity history = Robolectric.buildActivity(RepotActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.recyclerview);
+        until(() -> list.getAdapter().getItemCount() == 2);
+    }
+}
