@@ -96,7 +96,7 @@ public final class Api {
             "kefuConfig S kefuconfig", "version S version", "navigation S navigation", "registrationLabel S goallist",
             "LogoutTitle S logouttitle", "getAlipay S payappid", "getsearchContent S search", "getRmard S anchor",
             "getCompanyGuild S anchor", "businessFind S business", "goldCoinWalletMoneyList S walletbuttons",
-            "videoPush S videopush", "videoprofile S videoprofile", "accumulate S accumulate", "SharewChat S share",
+"videoprofile S videoprofile", "accumulate S accumulate", "SharewChat S share",
             "getIntimate S intimate", "allchargenmoney S charge", "getallCharge S charge", "matchmakercomment S matchmakercomment",
             "homePageShop S homepageshop", "certificationCover S certificationcover", "recordAudio S recordaudio",
             "getUserName S renzheng", "miniVideo S minivideo", "taskwelfare S taskwelfare", "agentselect S agent", "getBaseConfig L sdkappid",
@@ -492,6 +492,11 @@ public final class Api {
         on("editVideoPush", (s, r) -> {
             r.me.put("conceal_" + r.s("type"), r.s("open"));
             return null;
+        });
+        on("videoPush", (s, r) -> { // the caller's switches as editVideoPush left them
+            JSONObject o = new JSONObject();
+            for (int i = 1; i <= 5; i++) o.put("push" + i, "true".equals(r.me.getString("conceal_" + i)) ? 1 : 0);
+            return o;
         });
         on("editAmountConfig", (s, r) -> {
             r.me.put("charge" + r.s("type"), r.i("money"));

@@ -138,7 +138,7 @@ public class AccountMoreJobsTest {
         RpwdActivity r = Robolectric.buildActivity(RpwdActivity.class).setup().get();
         r.phoneEdit.setText(phone);
         r.findViewById(R.id.sendCodeButton).performClick();
-        until(() -> store.lastCode(phone) != null);
+        until(() -> store.lastCode(phone) != null && r.codeEdit.length() > 0); // the answer fills the box
         r.codeEdit.setText(store.lastCode(phone));
         r.findViewById(R.id.submitButton).performClick();
         until(() -> r.passwordWidget.getVisibility() == View.VISIBLE);

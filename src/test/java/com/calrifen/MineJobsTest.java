@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,7 @@ import com.calrifen.ui.activity.edit.NicknameActivity;
 import com.calrifen.ui.activity.edit.UpdateProfileActivity;
 import com.calrifen.ui.activity.login.UserLoginActivity;
 import com.calrifen.ui.activity.main.MainActivity;
+import com.calrifen.ui.activity.sesemys.PrivacySettingsActivity;
 import com.calrifen.ui.activity.sesemys.SesemysActivity;
 import com.calrifen.ui.activity.shareqrcode.QrcodeResultActivity;
 import com.calrifen.ui.fragment.page5.Page5Fragment;
@@ -39,6 +41,7 @@ import com.google.zxing.activity.CaptureActivity;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.tencent.opensource.model.UserInfo;
+import com.tencent.opensource.model.base.ConfigMsgBean;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -171,6 +174,15 @@ public class MineJobsTest {
     public void settingsChangePasswordThenLogInAgain() throws Exception {
         JSONObject me = signUp("mine46");
         SesemysActivity settings = Robolectric.buildActivity(SesemysActivity.class).setup().get();
+        // privacy: a switch turned on stays on when the screen opens again (the server keeps it)
+        settings.findViewById(R.id.items_3).performClick();
+        Intent privacy = next(PrivacySettingsActivity.class);
+        ((Switch) Robolectric.buildActivity(PrivacySettingsActivity.class, privacy).setup().get().findViewById(R.id.s_1)).setChecked(true);
+        until(() -> "true".equals(me.getString("conceal_1")));
+        ConfigMsgBean.getInstance().setConceal_1(false); // what a fresh start would show first
+        Switch again = Robolectric.buildActivity(PrivacySettingsActivity.class, privacy).setup().get().findViewById(R.id.s_1);
+        until(again::isChecked);
+
         settings.findViewById(R.id.items_6).performClick();
         EditPasswordActivity edit = Robolectric.buildActivity(EditPasswordActivity.class, next(EditPasswordActivity.class)).setup().get();
         ((EditText) edit.findViewById(R.id.password1)).setText("mine46");
