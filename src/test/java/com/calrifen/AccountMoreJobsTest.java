@@ -67,6 +67,19 @@ public class AccountMoreJobsTest {
         return got.get();
     }
 
+    /** Waits for the app to start an intent of this action. */
+    static Intent nextAction(String action) throws InterruptedException {
+        AtomicReference<Intent> got = new AtomicReference<>();
+        until(() -> {
+            Intent i;
+            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (action.equals(i.getAction())) got.set(i);
+            }
+            return got.get() != null;
+        });
+        return got.get();
+    }
+
     static void drain() {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // screens opened before

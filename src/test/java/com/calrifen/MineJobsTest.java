@@ -226,6 +226,26 @@ public class MineJobsTest {
         ShadowToast.reset();
         about.findViewById(2131298363).performClick();
         until(() -> about.getString(2131823143).equals(ShadowToast.getTextOfLatestToast()));
+
+        // a newer version: its dialog downloads the APK from the server and hands it to the installer
+        JSONObject version = store.single("version");
+        version.put("version", 2);
+        version.put("path", api.ApiUrls.BASE_URL + "files/calrifen-2.apk");
+        store.putFile("calrifen-2.apk", new byte[]{'P', 'K', 3, 4});
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                    android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_AUDIO);
+            about.findViewById(2131298363).performClick();
+            until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(2131299289) != null);
+            ShadowDialog.getLatestDialog().findViewById(2131299289).performClick();
+            Intent install = AccountMoreJobsTest.nextAction(Intent.ACTION_VIEW);
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertEquals(4, AboutusActivity.downloadFile.length());
+        } finally {
+            version.put("version", 1);
+            version.put("path", "");
+        }
     }
 
     @Test
