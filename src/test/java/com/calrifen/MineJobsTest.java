@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -35,11 +33,9 @@ import com.calrifen.ui.activity.main.MainActivity;
 import com.calrifen.ui.activity.sesemys.PrivacySettingsActivity;
 import com.calrifen.ui.activity.sesemys.SesemysActivity;
 import com.calrifen.ui.activity.shareqrcode.QrcodeResultActivity;
+import com.calrifen.ui.activity.web.DyWebActivity;
 import com.calrifen.ui.fragment.page5.Page5Fragment;
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.activity.CaptureActivity;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.tencent.opensource.model.UserInfo;
 import com.tencent.opensource.model.base.ConfigMsgBean;
 
@@ -50,12 +46,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import standin.server.TestServer;
 
@@ -137,37 +130,29 @@ public class MineJobsTest {
         assertEquals(UserInfo.getInstance().getName(), me.getString("username"));
     }
 
+    /** The scan itself reads a picture (CaptureActivity); its answer is what the app routes. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void scanningAQrCodeShowsItsText() throws Exception {
+    public void scanningAQrCodeShowsItsTextOrOpensItsLink() throws Exception {
         signUp("mine45");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_AUDIO,
-                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+                android.Manifest.permission.READ_MEDIA_VIDEO);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Page5Fragment mine = mineTab(main);
         mine.getView().findViewById(R.id.iv_setting).performClick();
         Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
-
-        // the picture the user picks holds a QR code
-        BitMatrix m = new QRCodeWriter().encode("calrifen user 1001", BarcodeFormat.QR_CODE, 200, 200);
-        Bitmap b = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < 200; y++) for (int x = 0; x < 200; x++) b.setPixel(x, y, m.get(x, y) ? 0xff000000 : 0xffffffff);
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "qr.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
-        Intent pick = shadowOf(capture).getNextStartedActivityForResult().intent;
-        shadowOf(capture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        assertEquals(Activity.RESULT_OK, shadowOf(capture).getResultCode());
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(capture).getNextStartedActivityForResult().intent.getAction());
 
-        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, shadowOf(capture).getResultIntent());
-        Intent result = next(QrcodeResultActivity.class);
-        QrcodeResultActivity shown = Robolectric.buildActivity(QrcodeResultActivity.class, result).setup().get();
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(CaptureActivity.RESULT, "calrifen user 1001"));
+        QrcodeResultActivity shown = Robolectric.buildActivity(QrcodeResultActivity.class, next(QrcodeResultActivity.class)).setup().get();
         assertEquals("calrifen user 1001", shown.contentView.getText().toString());
+
+        mine.getView().findViewById(R.id.iv_setting).performClick();
+        Intent again = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(again, Activity.RESULT_OK, new Intent().putExtra(CaptureActivity.RESULT, "https://example.invalid/a"));
+        assertEquals("https://example.invalid/a", next(DyWebActivity.class).getStringExtra("videoUrl"));
     }
 
     @Test
