@@ -36,7 +36,10 @@ public final class ReportListener implements Paymnets
     {
         List data = (List) result;
         final RepotActivity activity = this.activity;
-        activity.adapter.setDataSource(data);
+        // The rows go into the screen's list too: its row click reads them from there, and a
+        // further page adds to them.
+        activity.list.addAll(data);
+        activity.adapter.setDataSource(activity.list);
         activity.onEorr();
     }
 

@@ -21,6 +21,7 @@ import com.calrifen.ui.activity.aboutus.AboutusActivity;
 import com.calrifen.ui.activity.aboutus.LogoutActivity;
 import com.calrifen.ui.activity.login.UserLoginActivity;
 import com.calrifen.ui.activity.main.MainActivity;
+import com.calrifen.ui.activity.register.RegActivity;
 import com.calrifen.ui.activity.register.RegisterUserInfoActivity;
 import com.calrifen.ui.activity.register.RpwdActivity;
 import com.calrifen.ui.activity.sesemys.SesemysActivity;
@@ -49,9 +50,15 @@ public class AccountMoreJobsTest {
     }
 
     /** Lets posted work run (the debounced clicks re-enable themselves through a post). */
-    @After
-    public void settle() {
+    static void settleAll() throws InterruptedException {
+        okhttp3.Dispatcher calls = app.network.api.HttpClientHolder.client.dispatcher();
+        until(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0); // the screens' answers are in
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void settle() throws InterruptedException {
+        settleAll();
     }
 
     /** Waits for the app to start a screen of this class (earlier ones are passed over). */
@@ -78,6 +85,28 @@ public class AccountMoreJobsTest {
             return got.get() != null;
         });
         return got.get();
+    }
+
+    /**
+     * AccountFlowTest.register with the main looper run between the two taps: both buttons are
+     * debounced (the second tap is dropped until a post has run), and on a warm connection the
+     * code can be issued before register's wait runs the looper once.
+     */
+    static String register(String password) throws InterruptedException {
+        UserInfo.getInstance().setToken("");
+        String phone = AccountFlowTest.newPhone();
+        RegActivity reg = Robolectric.buildActivity(RegActivity.class,
+                new Intent().putExtra("sex", 1).putExtra("name", "Tester")).setup().get();
+        reg.username.setText(phone);
+        reg.codemsg.performClick();
+        until(() -> store.lastCode(phone) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        reg.mycode.setText(store.lastCode(phone));
+        reg.password.setText(password);
+        reg.password2.setText(password);
+        reg.findViewById(2131299126).performClick();
+        until(() -> !android.text.TextUtils.isEmpty(UserInfo.getInstance().getToken()));
+        return phone;
     }
 
     static void drain() {
@@ -146,8 +175,7 @@ public class AccountMoreJobsTest {
 
     @Test
     public void forgottenPasswordIsResetWithTheSmsCode() throws Exception {
-        UserInfo.getInstance().setToken("");
-        String phone = AccountFlowTest.register("oldpass1");
+        String phone = register("oldpass1");
         RpwdActivity r = Robolectric.buildActivity(RpwdActivity.class).setup().get();
         r.phoneEdit.setText(phone);
         r.findViewById(R.id.sendCodeButton).performClick();
@@ -165,8 +193,7 @@ public class AccountMoreJobsTest {
     @Test
     public void logOutCancelAccountAndForcedOffline() throws Exception {
         // log out from the settings: the log-in screen, the account stays open
-        UserInfo.getInstance().setToken("");
-        String phone = AccountFlowTest.register("secret8");
+        String phone = register("secret8");
         drain();
         SesemysActivity settings = Robolectric.buildActivity(SesemysActivity.class).setup().get();
         settings.findViewById(R.id.exit).performClick();
@@ -175,8 +202,7 @@ public class AccountMoreJobsTest {
         assertEquals(1, store.userByPhone(phone).getIntValue("status"));
 
         // cancel the account from "about": confirmed, the server closes it, the cancellation page logs out
-        UserInfo.getInstance().setToken("");
-        AccountFlowTest.register("secret9");
+        register("secret9");
         String id = UserInfo.getInstance().getUserId();
         drain();
         AboutusActivity about = Robolectric.buildActivity(AboutusActivity.class).setup().get();

@@ -24,6 +24,7 @@ import com.calrifen.ui.activity.YouthModeActivity;
 import com.calrifen.ui.activity.aboutus.AboutusActivity;
 import com.calrifen.ui.activity.aboutus.FeedbackActivity;
 import com.calrifen.ui.activity.aboutus.ReportActivity;
+import com.calrifen.ui.activity.aboutus.ReportreplyActivity;
 import com.calrifen.ui.activity.aboutus.RepotActivity;
 import com.calrifen.ui.activity.edit.EditPasswordActivity;
 import com.calrifen.ui.activity.edit.NicknameActivity;
@@ -61,13 +62,12 @@ public class MineJobsTest {
     }
 
     @After
-    public void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    public void settle() throws InterruptedException {
+        AccountMoreJobsTest.settleAll();
     }
 
     static JSONObject signUp(String password) throws InterruptedException {
-        UserInfo.getInstance().setToken("");
-        String phone = AccountFlowTest.register(password);
+        String phone = AccountMoreJobsTest.register(password);
         AccountMoreJobsTest.drain();
         return store.userByPhone(phone);
     }
@@ -174,7 +174,7 @@ public class MineJobsTest {
         ((EditText) edit.findViewById(R.id.password2)).setText("mine46new");
         ((EditText) edit.findViewById(R.id.password3)).setText("mine46new");
         edit.findViewById(R.id.senbnt).performClick();
-        until(() -> "mine46new".equals(me.getString("password")));
+        until(() -> "mine46new".equals(me.getString("password")) && "password changed".contentEquals(edit.loadingDialog.messageView.getText()));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the answer shows for a second
         assertTrue(next(UserLoginActivity.class).getBooleanExtra("logout", false));
     }
@@ -251,8 +251,22 @@ public class MineJobsTest {
         assertEquals(2, store.find("report", x -> me.get("id").equals(x.get("userid"))).size());
         assertEquals(1, store.find("report", x -> me.get("id").equals(x.get("userid")) && "1001".equals(x.getString("touserid"))).size());
 
+        // the service answers the report: its row opens the replies
+        JSONObject sent = store.one("report", x -> me.get("id").equals(x.get("userid")) && "1001".equals(x.getString("touserid")));
+        sent.put("status", 1);
+        JSONObject reply = new JSONObject();
+        reply.put("reportid", sent.get("id"));
+        reply.put("contertext", "The messages were removed");
+        store.add("reportreply", reply);
         RepotActivity history = Robolectric.buildActivity(RepotActivity.class).setup().get();
         RecyclerView list = history.findViewById(R.id.recyclerview);
         until(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = next(ReportreplyActivity.class);
+        assertEquals(sent.getIntValue("id"), open.getIntExtra("id", 0));
+        ReportreplyActivity replies = Robolectric.buildActivity(ReportreplyActivity.class, open).setup().get();
+        until(() -> replies.adapter.getItemCount() == 1);
     }
 }
