@@ -96,7 +96,7 @@ public final class Api {
             "kefuConfig S kefuconfig", "version S version", "navigation S navigation", "registrationLabel S goallist",
             "LogoutTitle S logouttitle", "getAlipay S payappid", "getsearchContent S search", "getRmard S anchor",
             "getCompanyGuild S anchor", "goldCoinWalletMoneyList S walletbuttons",
-            "videoPush S videopush", "videoprofile S videoprofile", "accumulate S accumulate", "SharewChat S share",
+            "videoprofile S videoprofile", "accumulate S accumulate", "SharewChat S share",
             "allchargenmoney S charge", "getallCharge S charge", "matchmakercomment S matchmakercomment",
             "certificationCover S certificationcover", "recordAudio S recordaudio",
             "getUserName S renzheng", "miniVideo S minivideo", "taskwelfare S taskwelfare", "agentselect S agent", "getBaseConfig L sdkappid",
@@ -389,8 +389,8 @@ public final class Api {
             if (r.me == null) throw new Fail(-1, "login expired");
             return session(r.me, r.token);
         });
-        H social = (s, r) -> {
-            String key = r.s("type").isEmpty() ? "openid" : "openid" + r.s("type");
+        // type is the attempt (0 first, 1 confirmed), not the provider: the account is kept per provider
+        java.util.function.Function<String, H> social = key -> (s, r) -> {
             JSONObject u = s.one("member", m -> Store.same(m.get(key), r.s("openid")));
             if (u == null) {
                 u = newUser(s, "", "", 0);
@@ -398,8 +398,8 @@ public final class Api {
             }
             return loginAnswer(s, u);
         };
-        on("openWeiXinLogin", social);
-        on("newopenqqLogin", social);
+        on("openWeiXinLogin", social.apply("wxopenid"));
+        on("newopenqqLogin", social.apply("qqopenid"));
         on("RetrievePassword", (s, r) -> {
             if (!s.checkCode(r.s("phone"), r.s("code"))) throw fail("wrong code");
             JSONObject u = s.userByPhone(r.s("phone"));
@@ -411,19 +411,22 @@ public final class Api {
         on("editPwd", (s, r) -> {
             JSONObject u = r.me != null ? r.me : s.userByPhone(r.s("phone"));
             if (u == null) throw fail("phone not registered");
-            boolean byCode = !r.s("code").isEmpty() && s.checkCode(u.getString("mobile"), r.s("code"));
+            // the code is an SMS code, or the token RetrievePassword answered (RpwdActivity hands it on)
+            boolean byCode = !r.s("code").isEmpty() && (r.s("code").equals(u.getString("password"))
+                    || s.checkCode(u.getString("mobile"), r.s("code")));
             if (!byCode && !r.s("oldpwd").equals(u.getString("password"))) throw fail("wrong password");
             if (r.s("password").length() < 6) throw fail("password too short");
             u.put("password", r.s("password"));
             return new Msg("password changed", null);
         });
+        // EditPasswordActivity: the log-in password, the old one as password, the new as password2
         on("setEditpassword", (s, r) -> {
             JSONObject info = r.json("info");
-            String old = info.getString("oldpwd") != null ? info.getString("oldpwd") : info.getString("password");
-            if (r.me.getString("paypassword") != null && !r.me.getString("paypassword").equals(old)) throw fail("wrong password");
-            String n = info.getString("newpwd") != null ? info.getString("newpwd") : info.getString("pwd");
-            r.me.put("paypassword", n != null ? n : old);
-            return new Msg("pay password set", null);
+            if (!String.valueOf(info.getString("password")).equals(r.me.getString("password"))) throw fail("wrong password");
+            String n = info.getString("password2");
+            if (n == null || n.length() < 6) throw fail("password too short");
+            r.me.put("password", n);
+            return new Msg("password changed", "password changed");
         });
         H cancel = (s, r) -> {
             r.me.put("closed", 1);
@@ -457,7 +460,12 @@ public final class Api {
             if (u == null) throw fail("no such user");
             return Store.view(u);
         });
-        on("newPersonal", (s, r) -> personal(r.me));
+        on("newPersonal", (s, r) -> {
+            // with the titles the user chose (addMemberTitle): UpdateProfileActivity lists them
+            JSONObject p = personal(r.me);
+            p.put("about", r.me.containsKey("label") ? r.me.get("label") : new JSONArray());
+            return p;
+        });
         H update = (s, r) -> {
             JSONObject p = personal(r.me);
             String[] fields = {"pesigntext", "education", "occupation", "feeling", "city", "pesigntext2", "address", "district", "province", "cforsds", "pree", "svideo"};
@@ -478,7 +486,9 @@ public final class Api {
         };
         on("myUpdaTepost", update);
         on("myPostModule", (s, r) -> {
-            if (r.i("type") == 1) personal(r.me).put("pesigntext", r.s("content"));
+            // the caller's position: 13 the signature, 21 the second one (editsigns), else the nickname
+            if (r.i("type") == 1 || r.i("type") == 13) personal(r.me).put("pesigntext", r.s("content"));
+            else if (r.i("type") == 21) personal(r.me).put("pesigntext2", r.s("content"));
             else r.me.put("username", r.s("content"));
             return new Msg("saved", r.s("content"));
         });
@@ -494,6 +504,11 @@ public final class Api {
         on("editVideoPush", (s, r) -> {
             r.me.put("conceal_" + r.s("type"), r.s("open"));
             return null;
+        });
+        on("videoPush", (s, r) -> { // the caller's switches as editVideoPush left them
+            JSONObject o = new JSONObject();
+            for (int i = 1; i <= 5; i++) o.put("push" + i, "true".equals(r.me.getString("conceal_" + i)) ? 1 : 0);
+            return o;
         });
         on("editAmountConfig", (s, r) -> {
             r.me.put("charge" + r.s("type"), r.i("money"));
