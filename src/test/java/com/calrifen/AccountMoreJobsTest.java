@@ -212,7 +212,7 @@ public class AccountMoreJobsTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(2131299290).performClick();
         next(LogoutActivity.class);
-        assertEquals(2, store.user(id).getIntValue("status"));
+        assertEquals(1, store.user(id).getIntValue("closed"));
         LogoutActivity page = Robolectric.buildActivity(LogoutActivity.class).setup().get();
         page.findViewById(R.id.tv_offer_exit).performClick();
         next(UserLoginActivity.class);
