@@ -38,7 +38,6 @@ import com.tencent.opensource.model.Member;
 import com.tencent.qcloud.tim.uikit.utilsdialog.DialogPermissionApply;
 import com.landalin.adnetqq.R;
 
-import app.click4.ActionClickListener;
 import app.dialog.ClickDispatcher;
 import app.dialog.MenuClickListener;
 import app.listeners2.ChatActionListener;
@@ -137,7 +136,8 @@ public class FatematChingActivity extends BaseActivity implements SendVideoListe
         });
         MapLbsa.getmyLocation(locationCallback); //检测当前定位城市
         backButton.setOnClickListener(new ClickDispatcher(this, 1));
-        findViewById(R.id.gj).setOnClickListener(new ActionClickListener(this, 1));
+        // gj (挂机, leave) closes the screen like back: click4.ActionClickListener's kind 1 is the goods form.
+        findViewById(R.id.gj).setOnClickListener(new ClickDispatcher(this, 1));
     }
     /**
      * Clears the list and resets the counter to 0 so initData() asks for page 1.

@@ -73,9 +73,9 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
     TextView a11;
     @BindView(R.id.a9)
     TextView a9;
-    @BindView(R.id.chat1)
+    @BindView(R.id.chat1_text)
     TextView chat1;
-    @BindView(R.id.chat2)
+    @BindView(R.id.chat2_text)
     TextView chat2;
     @BindView(R.id.chat3)
     TextView chat3;
