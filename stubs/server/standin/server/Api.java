@@ -86,7 +86,7 @@ public final class Api {
             "taskList L tasklist", "totalPage L video userid@touserid", "unlockTask L unlocktask", "userAddress L address userid@",
             "userLabelList L label userid@ type", "videoListMall L mall userid@touserid", "videoListMallAll L mall",
             "videoListMallChannel L mall userid@touserid", "videoTitle L videotitle type", "vipIconList L vipicon type",
-            "withdrawaaction L withdraw userid@", "dialogListMsg L message touserid@", "Randomgreet L greet",
+            "withdrawaaction L withdraw userid@", "dialogListMsg L message touserid@",
             "message L greet", "card/default L member", "card/list L member sex", "type/list L typetitle type",
             "services/title L servicetitle", "video/list L video", "user/pagelist L trend", "trendList L trend userid=touserid", "rankingList L ranking type", "businessTitle L businesstitle type", "video/playlog L playlog userid@",
             // single records and configs
@@ -519,10 +519,18 @@ public final class Api {
         });
         on("listowList", (s, r) -> people(s, r, "follow", "userid", "touserid"));
         on("myLikeYout", (s, r) -> people(s, r, "alike", "touserid", "userid"));
-        on("viewUser", (s, r) -> r.i("type") == 1 ? people(s, r, "visit", "userid", "touserid") : people(s, r, "visit", "touserid", "userid"));
+        // type 1: who viewed me (visitors), else whom I viewed (footprints): BrowseActivity's tab titles
+        on("viewUser", (s, r) -> r.i("type") == 1 ? people(s, r, "visit", "touserid", "userid") : people(s, r, "visit", "userid", "touserid"));
         on("one2List", (s, r) -> {
             JSONArray a = new JSONArray();
             for (Object o : list(s, r, "member", "sex")) if (!Store.same(((JSONObject) o).get("id"), r.meId())) a.add(o);
+            return a;
+        });
+        // a batch to greet: other users (RandomGreet casts each to Member)
+        on("Randomgreet", (s, r) -> {
+            JSONArray a = new JSONArray();
+            for (JSONObject u : s.find("member", u -> !Store.same(u.get("id"), r.meId()))) a.add(Store.view(u));
+            Collections.shuffle(a);
             return a;
         });
         on("selectVideoList", (s, r) -> {

@@ -47,6 +47,7 @@ import com.tencent.opensource.model.DialogBean;
 import com.tencent.opensource.model.DiamondsLog;
 import com.tencent.opensource.model.DyVideoTitle;
 import com.tencent.opensource.model.FollowList;
+import com.tencent.opensource.model.FollowListTwo;
 import com.tencent.opensource.model.GameTitle;
 import com.tencent.opensource.model.GoalList;
 import com.tencent.opensource.model.GoodsList;
@@ -732,7 +733,7 @@ public class HttpRequestData {
         post("querTrendComment", l, list(TrendComment.class), "page", page, "trendid", trendid);
     }
     public void queryLiveBlack(Paymnets l) { post("queryLiveBlack", l, list(LiveBlackList.class)); }
-    public void Randomgreet(Paymnets l) { post("Randomgreet", l, list(MessageBean.class)); }
+    public void Randomgreet(Paymnets l) { post("Randomgreet", l, list(Member.class)); }
     public void recordAudio(Paymnets l) { post("recordAudio", l, RecordAudio.class); }
     public void redListMoney(int page, Paymnets l) {
         post("redListMoney", l, list(RedListMoney.class), "page", page);
@@ -809,7 +810,7 @@ public class HttpRequestData {
     public void videoPush(Paymnets l) { post("videoPush", l, VideoPush.class); }
     public void videoTitle(int type, Paymnets l) { post("videoTitle", l, list(VideoTitle.class), "type", type); }
     public void viewUser(int page, int type, Paymnets l) {
-        post("viewUser", l, list(FollowList.class), "page", page, "type", type);
+        post("viewUser", l, list(FollowListTwo.class), "page", page, "type", type);
     }
     public void vipIconList(int type, Paymnets l) { post("vipIconList", l, list(VipList.class), "type", type); }
     public void welcomeLogin(Paymnets l) { post("welcomeLogin", l, MemberLogin.class); }

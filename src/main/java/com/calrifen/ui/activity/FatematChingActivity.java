@@ -284,7 +284,9 @@ public class FatematChingActivity extends BaseActivity implements SendVideoListe
         public void onSuccess(Object data) {
             dialogDismiss();
             List<Member> list = (List) data;
-            adapter.setDataSource(list);
+            // Pages add to dataList, which the adapter shows and the item clicks read.
+            dataList.addAll(list);
+            adapter.setDataSource(dataList);
         }
 
         @Override

@@ -156,7 +156,9 @@ public class FollowActivity extends BaseActivity implements ADonListener {
                     iterator.remove();
                 }
             }
-            adapter.setDataSource(l);
+            // Pages add to list, which the adapter shows and the item clicks read.
+            list.addAll(l);
+            adapter.setDataSource(list);
             onEorr();
         }
         @Override

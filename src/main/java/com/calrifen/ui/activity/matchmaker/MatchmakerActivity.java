@@ -29,7 +29,9 @@ public class MatchmakerActivity extends AbsListActivityImpActivity implements IN
         BaseAdapter baseAdapter = adapter;
         // A result that arrives while no adapter exists yet is dropped.
         if(baseAdapter!=null){
-            baseAdapter.setDataSource((List) data);
+            // The adapter shows dataList, which the clicks, refresh and onEorr read.
+            dataList.addAll((List) data);
+            baseAdapter.setDataSource(dataList);
             onEorr();
         }
     }

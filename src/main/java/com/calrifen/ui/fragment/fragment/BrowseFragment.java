@@ -185,7 +185,9 @@ public class BrowseFragment extends BaseFragment implements ADonListener {
         public void onSuccess(Object obj) {
             // obj must be a List. Anything else throws ClassCastException here.
             List<?> list = (List<?>) obj;
-            adapter.setDataSource(list);
+            // Pages add to itemList, which the adapter shows and the clicks and visibility read.
+            itemList.addAll(list);
+            adapter.setDataSource(itemList);
             updateVisibility();
         }
 
