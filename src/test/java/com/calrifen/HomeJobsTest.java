@@ -5,7 +5,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.Manifest;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.calrifen.adapter.ItemHomeListAdapter;
+import com.calrifen.ui.activity.CityShowActivity;
+import com.calrifen.ui.activity.loadmatching.LoadmatChingActivity;
+import com.calrifen.ui.dialog.ChatGiftDialog;
+import com.calrifen.ui.dialog.DialogVideoCall;
+import com.calrifen.ui.fragment.fragment.RandomGreet;
+import com.tencent.opensource.model.CityChat;
+import com.tencent.opensource.model.UserInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
+import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
+import org.robolectric.shadows.ShadowDialog;
+import java.util.ArrayList;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -17,6 +34,7 @@ import com.calrifen.ui.fragment.page1.Page1Fragment;
 import com.calrifen.ui.fragment.page1.fragment.One2Fragment;
 import com.tencent.opensource.model.Member;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +58,20 @@ public class HomeJobsTest {
         AccountFlowTest.server();
     }
 
+    @Before
+    public void utilcodeTracksThisApplication() {
+        // ConfigApp inits utilcode once per process; each test here has a new Application, and the
+        // banner's link starts from utilcode's top activity.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** Registers a new user and waits for the new session (a previous test's token is still set). */
+    static String register(String password) throws InterruptedException {
+        UserInfo.getInstance().setToken("");
+        AccountFlowTest.register(password);
+        return UserInfo.getInstance().getUserId();
+    }
+
     static Intent next() {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -51,23 +83,106 @@ public class HomeJobsTest {
         }
     }
 
-    static boolean hasMember(List<?> list, int id) {
-        for (Object o : list) if (o instanceof Member && ((Member) o).getId() == id) return true;
-        return false;
+    /** The list holds users of the server other than me (the newest come first). */
+    static boolean hasOthers(List<?> list, String me) {
+        boolean any = false;
+        for (Object o : list) {
+            if (!(o instanceof Member) || ((Member) o).getId() == 0) continue; // the banner row
+            String id = String.valueOf(((Member) o).getId());
+            if (id.equals(me) || store.user(id) == null) return false;
+            any = true;
+        }
+        return any;
     }
 
-    /** Job 9: the Home tab lists the server's users; its search and SVGA icons open search and random match. */
+    /** Job 9: the Home tab lists the server's users under its banner (a link into the app); its search and SVGA icons open search and random match. */
     @Test
     public void homeFeedListsUsersAndOpensSearchAndMatch() throws Exception {
-        AccountFlowTest.register("home9");
+        String me = register("home9");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Page1Fragment home = (Page1Fragment) main.getSupportFragmentManager().findFragmentByTag("tab0");
         One2Fragment feed = home.firstFragment;
-        until(() -> hasMember(feed.dataList, 1001) && hasMember(feed.dataList, 1003));
+        until(() -> hasOthers(feed.dataList, me));
+        ItemHomeListAdapter rows = (ItemHomeListAdapter) feed.ipmAdapter;
+        until(() -> rows.banner != null && rows.banner.pendingList.size() == 1);
         drain();
+        rows.banner.pendingList.get(0).performClick();
+        assertEquals("calrifen://partylist/detail", next().getDataString());
         home.getView().findViewById(R.id.iv_search).performClick();
         assertEquals(SelectActivity.class.getName(), next().getComponent().getClassName());
         home.getView().findViewById(R.id.svga_image).performClick();
         assertEquals(FatematChingActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    /** Job 10: a user id typed in search opens that user's page. */
+    @Test
+    public void searchByIdOpensTheUsersPage() throws Exception {
+        register("home10");
+        SelectActivity search = Robolectric.buildActivity(SelectActivity.class).setup().get();
+        drain();
+        search.dmselect.editText.setText("1002");
+        search.findViewById(2131298417).performClick();
+        Intent[] page = new Intent[1];
+        until(() -> page[0] != null || (page[0] = next()) != null);
+        assertEquals(HomePicenterActivity.class.getName(), page[0].getComponent().getClassName());
+        assertEquals("1002", page[0].getStringExtra("userid"));
+    }
+
+    /** Job 11: random match lists users; calling one shows the server's prices, then the gift step (intimacy 0); leave closes. */
+    @Test
+    public void randomMatchOffersACallWithPrices() throws Exception {
+        String me = register("home11");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        FatematChingActivity match = Robolectric.buildActivity(FatematChingActivity.class).setup().get();
+        until(() -> hasOthers(match.dataList, me));
+        match.adapterListener.itemClickListener(0); // the row's call button
+        Dialog call = ShadowDialog.getLatestDialog();
+        assertTrue(call instanceof DialogVideoCall);
+        until(() -> ((DialogVideoCall) call).videoPriceText.getText().toString().startsWith("10"));
+        call.findViewById(2131298363).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof ChatGiftDialog);
+        match.findViewById(R.id.gj).performClick();
+        assertTrue(match.isFinishing());
+    }
+
+    /** Job 12: the matching screen finds another user and offers the call. */
+    @Test
+    public void speedMatchFindsAnotherUser() throws Exception {
+        String me = register("home12");
+        Robolectric.buildActivity(LoadmatChingActivity.class, new Intent().putExtra("type", 1)).setup();
+        until(() -> ShadowDialog.getLatestDialog() instanceof DialogVideoCall);
+        Member other = ((DialogVideoCall) ShadowDialog.getLatestDialog()).member;
+        assertTrue(other.getId() > 0 && !String.valueOf(other.getId()).equals(me));
+    }
+
+    /** Job 13: the greeting grid sends a stored greeting to each user shown; the city chat list shows the server's rooms. */
+    @Test
+    public void batchGreetingReachesTheUsersShown() throws Exception {
+        String me = register("home13");
+        UserInfo.getInstance().setAvatar("files/seed/lin.png");
+        ImMessageTest.login(me);
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RandomGreet greet = new RandomGreet();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, greet).commitNow();
+        until(() -> !greet.itemList.isEmpty() && greet.messages != null && !greet.messages.isEmpty());
+        Member first = (Member) greet.itemList.get(0);
+        greet.getView().findViewById(R.id.sendButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(300);
+        V2TIMManager.getInstance().logout(null);
+        ImMessageTest.login(String.valueOf(first.getId()));
+        List<ConversationInfo> got = new ArrayList<>();
+        ConversationManagerKit.getInstance().loadConversation(new IUIKitCallBack() {
+            @Override public void onSuccess(Object data) { got.addAll((List<ConversationInfo>) data); }
+            @Override public void onError(String module, int code, String desc) { }
+        });
+        until(() -> got.stream().anyMatch(c -> me.equals(c.getId())));
+        String text = got.stream().filter(c -> me.equals(c.getId())).findFirst().get().getLastMessageText();
+        assertTrue(text, text.equals("Hi, nice to meet you!") || text.equals("Hello, shall we chat?"));
+        V2TIMManager.getInstance().logout(null);
+
+        CityShowActivity city = Robolectric.buildActivity(CityShowActivity.class).setup().get();
+        until(() -> !city.list.isEmpty());
+        assertEquals("Hangzhou friends", ((CityChat) city.list.get(0)).getTitle());
     }
 }
