@@ -105,7 +105,7 @@ public final class Api {
             "ADDCOMMENTREPLY A commentreply touserid commentid commentmessage=content", "addTrendComment A trendcomment trendid touserid mcontent=content",
             "addpartycar A partycar type title age sex content name", "addPartyl A party party", "addRmard A anchorapply type name idcard phone wechat address content rmardid guild",
             "addSysMessageNotice A sysmessage touserid title content", "addTextMessage A greet content",
-            "adduserLabelList A label title type", "addVideoList A video url title", "AddvideoListMall A mall mall",
+            "adduserLabelList A label title type", "AddvideoListMall A mall mall",
             "goodsAddHomeAbusiness A business name images price content type address", "goodsAddList A goodslist name price content images count",
             "myAddress A address username=name phone address", "myPostModule A post content type", "ordersAdd A orders type money content",
             "ordersDetasAdd A ordersdetas oid=id state", "report A report touserid type contertext=content", "setAddhelp A help content",
@@ -554,6 +554,14 @@ public final class Api {
             String kind = r.p.containsKey("video") ? "video" : "image";
             if (!s.remove(kind, x -> Store.same(x.get("id"), v.get("id")) && Store.same(x.get("userid"), r.meId()))) throw fail("not found");
             return new Msg("deleted", null);
+        });
+        // the album (VideoAddTask) adds its uploaded photos titled 图片; other uploads are videos
+        on("addVideoList", (s, r) -> {
+            if ("图片".equals(r.s("title"))) {
+                JSONObject img = record(r, new String[]{"pic=url", "title"});
+                return s.add("image", img);
+            }
+            return s.add("video", record(r, new String[]{"url", "title"}));
         });
         on("dialogVideoTitle", (s, r) -> {
             if (!r.p.containsKey("video")) return list(s, r, "videotitle", "type");

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import com.calrifen.ui.activity.picenter.HomePersonalActivity;
 import com.calrifen.ui.activity.picenter.HomePicenterActivity;
 import com.calrifen.ui.activity.picenter.PictureActivity;
 import com.calrifen.ui.activity.videoalbum.HisImagesListActivity;
+import com.calrifen.ui.activity.videoalbum.ImagesListActivity;
 import com.calrifen.ui.activity.withdrawal.GoldCoinWalletActivity;
 import com.calrifen.ui.dialog.DialogBuyMoney;
 import com.calrifen.ui.fragment.fragment.BrowseFragment;
@@ -49,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.util.Collections;
 
 import standin.server.Store;
@@ -138,10 +141,21 @@ public class ProfileSocialJobsTest {
         assertEquals(GoldCoinWalletActivity.class.getName(), next().getComponent().getClassName());
     }
 
-    /** Job 16: another user's album lists their photos and a photo opens the viewer with all of them. */
+    /** Job 16: a photo picked in my album is uploaded and listed; another user's album opens the viewer with all their photos. */
     @Test
-    public void albumOfAnotherUserOpensTheViewer() throws Exception {
-        register("prof16");
+    public void albumUploadAndAnotherUsersAlbum() throws Exception {
+        String me = register("prof16");
+        ImagesListActivity own = Robolectric.buildActivity(ImagesListActivity.class).setup().get();
+        drain();
+        own.backtitle.getTRight().performClick();
+        Intent pick = next();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        shadowOf(own.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(own).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        until(() -> own.clslist.size() == 1);
+        assertEquals(1, store.find("image", i -> Store.same(i.get("userid"), me)).size());
+
         HomePageActivity page = (HomePageActivity) profile(HomePageActivity.class, 1, "1001");
         until(() -> page.member != null);
         drain();
