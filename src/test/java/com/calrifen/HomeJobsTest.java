@@ -12,7 +12,9 @@ import android.widget.TextView;
 import com.calrifen.adapter.ItemHomeListAdapter;
 import com.calrifen.ui.activity.CityShowActivity;
 import com.calrifen.ui.activity.loadmatching.LoadmatChingActivity;
+import com.calrifen.listener.Paymnets;
 import com.calrifen.ui.dialog.ChatGiftDialog;
+import com.calrifen.ui.dialog.DialogSayHello;
 import com.calrifen.ui.dialog.DialogVideoCall;
 import com.calrifen.ui.fragment.fragment.RandomGreet;
 import com.tencent.opensource.model.CityChat;
@@ -155,7 +157,7 @@ public class HomeJobsTest {
         assertTrue(other.getId() > 0 && !String.valueOf(other.getId()).equals(me));
     }
 
-    /** Job 13: the greeting grid sends a stored greeting to each user shown; the city chat list shows the server's rooms. */
+    /** Job 13: the greeting grid and the say-hello dialog send a stored greeting to each user shown; the city chat list shows the server's rooms. */
     @Test
     public void batchGreetingReachesTheUsersShown() throws Exception {
         String me = register("home13");
@@ -169,6 +171,16 @@ public class HomeJobsTest {
         greet.getView().findViewById(R.id.sendButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(300);
+
+        // the say-hello dialog: its own batch, sent with one tap, and the caller told
+        boolean[] sent = new boolean[1];
+        DialogSayHello hello = new DialogSayHello(host, new Paymnets() {
+            @Override public void onSuccess() { sent[0] = true; }
+        });
+        hello.show();
+        until(() -> !hello.members.isEmpty() && !DialogSayHello.greetMessages.isEmpty());
+        hello.findViewById(2131299290).performClick();
+        assertTrue(sent[0] && !hello.isShowing());
         V2TIMManager.getInstance().logout(null);
         ImMessageTest.login(String.valueOf(first.getId()));
         List<ConversationInfo> got = new ArrayList<>();

@@ -23,7 +23,6 @@ import com.tencent.opensource.model.Member;
 
 import im.SendMessageCallback;
 
-import app.listener2.FooterDelayCallback;
 
 import app.util.AppUtils;
 import app.util.ToastUtil2;
@@ -50,7 +49,8 @@ public class DialogSayHello extends dialog.BaseDialog2 {
 
     public GridLayoutManager layoutManager;
 
-    public DialogSayHello(@NonNull Activity context, FooterDelayCallback cc) {
+    /** cc: told onSuccess after sending, onFail on a new batch (the footer's FooterDelayCallback is one). */
+    public DialogSayHello(@NonNull Activity context, Paymnets cc) {
         super(context, cc);
     }
 
