@@ -30,6 +30,7 @@ import android.os.Looper;
 
 import com.calrifen.ui.activity.FatematChingActivity;
 import com.calrifen.ui.activity.main.MainActivity;
+import com.calrifen.ui.activity.register.RegActivity;
 import com.calrifen.ui.activity.picenter.HomePicenterActivity;
 import com.calrifen.ui.activity.searchactivity.SelectActivity;
 import com.calrifen.ui.fragment.page1.Page1Fragment;
@@ -67,11 +68,30 @@ public class HomeJobsTest {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
     }
 
-    /** Registers a new user and waits for the new session (a previous test's token is still set). */
+    /**
+     * Registers a new user through RegActivity as AccountFlowTest.register does, tapping only after
+     * the main looper ran (the debounce), and waits for the new session.
+     */
     static String register(String password) throws InterruptedException {
         UserInfo.getInstance().setToken("");
-        AccountFlowTest.register(password);
+        String phone = AccountFlowTest.newPhone();
+        RegActivity reg = Robolectric.buildActivity(RegActivity.class,
+                new Intent().putExtra("sex", 1).putExtra("name", "Tester")).setup().get();
+        reg.username.setText(phone);
+        tap(reg.codemsg);
+        until(() -> AccountFlowTest.store.lastCode(phone) != null);
+        reg.mycode.setText(AccountFlowTest.store.lastCode(phone));
+        reg.password.setText(password);
+        reg.password2.setText(password);
+        tap(reg.findViewById(2131299126));
+        until(() -> !android.text.TextUtils.isEmpty(UserInfo.getInstance().getToken()));
         return UserInfo.getInstance().getUserId();
+    }
+
+    /** Clicks after the main looper ran: ButterKnife's debounce lets a click through once its re-enable ran. */
+    static void tap(android.view.View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.performClick();
     }
 
     static Intent next() {
@@ -110,9 +130,9 @@ public class HomeJobsTest {
         drain();
         rows.banner.pendingList.get(0).performClick();
         assertEquals("calrifen://partylist/detail", next().getDataString());
-        home.getView().findViewById(R.id.iv_search).performClick();
+        tap(home.getView().findViewById(R.id.iv_search));
         assertEquals(SelectActivity.class.getName(), next().getComponent().getClassName());
-        home.getView().findViewById(R.id.svga_image).performClick();
+        tap(home.getView().findViewById(R.id.svga_image));
         assertEquals(FatematChingActivity.class.getName(), next().getComponent().getClassName());
     }
 
@@ -123,7 +143,7 @@ public class HomeJobsTest {
         SelectActivity search = Robolectric.buildActivity(SelectActivity.class).setup().get();
         drain();
         search.dmselect.editText.setText("1002");
-        search.findViewById(2131298417).performClick();
+        tap(search.findViewById(2131298417));
         Intent[] page = new Intent[1];
         until(() -> page[0] != null || (page[0] = next()) != null);
         assertEquals(HomePicenterActivity.class.getName(), page[0].getComponent().getClassName());
@@ -141,9 +161,9 @@ public class HomeJobsTest {
         Dialog call = ShadowDialog.getLatestDialog();
         assertTrue(call instanceof DialogVideoCall);
         until(() -> ((DialogVideoCall) call).videoPriceText.getText().toString().startsWith("10"));
-        call.findViewById(2131298363).performClick();
+        tap(call.findViewById(2131298363));
         until(() -> ShadowDialog.getLatestDialog() instanceof ChatGiftDialog);
-        match.findViewById(R.id.gj).performClick();
+        tap(match.findViewById(R.id.gj));
         assertTrue(match.isFinishing());
     }
 
@@ -168,7 +188,7 @@ public class HomeJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, greet).commitNow();
         until(() -> !greet.itemList.isEmpty() && greet.messages != null && !greet.messages.isEmpty());
         Member first = (Member) greet.itemList.get(0);
-        greet.getView().findViewById(R.id.sendButton).performClick();
+        tap(greet.getView().findViewById(R.id.sendButton));
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(300);
 
@@ -179,7 +199,7 @@ public class HomeJobsTest {
         });
         hello.show();
         until(() -> !hello.members.isEmpty() && !DialogSayHello.greetMessages.isEmpty());
-        hello.findViewById(2131299290).performClick();
+        tap(hello.findViewById(2131299290));
         assertTrue(sent[0] && !hello.isShowing());
         V2TIMManager.getInstance().logout(null);
         ImMessageTest.login(String.valueOf(first.getId()));

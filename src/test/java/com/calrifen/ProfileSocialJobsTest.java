@@ -68,11 +68,14 @@ public class ProfileSocialJobsTest {
         AccountFlowTest.server();
     }
 
-    /** Registers a new user and waits for the new session (a previous test's token is still set). */
     static String register(String password) throws InterruptedException {
-        UserInfo.getInstance().setToken("");
-        AccountFlowTest.register(password);
-        return UserInfo.getInstance().getUserId();
+        return HomeJobsTest.register(password);
+    }
+
+    /** Clicks after the main looper ran: ButterKnife's debounce lets a click through once its re-enable ran. */
+    static void tap(android.view.View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.performClick();
     }
 
     static Intent next() {
@@ -122,21 +125,19 @@ public class ProfileSocialJobsTest {
         String me = register("prof15");
         HomeDataActivity page = (HomeDataActivity) profile(HomeDataActivity.class, 3, "1003");
         until(() -> page.member != null);
-        page.findViewById(R.id.follow).performClick();
+        tap(page.findViewById(R.id.follow));
         until(() -> store.one("follow", f -> Store.same(f.get("userid"), me) && Store.same(f.get("touserid"), "1003")) != null);
-        page.findViewById(R.id.alikeIcon).performClick();
+        tap(page.findViewById(R.id.alikeIcon));
         until(() -> store.one("alike", f -> Store.same(f.get("userid"), me) && Store.same(f.get("touserid"), "1003")) != null);
-        Thread.sleep(600); // past the click debounce
-        page.findViewById(R.id.follow).performClick();
+        tap(page.findViewById(R.id.follow));
         until(() -> store.one("follow", f -> Store.same(f.get("userid"), me) && Store.same(f.get("touserid"), "1003")) == null);
 
         // unlocking the WeChat id costs 20 coins: a new user has none and is sent to the wallet
-        Thread.sleep(600);
-        page.findViewById(R.id.image3).performClick();
+        tap(page.findViewById(R.id.image3));
         DialogBuyMoney unlock = (DialogBuyMoney) ShadowDialog.getLatestDialog();
         until(() -> unlock.allcharge != null && unlock.info != null);
         drain();
-        unlock.findViewById(2131299294).performClick();
+        tap(unlock.findViewById(2131299294));
         assertEquals("金币不足，请先充值", ShadowToast.getTextOfLatestToast());
         assertEquals(GoldCoinWalletActivity.class.getName(), next().getComponent().getClassName());
     }
@@ -159,7 +160,7 @@ public class ProfileSocialJobsTest {
         HomePageActivity page = (HomePageActivity) profile(HomePageActivity.class, 1, "1001");
         until(() -> page.member != null);
         drain();
-        page.findViewById(R.id.recyclerview_personal).performClick();
+        tap(page.findViewById(R.id.recyclerview_personal));
         HisImagesListActivity album = open(HisImagesListActivity.class);
         until(() -> album.clslist.size() == 2);
         album.imageClickListener.onClickListener(1);
@@ -191,7 +192,7 @@ public class ProfileSocialJobsTest {
         String me = register("prof18");
         HomeDataActivity page = (HomeDataActivity) profile(HomeDataActivity.class, 3, "1002");
         until(() -> page.member != null);
-        page.findViewById(R.id.follow).performClick();
+        tap(page.findViewById(R.id.follow));
         until(() -> store.one("follow", f -> Store.same(f.get("userid"), me) && Store.same(f.get("touserid"), "1002")) != null);
 
         FollowActivity follows = Robolectric.buildActivity(FollowActivity.class).setup().get();
