@@ -86,7 +86,7 @@ public final class Api {
             "taskList L tasklist", "totalPage L video userid@touserid", "unlockTask L unlocktask", "userAddress L address userid@",
             "userLabelList L label userid@ type", "videoListMall L mall userid@touserid", "videoListMallAll L mall",
             "videoListMallChannel L mall userid@touserid", "videoTitle L videotitle type", "vipIconList L vipicon type",
-            "withdrawaaction L withdraw userid@id", "dialogListMsg L greet userid@", "Randomgreet L greet",
+            "withdrawaaction L withdraw userid@id", "dialogListMsg L greet userid@",
             "message L greet", "card/default L member", "card/list L member sex", "type/list L typetitle type",
             "services/title L servicetitle", "video/list L video", "user/pagelist L group type card userid=touserid", "trendList L trend userid=touserid", "businessTitle L businesstitle type", "video/playlog L playlog userid@",
             // single records and configs
@@ -105,7 +105,7 @@ public final class Api {
             "ADDCOMMENTREPLY A commentreply touserid commentid commentmessage=content", "addTrendComment A trendcomment trendid touserid mcontent=content",
             "addpartycar A partycar partyid=type carnam=title number=age sex carnumber=content name", "addPartyl A party party", "addRmard A anchorapply type name idcard phone wechat address content rmardid guild",
             "addSysMessageNotice A sysmessage touserid title content", "addTextMessage A greet content msg=content",
-            "adduserLabelList A label title type", "addVideoList A video url title", "AddvideoListMall A mall mall",
+            "adduserLabelList A label title type", "AddvideoListMall A mall mall",
             "goodsAddHomeAbusiness A business title=usertoken details=name picture=images hours=price mobile=content type address", "goodsAddList A goodslist title=usertoken goodstitle=usertoken remarks=name price money=price goodspic=images numbers=count",
             "myAddress A address username=name phone address", "myPostModule A post content type", "ordersAdd A orders type money details=content",
             "ordersDetasAdd A ordersdetas oid=id state", "report A report touserid type contertext=content", "setAddhelp A help content",
@@ -559,10 +559,18 @@ public final class Api {
         });
         on("listowList", (s, r) -> people(s, r, "follow", "userid", "touserid"));
         on("myLikeYout", (s, r) -> people(s, r, "alike", "touserid", "userid"));
-        on("viewUser", (s, r) -> r.i("type") == 1 ? people(s, r, "visit", "userid", "touserid") : people(s, r, "visit", "touserid", "userid"));
+        // type 1: who viewed me (visitors), else whom I viewed (footprints): BrowseActivity's tab titles
+        on("viewUser", (s, r) -> r.i("type") == 1 ? people(s, r, "visit", "touserid", "userid") : people(s, r, "visit", "userid", "touserid"));
         on("one2List", (s, r) -> {
             JSONArray a = new JSONArray();
             for (Object o : list(s, r, "member", "sex")) if (!Store.same(((JSONObject) o).get("id"), r.meId())) a.add(o);
+            return a;
+        });
+        // a batch to greet: other users (RandomGreet casts each to Member)
+        on("Randomgreet", (s, r) -> {
+            JSONArray a = new JSONArray();
+            for (JSONObject u : s.find("member", u -> !Store.same(u.get("id"), r.meId()))) a.add(Store.view(u));
+            Collections.shuffle(a);
             return a;
         });
         on("selectVideoList", (s, r) -> {
@@ -586,6 +594,14 @@ public final class Api {
             String kind = r.p.containsKey("video") ? "video" : "image";
             if (!s.remove(kind, x -> Store.same(x.get("id"), v.get("id")) && Store.same(x.get("userid"), r.meId()))) throw fail("not found");
             return new Msg("deleted", null);
+        });
+        // the album (VideoAddTask) adds its uploaded photos titled 图片; other uploads are videos
+        on("addVideoList", (s, r) -> {
+            if ("图片".equals(r.s("title"))) {
+                JSONObject img = record(r, new String[]{"pic=url", "title"});
+                return s.add("image", img);
+            }
+            return s.add("video", record(r, new String[]{"url", "title"}));
         });
         on("dialogVideoTitle", (s, r) -> {
             if (!r.p.containsKey("video")) return list(s, r, "videotitle", "type");

@@ -33,7 +33,7 @@ public class ProfileSocialApiTest extends ServerTest {
         assertEquals(0, ((List<?>) expect("data", l -> api.listowList(1, l)).value).size());
 
         expect("ok", l -> api.addListViewUser("1002", l));
-        assertTrue(JSON.toJSONString(expect("data", l -> api.viewUser(1, 1, l)).value).contains("\"id\":1002"));
+        assertTrue(JSON.toJSONString(expect("data", l -> api.viewUser(1, 2, l)).value).contains("\"id\":1002"));
         assertEquals("fail", call(l -> api.bindingReCommenDation("10000000000", l)).what);
         expect("msg", l -> api.bindingReCommenDation("13800000001", l));
     }

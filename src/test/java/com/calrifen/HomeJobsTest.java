@@ -1,0 +1,220 @@
+package com.calrifen;
+
+import static com.calrifen.AccountFlowTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.calrifen.adapter.ItemHomeListAdapter;
+import com.calrifen.ui.activity.CityShowActivity;
+import com.calrifen.ui.activity.loadmatching.LoadmatChingActivity;
+import com.calrifen.listener.Paymnets;
+import com.calrifen.ui.dialog.ChatGiftDialog;
+import com.calrifen.ui.dialog.DialogSayHello;
+import com.calrifen.ui.dialog.DialogVideoCall;
+import com.calrifen.ui.fragment.fragment.RandomGreet;
+import com.tencent.opensource.model.CityChat;
+import com.tencent.opensource.model.UserInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
+import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
+import org.robolectric.shadows.ShadowDialog;
+import java.util.ArrayList;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.calrifen.ui.activity.FatematChingActivity;
+import com.calrifen.ui.activity.main.MainActivity;
+import com.calrifen.ui.activity.register.RegActivity;
+import com.calrifen.ui.activity.picenter.HomePicenterActivity;
+import com.calrifen.ui.activity.searchactivity.SelectActivity;
+import com.calrifen.ui.fragment.page1.Page1Fragment;
+import com.calrifen.ui.fragment.page1.fragment.One2Fragment;
+import com.tencent.opensource.model.Member;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import standin.server.Store;
+import standin.server.TestServer;
+
+/** Home jobs 9-13: the home feed, search, random match, speed match, batch greeting and city chat. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+    static Store store;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        store = TestServer.ensureStarted().store;
+        AccountFlowTest.server();
+    }
+
+    @Before
+    public void utilcodeTracksThisApplication() {
+        // ConfigApp inits utilcode once per process; each test here has a new Application, and the
+        // banner's link starts from utilcode's top activity.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Registers a new user through RegActivity as AccountFlowTest.register does, tapping only after
+     * the main looper ran (the debounce), and waits for the new session.
+     */
+    static String register(String password) throws InterruptedException {
+        UserInfo.getInstance().setToken("");
+        String phone = AccountFlowTest.newPhone();
+        RegActivity reg = Robolectric.buildActivity(RegActivity.class,
+                new Intent().putExtra("sex", 1).putExtra("name", "Tester")).setup().get();
+        reg.username.setText(phone);
+        tap(reg.codemsg);
+        until(() -> AccountFlowTest.store.lastCode(phone) != null);
+        reg.mycode.setText(AccountFlowTest.store.lastCode(phone));
+        reg.password.setText(password);
+        reg.password2.setText(password);
+        tap(reg.findViewById(2131299126));
+        until(() -> !android.text.TextUtils.isEmpty(UserInfo.getInstance().getToken()));
+        return UserInfo.getInstance().getUserId();
+    }
+
+    /** Clicks after the main looper ran: ButterKnife's debounce lets a click through once its re-enable ran. */
+    static void tap(android.view.View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.performClick();
+    }
+
+    static Intent next() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static void drain() {
+        while (next() != null) {
+            // screens opened before the step under test
+        }
+    }
+
+    /** The list holds users of the server other than me (the newest come first). */
+    static boolean hasOthers(List<?> list, String me) {
+        boolean any = false;
+        for (Object o : list) {
+            if (!(o instanceof Member) || ((Member) o).getId() == 0) continue; // the banner row
+            String id = String.valueOf(((Member) o).getId());
+            if (id.equals(me) || store.user(id) == null) return false;
+            any = true;
+        }
+        return any;
+    }
+
+    /** Job 9: the Home tab lists the server's users under its banner (a link into the app); its search and SVGA icons open search and random match. */
+    @Test
+    public void homeFeedListsUsersAndOpensSearchAndMatch() throws Exception {
+        String me = register("home9");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Page1Fragment home = (Page1Fragment) main.getSupportFragmentManager().findFragmentByTag("tab0");
+        One2Fragment feed = home.firstFragment;
+        until(() -> hasOthers(feed.dataList, me));
+        ItemHomeListAdapter rows = (ItemHomeListAdapter) feed.ipmAdapter;
+        until(() -> rows.banner != null && rows.banner.pendingList.size() == 1);
+        drain();
+        rows.banner.pendingList.get(0).performClick();
+        assertEquals("calrifen://partylist/detail", next().getDataString());
+        tap(home.getView().findViewById(R.id.iv_search));
+        assertEquals(SelectActivity.class.getName(), next().getComponent().getClassName());
+        tap(home.getView().findViewById(R.id.svga_image));
+        assertEquals(FatematChingActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    /** Job 10: a user id typed in search opens that user's page. */
+    @Test
+    public void searchByIdOpensTheUsersPage() throws Exception {
+        register("home10");
+        SelectActivity search = Robolectric.buildActivity(SelectActivity.class).setup().get();
+        drain();
+        search.dmselect.editText.setText("1002");
+        tap(search.findViewById(2131298417));
+        Intent[] page = new Intent[1];
+        until(() -> page[0] != null || (page[0] = next()) != null);
+        assertEquals(HomePicenterActivity.class.getName(), page[0].getComponent().getClassName());
+        assertEquals("1002", page[0].getStringExtra("userid"));
+    }
+
+    /** Job 11: random match lists users; calling one shows the server's prices, then the gift step (intimacy 0); leave closes. */
+    @Test
+    public void randomMatchOffersACallWithPrices() throws Exception {
+        String me = register("home11");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        FatematChingActivity match = Robolectric.buildActivity(FatematChingActivity.class).setup().get();
+        until(() -> hasOthers(match.dataList, me));
+        match.adapterListener.itemClickListener(0); // the row's call button
+        Dialog call = ShadowDialog.getLatestDialog();
+        assertTrue(call instanceof DialogVideoCall);
+        until(() -> ((DialogVideoCall) call).videoPriceText.getText().toString().startsWith("10"));
+        tap(call.findViewById(2131298363));
+        until(() -> ShadowDialog.getLatestDialog() instanceof ChatGiftDialog);
+        tap(match.findViewById(R.id.gj));
+        assertTrue(match.isFinishing());
+    }
+
+    /** Job 12: the matching screen finds another user and offers the call. */
+    @Test
+    public void speedMatchFindsAnotherUser() throws Exception {
+        String me = register("home12");
+        Robolectric.buildActivity(LoadmatChingActivity.class, new Intent().putExtra("type", 1)).setup();
+        until(() -> ShadowDialog.getLatestDialog() instanceof DialogVideoCall);
+        Member other = ((DialogVideoCall) ShadowDialog.getLatestDialog()).member;
+        assertTrue(other.getId() > 0 && !String.valueOf(other.getId()).equals(me));
+    }
+
+    /** Job 13: the greeting grid and the say-hello dialog send a stored greeting to each user shown; the city chat list shows the server's rooms. */
+    @Test
+    public void batchGreetingReachesTheUsersShown() throws Exception {
+        String me = register("home13");
+        UserInfo.getInstance().setAvatar("files/seed/lin.png");
+        ImMessageTest.login(me);
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RandomGreet greet = new RandomGreet();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, greet).commitNow();
+        until(() -> !greet.itemList.isEmpty() && greet.messages != null && !greet.messages.isEmpty());
+        Member first = (Member) greet.itemList.get(0);
+        tap(greet.getView().findViewById(R.id.sendButton));
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(300);
+
+        // the say-hello dialog: its own batch, sent with one tap, and the caller told
+        boolean[] sent = new boolean[1];
+        DialogSayHello hello = new DialogSayHello(host, new Paymnets() {
+            @Override public void onSuccess() { sent[0] = true; }
+        });
+        hello.show();
+        until(() -> !hello.members.isEmpty() && !DialogSayHello.greetMessages.isEmpty());
+        tap(hello.findViewById(2131299290));
+        assertTrue(sent[0] && !hello.isShowing());
+        V2TIMManager.getInstance().logout(null);
+        ImMessageTest.login(String.valueOf(first.getId()));
+        List<ConversationInfo> got = new ArrayList<>();
+        ConversationManagerKit.getInstance().loadConversation(new IUIKitCallBack() {
+            @Override public void onSuccess(Object data) { got.addAll((List<ConversationInfo>) data); }
+            @Override public void onError(String module, int code, String desc) { }
+        });
+        until(() -> got.stream().anyMatch(c -> me.equals(c.getId())));
+        String text = got.stream().filter(c -> me.equals(c.getId())).findFirst().get().getLastMessageText();
+        assertTrue(text, text.equals("Hi, nice to meet you!") || text.equals("Hello, shall we chat?"));
+        V2TIMManager.getInstance().logout(null);
+
+        CityShowActivity city = Robolectric.buildActivity(CityShowActivity.class).setup().get();
+        until(() -> !city.list.isEmpty());
+        assertEquals("Hangzhou friends", ((CityChat) city.list.get(0)).getTitle());
+    }
+}
