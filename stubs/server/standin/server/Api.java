@@ -102,7 +102,7 @@ public final class Api {
             "getUserName S renzheng", "miniVideo S minivideo", "taskwelfare S taskwelfare", "agentselect S agent", "getBaseConfig L sdkappid",
             // adds, deletes, toggles, logs
             "addactiveline A activeline title=content remarks=notes picture=images", "addComment A comment mcontent=content videoid",
-            "ADDCOMMENTREPLY A commentreply touserid commentid commentmessage=content", "addTrendComment A trendcomment trendid touserid mcontent=content",
+            "ADDCOMMENTREPLY A commentreply touserid commentid uid=commentid commentmessage=content", "trend/add A trend content image type", "addTrendComment A trendcomment trendid touserid mcontent=content",
             "addpartycar A partycar type title age sex content name", "addPartyl A party party", "addRmard A anchorapply type name idcard phone wechat address content rmardid guild",
             "addSysMessageNotice A sysmessage touserid title content", "addTextMessage A greet content",
             "adduserLabelList A label title type", "addVideoList A video url title", "AddvideoListMall A mall mall",
@@ -530,10 +530,17 @@ public final class Api {
             for (Object o : list(s, r, "video")) if (((JSONObject) o).getString("title") != null && ((JSONObject) o).getString("title").contains(r.s("title"))) a.add(o);
             return a;
         });
+        // moments carry their pictures as a list too (the screens read its size); the image text holds them here
+        on("trendList", (s, r) -> {
+            JSONArray a = list(s, r, "trend", "userid=touserid");
+            for (Object o : a) ((JSONObject) o).putIfAbsent("pictures", new JSONArray());
+            return a;
+        });
         on("getsearchContent", (s, r) -> {
             JSONObject o = new JSONObject(true);
-            o.put("member", list(s, r, "member"));
-            o.put("video", list(s, r, "video"));
+            // SearchActivity's ResultData: the category grid (video titles) and the popular searches (videos' titles)
+            o.put("typeTitle", list(s, r, "videotitle"));
+            o.put("typePopul", list(s, r, "video"));
             return o;
         });
         on("delsigning", (s, r) -> {
@@ -605,6 +612,12 @@ public final class Api {
             n.put("status", p.getDoubleValue("money") > 0 ? 0 : 1); // a paid party stays unpaid until paid
             s.add("partyname", n);
             return null;
+        });
+        // the history screen's "clear" sends id 0: all of the caller's play logs
+        on("playDel", (s, r) -> {
+            if (r.i("id") != 0) return del(s, r, "playlog", "id");
+            s.remove("playlog", x -> Store.same(x.get("userid"), r.meId()));
+            return new Msg("cleared", null);
         });
         on("playgetList", (s, r) -> {
             JSONArray a = new JSONArray();

@@ -80,6 +80,9 @@ public class TiktokAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         Object item = items.get(position);
         View page = holder.itemView;
         page.setTag(item);
+        // the screens read the page's item from its player view's tag
+        View player = first(page, R.id.videoview, R.id.widget_livevideo);
+        if (player != null) player.setTag(item);
         if (holder instanceof BaseHolder) {
             ((BaseHolder) holder).data = item;
             ((BaseHolder) holder).position = position;

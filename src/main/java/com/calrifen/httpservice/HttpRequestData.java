@@ -365,7 +365,8 @@ public class HttpRequestData {
     public void addBuyGoods(Mall mall, int videoid, int amount, int paytype, Paymnets l) {
         post("addBuyGoods", l, OrderPayMoney.class, "mall", mall, "videoid", videoid, "amount", amount, "paytype", paytype);
     }
-    public void ADDCOMMENTREPLY(int fromuserid, int touserid, int commentid, String content, Paymnets l) {
+    /** A reply under the comment commentid (the screen reloads that comment's replies with it). */
+    public void ADDCOMMENTREPLY(int fromuserid, int commentid, int touserid, String content, Paymnets l) {
         post("ADDCOMMENTREPLY", l, S, "fromuserid", fromuserid, "touserid", touserid, "commentid", commentid, "content", content);
     }
     public void addComment(String content, String videoid, Paymnets l) {
@@ -510,8 +511,9 @@ public class HttpRequestData {
         post("editPwd", l, S, "phone", phone, "code", code, "oldpwd", oldpwd, "password", password);
     }
     public void editVideoPush(int type, boolean open) { post("editVideoPush", null, V, "type", type, "open", open); }
-    public void freeVideo(int page, int size, Paymnets l) {
-        post("freeVideo", l, list(VideoList.class), "page", page, "size", size);
+    /** One of the Video tab's four feeds (type 1..4), page by page. */
+    public void freeVideo(int page, int type, Paymnets l) {
+        post("freeVideo", l, list(VideoList.class), "page", page, "type", type);
     }
     public void gameTitle(int page, Paymnets l) { post("gameTitle", l, list(GameTitle.class), "page", page); }
     public void getadConfig(Paymnets l) { post("getadConfig", l, list(AdvertisingBean.class)); }

@@ -60,10 +60,10 @@ public class NewsActivity extends BaseActivity {
         activity.startActivityForResult(new Intent(activity, NewsActivity.class), 200);
     }
 
-    /** Ends the publish: loading dialog closed, the caller told, the screen closed. */
+    /** Ends the publish: loading dialog closed, the caller told (result 800, which its feeds reload on), the screen closed. */
     public static void finishLoading(NewsActivity activity) {
         activity.dialogDismiss();
-        activity.setResult(RESULT_OK, new Intent());
+        activity.setResult(800, new Intent());
         activity.finish();
     }
 

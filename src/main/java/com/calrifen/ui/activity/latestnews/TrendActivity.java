@@ -51,7 +51,8 @@ public class TrendActivity extends BaseActivity
     @OnClick()
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.jingyin) {
+        // The publish button bound in TrendActivity_ViewBinding (2131299313).
+        if (view.getId() == 2131299313) {
             // Users with a state of 3 or more are refused before the publish screen opens.
             if(userInfo.getState() >= 3) {
                 ToastUtil.toastLongMessage(getString(2131823908));

@@ -1,0 +1,145 @@
+package com.calrifen;
+
+import static com.calrifen.AccountFlowTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.calrifen.ui.activity.latestnews.NewsActivity;
+import com.calrifen.ui.activity.latestnews.ShowTrendActivity;
+import com.calrifen.ui.activity.latestnews.TrendActivity;
+import com.calrifen.ui.activity.main.MainActivity;
+import com.calrifen.ui.fragment.page3.Page3Fragment;
+import com.calrifen.ui.fragment.page3.fragment.DynamicMomentsFragment;
+import com.tencent.opensource.model.Trend;
+import com.tencent.opensource.model.TrendComment;
+import com.tencent.opensource.model.UserInfo;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+
+import com.alibaba.fastjson.JSONObject;
+import standin.server.Store;
+import standin.server.TestServer;
+
+/** Moments: the feed tabs, publishing a moment, comments with replies and deletes. */
+@RunWith(RobolectricTestRunner.class)
+public class MomentsJobsTest {
+    static Store store;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AccountFlowTest.server();
+        store = AccountFlowTest.store;
+    }
+
+    /** A new account logged in (the old token cleared, so register waits for the new one). */
+    static void newUser(String password) throws InterruptedException {
+        UserInfo.getInstance().setToken("");
+        AccountFlowTest.register(password);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Job 26: the Moments tab shows the server's moments; a tab label switches the page. */
+    @Test
+    public void momentsTabListsTheServersMoments() throws Exception {
+        newUser("secret26");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_moments).performClick();
+        idle();
+        Page3Fragment page = (Page3Fragment) main.getSupportFragmentManager().findFragmentByTag("tab2");
+        DynamicMomentsFragment feed = (DynamicMomentsFragment) page.fragments.get(0);
+        until(() -> !feed.trends.isEmpty());
+        assertEquals(store.rows("trend").size(), feed.trends.size());
+        assertTrue(feed.trends.stream().anyMatch(t -> "Tea picking at Longjing village.".equals(((Trend) t).getContent())));
+        assertEquals(1, feed.recyclerview.getAdapter().getItemCount() > 0 ? 1 : 0);
+
+        page.tabFollow.performClick();
+        idle();
+        assertEquals(1, page.viewPager.getCurrentItem());
+    }
+    /** Job 27: TrendActivity's publish button opens NewsActivity; the text posted becomes a moment and the own feed reloads. */
+    @Test
+    public void publishedMomentReachesTheServerAndTheOwnFeed() throws Exception {
+        newUser("secret27");
+        TrendActivity trends = Robolectric.buildActivity(TrendActivity.class).setup().visible().get();
+        DynamicMomentsFragment own = (DynamicMomentsFragment) trends.fragments.get(0);
+        trends.findViewById(2131299313).performClick();
+        Intent next = shadowOf(trends).getNextStartedActivityForResult().intent;
+        assertEquals(NewsActivity.class.getName(), next.getComponent().getClassName());
+
+        NewsActivity news = Robolectric.buildActivity(NewsActivity.class, next).setup().get();
+        news.contentEdit.setText("First moment of mine");
+        news.findViewById(2131299313).performClick();
+        until(() -> store.one("trend", t -> "First moment of mine".equals(t.getString("content"))) != null);
+        JSONObject added = store.one("trend", t -> "First moment of mine".equals(t.getString("content")));
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            return news.isFinishing();
+        });
+        assertEquals(UserInfo.getInstance().getUserId(), added.getString("userid"));
+        assertEquals(800, shadowOf(news).getResultCode());
+
+        shadowOf(trends).receiveResult(next, 800, new Intent());
+        until(() -> own.trends.stream().anyMatch(t -> "First moment of mine".equals(((Trend) t).getContent())));
+    }
+
+    /** Job 28: a comment, a reply under it, the comment deleted through its long-press menu. */
+    @Test
+    public void commentReplyAndDeleteOnAMoment() throws Exception {
+        newUser("secret28");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_moments).performClick();
+        idle();
+        DynamicMomentsFragment feed = (DynamicMomentsFragment) ((Page3Fragment) main.getSupportFragmentManager().findFragmentByTag("tab2")).fragments.get(0);
+        until(() -> !feed.trends.isEmpty());
+        int at = 0;
+        while (((Trend) feed.trends.get(at)).getId() != 4002) at++;
+        feed.itemCallback.onClickListener(at);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        ShowTrendActivity show = Robolectric.buildActivity(ShowTrendActivity.class, intent).setup().get();
+        EditText input = show.findViewById(2131297092);
+        input.setText("Count me in");
+        show.findViewById(R.id.postsend).performClick();
+        until(() -> show.list.size() == 1);
+        TrendComment comment = (TrendComment) show.list.get(0);
+        assertEquals("Count me in", comment.getMcontent());
+        assertEquals(1, store.find("trendcomment", c -> "4002".equals(c.getString("trendid"))).size());
+
+        RecyclerView rows = show.findViewById(2131299109);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        View row = rows.getLayoutManager().findViewByPosition(0);
+        row.findViewById(2131300310).performClick();
+        input.setText("see you there");
+        show.findViewById(R.id.postsend).performClick();
+        until(() -> !store.find("commentreply", c -> String.valueOf(comment.getId()).equals(c.getString("commentid"))).isEmpty());
+
+        row.performLongClick();
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        menu.findViewById(2131296987).performClick();
+        until(() -> show.list.isEmpty());
+        assertTrue(store.find("trendcomment", c -> "4002".equals(c.getString("trendid"))).isEmpty());
+    }
+}
