@@ -1,0 +1,171 @@
+package com.calrifen;
+
+import static com.calrifen.AccountFlowTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.calrifen.ui.activity.main.MainActivity;
+import com.calrifen.ui.activity.searchactivity.SearchActivity;
+import com.calrifen.ui.activity.searchactivity.SearchRrsultDeActivity;
+import com.calrifen.ui.activity.videolive.VideoijkPlayer1Activity;
+import com.calrifen.ui.fragment.page6.Page6Fragment;
+import com.calrifen.ui.fragment.page6.fragment.PageVideoFragment;
+import com.tencent.opensource.model.UserInfo;
+import com.tencent.opensource.model.VideoList;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.Store;
+
+/** Videos: the Video tab, search and its player, the coin unlock, history, my videos, films. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoJobsTest {
+    static Store store;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AccountFlowTest.server();
+        store = AccountFlowTest.store;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static JSONObject me() {
+        return store.user(UserInfo.getInstance().getUserId());
+    }
+
+    /** Job 29: the Video tab's first feed holds the server's free videos. */
+    @Test
+    public void videoTabListsFreeVideos() throws Exception {
+        MomentsJobsTest.newUser("secret29");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_video).performClick();
+        idle();
+        Page6Fragment page = (Page6Fragment) main.getSupportFragmentManager().findFragmentByTag("tab3");
+        PageVideoFragment feed = (PageVideoFragment) page.fragments.get(0);
+        until(() -> !feed.itemList.isEmpty());
+        for (Object v : feed.itemList) assertEquals(0, ((VideoList) v).getPaidviewing());
+        assertEquals(store.find("video", v -> v.getIntValue("paidviewing") == 0).size(), feed.itemList.size());
+    }
+
+    /** The locked video's VIP prompt: "buy with coins", then the coin dialog's confirm; waits for the answer's toast. */
+    static void buyWithCoins() throws InterruptedException {
+        ShadowDialog.getLatestDialog().findViewById(2131298788).performClick();
+        idle();
+        ShadowToast.reset();
+        ShadowDialog.getLatestDialog().findViewById(2131299290).performClick();
+        idle();
+        until(() -> ShadowToast.getLatestToast() != null);
+    }
+
+    /** Jobs 34 and 30: a popular search opens the results; a result opens the player, whose locked video is bought with coins. */
+    @Test
+    public void searchResultOpensThePlayerAndCoinsUnlockAVideo() throws Exception {
+        MomentsJobsTest.newUser("secret34");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        until(() -> !search.al1.isEmpty());
+        int at = 0;
+        while (!"Morning walk".equals(search.al1.get(at).object)) at++;
+        search.gridview1.performItemClick(null, at, at);
+        Intent results = shadowOf(search).getNextStartedActivity();
+        SearchRrsultDeActivity found = Robolectric.buildActivity(SearchRrsultDeActivity.class, results).setup().get();
+        until(() -> !found.al.isEmpty());
+        assertEquals(1, found.al.size());
+        found.listview.performItemClick(null, 0, 0);
+        Intent play = shadowOf(found).getNextStartedActivity();
+        assertEquals(VideoijkPlayer1Activity.class.getName(), play.getComponent().getClassName());
+
+        VideoijkPlayer1Activity player = Robolectric.buildActivity(VideoijkPlayer1Activity.class, play).setup().visible().get();
+        RecyclerView pages = player.recyclerView;
+        pages.measure(0, 0);
+        pages.layout(0, 0, 1080, 1920);
+        idle();
+        player.onPlayVideo(pages.getLayoutManager().findViewByPosition(0));
+        buyWithCoins();
+        assertEquals("not enough coins", ShadowToast.getTextOfLatestToast());
+
+        me().put("jinbi", 20);
+        player.playOrPromptVip(player.currentVideo);
+        buyWithCoins();
+        assertEquals(19, me().getIntValue("jinbi"));
+    }
+    /** Jobs 36 and 33: a played video lands in the watch history and opens in the friend-circle feed; the menu's clear empties the history. */
+    @Test
+    public void watchHistoryListsPlayedVideosAndClears() throws Exception {
+        MomentsJobsTest.newUser("secret36");
+        app.network.api.ApiRequests.requestPlayRecord("3003", null);
+        until(() -> !store.find("playlog", l -> Store.same(l.get("userid"), me().get("id"))).isEmpty());
+        com.calrifen.ui.activity.picenter.VideoPlayLogListActivity history =
+                Robolectric.buildActivity(com.calrifen.ui.activity.picenter.VideoPlayLogListActivity.class).setup().get();
+        RecyclerView rows = history.findViewById(R.id.recyclerview);
+        until(() -> rows.getAdapter().getItemCount() == 1);
+        // job 33: a history row plays on in the friend-circle feed
+        history.getItemClickListener().itemClickListener(0);
+        Intent feed = shadowOf(history).getNextStartedActivity();
+        com.calrifen.ui.activity.videomenu.activity.DalmeLorListActivity circle =
+                Robolectric.buildActivity(com.calrifen.ui.activity.videomenu.activity.DalmeLorListActivity.class, feed).setup().visible().get();
+        com.calrifen.ui.activity.videomenu.fragment.DalmeLorListFragment first =
+                (com.calrifen.ui.activity.videomenu.fragment.DalmeLorListFragment) circle.fragments.get(0);
+        assertEquals("3003", ((VideoList) first.itemList.get(0)).getId());
+
+        ((com.calrifen.widget.BackTitleWidget) history.findViewById(R.id.backTitleWidget)).getBtnRight().performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+        until(() -> rows.getAdapter().getItemCount() == 0);
+        assertTrue(store.find("playlog", l -> Store.same(l.get("userid"), me().get("id"))).isEmpty());
+    }
+
+    /** Job 32: the search screen's video icon opens the VIP list, one tab per server category. */
+    @Test
+    public void vipVideoListHasTheServersCategories() throws Exception {
+        MomentsJobsTest.newUser("secret32");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        search.findViewById(R.id.shipin).performClick();
+        Intent open = shadowOf(search).getNextStartedActivity();
+        com.calrifen.ui.activity.LoadFragmentActivity vip =
+                Robolectric.buildActivity(com.calrifen.ui.activity.LoadFragmentActivity.class, open).setup().visible().get();
+        com.calrifen.ui.fragment.page2.fragment.vipListVideoTabFragment tabs =
+                (com.calrifen.ui.fragment.page2.fragment.vipListVideoTabFragment) vip.getSupportFragmentManager().findFragmentById(R.id.framelayout);
+        until(() -> tabs.pagerAdapter != null && tabs.pagerAdapter.getCount() > 0);
+        assertEquals(store.rows("videotitle").size(), tabs.tabLayout.getTabCount());
+    }
+
+    /** Job 37: the films screen opens on its home tab. */
+    @Test
+    public void filmsScreenOpensOnItsHomeTab() throws Exception {
+        MomentsJobsTest.newUser("secret37");
+        com.calrifen.ui.activity.videoalbum.HomeFilmVideoListActivity films =
+                Robolectric.buildActivity(com.calrifen.ui.activity.videoalbum.HomeFilmVideoListActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertTrue(films.homeTab.isSelected());
+    }
+    /** Job 35: my videos list what I added; a delete removes it from the server. */
+    @Test
+    public void myVideosListAndDelete() throws Exception {
+        MomentsJobsTest.newUser("secret35");
+        com.calrifen.httpservice.HttpRequestData.getInstance().addVideoList("files/seed/v1.mp4", "My clip", null);
+        until(() -> !store.find("video", v -> Store.same(v.get("userid"), me().get("id"))).isEmpty());
+        com.calrifen.ui.activity.videoalbum.VideoListActivity mine =
+                Robolectric.buildActivity(com.calrifen.ui.activity.videoalbum.VideoListActivity.class).setup().get();
+        until(() -> mine.items.size() == 1);
+        assertEquals("My clip", ((VideoList) mine.items.get(0).object).getTitle());
+        mine.removeItem(0);
+        until(() -> store.find("video", v -> Store.same(v.get("userid"), me().get("id"))).isEmpty());
+    }
+}
