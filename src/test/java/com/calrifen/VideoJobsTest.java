@@ -168,4 +168,38 @@ public class VideoJobsTest {
         mine.removeItem(0);
         until(() -> store.find("video", v -> Store.same(v.get("userid"), me().get("id"))).isEmpty());
     }
+    /** Job 31: a video-home player's bottom bar reopens the tab host on the tab it names. */
+    @Test
+    public void playerBottomBarOpensTheMainTabs() throws Exception {
+        MomentsJobsTest.newUser("secret31");
+        Intent extras = new Intent().putExtra("json", "[{\"uid\":\"3001\",\"title\":\"Morning walk\"}]");
+        com.calrifen.ui.activity.videolive.VideoijkPlayer2Activity player =
+                Robolectric.buildActivity(com.calrifen.ui.activity.videolive.VideoijkPlayer2Activity.class, extras).setup().get();
+        player.findViewById(R.id.tab_five).performClick();
+        Intent main = shadowOf(player).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        MainActivity host = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        assertEquals(MainActivity.MINE, host.currentTab);
+    }
+    /** Job 38: a pasted link to a video file is downloaded into DCIM; an app's share page is refused (its page parser is out of the build). */
+    @Test
+    public void sharedVideoLinkIsDownloaded() throws Exception {
+        byte[] clip = "not really an mp4".getBytes();
+        store.putFile("clip/shared.mp4", clip);
+        com.synetro.activity.DouYinVideoActivity screen =
+                Robolectric.buildActivity(com.synetro.activity.DouYinVideoActivity.class).setup().get();
+        java.io.File dcim = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM);
+        ShadowToast.reset();
+        screen.inputEdit.setText("look: https://v.douyin.com/abc123/ copy and open");
+        screen.actionButton.performClick();
+        idle();
+        assertTrue(ShadowToast.getLatestToast() != null);
+
+        screen.inputEdit.setText("look: " + api.ApiUrls.BASE_URL + "files/clip/shared.mp4");
+        screen.actionButton.performClick();
+        until(() -> {
+            java.io.File[] got = dcim.listFiles((d, n) -> n.endsWith(".mp4"));
+            return got != null && got.length == 1 && got[0].length() == clip.length;
+        });
+    }
 }
