@@ -74,8 +74,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 if (acs.meFragment == null) {
                     acs.meFragment = new MeHomeFragment();
                 }
-                // commit schedules the replacement rather than applying it immediately.
-                acs.getSupportFragmentManager().beginTransaction().replace(R.id.mainlayout, acs.meFragment).commit();
+                // commit schedules the replacement rather than applying it immediately; the page
+                // container is the one the other tabs use.
+                acs.getSupportFragmentManager().beginTransaction().replace(R.id.content_layout, acs.meFragment).commit();
                 acs.resetFooterAndStopMusic();
                 break;
             case 5:

@@ -66,7 +66,8 @@ public final class NavigationClickDispatcher implements View.OnClickListener {
                 }
                 // commit() only schedules the replacement, so the fragment may not be attached yet
                 // when updateTabState() runs.
-                activity.getSupportFragmentManager().beginTransaction().replace(2131297270, activity.movieFragment).commit();
+                // the films screen's one page container, as for its other tabs
+                activity.getSupportFragmentManager().beginTransaction().replace(com.calrifen.R.id.content_layout, activity.movieFragment).commit();
                 activity.resetFooterAndStopMusic();
                 return;
             }

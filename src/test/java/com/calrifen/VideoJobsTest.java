@@ -146,7 +146,7 @@ public class VideoJobsTest {
         assertEquals(store.rows("videotitle").size(), tabs.tabLayout.getTabCount());
     }
 
-    /** Job 37: the films screen opens on its home tab. */
+    /** Job 37: the films screen opens on its home tab; its movie tab lists the server's films by category and a film opens in the player. */
     @Test
     public void filmsScreenOpensOnItsHomeTab() throws Exception {
         MomentsJobsTest.newUser("secret37");
@@ -154,6 +154,20 @@ public class VideoJobsTest {
                 Robolectric.buildActivity(com.calrifen.ui.activity.videoalbum.HomeFilmVideoListActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         assertTrue(films.homeTab.isSelected());
+
+        films.movieTab.performClick();
+        idle();
+        com.calrifen.ui.activity.videoalbum.videoFragment.homeTab.tab.MovieTableFragment movies =
+                (com.calrifen.ui.activity.videoalbum.videoFragment.homeTab.tab.MovieTableFragment) films.movieFragment.fragments.get(0);
+        until(() -> !movies.fragments.isEmpty());
+        com.calrifen.ui.activity.videoalbum.videoFragment.homePage.MoviesListFragment category =
+                (com.calrifen.ui.activity.videoalbum.videoFragment.homePage.MoviesListFragment) movies.fragments.get(0);
+        until(() -> category.adapter != null && category.adapter.getItemCount() == 1);
+        category.callback.itemListener(0);
+        Intent film = shadowOf(films).getNextStartedActivity();
+        com.zenbevia.activity.FilmVideoPlayActivity play =
+                Robolectric.buildActivity(com.zenbevia.activity.FilmVideoPlayActivity.class, film).setup().get();
+        assertEquals("Harbour lights", play.titleText.getText().toString());
     }
     /** Job 35: my videos list what I added; a delete removes it from the server. */
     @Test
