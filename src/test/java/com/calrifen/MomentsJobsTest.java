@@ -55,6 +55,11 @@ public class MomentsJobsTest {
     static void newUser(String password) throws InterruptedException {
         UserInfo.getInstance().setToken("");
         AccountFlowTest.register(password);
+        // the session's user and the app's user id agree (both come with the log-in's answer)
+        until(() -> {
+            com.alibaba.fastjson.JSONObject me = store.session(UserInfo.getInstance().getToken());
+            return me != null && String.valueOf(me.get("id")).equals(UserInfo.getInstance().getUserId());
+        });
     }
 
     static void idle() {
@@ -105,7 +110,7 @@ public class MomentsJobsTest {
         until(() -> own.trends.stream().anyMatch(t -> "First moment of mine".equals(((Trend) t).getContent())));
     }
 
-    /** Job 28: a comment, a reply under it, the comment deleted through its long-press menu. */
+    /** Job 28: a comment, a reply under it, the comment deleted through its long-press menu; another's comment reported through it. */
     @Test
     public void commentReplyAndDeleteOnAMoment() throws Exception {
         newUser("secret28");
@@ -141,5 +146,22 @@ public class MomentsJobsTest {
         menu.findViewById(2131296987).performClick();
         until(() -> show.list.isEmpty());
         assertTrue(store.find("trendcomment", c -> "4002".equals(c.getString("trendid"))).isEmpty());
+
+        // another user's comment: the same menu reports it
+        int seeded = 0;
+        while (((Trend) feed.trends.get(seeded)).getId() != 4001) seeded++;
+        feed.itemCallback.onClickListener(seeded);
+        ShowTrendActivity other = Robolectric.buildActivity(ShowTrendActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        until(() -> other.list.size() == 1);
+        RecyclerView otherRows = other.findViewById(2131299109);
+        otherRows.measure(0, 0);
+        otherRows.layout(0, 0, 1000, 2000);
+        otherRows.getLayoutManager().findViewByPosition(0).performLongClick();
+        idle();
+        org.robolectric.shadows.ShadowToast.reset();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(2131296987).performClick();
+        until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertTrue(store.one("report", r -> "Looks lovely.".equals(r.getString("contertext"))) != null);
+        assertEquals(1, other.list.size());
     }
 }

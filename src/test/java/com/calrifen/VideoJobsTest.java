@@ -67,8 +67,10 @@ public class VideoJobsTest {
 
     /** The locked video's VIP prompt: "buy with coins", then the coin dialog's confirm; waits for the answer's toast. */
     static void buyWithCoins() throws InterruptedException {
+        UserInfo.getInstance().setJinbi(-1);
         ShadowDialog.getLatestDialog().findViewById(2131298788).performClick();
-        idle();
+        // the coin dialog shows the balance the server answers
+        until(() -> UserInfo.getInstance().getJinbi() == me().getIntValue("jinbi"));
         ShadowToast.reset();
         ShadowDialog.getLatestDialog().findViewById(2131299290).performClick();
         idle();

@@ -98,8 +98,9 @@ public class ItemTrendShowAdapter extends BaseAdapterHolderItem {
             @Override
             public boolean onLongClick(View v) {
                 boolean own = userInfo.getUserId().equals(String.valueOf(item.getUserid()));
+                // ItemMenuListener: the own comment is deleted, another's reported
                 new com.calrifen.ui.dialog.DialogComment(context, context.getString(own ? 2131821242 : 2131822499),
-                        new CommentDialogListener(ItemTrendShowAdapter.this, callback, position)).show();
+                        new ItemMenuListener(ItemTrendShowAdapter.this, callback, position)).show();
                 return true;
             }
         });
