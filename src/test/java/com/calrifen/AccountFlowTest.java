@@ -70,6 +70,7 @@ public class AccountFlowTest {
     /** Registers through RegActivity: the SMS code is the one the server issued. */
     static String register(String password) throws InterruptedException {
         String phone = newPhone();
+        UserInfo.getInstance().setToken(""); // the registration's own token is awaited below
         RegActivity reg = Robolectric.buildActivity(RegActivity.class,
                 new Intent().putExtra("sex", 1).putExtra("name", "Tester")).setup().get();
         reg.username.setText(phone);

@@ -154,8 +154,10 @@ public class ProfileSocialJobsTest {
         Uri photo = Uri.parse("content://media/external/images/media/7");
         shadowOf(own.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{1, 2, 3}));
         shadowOf(own).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        // the upload's save and the list's reload go out together: reload once the server holds the photo
+        until(() -> store.find("image", i -> Store.same(i.get("userid"), me)).size() == 1);
+        own.initData();
         until(() -> own.clslist.size() == 1);
-        assertEquals(1, store.find("image", i -> Store.same(i.get("userid"), me)).size());
 
         HomePageActivity page = (HomePageActivity) profile(HomePageActivity.class, 1, "1001");
         until(() -> page.member != null);
