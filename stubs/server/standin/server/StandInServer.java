@@ -63,7 +63,8 @@ public final class StandInServer {
             byte[] body = readAll(ex.getRequestBody());
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (path.startsWith("files/")) {
-                byte[] b = store.file(path.substring(6));
+                // DELETE files/<key> (CosManage.delete) removes the upload
+                byte[] b = "DELETE".equals(ex.getRequestMethod()) ? store.deleteFile(path.substring(6)) : store.file(path.substring(6));
                 send(ex, b == null ? 404 : 200, guess(path), b == null ? new byte[0] : b);
                 return;
             }

@@ -225,4 +225,9 @@ public final class Store {
     public byte[] file(String key) {
         return files.get(key);
     }
+
+    /** Removes an uploaded file; the bytes it held, or null when there was none. */
+    public byte[] deleteFile(String key) {
+        return files.remove(key);
+    }
 }

@@ -22,6 +22,7 @@ import android.widget.EditText;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.calrifen.ui.activity.cooperate.CoopReleaseActivity;
+import com.calrifen.ui.activity.cooperate.CooperateMainActivity;
 import com.calrifen.ui.activity.cooperate.CooperateOrdersDetasActivity;
 import com.calrifen.ui.activity.party.ActivityLineResultData;
 import com.calrifen.ui.activity.party.AddLineActivity;
@@ -207,6 +208,11 @@ public class PartyCoopJobsTest {
         until(() -> mine("orders") != null);
         JSONObject order = mine("orders");
         assertEquals("Fetch a parcel", order.getString("details"));
+        // the hub's "mine" footer: the issued and taken orders' tabs
+        CooperateMainActivity hub = open(CooperateMainActivity.class, new Intent());
+        hub.switchFragment(2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(2, hub.fragment2.viewPager.getAdapter().getCount());
 
         ShopJobsTest.verified("coop78b");
         CooperateOrdersDetasActivity d = open(CooperateOrdersDetasActivity.class, new Intent().putExtra("json", order.toJSONString()));
