@@ -25,9 +25,10 @@ import app.util.ToastUtil2;
 
 /**
  * Party list, first tab: every party, newest first; a tap opens the party. Pull down reloads, pull up loads the next page.
+ * The second tab (PartyPage2Fragment) is this list in its own layout and rows.
  */
 public class PartyPage1Fragment extends BaseFragment {
-    public PartyOnePageAdapter adapter;
+    public RecyclerView.Adapter<?> adapter;
     public SmartRefreshLayout smartRefreshLayout;
     public RecyclerView recyclerView;
 
@@ -36,11 +37,20 @@ public class PartyPage1Fragment extends BaseFragment {
         return inflater.inflate(R.layout.party_page1_fragment, null);
     }
 
+    /** This tab's rows; the second tab shows the same parties in its own rows. */
+    public RecyclerView.Adapter<?> createAdapter() {
+        return new PartyOnePageAdapter(context, dataList, itemCallback);
+    }
+
+    public RecyclerView list() {
+        return recyclerView;
+    }
+
     @Override
     public void iniView() {
-        adapter = new PartyOnePageAdapter(context, dataList, itemCallback);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.setAdapter(adapter);
+        adapter = createAdapter();
+        list().setLayoutManager(new LinearLayoutManager(context));
+        list().setAdapter(adapter);
         smartRefreshLayout.setOnRefreshListener(layout -> {
             smartRefreshLayout.finishRefresh(100);
             refreshData();

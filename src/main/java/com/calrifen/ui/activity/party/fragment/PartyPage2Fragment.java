@@ -3,32 +3,15 @@ package com.calrifen.ui.activity.party.fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.OnClick;
-
 import com.calrifen.adapter.PartyPageAdapter;
-import com.calrifen.base.BaseFragment;
-import com.calrifen.httpservice.HttpRequestData;
-import com.calrifen.listener.Callback;
-import com.calrifen.listener.Paymnets;
-import com.calrifen.ui.activity.party.PartyImgeActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.tencent.opensource.model.Party;
-import com.tencent.opensource.model.PartyDate;
 import com.landalin.adnetqq.R;
-
-import java.util.List;
-
-import app.util.ToastUtil2;
 
 /**
  * Party list, second tab: the parties with their status and host; a tap opens the party. Pull down reloads, pull up loads the next page.
  */
-public class PartyPage2Fragment extends BaseFragment {
-    public PartyPageAdapter adapter;
-    public SmartRefreshLayout smartRefreshLayout;
+public class PartyPage2Fragment extends PartyPage1Fragment {
     public RecyclerView recyclerview;
 
     @Override
@@ -37,64 +20,12 @@ public class PartyPage2Fragment extends BaseFragment {
     }
 
     @Override
-    public void iniView() {
-        adapter = new PartyPageAdapter(context, dataList, itemCallback);
-        recyclerview.setLayoutManager(new LinearLayoutManager(context));
-        recyclerview.setAdapter(adapter);
-        smartRefreshLayout.setOnRefreshListener(layout -> {
-            smartRefreshLayout.finishRefresh(100);
-            refreshData();
-        });
-        smartRefreshLayout.setOnLoadMoreListener(layout -> {
-            smartRefreshLayout.finishLoadMore(1000);
-            pageIndex++;
-            HttpRequestData.getInstance().partyNameList(pageIndex, dataListener);
-        });
+    public RecyclerView.Adapter<?> createAdapter() {
+        return new PartyPageAdapter(context, dataList, itemCallback);
     }
 
     @Override
-    public void initData() {
-        refreshData();
+    public RecyclerView list() {
+        return recyclerview;
     }
-
-    @Override
-    @OnClick
-    public void onClick(View view) {
-        refreshData();
-    }
-
-    @Override
-    public void refreshData() {
-        pageIndex = 1;
-        dataList.clear();
-        adapter.notifyDataSetChanged();
-        HttpRequestData.getInstance().partyNameList(pageIndex, dataListener);
-    }
-
-    public final Paymnets dataListener = new Paymnets() {
-        @Override
-        public void onSuccess(Object data) {
-            for (PartyDate item : (List<PartyDate>) data) {
-                if (item.getParty() != null) {
-                    dataList.add(item.getParty());
-                }
-            }
-            adapter.notifyDataSetChanged();
-        }
-
-        @Override
-        public void onFail(String msg) {
-            if (pageIndex > 1) {
-                pageIndex--;
-                ToastUtil2.show(msg);
-            }
-        }
-    };
-
-    public final Callback itemCallback = new Callback() {
-        @Override
-        public void onClickListener(int position) {
-            PartyImgeActivity.open(context, (Party) dataList.get(position));
-        }
-    };
 }
