@@ -67,15 +67,27 @@ public class AccountFlowTest {
         return "1391234" + String.format("%04d", ++phones);
     }
 
-    /** Registers through RegActivity: the SMS code is the one the server issued. */
+    /**
+     * Registers through RegActivity: the SMS code is the one the server issued. Each tap waits for the
+     * main looper (ButterKnife's debounce is one static flag, re-armed by a posted task; a task an
+     * earlier test left queued is dropped with it, so the flag is re-armed here first).
+     */
     static String register(String password) throws InterruptedException {
         String phone = newPhone();
         UserInfo.getInstance().setToken(""); // the registration's own token is awaited below
+        try {
+            java.lang.reflect.Field armed = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            armed.setAccessible(true);
+            armed.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         RegActivity reg = Robolectric.buildActivity(RegActivity.class,
                 new Intent().putExtra("sex", 1).putExtra("name", "Tester")).setup().get();
         reg.username.setText(phone);
         reg.codemsg.performClick();
         until(() -> store.lastCode(phone) != null);
+        shadowOf(Looper.getMainLooper()).idle();
         reg.mycode.setText(store.lastCode(phone));
         reg.password.setText(password);
         reg.password2.setText(password);

@@ -21,7 +21,6 @@ import com.calrifen.ui.activity.aboutus.AboutusActivity;
 import com.calrifen.ui.activity.aboutus.LogoutActivity;
 import com.calrifen.ui.activity.login.UserLoginActivity;
 import com.calrifen.ui.activity.main.MainActivity;
-import com.calrifen.ui.activity.register.RegActivity;
 import com.calrifen.ui.activity.register.RegisterUserInfoActivity;
 import com.calrifen.ui.activity.register.RpwdActivity;
 import com.calrifen.ui.activity.sesemys.SesemysActivity;
@@ -87,26 +86,8 @@ public class AccountMoreJobsTest {
         return got.get();
     }
 
-    /**
-     * AccountFlowTest.register with the main looper run between the two taps: both buttons are
-     * debounced (the second tap is dropped until a post has run), and on a warm connection the
-     * code can be issued before register's wait runs the looper once.
-     */
     static String register(String password) throws InterruptedException {
-        UserInfo.getInstance().setToken("");
-        String phone = AccountFlowTest.newPhone();
-        RegActivity reg = Robolectric.buildActivity(RegActivity.class,
-                new Intent().putExtra("sex", 1).putExtra("name", "Tester")).setup().get();
-        reg.username.setText(phone);
-        reg.codemsg.performClick();
-        until(() -> store.lastCode(phone) != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        reg.mycode.setText(store.lastCode(phone));
-        reg.password.setText(password);
-        reg.password2.setText(password);
-        reg.findViewById(2131299126).performClick();
-        until(() -> !android.text.TextUtils.isEmpty(UserInfo.getInstance().getToken()));
-        return phone;
+        return AccountFlowTest.register(password);
     }
 
     static void drain() {

@@ -30,7 +30,6 @@ import android.os.Looper;
 
 import com.calrifen.ui.activity.FatematChingActivity;
 import com.calrifen.ui.activity.main.MainActivity;
-import com.calrifen.ui.activity.register.RegActivity;
 import com.calrifen.ui.activity.picenter.HomePicenterActivity;
 import com.calrifen.ui.activity.searchactivity.SelectActivity;
 import com.calrifen.ui.fragment.page1.Page1Fragment;
@@ -68,23 +67,9 @@ public class HomeJobsTest {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
     }
 
-    /**
-     * Registers a new user through RegActivity as AccountFlowTest.register does, tapping only after
-     * the main looper ran (the debounce), and waits for the new session.
-     */
+    /** Registers a new user (AccountFlowTest.register); the new user's id. */
     static String register(String password) throws InterruptedException {
-        UserInfo.getInstance().setToken("");
-        String phone = AccountFlowTest.newPhone();
-        RegActivity reg = Robolectric.buildActivity(RegActivity.class,
-                new Intent().putExtra("sex", 1).putExtra("name", "Tester")).setup().get();
-        reg.username.setText(phone);
-        tap(reg.codemsg);
-        until(() -> AccountFlowTest.store.lastCode(phone) != null);
-        reg.mycode.setText(AccountFlowTest.store.lastCode(phone));
-        reg.password.setText(password);
-        reg.password2.setText(password);
-        tap(reg.findViewById(2131299126));
-        until(() -> !android.text.TextUtils.isEmpty(UserInfo.getInstance().getToken()));
+        AccountFlowTest.register(password);
         return UserInfo.getInstance().getUserId();
     }
 

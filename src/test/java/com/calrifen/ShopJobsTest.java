@@ -162,12 +162,6 @@ public class ShopJobsTest {
 
     /** Registers a new user; the last test's session is dropped first, so the wait ends on the new one. */
     static void newUser(String password) throws Exception {
-        UserInfo.getInstance().setToken("");
-        // ButterKnife's tap debounce is one static flag, re-armed by a task on the main looper; a
-        // task an earlier test left queued is dropped with that test, and the flag would stay off.
-        java.lang.reflect.Field armed = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        armed.setAccessible(true);
-        armed.setBoolean(null, true);
         register(password);
     }
 
