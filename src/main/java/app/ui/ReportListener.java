@@ -36,10 +36,7 @@ public final class ReportListener implements Paymnets
     {
         List data = (List) result;
         final RepotActivity activity = this.activity;
-        // The rows go into the screen's list too: its row click reads them from there, and a
-        // further page adds to them.
-        activity.list.addAll(data);
-        activity.adapter.setDataSource(activity.list);
+        activity.adapter.setDataSource(data);
         activity.onEorr();
     }
 
