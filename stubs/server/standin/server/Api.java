@@ -8,7 +8,8 @@
 // A filter "f" keeps records whose f equals the parameter f (when sent and not 0), "f@" those whose f
 // is the caller, "f@p" those whose f is parameter p, else the caller. The rest is logic in methods.
 // Every answer is {"code":1,"msg":"...","data":...} (status and success repeat the code): code 1 is
-// done, 0 refused (msg says why), -1 the caller's login is missing or ran out.
+// done, 0 refused (msg says why), -1 the caller's login is missing or ran out, 2 done and the switch is
+// off now (youth mode), 3 no account for this WeChat/QQ user yet (the app opens the profile form).
 package standin.server;
 
 import com.alibaba.fastjson.JSON;
@@ -24,7 +25,7 @@ import java.util.Random;
 import java.util.Set;
 
 public final class Api {
-    /** A refused call: code 0 (or -1 for a login that ran out) with its message. */
+    /** A refused call: code 0 (or -1 for a login that ran out, 3 for an unknown WeChat/QQ user) with its message. */
     public static final class Fail extends RuntimeException {
         final int code;
 
@@ -34,12 +35,18 @@ public final class Api {
         }
     }
 
-    /** Data with its own message. */
+    /** Data with its own message (and code, 1 unless given). */
     static final class Msg {
+        final int code;
         final String msg;
         final Object data;
 
         Msg(String msg, Object data) {
+            this(1, msg, data);
+        }
+
+        Msg(int code, String msg, Object data) {
+            this.code = code;
             this.msg = msg;
             this.data = data;
         }
@@ -65,13 +72,13 @@ public final class Api {
             "buyPayMoney L vipplan type", "carList L car", "chatMoney L chatmoney", "comment L comment videoid",
             "commentreplyList L commentreply commentid", "companyguildlist L guild", "cooperationtype L cooptype",
             "coverPhoto L coverphoto", "curriculum L curriculum", "customerservice L kefu", "diamonds L moneylog userid@ type=three",
-            "dyVideoList L video tid", "dyVideoTitle L videotitle type", "freeVideo L video paidviewing=free",
+            "dyVideoList L video tid", "dyVideoTitle L videotitle type", "freeVideo L video paidviewing=free type",
             "gameTitle L gametitle", "getadConfig L adconfig", "getaLiveVideo L live", "getBanner L banner type",
             "getbusinesslist L business type", "getCityChat L citychat", "getCurriculum L curriculum userid@",
             "getevaluate L evaluate touserid@touserid", "getImgList L image userid@touserid", "getListTitle L typetitle",
             "getLiveRoom L liveroom", "getLiveVideo L live type", "getmyListTitle L labeltitle type",
             "getNewList L topmessage", "getorderidList L order userid@", "getService L service userid@touserid",
-            "getvideoList L video type", "giuiduserlist L guilduser guild=id", "goodsList L goodslist userid=id",
+            "getvideoList L video tid=type", "giuiduserlist L guilduser guild=id", "goodsList L goodslist userid=id",
             "labelList L labeltitle type", "LogisticsList L logistics buyid", "logsAction L logs userid@touserid",
             "matchmakerList L matchmaker", "memberParent L member parent@", "moneyLog L moneylog userid@",
             "moreIntroduction L callmoney", "myCarList L mycar userid@touserid", "myCarListText L mycar carid=id",
@@ -90,14 +97,13 @@ public final class Api {
             "message L greet", "card/default L member", "card/list L member sex", "type/list L typetitle type",
             "services/title L servicetitle", "video/list L video", "user/pagelist L group type card userid=touserid", "businessTitle L businesstitle type", "video/playlog L playlog userid@",
             // single records and configs
-            "analysis G party partyid", "businesslistfind G business id", "detailSmall G mall id", "matchmakerfind G matchmaker id",
+            "analysis G party partyid", "businesslistfind G business id", "matchmakerfind G matchmaker id",
             "ordersDetaListTid G ordersdetas id", "partyFind G party id", "card/detail G member id",
             "baseConfig S config", "newConfigMsg S config", "basicConfig S basicconfig", "getBasicConfig S basicconfig",
             "kefuConfig S kefuconfig", "version S version", "navigation S navigation", "registrationLabel S goallist",
             "LogoutTitle S logouttitle", "getAlipay S payappid",
-            "getCompanyGuild S anchor",
             "videoprofile S videoprofile", "SharewChat S share",
-            "allchargenmoney S charge", "matchmakercomment S matchmakercomment",
+            "allchargenmoney S charge",
             "recordAudio S recordaudio",
             "miniVideo S minivideo", "taskwelfare S taskwelfare", "getBaseConfig L sdkappid",
             // adds, deletes, toggles, logs
@@ -111,12 +117,12 @@ public final class Api {
             "ordersDetasAdd A ordersdetas oid=id state", "report A report touserid type contertext=content", "setAddhelp A help content",
             "setAddhelpTwo A help content type",
             "postAttestAcionAdd A attest card1 card2 card3", "postMeShow A attest name idcard", "video/playrecord A playlog videoid=id",
-            "services/add A servicetitle title msg money second duration",
+            "services/add A service title msg money second duration",
             "delactiveline D activeline id", "delBuyGoods D buygoods id", "delCollect D collect mallid=id",
             "deleteComment D trendcomment id", "delLabelList D label id", "delMessage D greet id", "delMusic D music id",
             "delvideolistmall D mall id", "curriculum/delete D curriculum id",
             "goFollowList T follow touserid", "updataCollect T collect mallid=id", "addAlikeSaver T alike touserid",
-            "onlineDuration K online", "toAMapLocation K location", "senVideo K videoshare", "senVideoTop K videotop",
+            "onlineDuration K online", "toAMapLocation K location", "senVideo K videoshare",
             "searchContactsByPhone K contact", "toVideoCall K videocall", "getSdkAppid K start",
             "user/ban K ban",
     };
@@ -153,7 +159,7 @@ public final class Api {
             if (r.me == null && !PUBLIC.contains(name)) return env(-1, "login expired", null);
             try {
                 Object d = h.run(s, r);
-                return d instanceof Msg ? env(1, ((Msg) d).msg, ((Msg) d).data) : env(1, "ok", d);
+                return d instanceof Msg ? env(((Msg) d).code, ((Msg) d).msg, ((Msg) d).data) : env(1, "ok", d);
             } catch (Fail f) {
                 return env(f.code, f.getMessage(), null);
             }
@@ -195,9 +201,14 @@ public final class Api {
     }
 
     static JSONArray list(Store s, Req r, String kind, String... filters) {
+        return list(s, r, kind, rec -> true, filters);
+    }
+
+    /** The same, of the records that also pass the test. */
+    static JSONArray list(Store s, Req r, String kind, java.util.function.Predicate<JSONObject> test, String... filters) {
         List<JSONObject> all = s.find(kind, rec -> {
             for (String f : filters) if (!keep(rec, r, f)) return false;
-            return true;
+            return test.test(rec);
         });
         Collections.reverse(all);
         int page = r.i("page"), size = r.i("size") > 0 ? r.i("size") : 10;
@@ -284,9 +295,14 @@ public final class Api {
         return session(u, s.login(u));
     }
 
-    /** What a login answers (MemberLogin): the user, its token, and no empty text field. */
+    /**
+     * What a login answers (MemberLogin): the user, its token, and no empty text field; its password as
+     * pwd (the saved accounts log in with it). wx is the kind of log-in there, which the app sets itself.
+     */
     static JSONObject session(JSONObject u, String token) {
         JSONObject o = Store.view(u);
+        o.remove("wx");
+        o.put("pwd", u.getString("password"));
         o.put("token", token);
         o.put("refresh", token);
         o.put("usreid", u.get("id"));
@@ -315,7 +331,7 @@ public final class Api {
         u.put("viptime", base + days * 86400000L);
         u.put("vip", 1);
         if (svip == 1) u.put("svip", 1);
-        u.put("duedate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(u.getLongValue("viptime"))));
+        u.put("duedate", String.valueOf(u.getLongValue("viptime") / 1000)); // Unix seconds, as SvipFragment reads it
     }
 
     static JSONObject tips(String title, int money, JSONObject u, int days) {
@@ -370,10 +386,20 @@ public final class Api {
             s.issueCode(r.s("phone"));
             return new Msg("code sent", null);
         });
+        // RegActivity's form: the nickname RegisterActivity picked, the inviter's code (its user id, as its
+        // share link carries, or its phone) making it the parent, WeChat and QQ
         on("register", (s, r) -> {
+            String invite = r.s("invite");
+            JSONObject inviter = invite.isEmpty() ? null : s.user(invite) != null ? s.user(invite) : s.userByPhone(invite);
+            if (!invite.isEmpty() && inviter == null) throw fail("no such inviter");
             if (!s.checkCode(r.s("phone"), r.s("code"))) throw fail("wrong code");
             if (s.userByPhone(r.s("phone")) != null) throw fail("phone already registered");
-            return loginAnswer(s, newUser(s, r.s("phone"), r.s("password"), r.i("sex")));
+            JSONObject u = newUser(s, r.s("phone"), r.s("password"), r.i("sex"));
+            if (!r.s("name").isEmpty()) u.put("username", r.s("name"));
+            if (inviter != null) u.put("parent", inviter.get("id"));
+            if (!r.s("wx").isEmpty()) u.put("wx", r.s("wx"));
+            if (!r.s("qq").isEmpty()) u.put("qq", r.s("qq"));
+            return loginAnswer(s, u);
         });
         on("login", (s, r) -> {
             JSONObject u = s.userByPhone(r.s("phone"));
@@ -389,10 +415,12 @@ public final class Api {
             if (r.me == null) throw new Fail(-1, "login expired");
             return session(r.me, r.token);
         });
-        // type is the attempt (0 first, 1 confirmed), not the provider: the account is kept per provider
+        // type is the attempt (0 the log-in, 1 the profile form's), not the provider: the account is kept per
+        // provider; an unknown user is refused on the log-in (code 3: the app opens RegisterUserInfoActivity)
         java.util.function.Function<String, H> social = key -> (s, r) -> {
             JSONObject u = s.one("member", m -> Store.same(m.get(key), r.s("openid")));
             if (u == null) {
+                if (r.i("type") != 1) throw new Fail(3, "no account yet");
                 u = newUser(s, "", "", 0);
                 u.put(key, r.s("openid"));
             }
@@ -404,19 +432,21 @@ public final class Api {
             if (!s.checkCode(r.s("phone"), r.s("code"))) throw fail("wrong code");
             JSONObject u = s.userByPhone(r.s("phone"));
             if (u == null) throw fail("phone not registered");
-            String pwd = String.format("%06d", new Random().nextInt(1000000));
-            u.put("password", pwd);
-            return new Msg("new password sent", pwd);
+            // the code checked: a one-time token for the new password (editPwd); the old one stays until then
+            String token = java.util.UUID.randomUUID().toString().replace("-", "");
+            u.put("resettoken", token);
+            return new Msg("code checked", token);
         });
         on("editPwd", (s, r) -> {
             JSONObject u = r.me != null ? r.me : s.userByPhone(r.s("phone"));
             if (u == null) throw fail("phone not registered");
             // the code is an SMS code, or the token RetrievePassword answered (RpwdActivity hands it on)
-            boolean byCode = !r.s("code").isEmpty() && (r.s("code").equals(u.getString("password"))
+            boolean byCode = !r.s("code").isEmpty() && (r.s("code").equals(u.getString("resettoken"))
                     || s.checkCode(u.getString("mobile"), r.s("code")));
             if (!byCode && !r.s("oldpwd").equals(u.getString("password"))) throw fail("wrong password");
             if (r.s("password").length() < 6) throw fail("password too short");
             u.put("password", r.s("password"));
+            u.remove("resettoken");
             return new Msg("password changed", null);
         });
         // EditPasswordActivity: the log-in password, the old one as password, the new as password2
@@ -449,6 +479,12 @@ public final class Api {
             JSONObject u = r.s("touserid").isEmpty() ? r.me : s.user(r.s("touserid"));
             if (u == null) throw fail("no such user");
             JSONObject v = Store.view(u);
+            if (u.getJSONObject("personal") != null) { // HomeDataActivity prints the feeling as it comes
+                JSONObject p = new JSONObject(true);
+                p.put("feeling", "");
+                p.putAll(u.getJSONObject("personal"));
+                v.put("personal", p);
+            }
             v.put("follow", s.one("follow", f -> Store.same(f.get("userid"), r.meId()) && Store.same(f.get("touserid"), u.get("id"))) != null ? 1 : 0);
             v.put("followers", s.find("follow", f -> Store.same(f.get("touserid"), u.get("id"))).size());
             return v;
@@ -525,12 +561,7 @@ public final class Api {
             if (row == 1) r.me.put("chatmoney", r.i("id"));
             return new Msg("saved", null);
         });
-        on("getallCharge", (s, r) -> {
-            JSONObject u = r.s("touserid").isEmpty() ? r.me : s.user(r.s("touserid"));
-            JSONObject o = (JSONObject) s.single("charge").clone();
-            if (u != null && u.getJSONObject("charges") != null) o.putAll(u.getJSONObject("charges"));
-            return o;
-        });
+        on("getallCharge", (s, r) -> charges(s, r.s("touserid").isEmpty() ? r.me : s.user(r.s("touserid"))));
         on("addMemberTitle", (s, r) -> {
             JSONArray t = r.me.getJSONArray("label");
             if (t == null) r.me.put("label", t = new JSONArray());
@@ -579,8 +610,10 @@ public final class Api {
             return a;
         });
         // moments carry their pictures as a list too (the screens read its size); the image text holds them here
+        // type 3 (the following tab): the moments of the users the caller follows
         on("trendList", (s, r) -> {
-            JSONArray a = list(s, r, "trend", "userid=touserid");
+            JSONArray a = list(s, r, "trend", t -> r.i("type") != 3 || s.one("follow", f -> Store.same(f.get("userid"), r.meId())
+                    && Store.same(f.get("touserid"), t.get("userid"))) != null, "userid=touserid");
             for (Object o : a) ((JSONObject) o).putIfAbsent("pictures", new JSONArray());
             return a;
         });
@@ -713,6 +746,45 @@ public final class Api {
             rec.put("partyid", r.json("party").get("id"));
             return null;
         });
+        // the caller pins (top 1) or unpins one of its videos (VideoListActivity's menu)
+        on("senVideoTop", (s, r) -> {
+            JSONObject v = s.byId("video", r.json("video").get("id"));
+            if (v == null || !Store.same(v.get("userid"), r.meId())) throw fail("not found");
+            v.put("top", r.i("top"));
+            return null;
+        });
+        // a goods page counts as a view; BuyGoodsActivity shows the views and the number sold (paid)
+        on("detailSmall", (s, r) -> {
+            JSONObject m = s.byId("mall", r.s("id"));
+            if (m == null) throw fail("not found");
+            m.put("browse", m.getIntValue("browse") + 1);
+            JSONObject o = withMember(s, m);
+            o.put("sold", s.find("buygoods", b -> Store.same(b.get("mallid"), m.get("id")) && b.getIntValue("status") == 1)
+                    .stream().mapToInt(b -> b.getIntValue("quantity")).sum());
+            return o;
+        });
+        // a party with the sign-up money it took (DialogXmlShow shows it to the host)
+        H partyFind = ROUTES.get("partyFind"), analysis = ROUTES.get("analysis");
+        java.util.function.Function<H, H> withBalance = find -> (s, r) -> {
+            JSONObject p = (JSONObject) find.run(s, r);
+            p.put("balance", p.getDoubleValue("money") * s.find("partyname", n -> Store.same(n.get("tid"), p.get("id")) && n.getIntValue("status") == 1).size());
+            return p;
+        };
+        on("partyFind", withBalance.apply(partyFind));
+        on("analysis", withBalance.apply(analysis));
+        // the matchmaker's latest comment on the user (HomeDataActivity shows it)
+        on("matchmakercomment", (s, r) -> {
+            List<JSONObject> c = s.find("matchmakercomment", x -> Store.same(x.get("touserid"), r.s("touserid")));
+            if (c.isEmpty()) throw fail("no comment yet");
+            return c.get(c.size() - 1);
+        });
+        // DialogBuy takes the first address of an answer: none is refused (its onFail asks for one)
+        H addresses = ROUTES.get("userAddress");
+        on("userAddress", (s, r) -> {
+            JSONArray a = (JSONArray) addresses.run(s, r);
+            if (a.isEmpty()) throw fail("no address yet");
+            return a;
+        });
         on("delComment", (s, r) -> {
             JSONObject c = s.byId("comment", r.s("id"));
             if (c == null || !Store.same(c.get("userid"), r.meId())) throw fail("not found");
@@ -723,7 +795,7 @@ public final class Api {
             JSONArray a = new JSONArray();
             for (Object o : list(s, r, "party")) {
                 JSONObject p = (JSONObject) o, d = new JSONObject();
-                d.put("member", p.remove("member"));
+                d.put("member", p.get("member")); // PartyOnePageAdapter reads the party's own
                 d.put("party", p);
                 a.add(d);
             }
@@ -769,7 +841,7 @@ public final class Api {
             if (!code.equals(r.s("password"))) throw fail("wrong password");
             r.me.remove("youthcode");
             r.me.put("youth", 0);
-            return new Msg("youth mode off", null);
+            return new Msg(2, "youth mode off", null); // YouthModeResultListener: code 1 on, another off
         });
         on("getYouthMode", (s, r) -> {
             JSONObject o = new JSONObject();
@@ -785,6 +857,7 @@ public final class Api {
             if (c != null) {
                 o.putAll(c);
                 o.put("name", c.get("title"));
+                o.put("datetime", Store.text(c.getLongValue("datetime"))); // CertificationStatusActivity shows it as it is
             }
             return o;
         });
@@ -798,6 +871,7 @@ public final class Api {
         });
         on("postAttestAcionAdd", (s, r) -> {
             if (r.me.getString("truename") == null) throw fail("name not checked");
+            if (r.s("card1").isEmpty() || r.s("card2").isEmpty()) throw fail("ID card photos missing"); // both sides
             attest.run(s, r);
             r.me.put("status", 2);
             return new Msg("verified", null);
@@ -813,8 +887,11 @@ public final class Api {
             o.put("follow", s.find("follow", x -> Store.same(x.get("userid"), r.meId())).size());
             return o;
         });
-        // entry: the caller's last application (addRmard) over the seeded "not applied"
+        // the caller's role: the guild it owns (uid its kind: LiveBroadcastActivity opens its management),
+        // else its last entry application (addRmard) over the seeded "not applied"
         on("getRmard", (s, r) -> {
+            JSONObject owned = s.one("guild", g -> Store.same(g.get("userid"), r.meId()));
+            if (owned != null) return owned;
             List<JSONObject> mine = s.find("anchorapply", a -> Store.same(a.get("userid"), r.meId()));
             JSONObject o = (JSONObject) s.single("anchor").clone();
             if (!mine.isEmpty()) {
@@ -822,6 +899,14 @@ public final class Api {
                 o.put("msg", "applied, under review");
             }
             return o;
+        });
+        // the caller's guild: the one it owns, else the one it signed with
+        on("getCompanyGuild", (s, r) -> {
+            JSONObject g = s.one("guild", x -> Store.same(x.get("userid"), r.meId()));
+            JSONObject signed = g != null ? null : s.one("guilduser", x -> Store.same(x.get("userid"), r.meId()));
+            if (signed != null) g = s.byId("guild", signed.get("guild"));
+            if (g == null) throw fail("no guild yet");
+            return g;
         });
         // certification cover of a type: a title saves it (under review, status 0), else the saved one
         on("certificationCover", (s, r) -> {
@@ -1045,17 +1130,18 @@ public final class Api {
             intimacy(s, r.me, to, gift.getIntValue("price"));
             return new Msg("sent", String.valueOf(r.me.get("jinbi")));
         });
-        H pay = (s, r) -> {
-            JSONObject to = s.user(r.s("touserid").isEmpty() ? r.json("video").get("userid") : r.s("touserid"));
-            int price = to == null ? 10 : Math.max(1, to.getIntValue("chatmoney"));
-            if (r.p.containsKey("video")) price = Math.max(1, r.json("video").getIntValue("jinbi"));
-            if (!s.move(r.me, "jinbi", -price, "paid chat")) throw fail("not enough coins");
-            if (to != null) s.move(to, "diamonds", price, "paid chat received");
-            if (to != null) intimacy(s, r.me, to, price);
-            return new Msg("paid " + price, String.valueOf(r.me.get("jinbi")));
-        };
-        on("chatJinBi", pay);
-        on("jinbi", pay);
+        // a contact unlock (chatJinBi) costs the contact fee getallCharge gave the dialog, a video unlock
+        // (jinbi) the video's price DialogJinBi shows (0: free)
+        on("chatJinBi", (s, r) -> {
+            JSONObject to = s.user(r.s("touserid"));
+            if (to == null) throw fail("no such user");
+            return pay(s, r, to, charges(s, to).getIntValue("contact"), "contact unlocked");
+        });
+        on("jinbi", (s, r) -> {
+            JSONObject v = s.byId("video", r.json("video").get("id"));
+            if (v == null) throw fail("not found");
+            return pay(s, r, s.user(v.get("userid")), v.getIntValue("jinbi"), "video unlocked");
+        });
         on("callCharge", (s, r) -> {
             JSONObject to = s.user(r.s("touserid"));
             JSONObject o = new JSONObject();
@@ -1235,7 +1321,7 @@ public final class Api {
             JSONObject o = new JSONObject();
             boolean on = r.me.getLongValue("viptime") > System.currentTimeMillis();
             o.put("status", on ? 1 : 0);
-            o.put("endtime", r.me.get("duedate"));
+            if (r.me.getLongValue("viptime") > 0) o.put("endtime", Store.text(r.me.getLongValue("viptime") / 1000)); // BecomeDueActivity shows it as it is
             return o;
         });
         on("getVip", (s, r) -> {
@@ -1256,6 +1342,25 @@ public final class Api {
             s.add("mycar", c);
             return new Msg("bought", null);
         });
+    }
+
+    /** The fees of a user as getallCharge answers them: the seeded ones, with its own (chatsetPost) over them. */
+    static JSONObject charges(Store s, JSONObject u) {
+        JSONObject o = (JSONObject) s.single("charge").clone();
+        if (u != null && u.getJSONObject("charges") != null) o.putAll(u.getJSONObject("charges"));
+        return o;
+    }
+
+    /** The caller pays price coins for an action on to's content; to gets them as diamonds. */
+    static Msg pay(Store s, Req r, JSONObject to, int price, String title) {
+        if (price > 0) {
+            if (!s.move(r.me, "jinbi", -price, title)) throw fail("not enough coins");
+            if (to != null) {
+                s.move(to, "diamonds", price, title);
+                intimacy(s, r.me, to, price);
+            }
+        }
+        return new Msg("paid " + price, String.valueOf(r.me.get("jinbi")));
     }
 
     static JSONObject personal(JSONObject u) {

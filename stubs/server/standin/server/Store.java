@@ -104,8 +104,14 @@ public final class Store {
         return a != null && b != null && Objects.equals(String.valueOf(a), String.valueOf(b));
     }
 
+    /** Now in Unix seconds, as the app's screens read a record's time (AppUtils.formatDateTime). */
     public static String now() {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        return String.valueOf(System.currentTimeMillis() / 1000);
+    }
+
+    /** A time in Unix seconds as text, for the screens that show the field as it is. */
+    public static String text(long seconds) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(seconds * 1000));
     }
 
     // ---- users and sessions ----
@@ -118,13 +124,14 @@ public final class Store {
         return one("member", r -> same(r.get("mobile"), phone));
     }
 
-    /** The user as others see it: no password, pay password or youth code. */
+    /** The user as others see it: no password, pay password, youth code or password-reset token. */
     public static JSONObject view(JSONObject u) {
         if (u == null) return null;
         JSONObject v = (JSONObject) u.clone();
         v.remove("password");
         v.remove("paypassword");
         v.remove("youthcode");
+        v.remove("resettoken");
         return v;
     }
 

@@ -73,6 +73,11 @@ public class AccountFlowTest {
      * earlier test left queued is dropped with it, so the flag is re-armed here first).
      */
     static String register(String password) throws InterruptedException {
+        return register(password, reg -> { });
+    }
+
+    /** The same, with the form's optional fields filled by form. */
+    static String register(String password, java.util.function.Consumer<RegActivity> form) throws InterruptedException {
         String phone = newPhone();
         UserInfo.getInstance().setToken(""); // the registration's own token is awaited below
         try {
@@ -91,6 +96,7 @@ public class AccountFlowTest {
         reg.mycode.setText(store.lastCode(phone));
         reg.password.setText(password);
         reg.password2.setText(password);
+        form.accept(reg);
         reg.findViewById(2131299126).performClick();
         until(() -> !android.text.TextUtils.isEmpty(UserInfo.getInstance().getToken()));
         return phone;
@@ -131,6 +137,47 @@ public class AccountFlowTest {
         type(byCode, R.id.login_password, store.lastCode(phone));
         byCode.findViewById(2131298596).performClick();
         loggedIn(byCode);
+    }
+
+    /** Job 5: the nickname picked before the form, its invite code (the inviter's id), WeChat and QQ reach the account. */
+    @Test
+    public void registrationKeepsTheWholeForm() throws Exception {
+        String phone = register("secret5", reg -> {
+            reg.Invitationcode.setText("1001");
+            reg.wx.setText("tester_wx5");
+            reg.qq.setText("12345678");
+        });
+        com.alibaba.fastjson.JSONObject u = store.userByPhone(phone);
+        assertEquals("Tester", u.getString("username"));
+        assertEquals(1001, u.getIntValue("parent"));
+        assertEquals("tester_wx5", u.getString("wx"));
+        assertEquals("12345678", u.getString("qq"));
+    }
+
+    /** Log-ins of accounts with a WeChat id: seeded Zhou's, and one saved in edit profile. */
+    @Test
+    public void accountsWithAWeChatIdLogIn() throws Exception {
+        UserInfo.getInstance().setToken("");
+        UserLoginActivity zhou = loginScreen("13800000003");
+        type(zhou, R.id.login_password, "123456");
+        zhou.findViewById(2131298596).performClick();
+        loggedIn(zhou);
+
+        String phone = register("secret4");
+        UserInfo.getInstance().setWx("");
+        com.calrifen.ui.activity.edit.UpdateProfileActivity edit =
+                Robolectric.buildActivity(com.calrifen.ui.activity.edit.UpdateProfileActivity.class).setup().get();
+        edit.findViewById(R.id.dialogmywxshow).performClick();
+        android.app.Dialog wx = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) wx.findViewById(R.id.editwx)).setText("tester_wx4");
+        shadowOf(Looper.getMainLooper()).idle();
+        wx.findViewById(R.id.sendbtn).performClick();
+        until(() -> "tester_wx4".equals(store.userByPhone(phone).getString("wx")));
+        UserInfo.getInstance().setToken("");
+        UserLoginActivity again = loginScreen(phone);
+        type(again, R.id.login_password, "secret4");
+        again.findViewById(2131298596).performClick();
+        loggedIn(again);
     }
 
     @Test

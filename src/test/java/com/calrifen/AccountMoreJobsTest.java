@@ -4,6 +4,7 @@ import static com.calrifen.AccountFlowTest.store;
 import static com.calrifen.AccountFlowTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,39 +110,32 @@ public class AccountMoreJobsTest {
         wx.handler.sendMessage(m);
     }
 
+    /** Jobs 4 and 6: a first QQ log-in from the chooser reaches the profile form, which creates the account. */
     @Test
-    public void weChatLogInOpensTheMainScreen() throws Exception {
-        UserInfo.getInstance().setToken("");
-        drain();
-        WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class, new Intent()).create().get();
-        wechatAnswers(wx, "wx-open-1");
-        next(MainActivity.class);
-        JSONObject u = member("wxopenid", "wx-open-1");
-        assertNotNull(u);
-        assertEquals(u.getString("id"), UserInfo.getInstance().getUserId());
-    }
-
-    @Test
-    public void qqLogInFromTheChooserOpensTheMainScreen() throws Exception {
+    public void firstQqLogInFromTheChooserCompletesTheProfile() throws Exception {
         UserInfo.getInstance().setToken("");
         drain();
         UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
         ((android.widget.CheckBox) login.loginLayout.findViewById(2131296810)).setChecked(true);
         login.loginLayout.findViewById(2131297691).performClick();
+        RegisterUserInfoActivity info = Robolectric.buildActivity(RegisterUserInfoActivity.class, next(RegisterUserInfoActivity.class)).setup().get();
+        assertNull(store.one("member", m -> m.getString("qqopenid") != null));
+        info.findViewById(R.id.user_info_submit).performClick();
         next(MainActivity.class);
         JSONObject u = store.one("member", m -> m.getString("qqopenid") != null);
         assertNotNull(u);
         assertEquals(u.getString("id"), UserInfo.getInstance().getUserId());
     }
 
+    /** Jobs 3 and 6: a first WeChat log-in reaches the profile form, then the main screen; the next one logs in to that account. */
     @Test
     public void firstWeChatLogInCompletesTheProfileThenLogsInToTheSameAccount() throws Exception {
         UserInfo.getInstance().setToken("");
         drain();
-        // WxMyHandler opens it so when the server has no account for the WeChat user
-        RegisterUserInfoActivity info = Robolectric.buildActivity(RegisterUserInfoActivity.class, new Intent()
-                .putExtra("openId", "wx-open-2").putExtra("accessToken", "at").putExtra("refreshToken", "rt")
-                .putExtra("scope", "snsapi_userinfo").putExtra("unionid", "un")).setup().get();
+        WXEntryActivity first = Robolectric.buildActivity(WXEntryActivity.class, new Intent()).create().get();
+        wechatAnswers(first, "wx-open-2");
+        RegisterUserInfoActivity info = Robolectric.buildActivity(RegisterUserInfoActivity.class, next(RegisterUserInfoActivity.class)).setup().get();
+        assertNull(member("wxopenid", "wx-open-2"));
         info.findViewById(R.id.user_info_submit).performClick();
         next(MainActivity.class);
         String id = UserInfo.getInstance().getUserId();
@@ -165,6 +159,7 @@ public class AccountMoreJobsTest {
         r.findViewById(R.id.submitButton).performClick();
         until(() -> r.passwordWidget.getVisibility() == View.VISIBLE);
         assertEquals(phone, r.passwordWidget.getUsername());
+        assertEquals("oldpass1", store.userByPhone(phone).getString("password")); // until the new one is set
         r.passwordWidget.oldPwdEdit.setText("newpass9");
         r.passwordWidget.newPwdEdit.setText("newpass9");
         r.passwordWidget.findViewById(R.id.confirm).performClick();

@@ -182,10 +182,16 @@ public class HubJobsTest {
         ServiceAccountActivity account = open(ServiceAccountActivity.class, offer);
         account.edittext.setText("Weekend sessions");
         account.findViewById(R.id.submit).performClick();
-        until(() -> store.find("servicetitle", r -> "Weekend sessions".equals(r.getString("msg"))
+        until(() -> store.find("service", r -> "Weekend sessions".equals(r.getString("msg"))
                 && kind.equals(r.getString("title"))).size() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // it closes after half a second
         assertTrue(account.isFinishing());
+        // an offer is no kind: the kinds stay as they were
+        int before = kinds.list.size();
+        ServiceTitleActivity again = open(ServiceTitleActivity.class, new Intent());
+        until(() -> again.list.size() >= before);
+        AccountMoreJobsTest.settleAll();
+        assertEquals(before, again.list.size());
 
         ServicepjActivity evaluate = open(ServicepjActivity.class, new Intent().putExtra("userid", "1001"));
         evaluate.editText.setText("Very patient");

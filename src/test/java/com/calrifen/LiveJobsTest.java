@@ -8,6 +8,7 @@ import static com.calrifen.MessageJobsTest.register;
 import static com.calrifen.MessageJobsTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -89,6 +90,8 @@ public class LiveJobsTest {
         tapRow(listOf(streams), 0);
         LiveVideoActivity player = Robolectric.buildActivity(LiveVideoActivity.class, next(LiveVideoActivity.class)).setup().get();
         assertFalse(player.isFinishing());
+        layout(player.getWindow().getDecorView());
+        assertTrue(Screens.visibleTexts(player.viewPager).contains("Dance room  3人")); // the room's name and audience
 
         LiveRoomFragment rooms = (LiveRoomFragment) page.fragments2.get(1);
         AccountFlowTest.until(() -> rooms.getView() != null && listOf(rooms).getAdapter().getItemCount() == 1);

@@ -4,6 +4,7 @@ import static com.calrifen.AccountFlowTest.store;
 import static com.calrifen.AccountFlowTest.until;
 import static com.calrifen.AccountMoreJobsTest.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -179,6 +180,24 @@ public class MineJobsTest {
         assertTrue(next(UserLoginActivity.class).getBooleanExtra("logout", false));
     }
 
+    /** Job 46: the switch-account list logs in again to an account used before on this device. */
+    @Test
+    public void switchAccountLogsInToAnAccountUsedBefore() throws Exception {
+        JSONObject first = signUp("mine46a");
+        signUp("mine46b");
+        com.calrifen.ui.activity.sesemys.SwitchAccountsActivity switcher =
+                Robolectric.buildActivity(com.calrifen.ui.activity.sesemys.SwitchAccountsActivity.class).setup().get();
+        int at = 0;
+        while (((com.tencent.opensource.model.UserList) switcher.accounts.get(at)).getUserid() != first.getIntValue("id")) at++;
+        RecyclerView rows = switcher.recyclerview;
+        rows.scrollToPosition(at);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(at).itemView.performClick();
+        next(MainActivity.class);
+        assertEquals(first.getString("id"), UserInfo.getInstance().getUserId());
+    }
+
     @Test
     public void youthModeTurnsOnAndOffWithItsCode() throws Exception {
         JSONObject me = signUp("mine47");
@@ -186,6 +205,7 @@ public class MineJobsTest {
         on.splitEditText.setText("1234");
         until(on::isFinishing);
         assertEquals(1, me.getIntValue("youth"));
+        assertTrue(app.util.AppUtils.isNightMode(on)); // the app's own switch
         TeenageModeActivity state = Robolectric.buildActivity(TeenageModeActivity.class).setup().get();
         until(() -> state.statusText.getText().toString().equals(state.getString(R.string.Teenagemodeison)));
 
@@ -198,6 +218,7 @@ public class MineJobsTest {
         off.splitEditText.setText("1234");
         until(off::isFinishing);
         assertEquals(0, me.getIntValue("youth"));
+        assertFalse(app.util.AppUtils.isNightMode(off));
         TeenageModeActivity after = Robolectric.buildActivity(TeenageModeActivity.class).setup().get();
         until(() -> after.statusText.getText().toString().equals(after.getString(R.string.Teenagemodeisoff)));
     }

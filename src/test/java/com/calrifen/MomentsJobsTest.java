@@ -66,10 +66,16 @@ public class MomentsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 26: the Moments tab shows the server's moments; a tab label switches the page. */
+    /** Job 26: the Moments tab shows the server's moments; its following tab only those of the users followed. */
     @Test
     public void momentsTabListsTheServersMoments() throws Exception {
         newUser("secret26");
+        String me = UserInfo.getInstance().getUserId();
+        com.calrifen.ui.activity.picenter.HomeDataActivity zhou = (com.calrifen.ui.activity.picenter.HomeDataActivity)
+                ProfileSocialJobsTest.profile(com.calrifen.ui.activity.picenter.HomeDataActivity.class, 3, "1003");
+        until(() -> zhou.member != null);
+        ProfileSocialJobsTest.tap(zhou.findViewById(R.id.follow));
+        until(() -> store.one("follow", f -> Store.same(f.get("userid"), me) && Store.same(f.get("touserid"), 1003)) != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_moments).performClick();
         idle();
@@ -83,6 +89,9 @@ public class MomentsJobsTest {
         page.tabFollow.performClick();
         idle();
         assertEquals(1, page.viewPager.getCurrentItem());
+        DynamicMomentsFragment following = (DynamicMomentsFragment) page.fragments.get(1);
+        until(() -> !following.trends.isEmpty());
+        for (Object t : following.trends) assertEquals(1003, ((Trend) t).getUserid());
     }
     /** Job 27: TrendActivity's publish button opens NewsActivity; the text posted becomes a moment and the own feed reloads. */
     @Test
@@ -108,6 +117,17 @@ public class MomentsJobsTest {
 
         shadowOf(trends).receiveResult(next, 800, new Intent());
         until(() -> own.trends.stream().anyMatch(t -> "First moment of mine".equals(((Trend) t).getContent())));
+        // its row shows its time; opened, it takes a comment
+        own.recyclerview.measure(0, 0);
+        own.recyclerview.layout(0, 0, 1000, 2000);
+        int at = 0;
+        while (!"First moment of mine".equals(((Trend) own.trends.get(at)).getContent())) at++;
+        own.itemCallback.onClickListener(at);
+        ShowTrendActivity show = Robolectric.buildActivity(ShowTrendActivity.class, shadowOf(trends).getNextStartedActivity()).setup().get();
+        ((EditText) show.findViewById(2131297092)).setText("Nice one");
+        show.findViewById(R.id.postsend).performClick();
+        until(() -> show.list.size() == 1);
+        assertEquals("Nice one", ((TrendComment) show.list.get(0)).getMcontent());
     }
 
     /** Job 28: a comment, a reply under it, the comment deleted through its long-press menu; another's comment reported through it. */

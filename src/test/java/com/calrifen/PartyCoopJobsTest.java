@@ -77,6 +77,7 @@ public class PartyCoopJobsTest {
         ShopJobsTest.newUser("party74");
         PartyListActivity list = open(PartyListActivity.class, new Intent());
         until(() -> items(list) >= store.rows("party").size());
+        assertTrue(ShopJobsTest.laidOut(list.getWindow().getDecorView()).getChildCount() > 0); // rows bind with their party's host
 
         PartyToNameActivity a = open(PartyToNameActivity.class, new Intent().putExtra("id", 7001).putExtra("type", 0));
         until(() -> a.party != null);
@@ -165,6 +166,14 @@ public class PartyCoopJobsTest {
         until(() -> items(cars) == 1);
         JSONObject car = store.one("partycar", x -> Store.same(x.get("partyid"), id));
         assertEquals(4, car.getIntValue("number"));
+
+        // the party page's menu shows the host the sign-up money taken
+        com.calrifen.ui.activity.party.PartyImgeActivity page = open(com.calrifen.ui.activity.party.PartyImgeActivity.class, new Intent().putExtra("id", id));
+        until(() -> page.party != null);
+        tap(page.findViewById(2131298726));
+        com.calrifen.ui.dialog.DialogXmlShow menu = (com.calrifen.ui.dialog.DialogXmlShow) ShadowDialog.getLatestDialog();
+        until(() -> "0.0".equals(menu.balanceWidget.getTagText()));
+        menu.dismiss();
 
         UuserPartyActivity u = open(UuserPartyActivity.class, new Intent().putExtra("id", id).putExtra("type", 0));
         until(() -> u.party != null);

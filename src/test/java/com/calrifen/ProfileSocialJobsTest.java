@@ -2,6 +2,7 @@ package com.calrifen;
 
 import static com.calrifen.AccountFlowTest.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,6 +141,15 @@ public class ProfileSocialJobsTest {
         tap(unlock.findViewById(2131299294));
         assertEquals("金币不足，请先充值", ShadowToast.getTextOfLatestToast());
         assertEquals(GoldCoinWalletActivity.class.getName(), next().getComponent().getClassName());
+
+        // with 25 coins it costs the contact fee the dialog showed (not her chat fee), and shows the WeChat id
+        store.user(me).put("jinbi", 25);
+        tap(page.findViewById(R.id.image3));
+        DialogBuyMoney paid = (DialogBuyMoney) ShadowDialog.getLatestDialog();
+        until(() -> paid != unlock && paid.allcharge != null && paid.info != null);
+        tap(paid.findViewById(2131299294));
+        until(() -> store.user(me).getIntValue("jinbi") == 25 - paid.allcharge.getContact());
+        until(() -> ShadowDialog.getLatestDialog() != paid && ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Job 16: a photo picked in my album is uploaded and listed; another user's album opens the viewer with all their photos. */
@@ -170,7 +180,7 @@ public class ProfileSocialJobsTest {
         assertEquals(2, viewer.imageList.size());
     }
 
-    /** Job 17: the matchmaker list opens a matchmaker's details, refreshed from the server. */
+    /** Job 17: the matchmaker list opens a matchmaker's details, refreshed from the server; a user's page shows her matchmaker's comment. */
     @Test
     public void matchmakerListOpensDetails() throws Exception {
         register("prof17");
@@ -180,6 +190,11 @@ public class ProfileSocialJobsTest {
         list.itemClickListener(0);
         MatchmakerDetailsActivity details = open(MatchmakerDetailsActivity.class);
         until(() -> "Matchmaking in Hangzhou".equals(((TextView) details.findViewById(R.id.tv_name)).getText().toString()));
+
+        HomeDataActivity page = (HomeDataActivity) profile(HomeDataActivity.class, 3, "1001");
+        String remark = store.one("matchmakercomment", c -> Store.same(c.get("touserid"), 1001)).getString("remark");
+        until(() -> remark.equals(((TextView) page.findViewById(R.id.remarkTextView)).getText().toString()));
+        assertFalse(Screens.visibleTexts(page.getWindow().getDecorView()).contains("null")); // no field came back missing
     }
 
     static BrowseFragment browse(Activity a) {

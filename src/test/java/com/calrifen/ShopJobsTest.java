@@ -223,10 +223,20 @@ public class ShopJobsTest {
         newUser("shop68");
         BuyGoodsActivity a = open(BuyGoodsActivity.class, goods(6002));
         until(() -> "Photo print A3".equals(a.tvName.getText().toString()));
+        assertEquals("浏览 " + store.byId("mall", 6002).getIntValue("browse"), a.tvBrowse.getText().toString());
+        int sold = store.find("buygoods", b -> Store.same(b.get("mallid"), 6002) && b.getIntValue("status") == 1).size();
+        assertEquals("销量：" + sold, a.tvSold.getText().toString()); // the paid orders
         tap(a.findViewById(R.id.tv_collect));
         until(() -> mine("collect") != null);
         assertEquals(6002, mine("collect").getIntValue("mallid"));
 
+        // no address yet: the buy sheet's buy opens the address form
+        tap(a.findViewById(R.id.tv_buy));
+        DialogBuy none = (DialogBuy) ShadowDialog.getLatestDialog();
+        AccountMoreJobsTest.settleAll(); // the sheet's address answer is in
+        tap(none.findViewById(R.id.zfb));
+        tap(none.findViewById(R.id.buy));
+        started(MyaddressActivity.class);
         address();
         int stock = store.byId("mall", 6002).getIntValue("stock");
         JSONObject order = buy(6002);
@@ -253,6 +263,14 @@ public class ShopJobsTest {
 
     @Test
     public void job70OrdersLogisticsAfterPayment() throws Exception {
+        // Zhou's paid service order shows its write-off QR button
+        VerifyWalletJobsTest.logIn("13800000003");
+        BuyOrderActivity service = open(BuyOrderActivity.class, new Intent());
+        until(() -> items(service) == 1);
+        tap(laidOut(service.getWindow().getDecorView()).findViewHolderForAdapterPosition(0).itemView.findViewById(2131297472));
+        com.calrifen.ui.dialog.GoodsWriteoffDialog qr = (com.calrifen.ui.dialog.GoodsWriteoffDialog) ShadowDialog.getLatestDialog();
+        until(() -> "1".equals(qr.countView.getText().toString()));
+
         newUser("shop70");
         address();
         JSONObject order = buy(6002);

@@ -68,6 +68,37 @@ public class TaskInviteJobsTest {
         new VerifyWalletJobsTest().clickDebouncerOn();
     }
 
+    /** The position of the first row of this task type. */
+    static int ofType(java.util.List<?> rows, int type) {
+        for (int i = 0; i < rows.size(); i++) if (((JSONObject) com.alibaba.fastjson.JSON.toJSON(rows.get(i))).getIntValue("type") == type) return i;
+        throw new AssertionError("no row of type " + type);
+    }
+
+    /** Taps the button of a share task's row, the list scrolled to it. */
+    static void tapTask(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(position).itemView.findViewById(2131299297).performClick();
+    }
+
+    /** The ad configurations as the welcome screen loads them (its terms agreed): Kuaishou's is on. */
+    static void adsOn() throws InterruptedException {
+        ConfigMsgBean.getInstance().setInitSdk(true);
+        ConfigApp.getInstance().initSdk();
+        until(() -> KuaiShou.getInstance().getAd() == 1);
+    }
+
+    /** Plays the Kuaishou rewarded video (stand-in) the screen started to its end. */
+    static void watchTheVideo() throws InterruptedException {
+        TestRewardVideoActivity video = open(TestRewardVideoActivity.class, AccountMoreJobsTest.next(TestRewardVideoActivity.class));
+        for (int i = 0; i < 100 && !video.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20); // the reward's answer comes before the page closes
+        }
+        assertTrue(video.isFinishing());
+    }
+
     static int signIns() {
         return store.find("signin", x -> Store.same(x.get("userid"), me().get("id"))).size();
     }
@@ -77,10 +108,10 @@ public class TaskInviteJobsTest {
     public void taskCenterSignInAndRefusals() throws Exception {
         newUser("secret60");
         ReferencesTaskActivity tasks = open(ReferencesTaskActivity.class, new Intent());
-        until(() -> tasks.list.size() == 2 && tasks.rewardBean != null);
+        until(() -> tasks.list.size() == store.rows("tasklist").size() && tasks.rewardBean != null);
         tasks.recyclerView.measure(0, 0);
-        tasks.recyclerView.layout(0, 0, 1000, 2000);
-        tasks.recyclerView.getChildAt(1).performClick(); // "Daily sign-in" (type 2)
+        tasks.recyclerView.layout(0, 0, 1000, 4000);
+        tasks.recyclerView.findViewHolderForAdapterPosition(ofType(tasks.list, 2)).itemView.performClick(); // "Daily sign-in"
         until(() -> "15".equals(tasks.jinbiText.getText().toString()));
         assertEquals(1, signIns());
 
@@ -95,28 +126,29 @@ public class TaskInviteJobsTest {
         assertEquals(15, me().getIntValue("jinbi"));
     }
 
-    /** 61: the share task's sign-in row signs in (no rewarded video while ads are off); the sign-in list shows it. */
+    /** 61 and 64: the share task's sign-in row plays the rewarded video (ads are on), then signs in; the sign-in list shows it. */
     @Test
     public void shareTaskSignInAndItsList() throws Exception {
         newUser("secret61");
+        adsOn();
         ShareTaskActivity share = open(ShareTaskActivity.class, new Intent());
-        until(() -> share.taskList.size() == 2);
-        RecyclerView rows = share.findViewById(R.id.recyclerview);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        rows.getChildAt(0).findViewById(2131299297).performClick(); // "Daily sign-in"
+        until(() -> share.taskList.size() == store.rows("tasklist").size());
+        tapTask(share.findViewById(R.id.recyclerview), ofType(share.taskList, 2)); // "Daily sign-in"
+        watchTheVideo();
         until(() -> signIns() == 1);
         QiandaoListActivity list = open(QiandaoListActivity.class, new Intent());
         until(() -> list.clslist.size() == 1);
     }
 
-    /** 62: the newbie task's sign-in row; the unlock tasks load from the server. */
+    /** 62: the newbie task's sign-in row, after its rewarded video; the unlock tasks load from the server. */
     @Test
     public void newbieSignInAndUnlockTasks() throws Exception {
         newUser("secret62");
+        adsOn();
         NwbieTaskActivity newbie = open(NwbieTaskActivity.class, new Intent());
-        until(() -> newbie.dataList.size() == 4);
-        newbie.adapter.inCaback.itemClickListener(1); // "Sign in today" (newest first)
+        until(() -> newbie.dataList.size() == store.rows("nwbietask").size());
+        newbie.adapter.inCaback.itemClickListener(ofType(newbie.dataList, 2)); // "Sign in today"
+        watchTheVideo();
         until(() -> newbie.currentTask.isCheck());
         assertEquals(1, signIns());
 
@@ -140,11 +172,14 @@ public class TaskInviteJobsTest {
         assertTrue(store.find("moneylog", l -> Store.same(l.get("userid"), 1001) && "lucky draw prize".equals(l.get("msg"))).size() > 0);
     }
 
-    /** 65: the invite posters load from the server; "copy link" puts the poster's link on the clipboard. */
+    /** 65: the share task's poster row opens the invite posters, loaded from the server; "copy link" puts the poster's link on the clipboard. */
     @Test
     public void invitePosterCopyLink() throws Exception {
         newUser("secret65");
-        ShareWithMorePeopleActivity share = open(ShareWithMorePeopleActivity.class, new Intent());
+        ShareTaskActivity tasks = open(ShareTaskActivity.class, new Intent());
+        until(() -> tasks.taskList.size() == store.rows("tasklist").size());
+        tapTask(tasks.findViewById(R.id.recyclerview), ofType(tasks.taskList, 0)); // "Share the invite poster"
+        ShareWithMorePeopleActivity share = open(ShareWithMorePeopleActivity.class, AccountMoreJobsTest.next(ShareWithMorePeopleActivity.class));
         until(() -> share.list.size() == 1);
         idle();
         share.findViewById(landalin.banquan.designersale.R.id.bt).performClick();
@@ -160,8 +195,8 @@ public class TaskInviteJobsTest {
         String inviter = newUser("secret66");
         newUser("secret66b");
         NwbieTaskActivity newbie = open(NwbieTaskActivity.class, new Intent());
-        until(() -> newbie.dataList.size() == 4);
-        newbie.adapter.inCaback.itemClickListener(0); // "Bind your inviter"
+        until(() -> newbie.dataList.size() == store.rows("nwbietask").size());
+        newbie.adapter.inCaback.itemClickListener(ofType(newbie.dataList, 4)); // "Bind your inviter"
         DialogItemViewBain bind = (DialogItemViewBain) ShadowDialog.getLatestDialog();
         bind.mOldPhone.setText(inviter);
         ShadowToast.reset();

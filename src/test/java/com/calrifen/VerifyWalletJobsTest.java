@@ -114,11 +114,24 @@ public class VerifyWalletJobsTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** 50: name and ID number confirmed in the paid-check dialog, then the server marks the user verified. */
+    /** 50: two ID photos picked and uploaded, name and ID number confirmed in the paid-check dialog, then the server marks the user verified. */
     @Test
     public void realNameCheckMarksTheUserVerified() throws Exception {
         newUser("secret50");
+        ConfigMsgBean.getInstance().setInitSdk(true); // as the welcome screen does once its terms are agreed
+        ConfigApp.getInstance().initSdk();
         NameCenterActivity center = open(NameCenterActivity.class, new Intent());
+        until(() -> CosServiceFactory.getInstance().getBucket() != null);
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "idcard.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        for (int card = 1; card <= 2; card++) { // a picked file is read through its descriptor (java.io opened to the app)
+            center.pick(card);
+            shadowOf(center).receiveResult(shadowOf(center).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().setData(android.net.Uri.fromFile(png)));
+        }
+        until(() -> center.cardInfo.getCard1() != null && center.cardInfo.getCard2() != null);
         center.ename.setText("Li Lei");
         center.eidnumber.setText("110101199001011234");
         center.tvSenBtnSubmit.performClick();
@@ -128,6 +141,8 @@ public class VerifyWalletJobsTest {
         until(() -> !center.ename.isEnabled());
         assertEquals(2, me().getIntValue("status"));
         assertEquals("Li Lei", me().getString("truename"));
+        assertEquals(center.cardInfo.getCard2(), store.one("attest", a -> Store.same(a.get("userid"), me().get("id"))
+                && a.get("card2") != null).getString("card2"));
     }
 
     /** 51: the anchor row is refused before verification; the join application shows as under review. */
@@ -146,6 +161,21 @@ public class VerifyWalletJobsTest {
         join.findViewById(2131299289).performClick();
         until(() -> "applied, under review".equals(join.gettitle.getText().toString()));
         assertEquals(1, store.find("anchorapply", a -> Store.same(a.get("userid"), me().get("id"))).size());
+    }
+
+    /** 50: without the ID photos the form uploads, the check is refused and the user stays unverified. */
+    @Test
+    public void realNameCheckNeedsTheIdPhotos() throws Exception {
+        newUser("secret50b");
+        NameCenterActivity center = open(NameCenterActivity.class, new Intent());
+        center.ename.setText("Li Lei");
+        center.eidnumber.setText("110101199001011234");
+        ShadowToast.reset();
+        center.tvSenBtnSubmit.performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(com.landalin.adnetqq.R.id.kankan).performClick();
+        until(() -> "ID card photos missing".equals(toast()));
+        assertEquals(1, me().getIntValue("status"));
     }
 
     /** 52: a house cover with its title is uploaded and saved; the screen reloads it as submitted. */
@@ -183,11 +213,24 @@ public class VerifyWalletJobsTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** 53: the guild owner's member list opens a member's logs and withdrawals and unsigns him; the agent page. */
+    /**
+     * 53 and 51: a member's guild page shows the guild he signed with; its owner's role row opens her guild's
+     * member list, where a member's logs and withdrawals open and he is unsigned; the agent page.
+     */
     @Test
     public void guildMembersLogsWithdrawalsAndAgent() throws Exception {
+        logIn("13800000002");
+        com.calrifen.ui.activity.CompanyGuildActivity signed = open(com.calrifen.ui.activity.CompanyGuildActivity.class, new Intent());
+        until(() -> "Lin Studio".equals(((TextView) signed.findViewById(R.id.tv_gui_statue)).getText().toString()));
+
         logIn("13800000001");
-        guildUserListActivity guild = open(guildUserListActivity.class, new Intent().putExtra("id", 1));
+        LiveBroadcastActivity live = open(LiveBroadcastActivity.class, new Intent());
+        until(() -> live.guildInfo != null);
+        while (next() != null) ;
+        live.guildStatusWidget.performClick();
+        Intent members = next();
+        assertEquals(1, members.getIntExtra("id", 0));
+        guildUserListActivity guild = open(guildUserListActivity.class, members);
         until(() -> guild.clslist.size() == 1);
         RecyclerView rows = guild.findViewById(R.id.recyclerview);
         rows.measure(0, 0);
@@ -238,9 +281,22 @@ public class VerifyWalletJobsTest {
     }
 
     /** Runs the real-name check of the logged-in user unless the server has it verified already. */
-    static void verify() throws InterruptedException {
+    static void verify() throws Exception {
         if (me().getIntValue("status") == 2) return;
+        ConfigMsgBean.getInstance().setInitSdk(true);
+        ConfigApp.getInstance().initSdk();
         NameCenterActivity center = open(NameCenterActivity.class, new Intent());
+        until(() -> CosServiceFactory.getInstance().getBucket() != null);
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "idcard1001.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        for (int card = 1; card <= 2; card++) { // both sides of the ID card, picked and uploaded
+            center.pick(card);
+            shadowOf(center).receiveResult(shadowOf(center).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(png)));
+        }
+        until(() -> center.cardInfo.getCard1() != null && center.cardInfo.getCard2() != null);
         center.ename.setText("Lin Qing");
         center.eidnumber.setText("330106199801011234");
         center.tvSenBtnSubmit.performClick();

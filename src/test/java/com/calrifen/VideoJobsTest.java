@@ -51,7 +51,7 @@ public class VideoJobsTest {
         return store.user(UserInfo.getInstance().getUserId());
     }
 
-    /** Job 29: the Video tab's first feed holds the server's free videos. */
+    /** Job 29: each of the Video tab's feeds holds the server's free videos of its type. */
     @Test
     public void videoTabListsFreeVideos() throws Exception {
         MomentsJobsTest.newUser("secret29");
@@ -62,7 +62,13 @@ public class VideoJobsTest {
         PageVideoFragment feed = (PageVideoFragment) page.fragments.get(0);
         until(() -> !feed.itemList.isEmpty());
         for (Object v : feed.itemList) assertEquals(0, ((VideoList) v).getPaidviewing());
-        assertEquals(store.find("video", v -> v.getIntValue("paidviewing") == 0).size(), feed.itemList.size());
+        assertEquals(store.find("video", v -> v.getIntValue("paidviewing") == 0 && v.getIntValue("type") == 1).size(), feed.itemList.size());
+        idle();
+        page.rootView3.findViewById(R.id.tab_2).performClick();
+        idle();
+        PageVideoFragment second = (PageVideoFragment) page.fragments.get(1);
+        until(() -> !second.itemList.isEmpty());
+        for (Object v : second.itemList) assertEquals(2, ((VideoList) v).getType());
     }
 
     /** The locked video's VIP prompt: "buy with coins", then the coin dialog's confirm; waits for the answer's toast. */
@@ -77,7 +83,7 @@ public class VideoJobsTest {
         until(() -> ShadowToast.getLatestToast() != null);
     }
 
-    /** Jobs 34 and 30: a popular search opens the results; a result opens the player, whose locked video is bought with coins. */
+    /** Jobs 34 and 30: a popular search opens the results; a result opens the player, whose locked video is bought for its price; a comment is listed. */
     @Test
     public void searchResultOpensThePlayerAndCoinsUnlockAVideo() throws Exception {
         MomentsJobsTest.newUser("secret34");
@@ -99,14 +105,23 @@ public class VideoJobsTest {
         pages.measure(0, 0);
         pages.layout(0, 0, 1080, 1920);
         idle();
-        player.onPlayVideo(pages.getLayoutManager().findViewByPosition(0));
+        View page = pages.getLayoutManager().findViewByPosition(0);
+        player.onPlayVideo(page);
+        assertEquals(0, player.currentVideo.getJinbi()); // the coin dialog's price
         buyWithCoins();
-        assertEquals("not enough coins", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", ShadowToast.getTextOfLatestToast()); // unlocked: the answer tells the coins left
+        assertEquals(0, me().getIntValue("jinbi"));
 
-        me().put("jinbi", 20);
-        player.playOrPromptVip(player.currentVideo);
-        buyWithCoins();
-        assertEquals(19, me().getIntValue("jinbi"));
+        page.findViewById(2131299139).performClick();
+        com.calrifen.ui.dialog.DialogPingLunMessage comments = (com.calrifen.ui.dialog.DialogPingLunMessage) ShadowDialog.getLatestDialog();
+        ((android.widget.TextView) comments.findViewById(2131300405)).setText("Lovely light");
+        idle();
+        comments.findViewById(R.id.tv_send).performClick();
+        until(() -> comments.items.size() == 2);
+        RecyclerView rows = comments.findViewById(2131296291);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertTrue(Screens.visibleTexts(rows).contains("Lovely light"));
     }
     /** Jobs 36 and 33: a played video lands in the watch history and opens in the friend-circle feed; the menu's clear empties the history. */
     @Test
@@ -133,7 +148,7 @@ public class VideoJobsTest {
         assertTrue(store.find("playlog", l -> Store.same(l.get("userid"), me().get("id"))).isEmpty());
     }
 
-    /** Job 32: the search screen's video icon opens the VIP list, one tab per server category. */
+    /** Job 32: the search screen's video icon opens the VIP list, one tab per server category, each with its videos. */
     @Test
     public void vipVideoListHasTheServersCategories() throws Exception {
         MomentsJobsTest.newUser("secret32");
@@ -146,6 +161,15 @@ public class VideoJobsTest {
                 (com.calrifen.ui.fragment.page2.fragment.vipListVideoTabFragment) vip.getSupportFragmentManager().findFragmentById(R.id.framelayout);
         until(() -> tabs.pagerAdapter != null && tabs.pagerAdapter.getCount() > 0);
         assertEquals(store.rows("videotitle").size(), tabs.tabLayout.getTabCount());
+        // a category's tab lists its videos: Movies holds the film
+        int at = 0;
+        while (!"Movies".contentEquals(tabs.pagerAdapter.getPageTitle(at))) at++;
+        tabs.viewPager.setCurrentItem(at);
+        idle();
+        com.calrifen.ui.fragment.page2.fragment.StreetVideoFragment movies =
+                (com.calrifen.ui.fragment.page2.fragment.StreetVideoFragment) tabs.pagerAdapter.getItem(at);
+        until(() -> !movies.videos.isEmpty());
+        assertEquals("Harbour lights", movies.videos.get(0).getTitle());
     }
 
     /** Job 37: the films screen opens on its home tab; its movie tab lists the server's films by category and a film opens in the player. */
@@ -171,7 +195,7 @@ public class VideoJobsTest {
                 Robolectric.buildActivity(com.zenbevia.activity.FilmVideoPlayActivity.class, film).setup().get();
         assertEquals("Harbour lights", play.titleText.getText().toString());
     }
-    /** Job 35: my videos list what I added; a delete removes it from the server. */
+    /** Job 35: my videos list what I added; one pinned stays pinned; a delete removes it from the server. */
     @Test
     public void myVideosListAndDelete() throws Exception {
         MomentsJobsTest.newUser("secret35");
@@ -181,6 +205,13 @@ public class VideoJobsTest {
                 Robolectric.buildActivity(com.calrifen.ui.activity.videoalbum.VideoListActivity.class).setup().get();
         until(() -> mine.items.size() == 1);
         assertEquals("My clip", ((VideoList) mine.items.get(0).object).getTitle());
+        mine.onItemLongClick(mine.gridView, null, 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(2131298378).performClick();
+        until(() -> store.one("video", v -> Store.same(v.get("userid"), me().get("id"))).getIntValue("top") == 1);
+        com.calrifen.ui.activity.videoalbum.VideoListActivity again =
+                Robolectric.buildActivity(com.calrifen.ui.activity.videoalbum.VideoListActivity.class).setup().get();
+        until(() -> again.items.size() == 1);
+        assertEquals(1, ((VideoList) again.items.get(0).object).getTop());
         mine.removeItem(0);
         until(() -> store.find("video", v -> Store.same(v.get("userid"), me().get("id"))).isEmpty());
     }

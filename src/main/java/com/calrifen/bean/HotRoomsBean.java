@@ -3,9 +3,10 @@ package com.calrifen.bean;
 import java.io.Serializable;
 
 /**
- * Plain bean of the server's JSON: each field is named as its JSON key.
+ * Plain bean of the server's JSON: each field is named as its JSON key. A live room of the list:
+ * the room's fields (Live) ride along, as LiveVideoActivity reads the list back as Live.
  */
-public class HotRoomsBean implements Serializable {
+public class HotRoomsBean extends com.tencent.opensource.model.Live implements Serializable {
     private String bigImageOriginal;
     private String nickName;
 

@@ -158,13 +158,17 @@ import okhttp3.Response;
  * and accesstoken headers as app.network.api sends them. The server always answers
  * {"code":1,"msg":"...","data":...}; the listener hears back on the main thread: code 1 gives data
  * parsed into the model its callers cast to (onSuccess(Object) and onSucces(Object)), or
- * onSuccess() / onSuccess(String) where they expect no model; code -1 (the login has run out)
- * gives accessToken(msg), any other code onFail(msg); a failed call or an unreadable answer
- * onFail(), an HTTP error fall(status) and onFail(), no network isNetworkAvailable(). A null
+ * onSuccess() / onSuccess(String) where they expect no model; code 2 (done, the switch is off now)
+ * is answered as code 1, to the envelope models that read it; code -1 (the login has run out)
+ * gives accessToken(msg), code 3 (no account for this WeChat/QQ user yet) onFail(), as the log-in
+ * handlers then open the profile form, any other code onFail(msg); a failed call or an unreadable
+ * answer onFail(), an HTTP error fall(status) and onFail(), no network isNetworkAvailable(). A null
  * listener is allowed.
  */
 public class HttpRequestData {
     public static final int OK = 1;
+    public static final int OFF = 2;
+    public static final int NO_ACCOUNT = 3;
     public static final int TOKEN_EXPIRED = -1;
     /**
      * Answer kinds besides a model type: onSuccess(), onSuccess(String), both (its callers differ),
@@ -292,7 +296,11 @@ public class HttpRequestData {
             l.accessToken(msg);
             return;
         }
-        if (code != OK) {
+        if (code == NO_ACCOUNT) {
+            l.onFail();
+            return;
+        }
+        if (code != OK && code != OFF) {
             if (kind == TOGGLE) l.payonItemClick(msg, code);
             else if (kind == GIFT) l.msg(msg);
             else l.onFail(msg);
@@ -843,8 +851,10 @@ public class HttpRequestData {
         post("loginCode", l, MemberLogin.class, "phone", phone, "code", code);
     }
     public void sendCode(String phone, int type, Paymnets l) { post("sendCode", l, S, "phone", phone, "type", type); }
-    public void register(String phone, String code, String password, int sex, Paymnets l) {
-        post("register", l, MemberLogin.class, "phone", phone, "code", code, "password", password, "sex", sex);
+    /** RegActivity's form: the nickname picked before it, the inviter's code, WeChat and QQ too. */
+    public void register(String phone, String code, String password, int sex, String name, String invite, String wx, String qq, Paymnets l) {
+        post("register", l, MemberLogin.class, "phone", phone, "code", code, "password", password, "sex", sex,
+                "name", name, "invite", invite, "wx", wx, "qq", qq);
     }
     public void getVip(Paymnets l) { post("getVip", l, V); }
 

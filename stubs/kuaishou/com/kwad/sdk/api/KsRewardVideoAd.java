@@ -1,6 +1,6 @@
 // Stand-in for Kuaishou's ad SDK (com.kwad.sdk.api; not served, needs Kuaishou's ad servers):
-// a loaded reward video. Shown, it reports its start and, PLAY_MS later, its end, the reward and the
-// page's close, as a video watched to the end would.
+// a loaded reward video. Shown, it reports its start and, PLAY_MS later, its end and the reward, as a
+// video watched to the end would; the user closes the page CLOSE_MS after that.
 package com.kwad.sdk.api;
 
 import android.app.Activity;
@@ -9,6 +9,7 @@ import android.os.Looper;
 
 public class KsRewardVideoAd {
     public static final long PLAY_MS = 3000;
+    public static final long CLOSE_MS = 1000;
 
     public interface RewardAdInteractionListener {
         void onAdClicked();
@@ -52,7 +53,7 @@ public class KsRewardVideoAd {
             l.onVideoPlayEnd();
             l.onRewardVerify();
             l.onRewardStepVerify(0, 0); // the one stage of a plain video: watched
-            l.onPageDismiss();
         }, PLAY_MS);
+        new Handler(Looper.getMainLooper()).postDelayed(l::onPageDismiss, PLAY_MS + CLOSE_MS);
     }
 }

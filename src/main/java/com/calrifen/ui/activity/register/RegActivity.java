@@ -143,7 +143,8 @@ public class RegActivity extends BaseActivity {
         }
         dialogShow(getString(R.string.isSubmit));
         dialogLoading = loadingDialog;
-        HttpRequestData.getInstance().register(phone, code, pwd, sex, new RegisterCallback());
+        HttpRequestData.getInstance().register(phone, code, pwd, sex, name, Invitationcode.getText().toString().trim(),
+                wx.getText().toString().trim(), qq.getText().toString().trim(), new RegisterCallback());
     }
 
     @Override
