@@ -746,6 +746,12 @@ public final class Api {
             rec.put("partyid", r.json("party").get("id"));
             return null;
         });
+        on("delComment", (s, r) -> {
+            JSONObject c = s.byId("comment", r.s("id"));
+            if (c == null || !Store.same(c.get("userid"), r.meId())) throw fail("not found");
+            s.remove("comment", x -> x == c);
+            return String.valueOf(s.find("comment", x -> Store.same(x.get("videoid"), c.get("videoid"))).size());
+        });
         // the caller pins (top 1) or unpins one of its videos (VideoListActivity's menu)
         on("senVideoTop", (s, r) -> {
             JSONObject v = s.byId("video", r.json("video").get("id"));
@@ -784,12 +790,6 @@ public final class Api {
             JSONArray a = (JSONArray) addresses.run(s, r);
             if (a.isEmpty()) throw fail("no address yet");
             return a;
-        });
-        on("delComment", (s, r) -> {
-            JSONObject c = s.byId("comment", r.s("id"));
-            if (c == null || !Store.same(c.get("userid"), r.meId())) throw fail("not found");
-            s.remove("comment", x -> x == c);
-            return String.valueOf(s.find("comment", x -> Store.same(x.get("videoid"), c.get("videoid"))).size());
         });
         on("partyNameList", (s, r) -> {
             JSONArray a = new JSONArray();
