@@ -8,7 +8,7 @@ import scheme.SchemeTable;
 public interface ConnectionManager {
     SchemeTable getSchemeRegistry();
 
-    ConnectionRequest requestConnection(org.apache.http.conn.routing.a_2 route, Object state);
+    ConnectionRequest requestConnection(org.apache.http.conn.routing.HttpRoute route, Object state);
 
     void shutdown();
 }

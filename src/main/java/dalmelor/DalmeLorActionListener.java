@@ -20,7 +20,7 @@ public final class DalmeLorActionListener implements VideoItemListener {
     public final void onPlayVideoAt(android.view.View v, int index) {
         // The field is static, so it is shared by every fragment instance. It is stored before
         // onPlayVideo runs.
-        DalmeLorListFragment.currentPosition = index;
+        DalmeLorListFragment.videoIndex = index;
         fragment.onPlayVideo(v);
     }
 

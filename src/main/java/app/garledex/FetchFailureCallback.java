@@ -15,6 +15,6 @@ public final class FetchFailureCallback implements ClientConfig {
     }
     @Override
     public void showFetchFailed() {
-        activity.statusText.setText("获取失败");
+        activity.resultView.setText("获取失败");
     }
 }

@@ -21,7 +21,7 @@ public final class ConnectionLease implements ConnectionMarker {
 	 * @param conn  路由对象（不保存）
 	 * @param state 携带的标识
 	 */
-	public ConnectionLease(ConnectionPool pool, PoolEntry entry, org.apache.http.conn.routing.a_2 conn, Object state) {
+	public ConnectionLease(ConnectionPool pool, PoolEntry entry, org.apache.http.conn.routing.HttpRoute conn, Object state) {
         super();
         this.pool = pool;
 		this.entry = entry;

@@ -37,7 +37,7 @@ public final class PoolingConnectionManager implements ConnectionManager {
     }
 
     @Override
-    public ConnectionRequest requestConnection(org.apache.http.conn.routing.a_2 route, Object o) {
+    public ConnectionRequest requestConnection(org.apache.http.conn.routing.HttpRoute route, Object o) {
         ConnectionPool pool = this.pool;
         pool.getClass();
         // Every request gets a new entry and lease; o becomes the lease's state.

@@ -6,12 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.calrifen.adapter.ItemHomeListAdapter;
 import com.calrifen.ui.activity.CityShowActivity;
-import com.calrifen.ui.activity.loadmatching.LoadmatChingActivity;
+import com.calrifen.adapter.PageAdapter;
+import com.calrifen.ui.activity.matching.MatchchatActivity;
+import com.calrifen.ui.activity.matching.WebAudioSpeedActivity;
+import com.calrifen.ui.dialog.DialogItemShowHome;
 import com.calrifen.listener.Paymnets;
 import com.calrifen.ui.dialog.ChatGiftDialog;
 import com.calrifen.ui.dialog.DialogSayHello;
@@ -44,7 +51,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import standin.server.Store;
 import standin.server.TestServer;
@@ -121,6 +130,34 @@ public class HomeJobsTest {
         assertEquals(FatematChingActivity.class.getName(), next().getComponent().getClassName());
     }
 
+    /** Job 9: each Home navigation icon of the server opens its screen (screens that only a link reaches). */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void homeNavigationIconsOpenTheirScreens() throws Exception {
+        register("home9nav");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Page1Fragment home = (Page1Fragment) main.getSupportFragmentManager().findFragmentByTag("tab0");
+        ItemHomeListAdapter rows = (ItemHomeListAdapter) home.firstFragment.ipmAdapter;
+        until(() -> rows.banner != null && rows.banner.navigation.viewPager.getAdapter() instanceof PageAdapter);
+        drain();
+        Set<String> opened = new HashSet<>();
+        for (View page : ((PageAdapter) rows.banner.navigation.viewPager.getAdapter()).views) {
+            RecyclerView icons = (RecyclerView) page;
+            for (int i = 0; i < icons.getAdapter().getItemCount(); i++) {
+                MessageJobsTest.tapRow(icons, i);
+                Intent link = next();
+                String screen = main.getPackageManager().resolveActivity(link, 0).activityInfo.name;
+                Robolectric.buildActivity((Class<? extends Activity>) Class.forName(screen), link).setup();
+                opened.add(screen.substring(screen.lastIndexOf('.') + 1));
+                drain();
+            }
+        }
+        assertEquals(Set.of("CooperateMainActivity", "HomeMoreActivity", "ServiceTitleActivity", "HomeActivity",
+                "GroupMainActivity", "MerchantManagementActivity", "QiandaoListActivity", "UnlockTaskActivity", "MediaActivity",
+                "SplashTestAdActivity", "BuyAllCommodityActivity", "TeenageModeActivity", "CityShowActivity", "DialogRoomActivity",
+                "WebViewActivity", "CompanyGuildListActivity"), opened);
+    }
+
     /** Job 10: a user id typed in search opens that user's page. */
     @Test
     public void searchByIdOpensTheUsersPage() throws Exception {
@@ -152,14 +189,33 @@ public class HomeJobsTest {
         assertTrue(match.isFinishing());
     }
 
-    /** Job 12: the matching screen finds another user and offers the call. */
+    /** Job 12: the home items dialog opens voice speed match with its price; its button matches another user and offers the call. */
     @Test
     public void speedMatchFindsAnotherUser() throws Exception {
         String me = register("home12");
-        Robolectric.buildActivity(LoadmatChingActivity.class, new Intent().putExtra("type", 1)).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Intent open = openFromHomeItems("语音速配");
+        assertEquals(WebAudioSpeedActivity.class.getName(), open.getComponent().getClassName());
+        WebAudioSpeedActivity speed = Robolectric.buildActivity(WebAudioSpeedActivity.class, open).setup().get();
+        until(() -> speed.audioPriceText.getText().toString().startsWith("5"));
+        tap(speed.findViewById(R.id.find_like));
+        Intent match = next();
+        assertEquals(MatchchatActivity.class.getName(), match.getComponent().getClassName());
+        Robolectric.buildActivity(MatchchatActivity.class, match).setup();
         until(() -> ShadowDialog.getLatestDialog() instanceof DialogVideoCall);
         Member other = ((DialogVideoCall) ShadowDialog.getLatestDialog()).member;
         assertTrue(other.getId() > 0 && !String.valueOf(other.getId()).equals(me));
+    }
+
+    /** Shows the home items dialog (DialogItemShowHome) over the tab host and taps the row with this label: the screen it starts. */
+    static Intent openFromHomeItems(String label) {
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        DialogItemShowHome items = new DialogItemShowHome(host);
+        items.show();
+        drain();
+        MessageJobsTest.tapRow(items.findViewById(R.id.recyclerview), items.items.indexOf(label));
+        return next();
     }
 
     /** Job 13: the greeting grid and the say-hello dialog send a stored greeting to each user shown; the city chat list shows the server's rooms. */

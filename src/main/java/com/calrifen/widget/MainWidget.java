@@ -29,6 +29,10 @@ public class MainWidget extends BaseFrameLayout {
     public DrawerLayout drawerLayout;
     public Toolbar toolbar;
 
+    public MainWidget(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     /**
      * The NavigationView needs a header at index 0, or getHeaderView returns null.
      */
@@ -38,11 +42,11 @@ public class MainWidget extends BaseFrameLayout {
         TextView mName = headerView.findViewById(R.id.name_asf);
         TextView mID = headerView.findViewById(R.id.id_asf);
         TextView mBrief = headerView.findViewById(R.id.text);
-        mName.setText(TextUtils.isEmpty(currentUser.getName()) ? "" : currentUser.getName());
+        mName.setText(TextUtils.isEmpty(userInfo.getName()) ? "" : userInfo.getName());
         // The ID line also stays empty whenever the name is empty, even if a user id exists.
-        mID.setText(TextUtils.isEmpty(currentUser.getName()) ? "" : "ID " + currentUser.getUserId());
-        mBrief.setText(!TextUtils.isEmpty(currentUser.getPesigntext()) ? currentUser.getPesigntext() : "");
-        CommonUtils.loadImageDirect(context, currentUser.getAvatar(), imageView);
+        mID.setText(TextUtils.isEmpty(userInfo.getName()) ? "" : "ID " + userInfo.getUserId());
+        mBrief.setText(!TextUtils.isEmpty(userInfo.getPesigntext()) ? userInfo.getPesigntext() : "");
+        CommonUtils.loadImageDirect(context, userInfo.getAvatar(), imageView);
         //隐藏导航菜单的垂直滚动条
         NavigationMenuView v = (NavigationMenuView) navigationView.getChildAt(0);
         if (v != null) {

@@ -232,7 +232,7 @@ public class MusicPlaybackControllerWidget extends BaseFrameLayout implements Vi
         }
 
         // Prepared starts the tick chain; completion cancels every pending message, which ends it.
-        playerBinder.setMediaPlayerPreparedListener(new MediaPlayer.OnPreparedListener() {
+        playerBinder.setPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 if (null != handler) handler.sendEmptyMessage(200);
@@ -240,7 +240,7 @@ public class MusicPlaybackControllerWidget extends BaseFrameLayout implements Vi
             }
         });
 
-        playerBinder.setMediaPlayerCompletionListener(new MediaPlayer.OnCompletionListener() {
+        playerBinder.setCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 int i = DEFAULT_FLAG;
@@ -300,14 +300,14 @@ public class MusicPlaybackControllerWidget extends BaseFrameLayout implements Vi
             if (playerBinder.isPlaying()) {
                 refreshPlayerView();
             }
-            playerBinder.setMediaPlayerPreparedListener(new MediaPlayer.OnPreparedListener() {
+            playerBinder.setPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     int i = DEFAULT_FLAG;
                     refreshPlayerView();
                 }
             });
-            playerBinder.setMediaPlayerCompletionListener(new MediaPlayer.OnCompletionListener() {
+            playerBinder.setCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     int i = DEFAULT_FLAG;
@@ -324,7 +324,7 @@ public class MusicPlaybackControllerWidget extends BaseFrameLayout implements Vi
         // Skipped after detach, when handler is null. Expects a bound playerBinder and a non-null
         // current Music.
         if (null != handler) {
-            Music music = playerBinder.getCurrentMusic();
+            Music music = playerBinder.getMisc();
             seekBar.setProgress(playerBinder.getCurrentPosition());
             seekBar.setMax(playerBinder.getmyDuration());
             titleText.setText(music.getTitle());
@@ -369,7 +369,7 @@ public class MusicPlaybackControllerWidget extends BaseFrameLayout implements Vi
                     timeText.setText(String.format("%s/%s", time, duration));
                     durationText.setText(String.format("%s", duration));
                     playButton.setImageResource(playerBinder.isPlaying() ? R.drawable.ic_pause_big : R.drawable.ic_play_big);
-                    Music music = playerBinder.getCurrentMusic();
+                    Music music = playerBinder.getMisc();
                     if (music != null) {
                         // Title and cover are reset only when the title changes; TextUtils.equals
                         // treats two nulls as equal.

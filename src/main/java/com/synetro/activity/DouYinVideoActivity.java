@@ -2,6 +2,7 @@ package com.synetro.activity;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -12,6 +13,8 @@ import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
@@ -38,6 +41,7 @@ import app.task.ToastClickTask;
  */
 public class DouYinVideoActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
+    public static int sState;
     private static final Pattern LINK = Pattern.compile("https?://[\\w\\-.~:/?#\\[\\]@!$&'()*+,;=%]+");
     private static final Pattern MEDIA = Pattern.compile("(?i).+\\.(mp4|mov|m4v|3gp|webm|flv)(\\?.*)?$");
 
@@ -48,6 +52,13 @@ public class DouYinVideoActivity extends AppCompatActivity {
     public String pendingInput;
     /** The text handled last; the clipboard offers it only once. */
     public String lastInput;
+    /** The download's progress (the app.task and app.ui.callbacks progress tasks). */
+    public ProgressBar progressBar;
+    /** The state line and its message (ShowToastResetTask, UiUpdateTask), the parsed text (ActivityTextTask). */
+    public TextView statusText, resultText;
+    public String statusMessage;
+    /** The running download's dialog, under the names of the app.task and app.ui.callbacks tasks. */
+    public Dialog dialog, progressDialog;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -58,8 +69,14 @@ public class DouYinVideoActivity extends AppCompatActivity {
         inputEdit = new EditText(this);
         actionButton = new Button(this);
         actionButton.setText(2131822735);
+        progressBar = new ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal);
+        statusText = new TextView(this);
+        resultText = new TextView(this);
         root.addView(inputEdit);
         root.addView(actionButton);
+        root.addView(progressBar);
+        root.addView(statusText);
+        root.addView(resultText);
         setContentView(root);
         actionButton.setOnClickListener(v -> {
             actionButton.setEnabled(false);
@@ -97,6 +114,7 @@ public class DouYinVideoActivity extends AppCompatActivity {
         runOnUiThread(new PopupTask(this, 0));
         runOnUiThread(new MultiActionTask(this, 0));
         VideoDownloadHandler.Holder.INSTANCE.startDownload(this, VideoDownloadHandler.DEFAULT_TYPE, url);
+        dialog = progressDialog = VideoDownloadHandler.Holder.INSTANCE.progressDialog;
     }
 
     /**
