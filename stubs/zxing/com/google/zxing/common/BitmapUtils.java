@@ -4,7 +4,8 @@ import android.graphics.Bitmap;
 
 import app.util.QrCodeUtil;
 
-// The app's QR code helper: the QR code image of a text.
+// Stand-in for the zxing scanner module's BitmapUtils (com.google.zxing.common; a module that is not
+// this project's and that no registry serves): the QR code image of a text.
 public final class BitmapUtils {
     private static final int SIZE = 400;
 
