@@ -128,10 +128,4 @@ public class MainActivity extends BaseActivity {
             }
         }
     }
-
-    /** Back leaves the app in the background rather than closing the tab host. */
-    @Override
-    public void onBackPressed() {
-        moveTaskToBack(true);
-    }
 }

@@ -108,9 +108,4 @@ public class RegisterUserInfoActivity extends BaseActivity {
     public class AvatarCallback {
         public final RegisterUserInfoActivity activity = RegisterUserInfoActivity.this;
     }
-
-    /** The same, as AvatarUpdateTask reads it (outer is this screen). */
-    public class AvatarHandler extends AvatarCallback {
-        public final RegisterUserInfoActivity outer = RegisterUserInfoActivity.this;
-    }
 }

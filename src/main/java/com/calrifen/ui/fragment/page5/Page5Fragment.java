@@ -233,7 +233,7 @@ public class Page5Fragment extends BaseFragment {
                 // 点击头像查看用户主页
 
                 if (!TextUtils.isEmpty(userInfo.getAvatar())) {
-                    HomePicenterActivity.startByType(context, userInfo.getOpenhome(),
+                    HomePicenterActivity.start(context, userInfo.getOpenhome(),
                             userInfo.getUserId());
                 } else {
                     UpdateProfileActivity.setAction(context);
