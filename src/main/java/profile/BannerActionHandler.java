@@ -16,16 +16,19 @@ import com.bumptech.glide.Glide;
 import com.calrifen.adapter.PageAdapter;
 import com.calrifen.bean.BannerBean;
 import com.calrifen.listener.Paymnets;
+import com.calrifen.widget.ConfigCallback;
 import com.calrifen.widget.MoreWidget;
 import com.calrifen.widget.Page5FragmentWidget;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.UserInfo;
+import com.tencent.opensource.model.YouthMode;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.click2.PayClickListener;
+import app.util.AppUtils;
 import app.profile.Page5State;
 import banner.BannerController;
 
@@ -66,6 +69,9 @@ public class BannerActionHandler extends Page5State {
                     Member member = (Member) object;
                     if (!TextUtils.isEmpty(member.getAvatar())) userInfo.setAvatar(member.getAvatar());
                     if (!TextUtils.isEmpty(member.getTruename())) userInfo.setName(member.getTruename());
+                    userInfo.setJinbi(member.getJinbi());
+                    userInfo.setWx(member.getWx());
+                    if (member.getPersonal() != null) userInfo.setPesigntext(member.getPersonal().getPesigntext());
                 }
                 showUser();
             }
@@ -76,11 +82,28 @@ public class BannerActionHandler extends Page5State {
             }
         };
         bannerCallback = new PayCallback(this);
-        Paymnets none = new Paymnets() {
+        baseConfigCallback = new ConfigCallback();
+        // The youth mode the server holds: while it is on, the wallet is hidden (as iniView does).
+        youthModeCallback = new Paymnets() {
+            @Override
+            public void onSuccess(Object object) {
+                boolean on = object instanceof YouthMode && ((YouthMode) object).getStatus() == 1;
+                AppUtils.setNightMode(context, on);
+                llWallet.setVisibility(on ? View.GONE : View.VISIBLE);
+            }
         };
-        baseConfigCallback = none;
-        youthModeCallback = none;
-        taskWelfareCallback = none;
+        // The welfare entry shows while the server offers a welfare task.
+        taskWelfareCallback = new Paymnets() {
+            @Override
+            public void onSuccess(Object object) {
+                llAnim.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onFail(String msg) {
+                llAnim.setVisibility(View.GONE);
+            }
+        };
         showUser();
     }
 

@@ -373,7 +373,10 @@ public final class Api {
         on("register", (s, r) -> {
             if (!s.checkCode(r.s("phone"), r.s("code"))) throw fail("wrong code");
             if (s.userByPhone(r.s("phone")) != null) throw fail("phone already registered");
-            return loginAnswer(s, newUser(s, r.s("phone"), r.s("password"), r.i("sex")));
+            JSONObject u = newUser(s, r.s("phone"), r.s("password"), r.i("sex"));
+            u.put("goal", r.s("goal")); // the purpose chosen in the form (RegistrationPurposeWidget)
+            u.put("marriage", r.s("marriage"));
+            return loginAnswer(s, u);
         });
         on("login", (s, r) -> {
             JSONObject u = s.userByPhone(r.s("phone"));
@@ -436,9 +439,9 @@ public final class Api {
         on("getLogout", cancel);
         on("LogoutAddSave", cancel);
         on("user/cancel", cancel);
-        on("getNickname", (s, r) -> {
-            String[] a = {"Sunny", "Maple", "River", "Cloud", "Pine", "Breeze"};
-            return a[new Random().nextInt(a.length)] + (100 + new Random().nextInt(900));
+        on("getNickname", (s, r) -> { // the text NicknameActivity edits: type 1 the signature, 2 the declaration
+            String t = r.me == null ? null : personal(r.me).getString(r.i("type") == 2 ? "pesigntext2" : "pesigntext");
+            return t == null ? "" : t;
         });
         // profile
         H me = (s, r) -> Store.view(r.me);

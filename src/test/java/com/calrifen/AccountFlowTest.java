@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -73,6 +74,14 @@ public class AccountFlowTest {
      * earlier test left queued is dropped with it, so the flag is re-armed here first).
      */
     static String register(String password) throws InterruptedException {
+        return register(password, reg -> { });
+    }
+
+    interface Form {
+        void fill(RegActivity reg) throws InterruptedException;
+    }
+
+    static String register(String password, Form form) throws InterruptedException {
         String phone = newPhone();
         UserInfo.getInstance().setToken(""); // the registration's own token is awaited below
         try {
@@ -91,6 +100,7 @@ public class AccountFlowTest {
         reg.mycode.setText(store.lastCode(phone));
         reg.password.setText(password);
         reg.password2.setText(password);
+        form.fill(reg);
         reg.findViewById(2131299126).performClick();
         until(() -> !android.text.TextUtils.isEmpty(UserInfo.getInstance().getToken()));
         return phone;
@@ -131,6 +141,21 @@ public class AccountFlowTest {
         type(byCode, R.id.login_password, store.lastCode(phone));
         byCode.findViewById(2131298596).performClick();
         loggedIn(byCode);
+    }
+
+    /** Job 5: the form asks the purpose of joining from the server's labels; the goal and status picked go with the registration. */
+    @Test
+    public void registrationSendsThePurposePicked() throws Exception {
+        String phone = register("secret4", reg -> {
+            until(() -> reg.purpose.marriageLayout.getChildCount() > 1
+                    && "divorced".contentEquals(((TextView) reg.purpose.marriageLayout.getChildAt(1)).getText()));
+            reg.purpose.goalLayout.getChildAt(1).performClick();
+            reg.purpose.marriageLayout.getChildAt(1).performClick();
+            reg.purpose.findViewById(R.id.cl_btn).performClick();
+            assertEquals(android.view.View.GONE, reg.purpose.getVisibility());
+        });
+        assertEquals("marriage", store.userByPhone(phone).getString("goal"));
+        assertEquals("divorced", store.userByPhone(phone).getString("marriage"));
     }
 
     @Test

@@ -165,6 +165,15 @@ public class AccountMoreJobsTest {
         r.findViewById(R.id.submitButton).performClick();
         until(() -> r.passwordWidget.getVisibility() == View.VISIBLE);
         assertEquals(phone, r.passwordWidget.getUsername());
+        // the two entries differ: refused, nothing sent
+        String before = store.userByPhone(phone).getString("password");
+        r.passwordWidget.oldPwdEdit.setText("newpass8");
+        r.passwordWidget.newPwdEdit.setText("newpass9");
+        r.passwordWidget.findViewById(R.id.confirm).performClick();
+        assertEquals(r.getString(R.string.reg_password_mismatch), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Thread.sleep(300);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(before, store.userByPhone(phone).getString("password"));
         r.passwordWidget.oldPwdEdit.setText("newpass9");
         r.passwordWidget.newPwdEdit.setText("newpass9");
         r.passwordWidget.findViewById(R.id.confirm).performClick();

@@ -256,6 +256,16 @@ public class MessageJobsTest {
         register("msg24");
         KefuActivity kefu = Robolectric.buildActivity(KefuActivity.class).setup().get();
         AccountFlowTest.until(() -> kefu.adapter.getItemCount() == store.rows("kefu").size() && kefu.adapter.getItemCount() > 0);
+        // a row's chat button (a word to tap) opens the chat with that service account
+        ImMessageTest.login(UserInfo.getInstance().getUserId());
+        clearStarted();
+        layout(kefu.recyclerView);
+        TextView chatButton = kefu.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvbtn);
+        assertTrue(chatButton.getText().length() > 0 && chatButton.getWidth() > 0);
+        chatButton.performClick();
+        ChatInfo service = (ChatInfo) next(ChatActivity.class).getSerializableExtra("chatInfo");
+        assertTrue(service.isKefu());
+        assertEquals(String.valueOf(((com.tencent.opensource.model.Member) kefu.adapter.getmDatas().get(0)).getId()), service.getId());
         clearStarted();
         kefu.backTitle.getBtnRight().performClick();
         QrcodeKefuActivity qr = Robolectric.buildActivity(QrcodeKefuActivity.class, next(QrcodeKefuActivity.class)).setup().get();
@@ -284,6 +294,20 @@ public class MessageJobsTest {
         main.tabTwo.performClick();
         AccountFlowTest.until(() -> main.currentFragment instanceof com.dorvaria.fragment.FragmentTwo
                 && main.currentFragment.adapter != null && main.currentFragment.adapter.getItemCount() == 1);
+
+        // the Msg menu's "我的群组" lists this user's groups
+        MainActivity tabs = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tabs.findViewById(tabs.tabIds[4]).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.calrifen.ui.fragment.page4.Page4Fragment msg = (com.calrifen.ui.fragment.page4.Page4Fragment) tabs.getSupportFragmentManager().findFragmentByTag("tab4");
+        clearStarted();
+        ((ViewGroup) msg.rightMenu.popupWindow.getContentView()).getChildAt(1).performClick();
+        com.calrifen.ui.Imtencent.contact.GroupListActivity mine = Robolectric.buildActivity(com.calrifen.ui.Imtencent.contact.GroupListActivity.class,
+                next(com.calrifen.ui.Imtencent.contact.GroupListActivity.class)).setup().get();
+        com.dorvaria.fragment.FragmentTwo groups = (com.dorvaria.fragment.FragmentTwo) mine.getSupportFragmentManager()
+                .findFragmentById(com.calrifen.ui.Imtencent.contact.GroupListActivity.LIST_ID);
+        AccountFlowTest.until(() -> groups.adapter != null && groups.adapter.getItemCount() == 1);
+        assertEquals("Tea lovers", ((com.tencent.opensource.model.ChatGroup) groups.dateList.get(0)).getTitle());
 
         com.dorvaria.activity.QrcodeListActivity list = Robolectric.buildActivity(com.dorvaria.activity.QrcodeListActivity.class,
                 new Intent().putExtra("type", 1)).setup().get();

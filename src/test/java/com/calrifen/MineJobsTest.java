@@ -78,6 +78,11 @@ public class MineJobsTest {
         return (Page5Fragment) main.getSupportFragmentManager().findFragmentByTag("tab" + MainActivity.MINE);
     }
 
+    static JSONObject personal(JSONObject user) {
+        if (user.getJSONObject("personal") == null) user.put("personal", new JSONObject());
+        return user.getJSONObject("personal");
+    }
+
     static Dialog shown(String simpleName) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.getClass().getSimpleName().equals(simpleName)) return d;
@@ -88,9 +93,15 @@ public class MineJobsTest {
     @Test
     public void mineDashboardShowsTheUserBannersAndSideMenu() throws Exception {
         JSONObject me = signUp("mine43");
+        me.put("jinbi", 35);
+        me.put("youth", 1);
+        personal(me).put("pesigntext", "Tea and trails");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Page5Fragment mine = mineTab(main);
         until(() -> !mine.holder.banners.isEmpty());
+        // the header shows this user's coins and signature; in youth mode the wallet is hidden
+        until(() -> "35.0".contentEquals(mine.holder.tvMoney.getText()) && "Tea and trails".contentEquals(mine.holder.tvStatus.getText())
+                && mine.holder.llWallet.getVisibility() == View.GONE);
         assertEquals(store.find("banner", b -> b.getIntValue("type") == 2).size(), mine.holder.banners.size());
         assertEquals(View.VISIBLE, mine.holder.viewPager.getVisibility());
         assertEquals("ID:" + me.getString("id"), mine.holder.tvUserId.getText().toString());
@@ -105,12 +116,26 @@ public class MineJobsTest {
     @Test
     public void editProfileSignaturesReachTheServerAndTheScreen() throws Exception {
         JSONObject me = signUp("mine44");
+        me.put("wx", "tea_lover");
+        personal(me).put("pesigntext", "Tea");
+        personal(me).put("pesigntext2", "Hiking");
+        // reached from the Mine tab, which reads the user
+        mineTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        until(() -> "tea_lover".equals(UserInfo.getInstance().getWx()));
         UpdateProfileActivity update = Robolectric.buildActivity(UpdateProfileActivity.class).setup().get();
+        assertEquals("tea_lover", update.dialogmywxshow.msg.getText().toString());
+        AccountMoreJobsTest.drain();
+        // the avatar row and the titles row open their screens
+        update.TitemEditavatar.performClick();
+        next(com.calrifen.ui.activity.edit.EditsActivity.class);
+        update.findViewById(R.id.clause).performClick();
+        next(com.calrifen.ui.activity.TableTypeActivity.class);
+
         update.findViewById(R.id.editsigns).performClick();
         Intent open = next(NicknameActivity.class);
         assertEquals(21, open.getIntExtra("position", -1));
         NicknameActivity edit = Robolectric.buildActivity(NicknameActivity.class, open).setup().get();
-        until(() -> edit.nicknameInput.getText().length() > 0); // the server's suggestion came
+        until(() -> "Hiking".contentEquals(edit.nicknameInput.getText())); // the text it edits
         edit.nicknameInput.setText("Looking for hiking friends");
         edit.findViewById(R.id.submit).performClick();
         until(edit::isFinishing);
@@ -122,7 +147,8 @@ public class MineJobsTest {
         // the signature row (position 13) writes the signature, not the nickname
         update.findViewById(R.id.signature).performClick();
         NicknameActivity sign = Robolectric.buildActivity(NicknameActivity.class, next(NicknameActivity.class)).setup().get();
-        until(() -> sign.nicknameInput.getText().length() > 0);
+        Thread.sleep(300); // the server's answer replaces the text it opened with
+        until(() -> "Tea".contentEquals(sign.nicknameInput.getText()));
         sign.nicknameInput.setText("Tea and trails");
         sign.findViewById(R.id.submit).performClick();
         until(sign::isFinishing);

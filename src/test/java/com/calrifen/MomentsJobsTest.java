@@ -114,6 +114,7 @@ public class MomentsJobsTest {
     @Test
     public void commentReplyAndDeleteOnAMoment() throws Exception {
         newUser("secret28");
+        store.user(UserInfo.getInstance().getUserId()).put("truename", "Tester"); // the nickname the moment's comments show
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_moments).performClick();
         idle();
@@ -140,9 +141,14 @@ public class MomentsJobsTest {
         input.setText("see you there");
         show.findViewById(R.id.postsend).performClick();
         until(() -> !store.find("commentreply", c -> String.valueOf(comment.getId()).equals(c.getString("commentid"))).isEmpty());
+        // the reply names the commenter and is aimed at them
+        JSONObject reply = store.find("commentreply", c -> String.valueOf(comment.getId()).equals(c.getString("commentid"))).get(0);
+        assertEquals(show.getString(R.string.reply_prefix) + " Tester see you there", reply.getString("commentmessage"));
+        assertEquals(UserInfo.getInstance().getUserId(), reply.getString("touserid"));
 
         row.performLongClick();
         android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("删除", ((android.widget.TextView) menu.findViewById(2131296987)).getText().toString());
         menu.findViewById(2131296987).performClick();
         until(() -> show.list.isEmpty());
         assertTrue(store.find("trendcomment", c -> "4002".equals(c.getString("trendid"))).isEmpty());
@@ -159,6 +165,7 @@ public class MomentsJobsTest {
         otherRows.getLayoutManager().findViewByPosition(0).performLongClick();
         idle();
         org.robolectric.shadows.ShadowToast.reset();
+        assertEquals("举报", ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(2131296987)).getText().toString());
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(2131296987).performClick();
         until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
         assertTrue(store.one("report", r -> "Looks lovely.".equals(r.getString("contertext"))) != null);

@@ -210,6 +210,13 @@ public class PartyCoopJobsTest {
         assertEquals("Fetch a parcel", order.getString("details"));
         // the hub's "mine" footer: the issued and taken orders' tabs
         CooperateMainActivity hub = open(CooperateMainActivity.class, new Intent());
+        // the square lists each order once (its start and its resume both ask for page 1)
+        int orders = Math.min(10, store.rows("orders").size());
+        until(() -> hub.fragment1 != null && hub.fragment1.itemList.size() >= orders);
+        Thread.sleep(300);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(orders, hub.fragment1.itemList.stream().map(o -> ((com.tencent.opensource.model.OrdersList) o).getId()).distinct().count());
+        assertEquals(orders, hub.fragment1.itemList.size());
         hub.switchFragment(2);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(2, hub.fragment2.viewPager.getAdapter().getCount());

@@ -88,7 +88,7 @@ public abstract class ServerTest {
         String phone = "139" + String.format("%08d", ++phones + (int) (System.nanoTime() % 1000) * 1000);
         expect("msg", l -> api.sendCode(phone, 1, l));
         String code = store().lastCode(phone);
-        return useLogin((MemberLogin) expect("data", l -> api.register(phone, code, "secret1", 2, l)).value);
+        return useLogin((MemberLogin) expect("data", l -> api.register(phone, code, "secret1", 2, null, null, l)).value);
     }
 
     MemberLogin login(String phone, String password) {

@@ -574,7 +574,7 @@ public class HttpRequestData {
         post("getmyListTitle", l, list(UserLabel.class), "type", type);
     }
     public void getNewList(Paymnets l) { post("getNewList", l, list(TopMessageBean.class)); }
-    public void getNickname(Paymnets l, int sex) { post("getNickname", l, S, "sex", sex); }
+    public void getNickname(Paymnets l, int type) { post("getNickname", l, S, "type", type); }
     public void getNotMessage(String touserid, Paymnets l) { post("getNotMessage", l, S, "touserid", touserid); }
     public void getonCreate(Paymnets l) { post("getonCreate", l, Qrcode.class); }
     public void getorderidList(int page, int size, Paymnets l) {
@@ -843,8 +843,9 @@ public class HttpRequestData {
         post("loginCode", l, MemberLogin.class, "phone", phone, "code", code);
     }
     public void sendCode(String phone, int type, Paymnets l) { post("sendCode", l, S, "phone", phone, "type", type); }
-    public void register(String phone, String code, String password, int sex, Paymnets l) {
-        post("register", l, MemberLogin.class, "phone", phone, "code", code, "password", password, "sex", sex);
+    public void register(String phone, String code, String password, int sex, String goal, String marriage, Paymnets l) {
+        post("register", l, MemberLogin.class, "phone", phone, "code", code, "password", password, "sex", sex,
+                "goal", goal, "marriage", marriage);
     }
     public void getVip(Paymnets l) { post("getVip", l, V); }
 

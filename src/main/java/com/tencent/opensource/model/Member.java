@@ -63,6 +63,7 @@ public class Member implements Serializable {
     private String music;
     private int qinmidu;
     private int oncall;
+    private double jinbi;
 
     public int getStatus() {
         return status;
@@ -510,5 +511,13 @@ public class Member implements Serializable {
 
     public void setOncall(int oncall) {
         this.oncall = oncall;
+    }
+
+    public double getJinbi() {
+        return jinbi;
+    }
+
+    public void setJinbi(double jinbi) {
+        this.jinbi = jinbi;
     }
 }

@@ -134,7 +134,10 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets
         });
         new RupdateEditController(this);
         itembackTopbr.setTitle(getString(R.string.text_sesssemy));
-        findViewById(R.id.editsigns).setOnClickListener(this); // the binding leaves this row out
+        // the binding leaves these rows out
+        findViewById(R.id.editsigns).setOnClickListener(this);
+        findViewById(R.id.clause).setOnClickListener(this);
+        TitemEditavatar.setOnClickListener(this);
         itembackTopbr.mEditAffirm.setText(R.string.text_msg62);
         itembackTopbr.setHaidtopBackgroundColor(Color.TRANSPARENT);
         TitemEditavatar.getCircleImage().setOnClickListener(new DispatchClickListener(this, 1));

@@ -24,6 +24,7 @@ import com.calrifen.httpservice.HttpRequestData;
 import com.calrifen.listener.Paymnets;
 import com.calrifen.ui.activity.login.UserLoginActivity;
 import com.calrifen.widget.BackTitleWidget;
+import com.calrifen.widget.RegistrationPurposeWidget;
 import com.tencent.opensource.model.MemberLogin;
 
 /**
@@ -51,6 +52,8 @@ public class RegActivity extends BaseActivity {
     public ImageView editshow2;
     public ImageView editshow3;
     public LinearLayout smallLabel;
+    /** The purpose of joining (relationship goal, marriage status), sent with the registration. */
+    public RegistrationPurposeWidget purpose;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     /** The loading dialog of the register request (its text turns into the answer). */
@@ -69,6 +72,7 @@ public class RegActivity extends BaseActivity {
         Intent intent = getIntent();
         sex = intent.getIntExtra("sex", 0);
         name = intent.getStringExtra("name");
+        purpose = findViewById(R.id.purpose);
         String phone = intent.getStringExtra("phone");
         if (!TextUtils.isEmpty(phone)) {
             username.setText(phone);
@@ -143,7 +147,7 @@ public class RegActivity extends BaseActivity {
         }
         dialogShow(getString(R.string.isSubmit));
         dialogLoading = loadingDialog;
-        HttpRequestData.getInstance().register(phone, code, pwd, sex, new RegisterCallback());
+        HttpRequestData.getInstance().register(phone, code, pwd, sex, purpose.getNameMsg(), purpose.getNameText(), new RegisterCallback());
     }
 
     @Override

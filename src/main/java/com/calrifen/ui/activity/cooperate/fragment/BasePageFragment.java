@@ -148,6 +148,8 @@ public abstract class BasePageFragment extends BaseFragment implements ADonListe
                 String json=JSON.toJSONString(object);
                 // The reply is assumed to be a List of OrdersList; any other type fails this cast.
                 List<OrdersList> bookList=(List<OrdersList>) object;
+                // A first page takes the list's place: start and resume may both have asked for it.
+                if (pageIndex == 1) itemList.clear();
                 adapter.setDataSource(bookList);
                 updateEmptyView();
             }
