@@ -739,6 +739,12 @@ public final class Api {
             return o;
         };
         on("changeState", state);
+        on("gameFinish", (s, r) -> { // GameFinishActivity: the booker marks the game order played
+            JSONObject o = s.one("orders", x -> Store.same(x.get("id"), r.s("id")) && Store.same(x.get("userid"), r.meId()));
+            if (o == null) throw fail("not found");
+            o.put("ok", 1);
+            return new Msg("finished", null);
+        });
         on("changeDetaState", state);
         on("AddvideoListMallEdit", (s, r) -> {
             JSONObject m = r.json("mall"), old = s.byId("mall", m.get("id"));
@@ -1204,6 +1210,9 @@ public final class Api {
             JSONObject o;
             if (m.getIntValue("vip") == 4) {
                 o = s.one("order", x -> Store.same(x.get("id"), m.get("id")) && Store.same(x.get("userid"), r.meId()));
+                // a service ordered through ordersAdd (ConfirmOrderDialog) pays what it was placed for
+                JSONObject placed = o != null ? null : s.one("orders", x -> Store.same(x.get("id"), m.get("id")) && Store.same(x.get("userid"), r.meId()));
+                if (placed != null) o = payOrder(s, r, m.getString("msg"), placed.getDoubleValue("money"), 0, 0, 0);
                 if (o == null) throw fail("no such order");
             } else if (m.getIntValue("vip") > 0 || m.getIntValue("svip") > 0) {
                 JSONObject plan = s.byId("vipplan", m.get("id"));

@@ -240,6 +240,23 @@ public class HubJobsTest {
         assertEquals(neighbour, puzzle.emptyTile);
     }
 
+    /** Job 83: a booked companion's order, once played, is finished on the server and shown finished. */
+    @Test
+    public void aBookedGameOrderIsFinished() throws Exception {
+        com.calrifen.ui.activity.game.GameBinActivity bin = open(com.calrifen.ui.activity.game.GameBinActivity.class, new Intent()
+                .putExtra("title", "Honor of Kings").putExtra("name", "Lin").putExtra("msg", "Ranked games").putExtra("money", 30.0));
+        bin.editmsg.setText("Two rounds");
+        bin.findViewById(2131296693).performClick();
+        com.calrifen.ui.activity.game.GameFinishActivity done = open(com.calrifen.ui.activity.game.GameFinishActivity.class, next(bin));
+        JSONObject order = store.byId("orders", done.gameInfo.getId());
+        assertEquals(me, order.getString("userid"));
+        shadowOf(Looper.getMainLooper()).idle();
+        done.button.performClick();
+        until(() -> order.getIntValue("ok") == 1);
+        until(() -> done.button.getVisibility() == View.GONE);
+        assertEquals(done.getString(2131823076), done.ok.getText().toString());
+    }
+
     @Test
     public void aHelpRequestForAPickedItemReachesTheServer() throws Exception {
         HomeActivity home = open(HomeActivity.class, new Intent());

@@ -318,6 +318,21 @@ public class ShopJobsTest {
         Intent detail = started(BusinessDetailsActivity.class);
         BusinessDetailsActivity d = open(BusinessDetailsActivity.class, detail);
         until(() -> items(d) > 0);
+
+        // a service ordered twice over: the order placed, then paid once for its total, not as coins
+        until(() -> d.goodsAdapter.getItemCount() > 0);
+        com.tencent.opensource.model.GoodsList service = (com.tencent.opensource.model.GoodsList) d.goodsAdapter.getmDatas().get(0);
+        tap(laidOut(d.goodsRecyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_type));
+        com.calrifen.ui.dialog.ConfirmOrderDialog order = (com.calrifen.ui.dialog.ConfirmOrderDialog) ShadowDialog.getLatestDialog();
+        tap(order.findViewById(R.id.order_plus));
+        order.aliPayCheck.setChecked(true);
+        tap(order.findViewById(R.id.order_submit));
+        String me = me();
+        until(() -> store.one("order", x -> Store.same(x.get("userid"), me)) != null);
+        JSONObject paid = store.one("order", x -> Store.same(x.get("userid"), me));
+        assertEquals(service.getMoney() * 2, paid.getDoubleValue("money"), 0.001);
+        assertEquals(0, paid.getIntValue("jinbi"));
+        assertEquals(service.getTitle(), paid.getString("title"));
     }
 
     @Test

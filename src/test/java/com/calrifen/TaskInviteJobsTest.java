@@ -152,6 +152,18 @@ public class TaskInviteJobsTest {
         ShadowDialog.getLatestDialog().findViewById(2131300901).performClick();
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("h5/share", clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // the poster page shows the link; sharing it to WeChat captures the page's poster
+        View screen = share.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        idle();
+        assertEquals("h5/share", ((TextView) share.viewPager.findViewById(R.id.share_url)).getText().toString());
+        share.findViewById(landalin.banquan.designersale.R.id.bt).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(2131300898).performClick();
+        idle();
+        assertEquals("WeChat is not installed", toast()); // the captured poster reached the WeChat step
     }
 
     /** 66: a new user binds her inviter by phone from the newbie tasks; the inviter's friend list shows her. */

@@ -107,6 +107,14 @@ public class VideoJobsTest {
         player.playOrPromptVip(player.currentVideo);
         buyWithCoins();
         assertEquals(19, me().getIntValue("jinbi"));
+
+        // the page's like is stored
+        pages.measure(0, 0);
+        pages.layout(0, 0, 1080, 1920);
+        idle();
+        pages.getLayoutManager().findViewByPosition(0).findViewById(R.id.mBtnLike).performClick();
+        String video = player.currentVideo.getId();
+        until(() -> store.one("videolike", l -> Store.same(l.get("userid"), me().get("id")) && Store.same(l.get("videoid"), video)) != null);
     }
     /** Jobs 36 and 33: a played video lands in the watch history and opens in the friend-circle feed; the menu's clear empties the history. */
     @Test
@@ -126,6 +134,11 @@ public class VideoJobsTest {
         com.calrifen.ui.activity.videomenu.fragment.DalmeLorListFragment first =
                 (com.calrifen.ui.activity.videomenu.fragment.DalmeLorListFragment) circle.fragments.get(0);
         assertEquals("3003", ((VideoList) first.itemList.get(0)).getId());
+        // a friend-circle page's like is stored (the page bound as the feed binds it)
+        RecyclerView.ViewHolder page = first.tiktokAdapter.onCreateViewHolder(first.recyclerView, 1);
+        first.tiktokAdapter.onBindViewHolder(page, 0);
+        page.itemView.findViewById(R.id.mBtnLike).performClick();
+        until(() -> store.one("videolike", l -> Store.same(l.get("userid"), me().get("id")) && Store.same(l.get("videoid"), "3003")) != null);
 
         ((com.calrifen.widget.BackTitleWidget) history.findViewById(R.id.backTitleWidget)).getBtnRight().performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();

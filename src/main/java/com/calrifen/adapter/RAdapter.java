@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,9 +15,12 @@ import com.calrifen.R;
 import com.calrifen.listener.Callback;
 import com.calrifen.listener.OnItemChildClickListener;
 import com.calrifen.listener.Paymnets;
+import com.tencent.opensource.model.ShareDate;
 import com.tencent.opensource.model.Trend;
 
 import java.util.List;
+
+import app.util.QrCodeUtil;
 
 /**
  * The shared list adapter of the app's screens. The view code given by the screen picks the row:
@@ -31,6 +35,7 @@ import java.util.List;
  *     prices (ChatItemHoldeAdapter); 100013: city chats (ItemCityShowAdapter); 1022: videos
  *     (ItemVideoRoomAdapter); 1000: users to greet (ItemVideoShow1Adapter); 100005 / 100009:
  *     money logs / order money (ItemMoneyShowAdapter); 10003654: goods pictures (ItemBuyAdapter)</li>
+ * <li>101: invite posters, a page each (PosterPage)</li>
  * </ul>
  * Any other code shows the item's text in a plain row. Row taps go to the screen's Callback
  * (onClickListener) or Paymnets listener (status / onItemClick).
@@ -100,12 +105,9 @@ public class RAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int type) {
         switch (type) {
-            case 101: {
-                // a page of ShareWithMorePeopleActivity's ViewPager2, which needs pages that fill it
-                View page = LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_1, parent, false);
-                page.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                return new TextRow(page);
-            }
+            case 101:
+                // a poster page of ShareWithMorePeopleActivity's ViewPager2, which needs pages that fill it
+                return new PosterPage(LayoutInflater.from(context).inflate(R.layout.share_poster_page, parent, false));
             case 1:
             case 2:
             case 3:
@@ -208,9 +210,29 @@ public class RAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             case 10003654:
                 ((ItemBuyAdapter) holder).bindItem(item, position, callback);
                 break;
+            case 101:
+                ((PosterPage) holder).bind((ShareDate) item, position);
+                break;
             default:
                 ((TextRow) holder).bind(item, position);
                 break;
+        }
+    }
+
+    /**
+     * A poster page: the share link as a QR code and as text, in the constraint view that the
+     * screen saves and shares; tagged with its position, by which the screen finds the page shown.
+     */
+    public final class PosterPage extends RecyclerView.ViewHolder {
+        public PosterPage(View itemView) {
+            super(itemView);
+        }
+
+        public void bind(ShareDate share, int position) {
+            itemView.setTag(position);
+            int size = QrCodeUtil.dp2px(context, 160.0F);
+            ((ImageView) itemView.findViewById(R.id.share_qrcode)).setImageBitmap(QrCodeUtil.createQrCode(size, size, share.getShareUrl()));
+            ((TextView) itemView.findViewById(R.id.share_url)).setText(share.getShareUrl());
         }
     }
 

@@ -19,13 +19,16 @@ import com.tencent.opensource.model.VideoList;
 
 import java.util.List;
 
+import app.click2.TiokeVideoClickListener;
+import ixvedor.ScrollOrAdapterClick;
+
 /**
  * The full-screen video pages of the vertical players. The type given by the screen picks the page:
  * 1 friend-circle / pager player (TiokeHolder1Adapter), 6 player 1 and its fragment
  * (TiokeHolder2Adapter), 7 player 2 (TiokeHolder4Adapter), 8 the Video tab (TiokeHolder6Adapter),
- * others TiokeHolder5Adapter. The adapter shows each video's cover, title and city; the screen
- * plays the page that settles (its PagerManager listener) and gets the player's events through
- * listener.
+ * others TiokeHolder5Adapter. The adapter shows each video's cover, title and city, and on the pages
+ * of types 1 and 6 hooks like, follow and share; the screen plays the page that settles (its
+ * PagerManager listener) and gets the player's events through listener.
  */
 public class TiktokAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -98,6 +101,18 @@ public class TiktokAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (title != null) title.setText(video.getTitle());
         TextView city = first(page, R.id.addressText);
         if (city != null) city.setText(video.getCity());
+        // the page's like, follow (the owner's icon) and share
+        if (holder instanceof TiokeHolder2Adapter) {
+            TiokeHolder2Adapter h = (TiokeHolder2Adapter) holder;
+            h.mBtnLike.setOnClickListener(new VideoLikeListener(h, video));
+            if (h.coverImage != null) h.coverImage.setOnClickListener(new TiokeVideoClickListener(h, video));
+            h.relayout3.setOnClickListener(v -> TiokeHolder2Adapter.ShareHelper.share(context, this, video, items));
+        } else if (holder instanceof TiokeHolder1Adapter) {
+            TiokeHolder1Adapter h = (TiokeHolder1Adapter) holder;
+            if (h.likeButton != null) h.likeButton.setOnClickListener(new KefuTiokeClickListener(1, h, video));
+            if (h.coverImage != null) h.coverImage.setOnClickListener(new ScrollOrAdapterClick(1, h, video));
+            h.relayout3.setOnClickListener(v -> TiokeHolder2Adapter.ShareHelper.share(context, this, video, items));
+        }
     }
 
     /** The first of the views that the page's layout has. */

@@ -527,6 +527,8 @@ public class HttpRequestData {
     public void freeVideo(int page, int type, Paymnets l) {
         post("freeVideo", l, list(VideoList.class), "page", page, "type", type);
     }
+    /** The booker marks a game order played. */
+    public void gameFinish(int id, Paymnets l) { post("gameFinish", l, S, "id", id); }
     public void gameTitle(int page, Paymnets l) { post("gameTitle", l, list(GameTitle.class), "page", page); }
     public void getadConfig(Paymnets l) { post("getadConfig", l, list(AdvertisingBean.class)); }
     public void getAlipay(Paymnets l) { post("getAlipay", l, ZfbWxAppid.class); }

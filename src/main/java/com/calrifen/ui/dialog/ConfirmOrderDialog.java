@@ -18,6 +18,7 @@ import com.calrifen.model.alipay.AliPayMoney;
 import com.calrifen.wxapi.WXpayObject;
 import com.tencent.opensource.model.GoodsList;
 import com.tencent.opensource.model.MoneyList;
+import com.tencent.opensource.model.base.BackCallResult;
 
 import java.text.DecimalFormat;
 
@@ -28,7 +29,7 @@ import app.util.ToastUtil2;
 
 /**
  * Buying goods: the quantity (at most the stock when it is set), the price, WeChat Pay (1) or
- * Alipay (2). Confirming places the order (ordersAdd) and then starts the payment.
+ * Alipay (2). Confirming places the order (ordersAdd) and then pays that order.
  */
 public class ConfirmOrderDialog extends BasettfDialog {
     public final GoodsList goods;
@@ -108,7 +109,8 @@ public class ConfirmOrderDialog extends BasettfDialog {
             ToastUtil2.show(context.getString(R.string.str_select_buy_type));
             return;
         }
-        final String price = new DecimalFormat("0.00").format(total());
+        // the unit price: the payment multiplies it by the quantity (AliPayMoney)
+        final String price = new DecimalFormat("0.00").format(goods.getMoney());
         JSONObject content = new JSONObject();
         content.put("title", goods.getTitle());
         content.put("touserid", goods.getUserid());
@@ -117,7 +119,10 @@ public class ConfirmOrderDialog extends BasettfDialog {
         HttpRequestData.getInstance().ordersAdd(type, total(), content.toJSONString(), new Paymnets() {
             @Override
             public void onSuccess(Object object) {
+                // pays the order just placed (vip 4: an order made before, by its id)
                 MoneyList order = new MoneyList();
+                order.setId(((JSONObject) ((BackCallResult) object).getData()).getIntValue("id"));
+                order.setVip(4);
                 order.setMoney(price);
                 order.setQuantity(quantity);
                 order.setMsg(goods.getTitle());

@@ -19,6 +19,7 @@ public class OrdersList {
     private String district;
     private int id;
     private int idx;
+    private int ok;
     private Member member;
     private double money;
     /**
@@ -231,4 +232,11 @@ public class OrdersList {
         this.userid = userid;
     }
 
+    public int getOk() {
+        return ok;
+    }
+
+    public void setOk(int ok) {
+        this.ok = ok;
+    }
 }

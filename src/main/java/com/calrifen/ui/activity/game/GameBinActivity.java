@@ -13,6 +13,7 @@ import com.calrifen.base.BaseActivity;
 import com.calrifen.httpservice.HttpRequestData;
 import com.calrifen.listener.Paymnets;
 import com.calrifen.widget.BackTitleWidget;
+import com.tencent.opensource.model.base.BackCallResult;
 import com.landalin.csjplatform.R;
 
 import app.game.finish.GameFinishTask;
@@ -88,6 +89,7 @@ public class GameBinActivity extends BaseActivity {
         @Override
         public void onSuccess(Object object) {
             JSONObject order = new JSONObject();
+            order.put("id", ((JSONObject) ((BackCallResult) object).getData()).getIntValue("id"));
             order.put("name", owner.name.getText().toString());
             order.put("title", owner.ttitle.getText().toString());
             order.put("money", owner.price);
