@@ -307,6 +307,7 @@ public final class Api {
         u.put("jinbi", 0);
         u.put("money", 0);
         u.put("status", 1);
+        u.put("personal", new JSONObject(true)); // the profile texts, empty until edited (the profile pages read them)
         return s.add("member", u);
     }
 

@@ -188,6 +188,8 @@ public final class ImRoutes {
         m.put("elemType", b.getIntValue("elemType"));
         m.put("text", b.getString("text"));
         m.put("data", b.getString("data"));
+        m.put("url", b.getString("url")); // a picture's, recording's or video's address in the file store
+        m.put("duration", b.getIntValue("duration"));
         m.put("time", System.currentTimeMillis() / 1000);
         m.put("nickName", sender.nickName == null ? from : sender.nickName);
         m.put("faceUrl", sender.faceUrl);

@@ -158,7 +158,12 @@ public class MessageJobsTest {
     }
 
     static ChatFragment openChat(String withUser) throws Exception {
-        ImMessageTest.login(UserInfo.getInstance().getUserId());
+        return openChatAs(UserInfo.getInstance().getUserId(), withUser);
+    }
+
+    /** The chat screen of user (logged in to the IM) with withUser. */
+    static ChatFragment openChatAs(String user, String withUser) throws Exception {
+        ImMessageTest.login(user);
         ChatInfo info = new ChatInfo();
         info.setType(V2TIMConversation.V2TIM_C2C);
         info.setId(withUser);
@@ -195,6 +200,42 @@ public class MessageJobsTest {
         tapRow(phrases.recyclerView, 0);
         AccountFlowTest.until(() -> chat.chatLayout.getMessageLayout().getMessages().size() == 2);
         assertEquals("See you at eight", chat.chatLayout.getMessageLayout().getMessages().get(1).getTimMessage().getTextElem().getText());
+    }
+
+    /** Job 21: a picked picture is uploaded and a recorded voice message sent; both reach the other user's chat. */
+    @Test
+    public void pictureAndVoiceReachTheOtherUsersChat() throws Exception {
+        register("msg21b");
+        ShopJobsTest.uploadsReady(); // the app's store settings, read at launch
+        String me = UserInfo.getInstance().getUserId();
+        ChatFragment chat = openChat("1003");
+        java.io.File png = java.io.File.createTempFile("photo", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 40, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        panel(chat, 3);
+        Intent pick = shadowOf(chat.requireActivity()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(chat.requireActivity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(png)));
+        AccountFlowTest.until(() -> chat.chatLayout.getMessageLayout().getMessages().size() == 1);
+        String picture = chat.chatLayout.getMessageLayout().getMessages().get(0).getDataPath();
+        assertTrue(picture, picture.contains("/files/chat/"));
+
+        // the voice button records (the host's MediaRecorder) until tapped again
+        ViewGroup input = chat.chatLayout.getInputLayout();
+        input.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        input.getChildAt(2).performClick();
+        AccountFlowTest.until(() -> chat.chatLayout.getMessageLayout().getMessages().size() == 2);
+
+        // the other user's chat shows both
+        ChatFragment other = openChatAs("1003", me);
+        AccountFlowTest.until(() -> other.chatLayout.getMessageLayout().getMessages().size() == 2);
+        com.tencent.qcloud.tim.uikit.modules.message.MessageInfo got = other.chatLayout.getMessageLayout().getMessages().get(0);
+        assertEquals(com.tencent.qcloud.tim.uikit.modules.message.MessageInfo.MSG_TYPE_IMAGE, got.getMsgType());
+        assertEquals(picture, got.getDataPath());
+        got = other.chatLayout.getMessageLayout().getMessages().get(1);
+        assertEquals(com.tencent.qcloud.tim.uikit.modules.message.MessageInfo.MSG_TYPE_AUDIO, got.getMsgType());
+        assertEquals("[语音] 3\"", got.getExtra());
+        assertTrue(got.getDataPath().contains("/files/im/"));
     }
 
     /** Job 22: a gift from the chat moves its price from the sender's coins to the receiver's diamonds; too few coins opens the top-up. */

@@ -154,10 +154,23 @@ public class ProfileSocialJobsTest {
         Uri photo = Uri.parse("content://media/external/images/media/7");
         shadowOf(own.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{1, 2, 3}));
         shadowOf(own).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
-        // the upload's save and the list's reload go out together: reload once the server holds the photo
-        until(() -> store.find("image", i -> Store.same(i.get("userid"), me)).size() == 1);
-        own.initData();
+        // the list reloads once the upload is saved
         until(() -> own.clslist.size() == 1);
+        assertEquals(1, store.find("image", i -> Store.same(i.get("userid"), me)).size());
+        // a long press asks who may see the photo
+        own.recyclerView.measure(0, 0);
+        own.recyclerView.layout(0, 0, 1080, 1920);
+        own.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.kwad.sdk.R.id.image).performLongClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.calrifen.ui.dialog.DialogSetUpPhotoAlbum);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // the own page's album tab lists it
+        HomePicenterActivity mine = (HomePicenterActivity) profile(HomePicenterActivity.class, 0, me);
+        mine.viewpager.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        com.calrifen.ui.activity.picenter.fragment.Per4Fragment photos =
+                (com.calrifen.ui.activity.picenter.fragment.Per4Fragment) mine.picenterController.getFragments().get(3);
+        until(() -> photos.itemList.size() == 1);
 
         HomePageActivity page = (HomePageActivity) profile(HomePageActivity.class, 1, "1001");
         until(() -> page.member != null);

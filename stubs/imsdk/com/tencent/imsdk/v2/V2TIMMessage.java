@@ -1,4 +1,5 @@
-// Stand-in for the Tencent IM SDK's V2TIMMessage: one text or custom message carried by the stand-in server.
+// Stand-in for the Tencent IM SDK's V2TIMMessage: one text, custom, image, sound or video message carried by the
+// stand-in server (a media message carries the address of its file in the server's store).
 package com.tencent.imsdk.v2;
 
 import com.alibaba.fastjson.JSONObject;
@@ -9,6 +10,9 @@ public class V2TIMMessage {
     public static final int V2TIM_ELEM_TYPE_NONE = 0;
     public static final int V2TIM_ELEM_TYPE_TEXT = 1;
     public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
+    public static final int V2TIM_ELEM_TYPE_IMAGE = 3;
+    public static final int V2TIM_ELEM_TYPE_SOUND = 4;
+    public static final int V2TIM_ELEM_TYPE_VIDEO = 5;
 
     String msgID;
     long seq;
@@ -20,6 +24,9 @@ public class V2TIMMessage {
     int elemType;
     String text;
     byte[] data;
+    /** A media message's file: a local path until the send stores it, then its address. */
+    String url;
+    int duration;
     long timestamp;
     boolean self;
 
@@ -64,6 +71,18 @@ public class V2TIMMessage {
         return elemType == V2TIM_ELEM_TYPE_CUSTOM ? new V2TIMCustomElem(data) : null;
     }
 
+    public V2TIMImageElem getImageElem() {
+        return elemType == V2TIM_ELEM_TYPE_IMAGE ? new V2TIMImageElem(url) : null;
+    }
+
+    public V2TIMSoundElem getSoundElem() {
+        return elemType == V2TIM_ELEM_TYPE_SOUND ? new V2TIMSoundElem(url, duration) : null;
+    }
+
+    public V2TIMVideoElem getVideoElem() {
+        return elemType == V2TIM_ELEM_TYPE_VIDEO ? new V2TIMVideoElem(url, duration) : null;
+    }
+
     /** Seconds since the epoch, as the server stamped it. */
     public long getTimestamp() {
         return timestamp;
@@ -90,6 +109,8 @@ public class V2TIMMessage {
         m.text = o.getString("text");
         String d = o.getString("data");
         m.data = d == null ? null : d.getBytes(StandardCharsets.UTF_8);
+        m.url = o.getString("url");
+        m.duration = o.getIntValue("duration");
         m.timestamp = o.getLongValue("time");
         return m;
     }

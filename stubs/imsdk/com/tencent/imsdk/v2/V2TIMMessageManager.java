@@ -1,5 +1,6 @@
 // Stand-in for the Tencent IM SDK's V2TIMMessageManager: creates and sends messages through the
-// stand-in server, reads a conversation's history, marks it read, and holds the message listeners.
+// stand-in server (a media message's local file is first stored in the server's file store, as the SDK
+// uploads its media), reads a conversation's history, marks it read, and holds the message listeners.
 package com.tencent.imsdk.v2;
 
 import com.alibaba.fastjson.JSONArray;
@@ -38,6 +39,26 @@ public class V2TIMMessageManager {
         return m;
     }
 
+    public V2TIMMessage createImageMessage(String imagePath) {
+        return media(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, imagePath, 0);
+    }
+
+    public V2TIMMessage createSoundMessage(String soundPath, int duration) {
+        return media(V2TIMMessage.V2TIM_ELEM_TYPE_SOUND, soundPath, duration);
+    }
+
+    public V2TIMMessage createVideoMessage(String videoFilePath, String type, int duration, String snapshotPath) {
+        return media(V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO, videoFilePath, duration);
+    }
+
+    private static V2TIMMessage media(int elemType, String path, int duration) {
+        V2TIMMessage m = new V2TIMMessage();
+        m.elemType = elemType;
+        m.url = path;
+        m.duration = duration;
+        return m;
+    }
+
     /** Sends message to userID (one-to-one) or groupID; returns the message id. */
     public String sendMessage(V2TIMMessage message, String userID, String groupID, V2TIMValueCallback<V2TIMMessage> callback) {
         ImStandInClient client = ImStandInClient.get();
@@ -52,9 +73,23 @@ public class V2TIMMessageManager {
             if (callback != null) callback.onError(6014, "not logged in");
             return message.msgID;
         }
-        JSONObject body = ImStandInClient.body("msgId", message.msgID, "from", me, "to", userID, "groupId", groupID,
+        if (message.url != null && !message.url.startsWith("http")) {
+            client.upload(message.url, url -> {
+                message.url = url;
+                if (url != null) send(client, message, userID, groupID, callback);
+                else if (callback != null) callback.onError(6004, "file upload failed");
+            });
+        } else {
+            send(client, message, userID, groupID, callback);
+        }
+        return message.msgID;
+    }
+
+    private static void send(ImStandInClient client, V2TIMMessage message, String userID, String groupID, V2TIMValueCallback<V2TIMMessage> callback) {
+        JSONObject body = ImStandInClient.body("msgId", message.msgID, "from", message.sender, "to", userID, "groupId", groupID,
                 "elemType", message.elemType, "text", message.text,
-                "data", message.data == null ? null : new String(message.data, StandardCharsets.UTF_8));
+                "data", message.data == null ? null : new String(message.data, StandardCharsets.UTF_8),
+                "url", message.url, "duration", message.duration);
         client.post("send", body, (code, desc, data) -> {
             if (code == 0 && data instanceof JSONObject) {
                 JSONObject o = (JSONObject) data;
@@ -67,7 +102,6 @@ public class V2TIMMessageManager {
             }
             if (code == 0) client.refreshConversations();
         });
-        return message.msgID;
     }
 
     /** The last count messages of the one-to-one conversation with userID, oldest first. */

@@ -1,7 +1,11 @@
 package com.calrifen.ui.Imtencent.chta;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,19 +18,34 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.calrifen.bean.PresentBean;
+import com.calrifen.listener.ListeningUpDateState;
 import com.calrifen.listener.Paymnets;
 import com.calrifen.ui.activity.picenter.HomePicenterActivity;
 import com.calrifen.ui.dialog.DialogItemGift;
 import com.calrifen.ui.dialog.DialogListMsg;
 import com.calrifen.ui.dialog.DialogVideoCall;
+import com.tencent.cos.xml.transfer.TransferState;
 import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
 import com.tencent.opensource.model.Member;
 import com.tencent.qcloud.tim.uikit.base.ITitleBarLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.costransferpractice.common.FilePathHelper;
+import com.tencent.qcloud.tim.uikit.utils.BackgroundTasks;
+
+import java.io.File;
+import java.util.List;
+
+import app.click3.FragmentClickDispatcher;
+import app.click3.InviteClickDispatcher;
+import app.click3.PermissionClickDispatcher;
+import app.util.ImageFileHelper;
 
 import app.task.ChatDispatchTask;
 import app.util.ToastUtil2;
+import upload.FileUploader;
 
 /**
  * 聊天界面: the chat with the user (or group) named by the "chatInfo" argument that ChatActivity
@@ -111,9 +130,14 @@ public class ChatFragment extends Fragment {
         ChatLayout.f(fragment.chatLayout, view);
     }
 
-    /** The panel under the input bar: quick phrases, and in a chat with a user gifts and calls. */
+    /**
+     * The panel under the input bar: quick phrases, in a chat with a user gifts and calls, and a
+     * picture, a photo or a video, uploaded as the app's uploads are and sent in the chat.
+     */
     public static class CustomInputFragment extends Fragment {
         private static final String[] TITLES = {"常用语", "礼物", "通话"};
+        /** Request codes of the host's picker and camera. */
+        public static final int PICK_PICTURE = 301, TAKE_PHOTO = 302, PICK_VIDEO = 303;
 
         @Nullable
         @Override
@@ -130,6 +154,17 @@ public class ChatFragment extends Fragment {
                 item.setPadding(pad, pad, pad, pad);
                 item.setTag(i);
                 item.setOnClickListener(v -> onCustomItemClick(this, v));
+                row.addView(item, new LinearLayout.LayoutParams(0, -2, 1));
+            }
+            String[] media = {"图片", "拍照", "视频"};
+            View.OnClickListener[] actions = {new FragmentClickDispatcher(this, 3), new InviteClickDispatcher(this, 3),
+                    new PermissionClickDispatcher(this, 2)};
+            for (int i = 0; i < media.length; i++) {
+                TextView item = new TextView(context);
+                item.setText(media[i]);
+                item.setGravity(android.view.Gravity.CENTER);
+                item.setPadding(pad, pad, pad, pad);
+                item.setOnClickListener(actions[i]);
                 row.addView(item, new LinearLayout.LayoutParams(0, -2, 1));
             }
             return row;
@@ -182,17 +217,56 @@ public class ChatFragment extends Fragment {
             }, fragment.getChatFragment().getMember()).show();
         }
 
-        /** Pictures and videos can't be carried by the IM here: only a notice. */
+        /** A picture from the host's picker. */
         public static void onPhotoClick(CustomInputFragment fragment, View view) {
-            ToastUtil2.show("暂不支持发送图片和视频");
+            fragment.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_PICTURE);
         }
 
+        /** A photo taken through the host's camera. */
         public static void onCameraClick(CustomInputFragment fragment, View view) {
-            onPhotoClick(fragment, view);
+            fragment.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), TAKE_PHOTO);
         }
 
+        /** A video from the host's picker. */
         public static void onVideoClick(CustomInputFragment fragment, View view) {
-            onPhotoClick(fragment, view);
+            fragment.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("video/*"), PICK_VIDEO);
+        }
+
+        /** The picked or taken file is uploaded, then sent in the chat as a picture or a video. */
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+            super.onActivityResult(requestCode, resultCode, data);
+            if (resultCode != Activity.RESULT_OK || data == null) return;
+            File file;
+            if (requestCode == TAKE_PHOTO) {
+                // without an output address the camera hands back the photo itself
+                file = ImageFileHelper.createImageFile();
+                ImageFileHelper.saveBitmap((Bitmap) data.getParcelableExtra("data"), file);
+            } else {
+                file = new File(FilePathHelper.getAbsPathFromUri(requireContext(), data.getData()));
+            }
+            ChatLayout chatLayout = getChatFragment().chatLayout;
+            new FileUploader(requireContext()).upload(file, "chat", new ListeningUpDateState() {
+                @Override
+                public void onStateChanged(TransferState state) {
+                }
+
+                @Override
+                public void onProgress(long complete, long target, long timeInterval, String url) {
+                }
+
+                @Override
+                public void onSuccess(List<String> urls, String url) {
+                    V2TIMMessageManager messages = V2TIMManager.getMessageManager();
+                    BackgroundTasks.getInstance().runOnUiThread(() -> chatLayout.sendMessage(requestCode == PICK_VIDEO
+                            ? messages.createVideoMessage(url, "mp4", 0, "") : messages.createImageMessage(url)));
+                }
+
+                @Override
+                public void onFail() {
+                    BackgroundTasks.getInstance().runOnUiThread(() -> ToastUtil2.show("上传失败"));
+                }
+            });
         }
     }
 }

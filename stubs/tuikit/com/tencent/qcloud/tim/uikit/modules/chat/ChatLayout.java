@@ -1,6 +1,6 @@
 // Stand-in for TUIKit's ChatLayout: a plain chat screen body built in code (title bar, message list,
-// input bar) over the IM stand-in: shows the history, sends typed text, adds messages as they arrive
-// and marks the chat read.
+// input bar) over the IM stand-in: shows the history, sends typed text, recorded voice and the
+// messages the screen builds, adds messages as they arrive and marks the chat read.
 package com.tencent.qcloud.tim.uikit.modules.chat;
 
 import android.app.Activity;
@@ -58,7 +58,17 @@ public class ChatLayout extends LinearLayout {
     /** Hooks the back text, the input bar and the receive path. */
     public void initDefault() {
         titleBar.setOnLeftClickListener(v -> g(this, v));
-        inputLayout.setMessageHandler(this::sendTextMessage);
+        inputLayout.setMessageHandler(new InputLayout.MessageHandler() {
+            @Override
+            public void sendMessage(String text) {
+                sendTextMessage(text);
+            }
+
+            @Override
+            public void sendAudio(String path, int duration) {
+                ChatLayout.this.sendMessage(V2TIMManager.getMessageManager().createSoundMessage(path, duration));
+            }
+        });
         V2TIMManager.getMessageManager().addAdvancedMsgListener(receiver);
     }
 
@@ -104,8 +114,12 @@ public class ChatLayout extends LinearLayout {
     }
 
     public void sendTextMessage(String text) {
+        sendMessage(V2TIMManager.getMessageManager().createTextMessage(text));
+    }
+
+    /** Sends message in this chat; once sent it shows in the list. */
+    public void sendMessage(V2TIMMessage message) {
         if (chatInfo == null) return;
-        V2TIMMessage message = V2TIMManager.getMessageManager().createTextMessage(text);
         V2TIMManager.getMessageManager().sendMessage(message, isGroup() ? null : chatInfo.getId(),
                 isGroup() ? chatInfo.getId() : null, new V2TIMValueCallback<V2TIMMessage>() {
                     @Override

@@ -7,6 +7,9 @@ import java.nio.charset.StandardCharsets;
 
 public class MessageInfo {
     public static final int MSG_TYPE_TEXT = 0;
+    public static final int MSG_TYPE_IMAGE = 32;
+    public static final int MSG_TYPE_AUDIO = 48;
+    public static final int MSG_TYPE_VIDEO = 64;
     public static final int MSG_TYPE_CUSTOM = 128;
 
     private final V2TIMMessage timMessage;
@@ -32,12 +35,28 @@ public class MessageInfo {
     }
 
     public int getMsgType() {
-        return timMessage.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT ? MSG_TYPE_TEXT : MSG_TYPE_CUSTOM;
+        switch (timMessage.getElemType()) {
+            case V2TIMMessage.V2TIM_ELEM_TYPE_TEXT: return MSG_TYPE_TEXT;
+            case V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE: return MSG_TYPE_IMAGE;
+            case V2TIMMessage.V2TIM_ELEM_TYPE_SOUND: return MSG_TYPE_AUDIO;
+            case V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO: return MSG_TYPE_VIDEO;
+            default: return MSG_TYPE_CUSTOM;
+        }
     }
 
-    /** The text of a text message; the payload of a custom one. */
+    /** The file of a picture, voice or video message (its address); null for others. */
+    public String getDataPath() {
+        if (timMessage.getImageElem() != null) return timMessage.getImageElem().getPath();
+        if (timMessage.getSoundElem() != null) return timMessage.getSoundElem().getPath();
+        return timMessage.getVideoElem() == null ? null : timMessage.getVideoElem().getVideoPath();
+    }
+
+    /** The text of a text message; the payload of a custom one; what a media message is. */
     public String getExtra() {
         if (timMessage.getTextElem() != null) return timMessage.getTextElem().getText();
+        if (timMessage.getImageElem() != null) return "[图片]";
+        if (timMessage.getSoundElem() != null) return "[语音] " + timMessage.getSoundElem().getDuration() + "\"";
+        if (timMessage.getVideoElem() != null) return "[视频]";
         byte[] data = timMessage.getCustomElem() == null ? null : timMessage.getCustomElem().getData();
         return data == null ? "" : new String(data, StandardCharsets.UTF_8);
     }

@@ -1,4 +1,5 @@
-// Stand-in for TUIKit's InputLayout: the input bar of a chat; typed text goes to its MessageHandler.
+// Stand-in for TUIKit's InputLayout: the input bar of a chat; typed text and recorded voice go to its
+// MessageHandler.
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.input;
 
 import android.content.Context;
@@ -7,6 +8,10 @@ import android.util.AttributeSet;
 public class InputLayout extends InputLayoutUI {
     public interface MessageHandler {
         void sendMessage(String text);
+
+        /** A voice recording (its file) of duration seconds. */
+        default void sendAudio(String path, int duration) {
+        }
     }
 
     public InputLayout(Context context) {
