@@ -307,6 +307,7 @@ public final class Api {
         u.put("jinbi", 0);
         u.put("money", 0);
         u.put("status", 1);
+        u.put("personal", new JSONObject(true)); // the profile texts, empty until edited (the profile pages read them)
         return s.add("member", u);
     }
 
@@ -373,7 +374,10 @@ public final class Api {
         on("register", (s, r) -> {
             if (!s.checkCode(r.s("phone"), r.s("code"))) throw fail("wrong code");
             if (s.userByPhone(r.s("phone")) != null) throw fail("phone already registered");
-            return loginAnswer(s, newUser(s, r.s("phone"), r.s("password"), r.i("sex")));
+            JSONObject u = newUser(s, r.s("phone"), r.s("password"), r.i("sex"));
+            u.put("goal", r.s("goal")); // the purpose chosen in the form (RegistrationPurposeWidget)
+            u.put("marriage", r.s("marriage"));
+            return loginAnswer(s, u);
         });
         on("login", (s, r) -> {
             JSONObject u = s.userByPhone(r.s("phone"));
@@ -436,9 +440,9 @@ public final class Api {
         on("getLogout", cancel);
         on("LogoutAddSave", cancel);
         on("user/cancel", cancel);
-        on("getNickname", (s, r) -> {
-            String[] a = {"Sunny", "Maple", "River", "Cloud", "Pine", "Breeze"};
-            return a[new Random().nextInt(a.length)] + (100 + new Random().nextInt(900));
+        on("getNickname", (s, r) -> { // the text NicknameActivity edits: type 1 the signature, 2 the declaration
+            String t = r.me == null ? null : personal(r.me).getString(r.i("type") == 2 ? "pesigntext2" : "pesigntext");
+            return t == null ? "" : t;
         });
         // profile
         H me = (s, r) -> Store.view(r.me);
@@ -736,6 +740,12 @@ public final class Api {
             return o;
         };
         on("changeState", state);
+        on("gameFinish", (s, r) -> { // GameFinishActivity: the booker marks the game order played
+            JSONObject o = s.one("orders", x -> Store.same(x.get("id"), r.s("id")) && Store.same(x.get("userid"), r.meId()));
+            if (o == null) throw fail("not found");
+            o.put("ok", 1);
+            return new Msg("finished", null);
+        });
         on("changeDetaState", state);
         on("AddvideoListMallEdit", (s, r) -> {
             JSONObject m = r.json("mall"), old = s.byId("mall", m.get("id"));
@@ -1201,6 +1211,9 @@ public final class Api {
             JSONObject o;
             if (m.getIntValue("vip") == 4) {
                 o = s.one("order", x -> Store.same(x.get("id"), m.get("id")) && Store.same(x.get("userid"), r.meId()));
+                // a service ordered through ordersAdd (ConfirmOrderDialog) pays what it was placed for
+                JSONObject placed = o != null ? null : s.one("orders", x -> Store.same(x.get("id"), m.get("id")) && Store.same(x.get("userid"), r.meId()));
+                if (placed != null) o = payOrder(s, r, m.getString("msg"), placed.getDoubleValue("money"), 0, 0, 0);
                 if (o == null) throw fail("no such order");
             } else if (m.getIntValue("vip") > 0 || m.getIntValue("svip") > 0) {
                 JSONObject plan = s.byId("vipplan", m.get("id"));
