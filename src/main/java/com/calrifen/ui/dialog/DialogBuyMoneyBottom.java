@@ -96,7 +96,7 @@ public class DialogBuyMoneyBottom extends BasettfDialog {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.radio_alipay || id == R.id.id_2131296448) {
+        if (id == R.id.radio_alipay || id == R.id.alipay) {
             choose(1);
         } else if (id == R.id.radio_weixin || id == R.id.weixing) {
             choose(2);
