@@ -95,7 +95,6 @@ public final class Api {
             "baseConfig S config", "newConfigMsg S config", "basicConfig S basicconfig", "getBasicConfig S basicconfig",
             "kefuConfig S kefuconfig", "version S version", "navigation S navigation", "registrationLabel S goallist",
             "LogoutTitle S logouttitle", "getAlipay S payappid",
-            "getCompanyGuild S anchor",
             "videoprofile S videoprofile", "SharewChat S share",
             "allchargenmoney S charge", "matchmakercomment S matchmakercomment",
             "recordAudio S recordaudio",
@@ -616,6 +615,8 @@ public final class Api {
             if (v == null || !Store.same(v.get("userid"), r.meId())) throw fail("not found");
             v.put("title", r.s("title"));
             v.put("alias", r.s("alias"));
+            v.put("jinbi", r.json("video").getIntValue("jinbi"));
+            v.put("fenleijb", r.json("video").getIntValue("fenleijb"));
             return new Msg("saved", null);
         });
         on("UpdateFile", (s, r) -> {
@@ -813,16 +814,18 @@ public final class Api {
             o.put("follow", s.find("follow", x -> Store.same(x.get("userid"), r.meId())).size());
             return o;
         });
-        // entry: the caller's last application (addRmard) over the seeded "not applied"
-        on("getRmard", (s, r) -> {
+        // entry: the caller's last application (addRmard) over the seeded record; without one the
+        // app gets no record (a record's status 0 is "under review", which locks the entry form)
+        H entry = (s, r) -> {
             List<JSONObject> mine = s.find("anchorapply", a -> Store.same(a.get("userid"), r.meId()));
+            if (mine.isEmpty()) throw fail(s.single("anchor").getString("msg"));
             JSONObject o = (JSONObject) s.single("anchor").clone();
-            if (!mine.isEmpty()) {
-                o.putAll(mine.get(mine.size() - 1));
-                o.put("msg", "applied, under review");
-            }
+            o.putAll(mine.get(mine.size() - 1));
+            o.put("msg", "applied, under review");
             return o;
-        });
+        };
+        on("getRmard", entry);
+        on("getCompanyGuild", entry);
         // certification cover of a type: a title saves it (under review, status 0), else the saved one
         on("certificationCover", (s, r) -> {
             JSONObject c = s.one("certcover", x -> Store.same(x.get("userid"), r.meId()) && Store.same(x.get("type"), r.s("type")));

@@ -72,9 +72,10 @@ public class ProfileSocialJobsTest {
         return HomeJobsTest.register(password);
     }
 
-    /** Clicks after the main looper ran: ButterKnife's debounce lets a click through once its re-enable ran. */
+    /** Clicks a view a user can reach (shown, with a size once laid out) after the main looper ran: ButterKnife's debounce lets a click through once its re-enable ran. */
     static void tap(android.view.View v) {
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("not shown or without a size: " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
         v.performClick();
     }
 

@@ -1,6 +1,7 @@
 package com.calrifen;
 
 import static com.calrifen.AccountFlowTest.until;
+import static com.calrifen.ProfileSocialJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +37,7 @@ import com.calrifen.ui.dialog.dialogMoneyFeeSettings;
 import com.calrifen.ui.activity.LogsActivity;
 import com.calrifen.ui.activity.withdrawal.GoldCoinWalletActivity;
 import com.calrifen.ui.dialog.DialogBuyMoneyBottom;
+import com.calrifen.ui.dialog.DialogSettleinItem;
 import com.calrifen.ui.fragment.page2.fragment.DialogRoomActivity;
 import com.tencent.opensource.model.base.ConfigMsgBean;
 import com.calrifen.ui.activity.aboutus.JoininActivity;
@@ -148,6 +150,30 @@ public class VerifyWalletJobsTest {
         assertEquals(1, store.find("anchorapply", a -> Store.same(a.get("userid"), me().get("id"))).size());
     }
 
+    /** 51: the join screen's entry dialog: a guild type is picked, the form filled and the application sent. */
+    @Test
+    public void entryDialogPicksATypeAndSends() throws Exception {
+        newUser("secret51d");
+        JoininActivity join = open(JoininActivity.class, new Intent());
+        tap(join.findViewById(2131297611));
+        DialogSettleinItem entry = (DialogSettleinItem) ShadowDialog.getLatestDialog();
+        tap(entry.findViewById(R.id.line_2_gm));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.secondOption));
+        assertEquals("个人入驻", ((TextView) entry.findViewById(2131300262)).getText().toString());
+        ((TextView) entry.findViewById(R.id.editshow)).setText("Star guild");
+        ((TextView) entry.findViewById(2131298865)).setText("3");
+        ((TextView) entry.findViewById(R.id.gsname)).setText("Lin Qing");
+        ((TextView) entry.findViewById(2131296366)).setText("330106199801011234");
+        ((TextView) entry.findViewById(2131296416)).setText("linqing");
+        ((TextView) entry.findViewById(R.id.mPhone)).setText("13900000052");
+        tap(entry.findViewById(R.id.sendbtn));
+        until(() -> !entry.isShowing() && "applied, under review".equals(join.gettitle.getText().toString()));
+        JSONObject sent = store.one("anchorapply", a -> Store.same(a.get("userid"), me().get("id")));
+        assertEquals(2, sent.getIntValue("type"));
+        assertEquals("Star guild", sent.getString("name"));
+        assertEquals(3, sent.getIntValue("guild"));
+    }
+
     /** 52: a house cover with its title is uploaded and saved; the screen reloads it as submitted. */
     @Test
     public void certificationCoverIsSaved() throws Exception {
@@ -235,6 +261,21 @@ public class VerifyWalletJobsTest {
         assertTrue(store.markPaid(order.getString("orderid")));
         wallet.pause().resume();
         until(() -> "100".equals(coins.getText().toString()));
+    }
+
+    /** 54: the coin wallet's price, Alipay row and pay button make a recharge order, which stays unpaid. */
+    @Test
+    public void walletOrdersARechargeByAlipay() throws Exception {
+        newUser("secret54w");
+        GoldCoinWalletActivity wallet = open(GoldCoinWalletActivity.class, new Intent());
+        until(() -> wallet.adapter.getItemCount() == 2);
+        idle();
+        tap(((RecyclerView) wallet.findViewById(R.id.recyclerview)).getChildAt(0));
+        tap(wallet.findViewById(R.id.lay1));
+        tap(wallet.findViewById(R.id.senbnt));
+        until(() -> store.one("order", o -> Store.same(o.get("userid"), me().get("id"))) != null);
+        assertEquals(0, store.one("order", o -> Store.same(o.get("userid"), me().get("id"))).getIntValue("status"));
+        alipayAlertShown();
     }
 
     /** Runs the real-name check of the logged-in user unless the server has it verified already. */

@@ -1,6 +1,7 @@
 package com.calrifen;
 
 import static com.calrifen.AccountFlowTest.until;
+import static com.calrifen.ProfileSocialJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import com.calrifen.ui.activity.main.MainActivity;
 import com.calrifen.ui.activity.searchactivity.SearchActivity;
 import com.calrifen.ui.activity.searchactivity.SearchRrsultDeActivity;
 import com.calrifen.ui.activity.videolive.VideoijkPlayer1Activity;
+import com.calrifen.ui.dialog.DialogVideoTitle;
 import com.calrifen.ui.fragment.page6.Page6Fragment;
 import com.calrifen.ui.fragment.page6.fragment.PageVideoFragment;
 import com.tencent.opensource.model.UserInfo;
@@ -49,6 +51,10 @@ public class VideoJobsTest {
 
     static JSONObject me() {
         return store.user(UserInfo.getInstance().getUserId());
+    }
+
+    static JSONObject myVideo() {
+        return store.one("video", v -> Store.same(v.get("userid"), me().get("id")));
     }
 
     /** Job 29: the Video tab's first feed holds the server's free videos. */
@@ -171,9 +177,9 @@ public class VideoJobsTest {
                 Robolectric.buildActivity(com.zenbevia.activity.FilmVideoPlayActivity.class, film).setup().get();
         assertEquals("Harbour lights", play.titleText.getText().toString());
     }
-    /** Job 35: my videos list what I added; a delete removes it from the server. */
+    /** Job 35: my videos list what I added; its edit sheet saves a new title and price; a delete removes it from the server. */
     @Test
-    public void myVideosListAndDelete() throws Exception {
+    public void myVideosListEditAndDelete() throws Exception {
         MomentsJobsTest.newUser("secret35");
         com.calrifen.httpservice.HttpRequestData.getInstance().addVideoList("files/seed/v1.mp4", "My clip", null);
         until(() -> !store.find("video", v -> Store.same(v.get("userid"), me().get("id"))).isEmpty());
@@ -181,6 +187,20 @@ public class VideoJobsTest {
                 Robolectric.buildActivity(com.calrifen.ui.activity.videoalbum.VideoListActivity.class).setup().get();
         until(() -> mine.items.size() == 1);
         assertEquals("My clip", ((VideoList) mine.items.get(0).object).getTitle());
+
+        mine.onItemLongClick(null, null, 0, 0);
+        tap(ShadowDialog.getLatestDialog().findViewById(2131298368)); // the sheet's "edit"
+        DialogVideoTitle edit = (DialogVideoTitle) ShadowDialog.getLatestDialog();
+        edit.titleEdit.setText("Sunset");
+        tap(edit.findViewById(R.id.price));
+        Dialog prices = ShadowDialog.getLatestDialog();
+        RecyclerView list = prices.findViewById(2131299109);
+        list.scrollToPosition(2);
+        idle();
+        tap(list.findViewHolderForAdapterPosition(2).itemView); // 20 coins
+        tap(prices.findViewById(2131300598)); // confirm
+        tap(edit.findViewById(R.id.submit));
+        until(() -> "Sunset".equals(myVideo().getString("title")) && myVideo().getIntValue("jinbi") == 20);
         mine.removeItem(0);
         until(() -> store.find("video", v -> Store.same(v.get("userid"), me().get("id"))).isEmpty());
     }

@@ -175,7 +175,7 @@ public class DialogSettleinItem extends BaseDialogs implements ADonListener {
 				HttpRequestData.getInstance().addRmard(settleType, all, "", all2, all3, all4, s, rmardId, i, new Paymnets() {
 					@Override
 					public void onSuccess() {
-						dismiss();
+						DialogSettleinItem.this.dismiss();
 					}
 
 					@Override

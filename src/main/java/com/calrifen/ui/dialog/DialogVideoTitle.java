@@ -121,7 +121,7 @@ public class DialogVideoTitle extends BasettfDialog implements ADonListener {
             case 2131297533:
                 this.dismiss();
                 break;
-            case 2131298369:
+            case R.id.price:
                 // Each type's id is its position in the string array, so the first entry gets id
                 // 0.
                 List<String> list = Arrays.asList(getContext().getResources().getStringArray(2130903106));
@@ -135,7 +135,7 @@ public class DialogVideoTitle extends BasettfDialog implements ADonListener {
                 TitleSelectCallback callback = new TitleSelectCallback(this, videoTypes);
                 new DialogMoneyPlaynet(context, videoTypes, callback).show();
                 break;
-            case 2131298363:
+            case R.id.fenlei:
                 // Null until the titles request succeeds, so the click is ignored before then.
                 if (this.videoTitles != null) {
                     // Cleared on every open, so the names are not appended a second time.
@@ -162,7 +162,7 @@ public class DialogVideoTitle extends BasettfDialog implements ADonListener {
                     classificationBuilder.show();
                 }
                 break;
-            case 2131299307:
+            case R.id.submit:
                 // Sends the edited texts with the VideoList, which already holds any switch
                 // changes. The dialog closes only when requestCallback.onSuccess runs.
                 HttpRequestData.getInstance().dialogVideoTitle(this.titleEdit.getText().toString(), this.aliasEdit.getText().toString(), videoList, this.requestCallback);

@@ -125,7 +125,7 @@ public class GoldCoinWalletActivity extends BaseActivity implements ADonListener
             case R.id.plan:
                 getVideoUrl();
                 break;
-            case R.id.send:
+            case R.id.senbnt:
                 // Checks run in order: network, chosen price, chosen method. Each failure shows a
                 // toast and returns before any payment starts.
                 if (!AppUtils.isNetworkAvailable()) {
