@@ -323,6 +323,7 @@ public final class Api {
         u.put("jinbi", 0);
         u.put("money", 0);
         u.put("status", 1);
+        u.put("personal", new JSONObject(true)); // the profile texts, empty until edited (the profile pages read them)
         return s.add("member", u);
     }
 
@@ -395,6 +396,8 @@ public final class Api {
             if (!s.checkCode(r.s("phone"), r.s("code"))) throw fail("wrong code");
             if (s.userByPhone(r.s("phone")) != null) throw fail("phone already registered");
             JSONObject u = newUser(s, r.s("phone"), r.s("password"), r.i("sex"));
+            u.put("goal", r.s("goal")); // the purpose chosen in the form (RegistrationPurposeWidget)
+            u.put("marriage", r.s("marriage"));
             if (!r.s("name").isEmpty()) u.put("username", r.s("name"));
             if (inviter != null) u.put("parent", inviter.get("id"));
             if (!r.s("wx").isEmpty()) u.put("wx", r.s("wx"));
@@ -466,9 +469,9 @@ public final class Api {
         on("getLogout", cancel);
         on("LogoutAddSave", cancel);
         on("user/cancel", cancel);
-        on("getNickname", (s, r) -> {
-            String[] a = {"Sunny", "Maple", "River", "Cloud", "Pine", "Breeze"};
-            return a[new Random().nextInt(a.length)] + (100 + new Random().nextInt(900));
+        on("getNickname", (s, r) -> { // the text NicknameActivity edits: type 1 the signature, 2 the declaration
+            String t = r.me == null ? null : personal(r.me).getString(r.i("type") == 2 ? "pesigntext2" : "pesigntext");
+            return t == null ? "" : t;
         });
         // profile
         H me = (s, r) -> Store.view(r.me);
@@ -649,6 +652,8 @@ public final class Api {
             if (v == null || !Store.same(v.get("userid"), r.meId())) throw fail("not found");
             v.put("title", r.s("title"));
             v.put("alias", r.s("alias"));
+            v.put("jinbi", r.json("video").getIntValue("jinbi"));
+            v.put("fenleijb", r.json("video").getIntValue("fenleijb"));
             return new Msg("saved", null);
         });
         on("UpdateFile", (s, r) -> {
@@ -808,6 +813,12 @@ public final class Api {
             return o;
         };
         on("changeState", state);
+        on("gameFinish", (s, r) -> { // GameFinishActivity: the booker marks the game order played
+            JSONObject o = s.one("orders", x -> Store.same(x.get("id"), r.s("id")) && Store.same(x.get("userid"), r.meId()));
+            if (o == null) throw fail("not found");
+            o.put("ok", 1);
+            return new Msg("finished", null);
+        });
         on("changeDetaState", state);
         on("AddvideoListMallEdit", (s, r) -> {
             JSONObject m = r.json("mall"), old = s.byId("mall", m.get("id"));
@@ -887,26 +898,27 @@ public final class Api {
             o.put("follow", s.find("follow", x -> Store.same(x.get("userid"), r.meId())).size());
             return o;
         });
-        // the caller's role: the guild it owns (uid its kind: LiveBroadcastActivity opens its management),
-        // else its last entry application (addRmard) over the seeded "not applied"
+        // entry: the caller's last application (addRmard) over the seeded record; without one the
+        // app gets no record (a record's status 0 is "under review", which locks the entry form)
+        H entry = (s, r) -> {
+            List<JSONObject> mine = s.find("anchorapply", a -> Store.same(a.get("userid"), r.meId()));
+            if (mine.isEmpty()) throw fail(s.single("anchor").getString("msg"));
+            JSONObject o = (JSONObject) s.single("anchor").clone();
+            o.putAll(mine.get(mine.size() - 1));
+            o.put("msg", "applied, under review");
+            return o;
+        };
+        // the caller's role: the guild it owns (uid its kind: LiveBroadcastActivity opens its management), else its entry
         on("getRmard", (s, r) -> {
             JSONObject owned = s.one("guild", g -> Store.same(g.get("userid"), r.meId()));
-            if (owned != null) return owned;
-            List<JSONObject> mine = s.find("anchorapply", a -> Store.same(a.get("userid"), r.meId()));
-            JSONObject o = (JSONObject) s.single("anchor").clone();
-            if (!mine.isEmpty()) {
-                o.putAll(mine.get(mine.size() - 1));
-                o.put("msg", "applied, under review");
-            }
-            return o;
+            return owned != null ? owned : entry.run(s, r);
         });
-        // the caller's guild: the one it owns, else the one it signed with
+        // the caller's guild: the one it owns, else the one it signed with, else its entry
         on("getCompanyGuild", (s, r) -> {
             JSONObject g = s.one("guild", x -> Store.same(x.get("userid"), r.meId()));
             JSONObject signed = g != null ? null : s.one("guilduser", x -> Store.same(x.get("userid"), r.meId()));
             if (signed != null) g = s.byId("guild", signed.get("guild"));
-            if (g == null) throw fail("no guild yet");
-            return g;
+            return g != null ? g : entry.run(s, r);
         });
         // certification cover of a type: a title saves it (under review, status 0), else the saved one
         on("certificationCover", (s, r) -> {
@@ -1287,6 +1299,9 @@ public final class Api {
             JSONObject o;
             if (m.getIntValue("vip") == 4) {
                 o = s.one("order", x -> Store.same(x.get("id"), m.get("id")) && Store.same(x.get("userid"), r.meId()));
+                // a service ordered through ordersAdd (ConfirmOrderDialog) pays what it was placed for
+                JSONObject placed = o != null ? null : s.one("orders", x -> Store.same(x.get("id"), m.get("id")) && Store.same(x.get("userid"), r.meId()));
+                if (placed != null) o = payOrder(s, r, m.getString("msg"), placed.getDoubleValue("money"), 0, 0, 0);
                 if (o == null) throw fail("no such order");
             } else if (m.getIntValue("vip") > 0 || m.getIntValue("svip") > 0) {
                 JSONObject plan = s.byId("vipplan", m.get("id"));

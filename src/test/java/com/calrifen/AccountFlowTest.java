@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -76,8 +77,11 @@ public class AccountFlowTest {
         return register(password, reg -> { });
     }
 
-    /** The same, with the form's optional fields filled by form. */
-    static String register(String password, java.util.function.Consumer<RegActivity> form) throws InterruptedException {
+    interface Form {
+        void fill(RegActivity reg) throws InterruptedException;
+    }
+
+    static String register(String password, Form form) throws InterruptedException {
         String phone = newPhone();
         UserInfo.getInstance().setToken(""); // the registration's own token is awaited below
         try {
@@ -96,7 +100,7 @@ public class AccountFlowTest {
         reg.mycode.setText(store.lastCode(phone));
         reg.password.setText(password);
         reg.password2.setText(password);
-        form.accept(reg);
+        form.fill(reg);
         reg.findViewById(2131299126).performClick();
         until(() -> !android.text.TextUtils.isEmpty(UserInfo.getInstance().getToken()));
         return phone;
@@ -139,21 +143,6 @@ public class AccountFlowTest {
         loggedIn(byCode);
     }
 
-    /** Job 5: the nickname picked before the form, its invite code (the inviter's id), WeChat and QQ reach the account. */
-    @Test
-    public void registrationKeepsTheWholeForm() throws Exception {
-        String phone = register("secret5", reg -> {
-            reg.Invitationcode.setText("1001");
-            reg.wx.setText("tester_wx5");
-            reg.qq.setText("12345678");
-        });
-        com.alibaba.fastjson.JSONObject u = store.userByPhone(phone);
-        assertEquals("Tester", u.getString("username"));
-        assertEquals(1001, u.getIntValue("parent"));
-        assertEquals("tester_wx5", u.getString("wx"));
-        assertEquals("12345678", u.getString("qq"));
-    }
-
     /** Log-ins of accounts with a WeChat id: seeded Zhou's, and one saved in edit profile. */
     @Test
     public void accountsWithAWeChatIdLogIn() throws Exception {
@@ -178,6 +167,32 @@ public class AccountFlowTest {
         type(again, R.id.login_password, "secret4");
         again.findViewById(2131298596).performClick();
         loggedIn(again);
+    }
+
+    /**
+     * Job 5: the form asks the purpose of joining from the server's labels; the goal and status picked, the
+     * nickname picked before the form, the invite code (the inviter's id), WeChat and QQ go with the registration.
+     */
+    @Test
+    public void registrationSendsThePurposePicked() throws Exception {
+        String phone = register("secret5", reg -> {
+            until(() -> reg.purpose.marriageLayout.getChildCount() > 1
+                    && "divorced".contentEquals(((TextView) reg.purpose.marriageLayout.getChildAt(1)).getText()));
+            reg.purpose.goalLayout.getChildAt(1).performClick();
+            reg.purpose.marriageLayout.getChildAt(1).performClick();
+            reg.purpose.findViewById(R.id.cl_btn).performClick();
+            assertEquals(android.view.View.GONE, reg.purpose.getVisibility());
+            reg.Invitationcode.setText("1001");
+            reg.wx.setText("tester_wx5");
+            reg.qq.setText("12345678");
+        });
+        com.alibaba.fastjson.JSONObject u = store.userByPhone(phone);
+        assertEquals("marriage", u.getString("goal"));
+        assertEquals("divorced", u.getString("marriage"));
+        assertEquals("Tester", u.getString("username"));
+        assertEquals(1001, u.getIntValue("parent"));
+        assertEquals("tester_wx5", u.getString("wx"));
+        assertEquals("12345678", u.getString("qq"));
     }
 
     @Test

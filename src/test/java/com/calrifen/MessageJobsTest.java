@@ -158,7 +158,12 @@ public class MessageJobsTest {
     }
 
     static ChatFragment openChat(String withUser) throws Exception {
-        ImMessageTest.login(UserInfo.getInstance().getUserId());
+        return openChatAs(UserInfo.getInstance().getUserId(), withUser);
+    }
+
+    /** The chat screen of user (logged in to the IM) with withUser. */
+    static ChatFragment openChatAs(String user, String withUser) throws Exception {
+        ImMessageTest.login(user);
         ChatInfo info = new ChatInfo();
         info.setType(V2TIMConversation.V2TIM_C2C);
         info.setId(withUser);
@@ -195,6 +200,42 @@ public class MessageJobsTest {
         tapRow(phrases.recyclerView, 0);
         AccountFlowTest.until(() -> chat.chatLayout.getMessageLayout().getMessages().size() == 2);
         assertEquals("See you at eight", chat.chatLayout.getMessageLayout().getMessages().get(1).getTimMessage().getTextElem().getText());
+    }
+
+    /** Job 21: a picked picture is uploaded and a recorded voice message sent; both reach the other user's chat. */
+    @Test
+    public void pictureAndVoiceReachTheOtherUsersChat() throws Exception {
+        register("msg21b");
+        ShopJobsTest.uploadsReady(); // the app's store settings, read at launch
+        String me = UserInfo.getInstance().getUserId();
+        ChatFragment chat = openChat("1003");
+        java.io.File png = java.io.File.createTempFile("photo", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 40, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        panel(chat, 3);
+        Intent pick = shadowOf(chat.requireActivity()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(chat.requireActivity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(png)));
+        AccountFlowTest.until(() -> chat.chatLayout.getMessageLayout().getMessages().size() == 1);
+        String picture = chat.chatLayout.getMessageLayout().getMessages().get(0).getDataPath();
+        assertTrue(picture, picture.contains("/files/chat/"));
+
+        // the voice button records (the host's MediaRecorder) until tapped again
+        ViewGroup input = chat.chatLayout.getInputLayout();
+        input.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        input.getChildAt(2).performClick();
+        AccountFlowTest.until(() -> chat.chatLayout.getMessageLayout().getMessages().size() == 2);
+
+        // the other user's chat shows both
+        ChatFragment other = openChatAs("1003", me);
+        AccountFlowTest.until(() -> other.chatLayout.getMessageLayout().getMessages().size() == 2);
+        com.tencent.qcloud.tim.uikit.modules.message.MessageInfo got = other.chatLayout.getMessageLayout().getMessages().get(0);
+        assertEquals(com.tencent.qcloud.tim.uikit.modules.message.MessageInfo.MSG_TYPE_IMAGE, got.getMsgType());
+        assertEquals(picture, got.getDataPath());
+        got = other.chatLayout.getMessageLayout().getMessages().get(1);
+        assertEquals(com.tencent.qcloud.tim.uikit.modules.message.MessageInfo.MSG_TYPE_AUDIO, got.getMsgType());
+        assertEquals("[语音] 3\"", got.getExtra());
+        assertTrue(got.getDataPath().contains("/files/im/"));
     }
 
     /** Job 22: a gift from the chat moves its price from the sender's coins to the receiver's diamonds; too few coins opens the top-up. */
@@ -234,7 +275,7 @@ public class MessageJobsTest {
 
         panel(chat, 1);
         DialogItemGift gifts = (DialogItemGift) latest(DialogItemGift.class);
-        AccountFlowTest.until(() -> gifts.viewPager.getAdapter() != null);
+        AccountFlowTest.until(() -> gifts.balanceInfo != null && gifts.viewPager.getAdapter() != null);
         tapRow(find(gifts.viewPager, RecyclerView.class), 0);
         gifts.findViewById(com.landalin.adnetqq.R.id.btn_charge).performClick();
         AccountFlowTest.until(() -> me().getIntValue("jinbi") < 500);
@@ -256,6 +297,16 @@ public class MessageJobsTest {
         register("msg24");
         KefuActivity kefu = Robolectric.buildActivity(KefuActivity.class).setup().get();
         AccountFlowTest.until(() -> kefu.adapter.getItemCount() == store.rows("kefu").size() && kefu.adapter.getItemCount() > 0);
+        // a row's chat button (a word to tap) opens the chat with that service account
+        ImMessageTest.login(UserInfo.getInstance().getUserId());
+        clearStarted();
+        layout(kefu.recyclerView);
+        TextView chatButton = kefu.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvbtn);
+        assertTrue(chatButton.getText().length() > 0 && chatButton.getWidth() > 0);
+        chatButton.performClick();
+        ChatInfo service = (ChatInfo) next(ChatActivity.class).getSerializableExtra("chatInfo");
+        assertTrue(service.isKefu());
+        assertEquals(String.valueOf(((com.tencent.opensource.model.Member) kefu.adapter.getmDatas().get(0)).getId()), service.getId());
         clearStarted();
         kefu.backTitle.getBtnRight().performClick();
         QrcodeKefuActivity qr = Robolectric.buildActivity(QrcodeKefuActivity.class, next(QrcodeKefuActivity.class)).setup().get();
@@ -284,6 +335,20 @@ public class MessageJobsTest {
         main.tabTwo.performClick();
         AccountFlowTest.until(() -> main.currentFragment instanceof com.dorvaria.fragment.FragmentTwo
                 && main.currentFragment.adapter != null && main.currentFragment.adapter.getItemCount() == 1);
+
+        // the Msg menu's "我的群组" lists this user's groups
+        MainActivity tabs = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tabs.findViewById(tabs.tabIds[4]).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.calrifen.ui.fragment.page4.Page4Fragment msg = (com.calrifen.ui.fragment.page4.Page4Fragment) tabs.getSupportFragmentManager().findFragmentByTag("tab4");
+        clearStarted();
+        ((ViewGroup) msg.rightMenu.popupWindow.getContentView()).getChildAt(1).performClick();
+        com.calrifen.ui.Imtencent.contact.GroupListActivity mine = Robolectric.buildActivity(com.calrifen.ui.Imtencent.contact.GroupListActivity.class,
+                next(com.calrifen.ui.Imtencent.contact.GroupListActivity.class)).setup().get();
+        com.dorvaria.fragment.FragmentTwo groups = (com.dorvaria.fragment.FragmentTwo) mine.getSupportFragmentManager()
+                .findFragmentById(com.calrifen.ui.Imtencent.contact.GroupListActivity.LIST_ID);
+        AccountFlowTest.until(() -> groups.adapter != null && groups.adapter.getItemCount() == 1);
+        assertEquals("Tea lovers", ((com.tencent.opensource.model.ChatGroup) groups.dateList.get(0)).getTitle());
 
         com.dorvaria.activity.QrcodeListActivity list = Robolectric.buildActivity(com.dorvaria.activity.QrcodeListActivity.class,
                 new Intent().putExtra("type", 1)).setup().get();

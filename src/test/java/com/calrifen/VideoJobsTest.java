@@ -1,6 +1,7 @@
 package com.calrifen;
 
 import static com.calrifen.AccountFlowTest.until;
+import static com.calrifen.ProfileSocialJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import com.calrifen.ui.activity.main.MainActivity;
 import com.calrifen.ui.activity.searchactivity.SearchActivity;
 import com.calrifen.ui.activity.searchactivity.SearchRrsultDeActivity;
 import com.calrifen.ui.activity.videolive.VideoijkPlayer1Activity;
+import com.calrifen.ui.dialog.DialogVideoTitle;
 import com.calrifen.ui.fragment.page6.Page6Fragment;
 import com.calrifen.ui.fragment.page6.fragment.PageVideoFragment;
 import com.tencent.opensource.model.UserInfo;
@@ -49,6 +51,10 @@ public class VideoJobsTest {
 
     static JSONObject me() {
         return store.user(UserInfo.getInstance().getUserId());
+    }
+
+    static JSONObject myVideo() {
+        return store.one("video", v -> Store.same(v.get("userid"), me().get("id")));
     }
 
     /** Job 29: each of the Video tab's feeds holds the server's free videos of its type. */
@@ -122,6 +128,14 @@ public class VideoJobsTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
         assertTrue(Screens.visibleTexts(rows).contains("Lovely light"));
+
+        // the page's like is stored
+        pages.measure(0, 0);
+        pages.layout(0, 0, 1080, 1920);
+        idle();
+        pages.getLayoutManager().findViewByPosition(0).findViewById(R.id.mBtnLike).performClick();
+        String video = player.currentVideo.getId();
+        until(() -> store.one("videolike", l -> Store.same(l.get("userid"), me().get("id")) && Store.same(l.get("videoid"), video)) != null);
     }
     /** Jobs 36 and 33: a played video lands in the watch history and opens in the friend-circle feed; the menu's clear empties the history. */
     @Test
@@ -141,6 +155,11 @@ public class VideoJobsTest {
         com.calrifen.ui.activity.videomenu.fragment.DalmeLorListFragment first =
                 (com.calrifen.ui.activity.videomenu.fragment.DalmeLorListFragment) circle.fragments.get(0);
         assertEquals("3003", ((VideoList) first.itemList.get(0)).getId());
+        // a friend-circle page's like is stored (the page bound as the feed binds it)
+        RecyclerView.ViewHolder page = first.tiktokAdapter.onCreateViewHolder(first.recyclerView, 1);
+        first.tiktokAdapter.onBindViewHolder(page, 0);
+        page.itemView.findViewById(R.id.mBtnLike).performClick();
+        until(() -> store.one("videolike", l -> Store.same(l.get("userid"), me().get("id")) && Store.same(l.get("videoid"), "3003")) != null);
 
         ((com.calrifen.widget.BackTitleWidget) history.findViewById(R.id.backTitleWidget)).getBtnRight().performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
@@ -195,9 +214,9 @@ public class VideoJobsTest {
                 Robolectric.buildActivity(com.zenbevia.activity.FilmVideoPlayActivity.class, film).setup().get();
         assertEquals("Harbour lights", play.titleText.getText().toString());
     }
-    /** Job 35: my videos list what I added; one pinned stays pinned; a delete removes it from the server. */
+    /** Job 35: my videos list what I added; one pinned stays pinned; its edit sheet saves a new title and price; a delete removes it from the server. */
     @Test
-    public void myVideosListAndDelete() throws Exception {
+    public void myVideosListEditAndDelete() throws Exception {
         MomentsJobsTest.newUser("secret35");
         com.calrifen.httpservice.HttpRequestData.getInstance().addVideoList("files/seed/v1.mp4", "My clip", null);
         until(() -> !store.find("video", v -> Store.same(v.get("userid"), me().get("id"))).isEmpty());
@@ -212,6 +231,20 @@ public class VideoJobsTest {
                 Robolectric.buildActivity(com.calrifen.ui.activity.videoalbum.VideoListActivity.class).setup().get();
         until(() -> again.items.size() == 1);
         assertEquals(1, ((VideoList) again.items.get(0).object).getTop());
+
+        mine.onItemLongClick(null, null, 0, 0);
+        tap(ShadowDialog.getLatestDialog().findViewById(2131298368)); // the sheet's "edit"
+        DialogVideoTitle edit = (DialogVideoTitle) ShadowDialog.getLatestDialog();
+        edit.titleEdit.setText("Sunset");
+        tap(edit.findViewById(R.id.price));
+        Dialog prices = ShadowDialog.getLatestDialog();
+        RecyclerView list = prices.findViewById(2131299109);
+        list.scrollToPosition(2);
+        idle();
+        tap(list.findViewHolderForAdapterPosition(2).itemView); // 20 coins
+        tap(prices.findViewById(2131300598)); // confirm
+        tap(edit.findViewById(R.id.submit));
+        until(() -> "Sunset".equals(myVideo().getString("title")) && myVideo().getIntValue("jinbi") == 20);
         mine.removeItem(0);
         until(() -> store.find("video", v -> Store.same(v.get("userid"), me().get("id"))).isEmpty());
     }
@@ -228,13 +261,15 @@ public class VideoJobsTest {
         MainActivity host = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         assertEquals(MainActivity.MINE, host.currentTab);
     }
-    /** Job 38: a pasted link to a video file is downloaded into DCIM; an app's share page is refused (its page parser is out of the build). */
+    /** Job 38: the home items dialog opens the video download; a pasted link to a video file is downloaded into DCIM; an app's share page is refused (its page parser is out of the build). */
     @Test
     public void sharedVideoLinkIsDownloaded() throws Exception {
         byte[] clip = "not really an mp4".getBytes();
         store.putFile("clip/shared.mp4", clip);
+        Intent open = HomeJobsTest.openFromHomeItems("短视频");
+        assertEquals(com.synetro.activity.DouYinVideoActivity.class.getName(), open.getComponent().getClassName());
         com.synetro.activity.DouYinVideoActivity screen =
-                Robolectric.buildActivity(com.synetro.activity.DouYinVideoActivity.class).setup().get();
+                Robolectric.buildActivity(com.synetro.activity.DouYinVideoActivity.class, open).setup().get();
         java.io.File dcim = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM);
         ShadowToast.reset();
         screen.inputEdit.setText("look: https://v.douyin.com/abc123/ copy and open");

@@ -535,6 +535,8 @@ public class HttpRequestData {
     public void freeVideo(int page, int type, Paymnets l) {
         post("freeVideo", l, list(VideoList.class), "page", page, "type", type);
     }
+    /** The booker marks a game order played. */
+    public void gameFinish(int id, Paymnets l) { post("gameFinish", l, S, "id", id); }
     public void gameTitle(int page, Paymnets l) { post("gameTitle", l, list(GameTitle.class), "page", page); }
     public void getadConfig(Paymnets l) { post("getadConfig", l, list(AdvertisingBean.class)); }
     public void getAlipay(Paymnets l) { post("getAlipay", l, ZfbWxAppid.class); }
@@ -582,7 +584,7 @@ public class HttpRequestData {
         post("getmyListTitle", l, list(UserLabel.class), "type", type);
     }
     public void getNewList(Paymnets l) { post("getNewList", l, list(TopMessageBean.class)); }
-    public void getNickname(Paymnets l, int sex) { post("getNickname", l, S, "sex", sex); }
+    public void getNickname(Paymnets l, int type) { post("getNickname", l, S, "type", type); }
     public void getNotMessage(String touserid, Paymnets l) { post("getNotMessage", l, S, "touserid", touserid); }
     public void getonCreate(Paymnets l) { post("getonCreate", l, Qrcode.class); }
     public void getorderidList(int page, int size, Paymnets l) {
@@ -851,10 +853,11 @@ public class HttpRequestData {
         post("loginCode", l, MemberLogin.class, "phone", phone, "code", code);
     }
     public void sendCode(String phone, int type, Paymnets l) { post("sendCode", l, S, "phone", phone, "type", type); }
-    /** RegActivity's form: the nickname picked before it, the inviter's code, WeChat and QQ too. */
-    public void register(String phone, String code, String password, int sex, String name, String invite, String wx, String qq, Paymnets l) {
+    /** RegActivity's form: the purpose, the nickname picked before it, the inviter's code, WeChat and QQ. */
+    public void register(String phone, String code, String password, int sex, String goal, String marriage,
+                         String name, String invite, String wx, String qq, Paymnets l) {
         post("register", l, MemberLogin.class, "phone", phone, "code", code, "password", password, "sex", sex,
-                "name", name, "invite", invite, "wx", wx, "qq", qq);
+                "goal", goal, "marriage", marriage, "name", name, "invite", invite, "wx", wx, "qq", qq);
     }
     public void getVip(Paymnets l) { post("getVip", l, V); }
 
