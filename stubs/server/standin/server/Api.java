@@ -728,7 +728,7 @@ public final class Api {
             JSONArray a = new JSONArray();
             for (Object o : list(s, r, "party")) {
                 JSONObject p = (JSONObject) o, d = new JSONObject();
-                d.put("member", p.remove("member"));
+                d.put("member", p.get("member"));
                 d.put("party", p);
                 a.add(d);
             }
