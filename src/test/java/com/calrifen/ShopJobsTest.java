@@ -88,7 +88,7 @@ public class ShopJobsTest {
     /** The items of every list on the screen. */
     static int items(View v) {
         int n = 0;
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) n += ((RecyclerView) v).getAdapter().getItemCount();
+        if (v instanceof RecyclerView) return ((RecyclerView) v).getAdapter() != null ? ((RecyclerView) v).getAdapter().getItemCount() : 0; // a row's own list is no item of the screen
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += items(((ViewGroup) v).getChildAt(i));
         return n;
     }
