@@ -114,11 +114,24 @@ public class VerifyWalletJobsTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** 50: name and ID number confirmed in the paid-check dialog, then the server marks the user verified. */
+    /** 50: two ID photos picked and uploaded, name and ID number confirmed in the paid-check dialog, then the server marks the user verified. */
     @Test
     public void realNameCheckMarksTheUserVerified() throws Exception {
         newUser("secret50");
+        ConfigMsgBean.getInstance().setInitSdk(true); // as the welcome screen does once its terms are agreed
+        ConfigApp.getInstance().initSdk();
         NameCenterActivity center = open(NameCenterActivity.class, new Intent());
+        until(() -> CosServiceFactory.getInstance().getBucket() != null);
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "idcard.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        for (int card = 1; card <= 2; card++) { // a picked file is read through its descriptor (java.io opened to the app)
+            center.pick(card);
+            shadowOf(center).receiveResult(shadowOf(center).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().setData(android.net.Uri.fromFile(png)));
+        }
+        until(() -> center.cardInfo.getCard1() != null && center.cardInfo.getCard2() != null);
         center.ename.setText("Li Lei");
         center.eidnumber.setText("110101199001011234");
         center.tvSenBtnSubmit.performClick();
@@ -128,6 +141,8 @@ public class VerifyWalletJobsTest {
         until(() -> !center.ename.isEnabled());
         assertEquals(2, me().getIntValue("status"));
         assertEquals("Li Lei", me().getString("truename"));
+        assertEquals(center.cardInfo.getCard2(), store.one("attest", a -> Store.same(a.get("userid"), me().get("id"))
+                && a.get("card2") != null).getString("card2"));
     }
 
     /** 51: the anchor row is refused before verification; the join application shows as under review. */
