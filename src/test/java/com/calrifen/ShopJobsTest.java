@@ -184,7 +184,7 @@ public class ShopJobsTest {
         verified("shop67");
         ReleaseCommodityActifvity a = open(ReleaseCommodityActifvity.class, new Intent());
         a.descriptionEdit.setText("Handmade cup");
-        a.pictureSelector.setImageList(Collections.singletonList(png()));
+        pickPicture(a, a.pictureSelector);
         a.stockWidget.setStock(3);
         a.amountWidget.setAmount(25.0);
         tap(a.titleWidget.getTRight());
@@ -194,6 +194,36 @@ public class ShopJobsTest {
         assertEquals(3, m.getIntValue("stock"));
         assertTrue(m.getString("cover").contains("/"));
         assertEquals(me(), started(BuyCommodityActivity.class).getStringExtra("userid"));
+    }
+
+    /** The device's media store as the picker reads it: one picture file. */
+    public static class MediaRows extends android.content.ContentProvider {
+        static String file;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] columns, String where, String[] args, String order) {
+            android.database.MatrixCursor rows = new android.database.MatrixCursor(columns);
+            rows.addRow(new Object[]{file, new File(file).getName(), "image/png", new File(file).lastModified() / 1000});
+            return rows;
+        }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) { return null; }
+        @Override public int delete(android.net.Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String where, String[] args) { return 0; }
+    }
+
+    /** Taps the form's "+" cell, picks the media store's picture in the picker and hands it back to the form. */
+    static void pickPicture(Activity form, View selector) throws Exception {
+        MediaRows.file = png();
+        Robolectric.setupContentProvider(MediaRows.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        clickRow(selector, 0);
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        com.steven.selectimage.ui.SelectImageActivity picker = open(com.steven.selectimage.ui.SelectImageActivity.class, pick);
+        android.widget.GridView grid = MessageJobsTest.find(picker.getWindow().getDecorView(), android.widget.GridView.class);
+        grid.performItemClick(null, 0, 0);
+        tap(MessageJobsTest.find(picker.getWindow().getDecorView(), TextView.class));
+        shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     /** Adds an address through MyaddressActivity, as the buy dialog sends a user without one. */
@@ -289,7 +319,7 @@ public class ShopJobsTest {
         a.priceEdit.setText("9:00-21:00");
         a.mobileEdit.setText("13912345678");
         a.addressEdit.setText("2 River Road");
-        a.pictureSelector.setImageList(Collections.singletonList(png()));
+        pickPicture(a, a.pictureSelector);
         tap(a.partyWidget);
         Dialog types = ShadowDialog.getLatestDialog();
         until(() -> items(types.getWindow().getDecorView()) > 0);

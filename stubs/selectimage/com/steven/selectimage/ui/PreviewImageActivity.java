@@ -44,7 +44,7 @@ public class PreviewImageActivity extends Activity {
         ArrayList<ParcelableRecord> images = getIntent().getParcelableArrayListExtra(EXTRA_IMAGES);
         int position = getIntent().getIntExtra(EXTRA_POSITION, 0);
         if (images != null && position >= 0 && position < images.size()) {
-            Glide.with(this).load(images.get(position).path).into(image);
+            Glide.with(this).load(images.get(position).name).into(image);
         }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for selectimage's SelectImageActivity (com.steven.selectimage; not served): a grid of the
 // device's images (MediaStore); a tap picks or unpicks one (at most 9 in all), "OK" returns the
-// picked ones as "EXTRA_RESULT". The app's click routers reach its members: selectedImages / l0
+// picked ones as "EXTRA_RESULT", each with its file in `name` (what the app uploads and compares) and
+// its display name in `title`. The app's click routers reach its members: selectedImages / l0
 // (the picked list), mContext, folderView (the folder list panel).
 package com.steven.selectimage.ui;
 
@@ -87,7 +88,7 @@ public class SelectImageActivity extends Activity {
         grid.setNumColumns(3);
         ArrayList<String> names = new ArrayList<>();
         for (ParcelableRecord record : allImages) {
-            names.add(record.name);
+            names.add(record.title);
         }
         grid.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice, names));
         grid.setChoiceMode(GridView.CHOICE_MODE_MULTIPLE);
@@ -118,8 +119,8 @@ public class SelectImageActivity extends Activity {
                 columns, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
                 ParcelableRecord record = new ParcelableRecord();
-                record.path = cursor.getString(0);
-                record.name = cursor.getString(1);
+                record.name = cursor.getString(0);
+                record.title = cursor.getString(1);
                 record.mimeType = cursor.getString(2);
                 record.timestamp = cursor.getLong(3);
                 record.position = allImages.size();

@@ -65,7 +65,7 @@ public class SelectedImageAdapter extends RecyclerView.Adapter<SelectedImageAdap
                 }
             });
         } else {
-            Glide.with(context).load(record.path).into(holder.image);
+            Glide.with(context).load(record.name).into(holder.image);
             holder.itemView.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onItemClick(holder.getAdapterPosition());
