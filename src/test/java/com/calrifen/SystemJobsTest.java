@@ -5,20 +5,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
 
-import com.amap.api.location.AMapLocation;
-import com.calrifen.base.BaseFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calrifen.broadcast.ConnectReceiver;
 import com.calrifen.listener.Paymnets;
 import com.calrifen.ui.activity.WelcomeActivity;
+import com.calrifen.ui.activity.main.MainActivity;
 import com.calrifen.ui.activity.web.DyWebActivity;
 import com.calrifen.ui.dialog.DialogItemMap;
+import com.calrifen.ui.fragment.page1.Page1Fragment;
+import com.calrifen.ui.fragment.page1.fragment.One2Fragment;
+import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.UserInfo;
 
 import org.junit.After;
@@ -67,19 +75,41 @@ public class SystemJobsTest {
         assertEquals(url, shadowOf(link.webView).getLastLoadedUrl());
     }
 
+    /** The text of the Home list's distance for the user with the id, as its row shows it. */
+    @SuppressWarnings("unchecked")
+    static String distanceShown(One2Fragment feed, int id) {
+        MessageJobsTest.layout(feed.recyclerView);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) feed.recyclerView.getAdapter();
+        int at = 0;
+        while (!(feed.dataList.get(at) instanceof Member) || ((Member) feed.dataList.get(at)).getId() != id) at++;
+        RecyclerView.ViewHolder row = rows.onCreateViewHolder(feed.recyclerView, rows.getItemViewType(at));
+        rows.onBindViewHolder(row, at);
+        return ((TextView) row.itemView.findViewById(R.id.tv_distance)).getText().toString();
+    }
+
+    /** Job 86: the fix the host gives reaches the server and the Home list, which shows each user's distance from it; a navigation map is picked. */
     @Test
-    public void aLocationFixIsReportedAndANavigationMapIsPicked() throws Exception {
+    public void theHostsFixGivesTheHomeDistancesAndANavigationMapIsPicked() throws Exception {
         HubJobsTest.online();
         UserInfo.getInstance().setToken(""); // register waits for the new user's token
         AccountFlowTest.register("loc123");
         String me = UserInfo.getInstance().getUserId();
-        AMapLocation fix = new AMapLocation("gps");
-        fix.setLatitude(30.25);
-        fix.setLongitude(120.16);
-        fix.setCity("Hangzhou");
-        BaseFragment.updateLocation(fix);
-        assertEquals(30.25, UserInfo.getInstance().getLa(), 1e-9);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.23); // Shanghai, where seed user 1003 is; 1002 is in Suzhou
+        fix.setLongitude(121.47);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        One2Fragment feed = ((Page1Fragment) main.getSupportFragmentManager().findFragmentByTag("tab0")).firstFragment;
         until(() -> store.find("location", r -> Store.same(r.get("userid"), me)).size() == 1);
+        assertEquals(31.23, UserInfo.getInstance().getLa(), 1e-9);
+        until(() -> feed.dataList.stream().anyMatch(m -> m instanceof Member && ((Member) m).getId() == 1002));
+        assertEquals("0m", distanceShown(feed, 1003));
+        assertEquals("85.1km", distanceShown(feed, 1002));
 
         int[] picked = {0};
         DialogItemMap.showMapDialog(Robolectric.buildActivity(WelcomeActivity.class).get(), new Paymnets() {
