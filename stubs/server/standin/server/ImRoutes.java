@@ -1,6 +1,7 @@
 // IM part of the stand-in server (stands in for Tencent's IM cloud): in-memory users' IM profiles,
 // one-to-one and group messages, each user's conversation list with unread counts, friends, black
-// lists and groups. Endpoints under /im/..., each a POST with a JSON body, answering
+// lists and groups. Each log-in opens a session and ends the user's earlier one: that client's next
+// pull is refused with 6208 (logged in elsewhere). Endpoints under /im/..., each a POST with a JSON body, answering
 // {"code":0,"desc":"ok","data":...}; a code other than 0 is an error with desc saying why.
 package standin.server;
 
@@ -19,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.function.Function;
@@ -58,6 +60,7 @@ public final class ImRoutes {
     private final Map<String, Set<String>> friends = new HashMap<>();
     private final Map<String, Set<String>> blacklists = new HashMap<>();
     private final Map<String, Group> groups = new LinkedHashMap<>();
+    private final Map<String, String> sessions = new HashMap<>();
     private long seq;
 
     public static void register(HttpServer server) {
@@ -68,7 +71,7 @@ public final class ImRoutes {
         route(server, "login", this::login);
         route(server, "logout", b -> {
             Profile p = users.get(b.getString("userId"));
-            if (p != null) p.online = false;
+            if (p != null && sessions.remove(p.userId, b.getString("session"))) p.online = false;
             return ok(null);
         });
         route(server, "profile/set", this::setProfile);
@@ -155,8 +158,10 @@ public final class ImRoutes {
         String sig = b.getString("userSig");
         if (sig == null || sig.isEmpty()) return error(70001, "userSig missing");
         profile(user).online = true;
+        sessions.put(user, UUID.randomUUID().toString());
         JSONObject data = new JSONObject();
         data.put("seq", seq);
+        data.put("session", sessions.get(user));
         return ok(data);
     }
 
@@ -216,6 +221,7 @@ public final class ImRoutes {
     private JSONObject pull(JSONObject b) {
         String user = b.getString("userId");
         long since = b.getLongValue("since");
+        if (user != null && !Objects.equals(b.getString("session"), sessions.get(user))) return error(6208, "logged in elsewhere");
         JSONArray out = new JSONArray();
         for (JSONObject m : messages) {
             if (m.getLongValue("seq") <= since || user == null || user.equals(m.getString("from"))) continue;

@@ -25,7 +25,9 @@ import com.calrifen.ui.activity.register.RegisterUserInfoActivity;
 import com.calrifen.ui.activity.register.RpwdActivity;
 import com.calrifen.ui.activity.sesemys.SesemysActivity;
 import com.calrifen.wxapi.WXEntryActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.opensource.model.UserInfo;
+import com.tencent.opensource.model.base.ConfigMsgBean;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -34,9 +36,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
+
+import api.ApiUrls;
 
 import standin.server.TestServer;
 
@@ -173,6 +178,27 @@ public class AccountMoreJobsTest {
 
     @Test
     public void logOutCancelAccountAndForcedOffline() throws Exception {
+        // the same user logs in on another phone while the app is in the background: the IM puts the app offline, back to the log-in screen
+        ConfigMsgBean.getInstance().setInitSdk(true); // the terms were agreed on the welcome screen
+        ConfigApp.getInstance().initSdk();
+        UserInfo.getInstance().setToken("");
+        ActivityController<UserLoginActivity> login = Robolectric.buildActivity(UserLoginActivity.class).setup();
+        login.get().showForm();
+        AccountFlowTest.type(login.get(), R.id.login_phone, "13800000002");
+        AccountFlowTest.type(login.get(), R.id.login_password, "123456");
+        login.get().findViewById(2131298596).performClick();
+        AccountFlowTest.loggedIn(login.get());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        until(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
+        login.pause().stop();
+        main.pause().stop();
+        drain();
+        okhttp3.Request elsewhere = new okhttp3.Request.Builder().url(ApiUrls.BASE_URL + "im/login").post(okhttp3.RequestBody.create(
+                okhttp3.MediaType.parse("application/json"), "{\"userId\":\"1002\",\"userSig\":\"1002\"}")).build();
+        new okhttp3.OkHttpClient().newCall(elsewhere).execute().close();
+        assertTrue(next(UserLoginActivity.class).getBooleanExtra("logout", false));
+        assertEquals("", UserInfo.getInstance().getToken());
+
         // log out from the settings: the log-in screen, the account stays open
         String phone = register("secret8");
         drain();
@@ -196,10 +222,6 @@ public class AccountMoreJobsTest {
         assertEquals(1, store.user(id).getIntValue("closed"));
         LogoutActivity page = Robolectric.buildActivity(LogoutActivity.class).setup().get();
         page.findViewById(R.id.tv_offer_exit).performClick();
-        next(UserLoginActivity.class);
-
-        // the IM server puts the user offline: back to the log-in screen
-        ConfigApp.instance.imEventListener.onForceOffline();
         next(UserLoginActivity.class);
     }
 }

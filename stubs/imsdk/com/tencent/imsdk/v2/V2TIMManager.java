@@ -1,5 +1,6 @@
-// Stand-in for the Tencent IM SDK's V2TIMManager: login state, profile and one-to-one text sending,
-// carried through the stand-in server (see ImStandInClient).
+// Stand-in for the Tencent IM SDK's V2TIMManager: login state, the SDK listeners (told when the user
+// logs in elsewhere), profile and one-to-one text sending, carried through the stand-in server (see
+// ImStandInClient).
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
@@ -53,6 +54,12 @@ public class V2TIMManager {
         return true;
     }
 
+    public void addIMSDKListener(V2TIMSDKListener listener) {
+        if (listener != null && !ImStandInClient.get().sdkListeners.contains(listener)) {
+            ImStandInClient.get().sdkListeners.add(listener);
+        }
+    }
+
     public void unInitSDK() {
         ImStandInClient.get().loggedOut();
     }
@@ -66,7 +73,8 @@ public class V2TIMManager {
         client.status = V2TIM_STATUS_LOGINING;
         client.post("login", ImStandInClient.body("userId", userID, "userSig", userSig, "sdkAppId", sdkAppID), (code, desc, data) -> {
             if (code == 0) {
-                client.loggedIn(userID, data instanceof JSONObject ? ((JSONObject) data).getLongValue("seq") : 0);
+                JSONObject answer = data instanceof JSONObject ? (JSONObject) data : new JSONObject();
+                client.loggedIn(userID, answer.getLongValue("seq"), answer.getString("session"));
             } else {
                 client.status = V2TIM_STATUS_LOGOUT;
             }
@@ -76,9 +84,9 @@ public class V2TIMManager {
 
     public void logout(V2TIMCallback callback) {
         ImStandInClient client = ImStandInClient.get();
-        String user = client.loginUser;
+        String user = client.loginUser, session = client.session;
         client.loggedOut();
-        client.post("logout", ImStandInClient.body("userId", user), (code, desc, data) -> ImStandInClient.done(callback, 0, desc));
+        client.post("logout", ImStandInClient.body("userId", user, "session", session), (code, desc, data) -> ImStandInClient.done(callback, 0, desc));
     }
 
     public int getLoginStatus() {

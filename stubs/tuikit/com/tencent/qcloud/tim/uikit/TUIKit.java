@@ -1,5 +1,5 @@
 // Stand-in for TUIKit's entry class: sets up the IM stand-in, logs in and out, and passes IM events to
-// the app's IMEventListeners.
+// the app's IMEventListeners (new messages; a log-in elsewhere as onForceOffline).
 package com.tencent.qcloud.tim.uikit;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSDKListener;
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
 import com.tencent.qcloud.tim.uikit.base.IMEventListener;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
@@ -27,6 +28,12 @@ public class TUIKit {
             for (IMEventListener l : listeners) l.onNewMessage(msg);
         }
     };
+    private static final V2TIMSDKListener sdkForwarder = new V2TIMSDKListener() {
+        @Override
+        public void onKickedOffline() {
+            for (IMEventListener l : listeners) l.onForceOffline();
+        }
+    };
 
     public static void init(Context context, TUIKitConfigs kitConfigs) {
         init(context, 0, kitConfigs);
@@ -37,6 +44,7 @@ public class TUIKit {
         if (kitConfigs != null) configs = kitConfigs;
         V2TIMManager.getInstance().initSDK(appContext, sdkAppID, configs.getSdkConfig());
         V2TIMManager.getMessageManager().addAdvancedMsgListener(forwarder);
+        V2TIMManager.getInstance().addIMSDKListener(sdkForwarder);
     }
 
     public static Context getAppContext() {
