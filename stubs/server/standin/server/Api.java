@@ -713,6 +713,15 @@ public final class Api {
             rec.put("partyid", r.json("party").get("id"));
             return null;
         });
+        // a comment list's rows carry the total of their moment (count) or video (mcount), which the screens show
+        for (String[] c : new String[][]{{"querTrendComment", "trendcomment", "trendid", "count"}, {"comment", "comment", "videoid", "mcount"}}) {
+            H rows = ROUTES.get(c[0]);
+            on(c[0], (s, r) -> {
+                JSONArray a = (JSONArray) rows.run(s, r);
+                for (Object o : a) ((JSONObject) o).put(c[3], s.find(c[1], x -> Store.same(x.get(c[2]), r.s(c[2]))).size());
+                return a;
+            });
+        }
         on("delComment", (s, r) -> {
             JSONObject c = s.byId("comment", r.s("id"));
             if (c == null || !Store.same(c.get("userid"), r.meId())) throw fail("not found");
@@ -882,7 +891,7 @@ public final class Api {
         on("getBalance", (s, r) -> {
             JSONObject o = new JSONObject();
             o.put("money", r.me.get("jinbi"));
-            o.put("call", r.me.getIntValue("chatmoney"));
+            o.put("call", r.me.getIntValue("call")); // 1: calls without charge (the caller's own fee is chatmoney)
             return o;
         });
         on("reward", (s, r) -> {

@@ -1,6 +1,7 @@
 // IM part of the stand-in server (stands in for Tencent's IM cloud): in-memory users' IM profiles,
 // one-to-one and group messages, each user's conversation list with unread counts, friends, black
-// lists and groups. Each log-in opens a session and ends the user's earlier one: that client's next
+// lists and groups. A user's IM profile starts as the app server's account has it (name, avatar), as
+// the app's backend imports each account into the IM. Each log-in opens a session and ends the user's earlier one: that client's next
 // pull is refused with 6208 (logged in elsewhere). Endpoints under /im/..., each a POST with a JSON body, answering
 // {"code":0,"desc":"ok","data":...}; a code other than 0 is an error with desc saying why.
 package standin.server;
@@ -61,10 +62,15 @@ public final class ImRoutes {
     private final Map<String, Set<String>> blacklists = new HashMap<>();
     private final Map<String, Group> groups = new LinkedHashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
+    private final Store store;
     private long seq;
 
-    public static void register(HttpServer server) {
-        new ImRoutes().bind(server);
+    private ImRoutes(Store store) {
+        this.store = store;
+    }
+
+    public static void register(HttpServer server, Store store) {
+        new ImRoutes(store).bind(server);
     }
 
     private void bind(HttpServer server) {
@@ -287,6 +293,11 @@ public final class ImRoutes {
         return users.computeIfAbsent(userId, k -> {
             Profile p = new Profile();
             p.userId = k;
+            JSONObject account = store.user(k);
+            if (account != null) {
+                p.nickName = account.getString("username") == null || account.getString("username").isEmpty() ? null : account.getString("username");
+                p.faceUrl = account.getString("avatar");
+            }
             return p;
         });
     }

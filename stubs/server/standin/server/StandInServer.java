@@ -33,7 +33,7 @@ public final class StandInServer {
         HttpServer http = HttpServer.create(new InetSocketAddress(port), 0);
         StandInServer s = new StandInServer(http, Store.seeded());
         http.createContext("/", s::handle);
-        ImRoutes.register(http);
+        ImRoutes.register(http, s.store);
         http.setExecutor(s.pool);
         http.start();
         return s;

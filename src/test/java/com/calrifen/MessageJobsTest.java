@@ -30,9 +30,14 @@ import com.calrifen.ui.dialog.DialogVideoCall;
 import com.calrifen.ui.fragment.page4.fragment.MssegsListFragment;
 import com.calrifen.widget.TopMessageConversationListLayout;
 import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.liteav.trtcvideocalldemo.ui.TRTCVideoCallActivity;
 import com.tencent.opensource.model.UserInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 
 import app.dialogs2.MessageInputDialog;
 
@@ -126,9 +131,11 @@ public class MessageJobsTest {
         return store.user(UserInfo.getInstance().getUserId());
     }
 
-    /** Job 20: the Msg tab shows the server's pinned entries; the notices entry lists this user's system notices. */
+    /** Job 20: the Msg tab names the users of its conversations and shows the server's pinned entries; the notices entry lists this user's system notices. */
     @Test
     public void pinnedEntryOpensTheSystemNotices() throws Exception {
+        register("msg20peer");
+        String peer = UserInfo.getInstance().getUserId();
         register("msg20");
         JSONObject notice = new JSONObject();
         notice.put("touserid", me().get("id"));
@@ -137,12 +144,23 @@ public class MessageJobsTest {
         store.add("sysmessage", notice);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AccountFlowTest.until(() -> UserInfo.getInstance().getUserId().equals(V2TIMManager.getInstance().getLoginUser()));
+        boolean[] sent = new boolean[1];
+        V2TIMManager.getInstance().sendC2CTextMessage("hello", peer, new V2TIMValueCallback<V2TIMMessage>() { // as a greeting does
+            @Override public void onError(int code, String desc) { throw new AssertionError(desc); }
+            @Override public void onSuccess(V2TIMMessage message) { sent[0] = true; }
+        });
+        AccountFlowTest.until(() -> sent[0]);
         main.findViewById(main.tabIds[4]).performClick();
         View root = main.getWindow().getDecorView();
         AccountFlowTest.until(() -> {
             layout(root);
-            return find(root, TopMessageConversationListLayout.class) != null;
+            return find(root, TopMessageConversationListLayout.class) != null && find(root, ConversationLayout.class) != null;
         });
+        ConversationLayout chats = find(root, ConversationLayout.class);
+        AccountFlowTest.until(() -> chats.getConversations().stream().anyMatch(c -> peer.equals(c.getId())));
+        assertEquals(store.user(peer).getString("username"),
+                chats.getConversations().stream().filter(c -> peer.equals(c.getId())).findFirst().get().getTitle());
         TopMessageConversationListLayout pinned = find(root, TopMessageConversationListLayout.class);
         AccountFlowTest.until(() -> pinned.adapter.getItemCount() == store.rows("topmessage").size() && pinned.adapter.getItemCount() > 0);
         clearStarted();
@@ -220,15 +238,17 @@ public class MessageJobsTest {
         assertEquals(10, me().getIntValue("jinbi"));
     }
 
-    /** Job 23: a video call needs intimacy: first a gift is asked for; after one the call screen opens with the other user. */
+    /** Job 23: the call dialog shows the other user's prices; a video call needs intimacy: first a gift is asked for; after one the call screen opens with the other user, and the chat shows the call. */
     @Test
     public void videoCallAfterAGiftOpensTheCallScreen() throws Exception {
         register("msg23");
         me().put("jinbi", 500);
+        me().put("chatmoney", 30); // her own fee for calls to her
         ChatFragment chat = openChat("1003");
         panel(chat, 2);
         DialogVideoCall call = (DialogVideoCall) latest(DialogVideoCall.class);
         AccountFlowTest.until(() -> call.charge != null && call.videoPriceText.getText().length() > 0);
+        assertEquals(store.single("charge").getIntValue("video") + "金币/分钟（视频）", call.videoPriceText.getText().toString());
         call.findViewById(2131298363).performClick();
         latest(com.calrifen.ui.dialog.ChatGiftDialog.class).dismiss();
 
@@ -248,6 +268,12 @@ public class MessageJobsTest {
         AccountFlowTest.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity screen = Robolectric.buildActivity(TRTCVideoCallActivity.class, next(TRTCVideoCallActivity.class)).setup().get();
         assertTrue(((TextView) find(screen.getWindow().getDecorView(), TextView.class)).getText().length() > 0);
+        AccountFlowTest.until(() -> Screens.visibleTexts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("通话中")));
+        MessageLayout bubbles = openChat("1003").chatLayout.getMessageLayout();
+        AccountFlowTest.until(() -> !bubbles.getMessages().isEmpty());
+        layout(bubbles);
+        View last = bubbles.findViewHolderForAdapterPosition(bubbles.getMessages().size() - 1).itemView;
+        assertEquals("[视频通话]", find(last, TextView.class).getText().toString());
     }
 
     /** Job 24: the customer service list comes from the server; its bookmark opens the QR page with the service account. */

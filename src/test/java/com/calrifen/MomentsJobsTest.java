@@ -130,6 +130,7 @@ public class MomentsJobsTest {
         until(() -> show.list.size() == 1);
         TrendComment comment = (TrendComment) show.list.get(0);
         assertEquals("Count me in", comment.getMcontent());
+        assertEquals("评论（1）", ((android.widget.TextView) show.findViewById(2131298981)).getText().toString());
         assertEquals(1, store.find("trendcomment", c -> "4002".equals(c.getString("trendid"))).size());
 
         RecyclerView rows = show.findViewById(2131299109);

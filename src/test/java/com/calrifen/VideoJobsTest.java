@@ -107,6 +107,14 @@ public class VideoJobsTest {
         player.playOrPromptVip(player.currentVideo);
         buyWithCoins();
         assertEquals(19, me().getIntValue("jinbi"));
+
+        // the page's comments tell how many the video has
+        pages.measure(0, 0);
+        pages.layout(0, 0, 1080, 1920);
+        pages.getLayoutManager().findViewByPosition(0).findViewById(2131299139).performClick();
+        com.calrifen.ui.dialog.DialogPingLunMessage comments = (com.calrifen.ui.dialog.DialogPingLunMessage) ShadowDialog.getLatestDialog();
+        until(() -> !comments.items.isEmpty());
+        assertEquals("1条评论", ((android.widget.TextView) comments.findViewById(2131300261)).getText().toString());
     }
     /** Jobs 36 and 33: a played video lands in the watch history and opens in the friend-circle feed; the menu's clear empties the history. */
     @Test

@@ -71,9 +71,15 @@ public class V2TIMManager {
     public void login(String userID, String userSig, V2TIMCallback callback) {
         ImStandInClient client = ImStandInClient.get();
         client.status = V2TIM_STATUS_LOGINING;
+        int attempt = ++client.logins;
         client.post("login", ImStandInClient.body("userId", userID, "userSig", userSig, "sdkAppId", sdkAppID), (code, desc, data) -> {
+            JSONObject answer = data instanceof JSONObject ? (JSONObject) data : new JSONObject();
+            if (attempt != client.logins) { // logged out, or logging in again, before this answer came
+                if (code == 0) client.post("logout", ImStandInClient.body("userId", userID, "session", answer.getString("session")), null);
+                ImStandInClient.done(callback, 6014, "logged out while logging in");
+                return;
+            }
             if (code == 0) {
-                JSONObject answer = data instanceof JSONObject ? (JSONObject) data : new JSONObject();
                 client.loggedIn(userID, answer.getLongValue("seq"), answer.getString("session"));
             } else {
                 client.status = V2TIM_STATUS_LOGOUT;

@@ -86,9 +86,9 @@ public class TUIKit {
         });
     }
 
-    /** Logs the IM user out and forgets the kit's listeners. */
+    /** Logs the IM user out (or stops a log-in under way) and forgets the kit's listeners. */
     public static void unInit() {
-        if (V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED) {
+        if (V2TIMManager.getInstance().getLoginStatus() != V2TIMManager.V2TIM_STATUS_LOGOUT) {
             logout(null);
         }
         listeners.clear();

@@ -1,6 +1,8 @@
 // Stand-in for TUIKit's MessageInfo: one message as the chat views show it, built from a V2TIMMessage.
 package com.tencent.qcloud.tim.uikit.modules.message;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
 import java.nio.charset.StandardCharsets;
@@ -35,11 +37,18 @@ public class MessageInfo {
         return timMessage.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT ? MSG_TYPE_TEXT : MSG_TYPE_CUSTOM;
     }
 
-    /** The text of a text message; the payload of a custom one. */
+    /** The text of a text message; for a custom one what it is: a call invitation (its kind) or "[自定义消息]". */
     public String getExtra() {
         if (timMessage.getTextElem() != null) return timMessage.getTextElem().getText();
         byte[] data = timMessage.getCustomElem() == null ? null : timMessage.getCustomElem().getData();
-        return data == null ? "" : new String(data, StandardCharsets.UTF_8);
+        JSONObject payload = null;
+        try {
+            payload = data == null ? null : JSON.parseObject(new String(data, StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            // not JSON: a custom message of another kind
+        }
+        if (payload == null || !"av_call".equals(payload.getString("businessID"))) return "[自定义消息]";
+        return payload.getIntValue("call_type") == 2 ? "[视频通话]" : "[语音通话]";
     }
 
     /** Seconds since the epoch. */

@@ -3,6 +3,7 @@ package com.tencent.qcloud.tim.uikit.modules.conversation.base;
 
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
 public class ConversationInfo {
     private final V2TIMConversation conversation;
@@ -36,11 +37,10 @@ public class ConversationInfo {
         return conversation.getUnreadCount();
     }
 
-    /** The last message's text (or "[消息]" for a custom one). */
+    /** The last message as the chat shows it. */
     public String getLastMessageText() {
         V2TIMMessage last = conversation.getLastMessage();
-        if (last == null) return "";
-        return last.getTextElem() != null ? last.getTextElem().getText() : "[消息]";
+        return last == null ? "" : new MessageInfo(last).getExtra();
     }
 
     public long getLastMessageTime() {
