@@ -107,7 +107,11 @@ public class SystemJobsTest {
         One2Fragment feed = ((Page1Fragment) main.getSupportFragmentManager().findFragmentByTag("tab0")).firstFragment;
         until(() -> store.find("location", r -> Store.same(r.get("userid"), me)).size() == 1);
         assertEquals(31.23, UserInfo.getInstance().getLa(), 1e-9);
-        until(() -> feed.dataList.stream().anyMatch(m -> m instanceof Member && ((Member) m).getId() == 1002));
+        while (feed.dataList.stream().noneMatch(m -> m instanceof Member && ((Member) m).getId() == 1002)) {
+            int shown = feed.dataList.size(); // the seed users come last: the list is scrolled on, page by page
+            feed.refreshData();
+            until(() -> feed.dataList.size() > shown);
+        }
         assertEquals("0m", distanceShown(feed, 1003));
         assertEquals("85.1km", distanceShown(feed, 1002));
 
