@@ -254,7 +254,7 @@ public class MessageJobsTest {
 
         panel(chat, 1);
         DialogItemGift gifts = (DialogItemGift) latest(DialogItemGift.class);
-        AccountFlowTest.until(() -> gifts.viewPager.getAdapter() != null);
+        AccountFlowTest.until(() -> gifts.balanceInfo != null && gifts.viewPager.getAdapter() != null);
         tapRow(find(gifts.viewPager, RecyclerView.class), 0);
         gifts.findViewById(com.landalin.adnetqq.R.id.btn_charge).performClick();
         AccountFlowTest.until(() -> me().getIntValue("jinbi") < 500);
