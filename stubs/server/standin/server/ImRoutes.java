@@ -1,6 +1,8 @@
 // IM part of the stand-in server (stands in for Tencent's IM cloud): in-memory users' IM profiles,
 // one-to-one and group messages, each user's conversation list with unread counts, friends, black
-// lists and groups. Endpoints under /im/..., each a POST with a JSON body, answering
+// lists and groups. A user's IM profile starts as the app server's account has it (name, avatar), as
+// the app's backend imports each account into the IM. Each log-in opens a session and ends the user's earlier one: that client's next
+// pull is refused with 6208 (logged in elsewhere). Endpoints under /im/..., each a POST with a JSON body, answering
 // {"code":0,"desc":"ok","data":...}; a code other than 0 is an error with desc saying why.
 package standin.server;
 
@@ -19,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.function.Function;
@@ -58,17 +61,23 @@ public final class ImRoutes {
     private final Map<String, Set<String>> friends = new HashMap<>();
     private final Map<String, Set<String>> blacklists = new HashMap<>();
     private final Map<String, Group> groups = new LinkedHashMap<>();
+    private final Map<String, String> sessions = new HashMap<>();
+    private final Store store;
     private long seq;
 
-    public static void register(HttpServer server) {
-        new ImRoutes().bind(server);
+    private ImRoutes(Store store) {
+        this.store = store;
+    }
+
+    public static void register(HttpServer server, Store store) {
+        new ImRoutes(store).bind(server);
     }
 
     private void bind(HttpServer server) {
         route(server, "login", this::login);
         route(server, "logout", b -> {
             Profile p = users.get(b.getString("userId"));
-            if (p != null) p.online = false;
+            if (p != null && sessions.remove(p.userId, b.getString("session"))) p.online = false;
             return ok(null);
         });
         route(server, "profile/set", this::setProfile);
@@ -155,8 +164,10 @@ public final class ImRoutes {
         String sig = b.getString("userSig");
         if (sig == null || sig.isEmpty()) return error(70001, "userSig missing");
         profile(user).online = true;
+        sessions.put(user, UUID.randomUUID().toString());
         JSONObject data = new JSONObject();
         data.put("seq", seq);
+        data.put("session", sessions.get(user));
         return ok(data);
     }
 
@@ -218,6 +229,7 @@ public final class ImRoutes {
     private JSONObject pull(JSONObject b) {
         String user = b.getString("userId");
         long since = b.getLongValue("since");
+        if (user != null && !Objects.equals(b.getString("session"), sessions.get(user))) return error(6208, "logged in elsewhere");
         JSONArray out = new JSONArray();
         for (JSONObject m : messages) {
             if (m.getLongValue("seq") <= since || user == null || user.equals(m.getString("from"))) continue;
@@ -283,6 +295,11 @@ public final class ImRoutes {
         return users.computeIfAbsent(userId, k -> {
             Profile p = new Profile();
             p.userId = k;
+            JSONObject account = store.user(k);
+            if (account != null) {
+                p.nickName = account.getString("username") == null || account.getString("username").isEmpty() ? null : account.getString("username");
+                p.faceUrl = account.getString("avatar");
+            }
             return p;
         });
     }

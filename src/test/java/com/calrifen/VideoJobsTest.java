@@ -120,6 +120,8 @@ public class VideoJobsTest {
 
         page.findViewById(2131299139).performClick();
         com.calrifen.ui.dialog.DialogPingLunMessage comments = (com.calrifen.ui.dialog.DialogPingLunMessage) ShadowDialog.getLatestDialog();
+        until(() -> !comments.items.isEmpty());
+        assertEquals("1条评论", ((android.widget.TextView) comments.findViewById(2131300261)).getText().toString());
         ((android.widget.TextView) comments.findViewById(2131300405)).setText("Lovely light");
         idle();
         comments.findViewById(R.id.tv_send).performClick();

@@ -1,5 +1,6 @@
-// Stand-in for the Tencent IM SDK's V2TIMManager: login state, profile and one-to-one text sending,
-// carried through the stand-in server (see ImStandInClient).
+// Stand-in for the Tencent IM SDK's V2TIMManager: login state, the SDK listeners (told when the user
+// logs in elsewhere), profile and one-to-one text sending, carried through the stand-in server (see
+// ImStandInClient).
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
@@ -53,6 +54,12 @@ public class V2TIMManager {
         return true;
     }
 
+    public void addIMSDKListener(V2TIMSDKListener listener) {
+        if (listener != null && !ImStandInClient.get().sdkListeners.contains(listener)) {
+            ImStandInClient.get().sdkListeners.add(listener);
+        }
+    }
+
     public void unInitSDK() {
         ImStandInClient.get().loggedOut();
     }
@@ -64,9 +71,16 @@ public class V2TIMManager {
     public void login(String userID, String userSig, V2TIMCallback callback) {
         ImStandInClient client = ImStandInClient.get();
         client.status = V2TIM_STATUS_LOGINING;
+        int attempt = ++client.logins;
         client.post("login", ImStandInClient.body("userId", userID, "userSig", userSig, "sdkAppId", sdkAppID), (code, desc, data) -> {
+            JSONObject answer = data instanceof JSONObject ? (JSONObject) data : new JSONObject();
+            if (attempt != client.logins) { // logged out, or logging in again, before this answer came
+                if (code == 0) client.post("logout", ImStandInClient.body("userId", userID, "session", answer.getString("session")), null);
+                ImStandInClient.done(callback, 6014, "logged out while logging in");
+                return;
+            }
             if (code == 0) {
-                client.loggedIn(userID, data instanceof JSONObject ? ((JSONObject) data).getLongValue("seq") : 0);
+                client.loggedIn(userID, answer.getLongValue("seq"), answer.getString("session"));
             } else {
                 client.status = V2TIM_STATUS_LOGOUT;
             }
@@ -76,9 +90,9 @@ public class V2TIMManager {
 
     public void logout(V2TIMCallback callback) {
         ImStandInClient client = ImStandInClient.get();
-        String user = client.loginUser;
+        String user = client.loginUser, session = client.session;
         client.loggedOut();
-        client.post("logout", ImStandInClient.body("userId", user), (code, desc, data) -> ImStandInClient.done(callback, 0, desc));
+        client.post("logout", ImStandInClient.body("userId", user, "session", session), (code, desc, data) -> ImStandInClient.done(callback, 0, desc));
     }
 
     public int getLoginStatus() {
