@@ -275,8 +275,13 @@ public class MessageJobsTest {
 
         AccountFlowTest.until(() -> gifts.balanceInfo.getMoney() == 10);
         gifts.findViewById(com.landalin.adnetqq.R.id.btn_charge).performClick();
-        latest(com.calrifen.ui.dialog.DialogBuyMoneyBottom.class);
+        latest(com.calrifen.ui.dialog.DialogBuyMoneyBottom.class).dismiss();
         assertEquals(10, me().getIntValue("jinbi"));
+
+        // the sheet's own recharge word opens the recharge sheet in its place
+        ProfileSocialJobsTest.tap(gifts.findViewById(R.id.buy));
+        latest(com.calrifen.ui.dialog.DialogBuyMoneyBottom.class);
+        assertTrue(!gifts.isShowing());
     }
 
     /** Job 23: the call dialog shows the other user's prices; a video call needs intimacy: first a gift is asked for; after one the call screen opens with the other user, and the chat shows the call. */

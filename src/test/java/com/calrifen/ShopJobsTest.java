@@ -243,7 +243,7 @@ public class ShopJobsTest {
         DialogBuy d = (DialogBuy) ShadowDialog.getLatestDialog();
         until(() -> d.userAddress != null);
         tap(d.findViewById(R.id.zfb));
-        tap(d.findViewById(R.id.buy));
+        tap(d.findViewById(R.id.sendpost));
         until(() -> mine("buygoods") != null);
         return mine("buygoods");
     }
@@ -265,7 +265,7 @@ public class ShopJobsTest {
         DialogBuy none = (DialogBuy) ShadowDialog.getLatestDialog();
         AccountMoreJobsTest.settleAll(); // the sheet's address answer is in
         tap(none.findViewById(R.id.zfb));
-        tap(none.findViewById(R.id.buy));
+        tap(none.findViewById(R.id.sendpost));
         started(MyaddressActivity.class);
         address();
         int stock = store.byId("mall", 6002).getIntValue("stock");

@@ -146,7 +146,7 @@ public class DialogBuy extends BaseDialog2 implements Paymnets, ADonListener {
         } else if (id == R.id.subbtn) {
             buyCount--;
             quantity.setText(String.valueOf(buyCount));
-        } else if (id == R.id.buy) {
+        } else if (id == R.id.sendpost) {
             if (payType == 0) {
                 ToastUtil2.showToast(mContext.getString(R.string.py));
                 return;

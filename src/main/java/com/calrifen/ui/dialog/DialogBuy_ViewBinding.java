@@ -123,17 +123,6 @@ public class DialogBuy_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    // DialogBuy.onClick's cases name the current layout's ids; their views are bound here beside
-    // the older ones above.
-    for (int id : new int[] {com.calrifen.R.id.close, com.calrifen.R.id.addbtn, com.calrifen.R.id.subbtn,
-        com.calrifen.R.id.buy, com.calrifen.R.id.address, com.calrifen.R.id.wx, com.calrifen.R.id.zfb}) {
-      source.findViewById(id).setOnClickListener(new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onClick(p0);
-        }
-      });
-    }
   }
 
   @Override
