@@ -19,6 +19,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import api.ApiUrls;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.calrifen.ui.activity.cooperate.CoopReleaseActivity;
@@ -30,6 +32,8 @@ import com.calrifen.ui.activity.party.ArrangebyrowActivity;
 import com.calrifen.ui.activity.party.PartyAddActivity;
 import com.calrifen.ui.activity.party.PartyListActivity;
 import com.calrifen.ui.activity.party.PartyReleaseActivity;
+import com.calrifen.ui.activity.party.PartyToName2Activity;
+import com.calrifen.ui.activity.web.DyWebActivity;
 import com.calrifen.ui.activity.party.PartyToNameActivity;
 import com.calrifen.ui.activity.party.PartyUserListActivity;
 import com.calrifen.ui.activity.party.PartycarListActivity;
@@ -92,6 +96,20 @@ public class PartyCoopJobsTest {
 
         PartyUserListActivity users = open(PartyUserListActivity.class, new Intent().putExtra("tid", "7001"));
         until(() -> items(users) >= 1);
+
+        // the party page's sign-up list opens an entry: its message chats with the member, its notice opens the guide
+        ImMessageTest.login(me);
+        com.calrifen.ui.activity.party.PartyImgeActivity page = open(com.calrifen.ui.activity.party.PartyImgeActivity.class, new Intent().putExtra("id", 7001));
+        until(() -> page.party != null);
+        tap(page.findViewById(2131299064));
+        com.calrifen.ui.dialog.DialogEnroll enroll = (com.calrifen.ui.dialog.DialogEnroll) ShadowDialog.getLatestDialog();
+        until(() -> enroll.partyNames.size() >= 1);
+        tap(ShopJobsTest.laidOut(enroll.getWindow().getDecorView()).findViewHolderForAdapterPosition(0).itemView.findViewById(2131296316));
+        PartyToName2Activity entry = open(PartyToName2Activity.class, started(PartyToName2Activity.class));
+        ProfileSocialJobsTest.tap(entry.findViewById(R.id.t4));
+        started(com.calrifen.ui.Imtencent.chta.ChatActivity.class);
+        ProfileSocialJobsTest.tap(entry.findViewById(R.id.t5));
+        assertEquals(ApiUrls.PARTY_GUIDE_URL, started(DyWebActivity.class).getStringExtra("videoUrl"));
     }
 
     @Test
@@ -173,6 +191,11 @@ public class PartyCoopJobsTest {
         tap(page.findViewById(2131298726));
         com.calrifen.ui.dialog.DialogXmlShow menu = (com.calrifen.ui.dialog.DialogXmlShow) ShadowDialog.getLatestDialog();
         until(() -> "0.0".equals(menu.balanceWidget.getTagText()));
+        // its entries act: a sign-up count opens the participants, the car entry the car pool
+        ProfileSocialJobsTest.tap(menu.firstSexWidget);
+        assertEquals(String.valueOf(id), started(PartyUserListActivity.class).getStringExtra("tid"));
+        ProfileSocialJobsTest.tap(menu.carWidget);
+        assertEquals(id, started(PartycarListActivity.class).getIntExtra("id", 0));
         menu.dismiss();
 
         UuserPartyActivity u = open(UuserPartyActivity.class, new Intent().putExtra("id", id).putExtra("type", 0));

@@ -123,10 +123,10 @@ public class PartyToName2Activity extends BaseActivity implements Paymnets {
             case R.id.clockwise:
                 e1.setText(null);
                 break;
-            case R.id.clich:
+            case R.id.t4:
                 ChatActivity.setAction(mActivity, partyName.getMember());
                 break;
-            case R.id.xch:
+            case R.id.t5:
                 AboutusActivity.openVideoPage(mContext, ApiUrls.PARTY_GUIDE_URL);
                 break;
             case R.id.submit: //提交
