@@ -25,6 +25,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.calrifen.config.ConfigApp;
 import com.calrifen.ui.activity.DrawrewardsLayout;
 import com.calrifen.ui.activity.QiandaoListActivity;
+import com.calrifen.ui.activity.shareqrcode.GetspreadUrlActivity;
+import com.calrifen.ui.activity.shareqrcode.GetspreadUrlActivity_ViewBinding;
 import com.calrifen.ui.activity.shareqrcode.ShareInviteFriendsListActivity;
 import com.calrifen.ui.activity.shareqrcode.ShareTaskActivity;
 import com.calrifen.ui.activity.shareqrcode.ShareWithMorePeopleActivity;
@@ -32,6 +34,7 @@ import com.calrifen.ui.activity.shareqrcode.UnlockTaskActivity;
 import com.calrifen.ui.activity.withdrawal.NwbieTaskActivity;
 import com.calrifen.ui.activity.withdrawal.ReferencesTaskActivity;
 import com.calrifen.ui.dialog.DialogItemViewBain;
+import com.calrifen.ui.dialog.DialogShert;
 import com.landalin.csjplatform.activity.MediationRewardActivity;
 import com.landalin.kuaishou.activity.reward.TestRewardVideoActivity;
 import com.landalin.kuaishou.config.KuaiShou;
@@ -133,6 +136,13 @@ public class TaskInviteJobsTest {
         adsOn();
         ShareTaskActivity share = open(ShareTaskActivity.class, new Intent());
         until(() -> share.taskList.size() == store.rows("tasklist").size());
+        // the header's VIP, invite-record and reward-rules buttons open their screens
+        ProfileSocialJobsTest.tap(share.findViewById(R.id._1));
+        AccountMoreJobsTest.next(com.calrifen.ui.activity.withdrawal.SvipActivity.class);
+        ProfileSocialJobsTest.tap(share.findViewById(R.id.price));
+        AccountMoreJobsTest.next(ShareInviteFriendsListActivity.class);
+        ProfileSocialJobsTest.tap(share.findViewById(R.id.member_send_msg));
+        AccountMoreJobsTest.next(ReferencesTaskActivity.class);
         tapTask(share.findViewById(R.id.recyclerview), ofType(share.taskList, 2)); // "Daily sign-in"
         watchTheVideo();
         until(() -> signIns() == 1);
@@ -199,6 +209,19 @@ public class TaskInviteJobsTest {
         ShadowDialog.getLatestDialog().findViewById(2131300898).performClick();
         idle();
         assertEquals("WeChat is not installed", toast()); // the captured poster reached the WeChat step
+
+        // the invite page's poster and share buttons open the share sheet; its back closes the page
+        // (the poster pages in its pager carry the same ids, so the buttons are the ones its binding holds)
+        GetspreadUrlActivity spread = open(GetspreadUrlActivity.class, new Intent());
+        until(() -> spread.list.size() == 1);
+        GetspreadUrlActivity_ViewBinding buttons = (GetspreadUrlActivity_ViewBinding) spread.bind;
+        for (View button : new View[] {buttons.shareQrcodeView, buttons.shareUrlView}) {
+            ProfileSocialJobsTest.tap(button);
+            assertTrue(ShadowDialog.getLatestDialog() instanceof DialogShert && ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+        ProfileSocialJobsTest.tap(buttons.shareTipView);
+        assertTrue(spread.isFinishing());
     }
 
     /** 66: a new user binds her inviter by phone from the newbie tasks; the inviter's friend list shows her. */

@@ -105,11 +105,11 @@ public class GetspreadUrlActivity  extends BaseActivity implements ADonListener 
         switch (v.getId()) {
             // Both buttons open the same share dialog, which reports choices through
             // actionListener.
-            case R.id.shangchuan://邀请海报
-            case R.id.fenxiang:
+            case R.id.share_qrcode://邀请海报
+            case R.id.share_url:
                 new DialogShert(mContext, actionListener).show();
                 break;
-            case R.id.back:
+            case R.id.share_tip:
                 finish();
                 break;
         }

@@ -305,21 +305,21 @@ public class ShareTaskActivity extends BaseActivity implements AdsPlayVideo {
     }
 
     @Override
-    @OnClick({R.id.iv_back, R.id.money, R.id.generate, R.id.generate_brief, R.id.exchange, R.id.extract})
+    @OnClick({R.id.iv_back, R.id._1, R.id.price, R.id.member_send_msg, R.id.exchange, R.id.extract})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
                 break;
-            case R.id.money:
+            case R.id._1:
                 SvipActivity.setAction(mContext);
                 break;
             //推广有礼
-            case R.id.generate:
+            case R.id.price:
                 ShareInviteFriendsListActivity.start(mContext);
                 break;
             //去规则奖励
-            case R.id.generate_brief:
+            case R.id.member_send_msg:
                 ReferencesTaskActivity.launch(mContext);
                 break;
             //黄金币钱包
