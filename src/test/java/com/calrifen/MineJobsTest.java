@@ -131,6 +131,8 @@ public class MineJobsTest {
         next(com.calrifen.ui.activity.edit.EditsActivity.class);
         update.findViewById(R.id.clause).performClick();
         next(com.calrifen.ui.activity.TableTypeActivity.class);
+        ProfileSocialJobsTest.tap(update.findViewById(R.id.privacy_settings));
+        next(PrivacySettingsActivity.class);
 
         update.findViewById(R.id.editsigns).performClick();
         Intent open = next(NicknameActivity.class);

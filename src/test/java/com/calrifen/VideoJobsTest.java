@@ -138,6 +138,14 @@ public class VideoJobsTest {
         pages.getLayoutManager().findViewByPosition(0).findViewById(R.id.mBtnLike).performClick();
         String video = player.currentVideo.getId();
         until(() -> store.one("videolike", l -> Store.same(l.get("userid"), me().get("id")) && Store.same(l.get("videoid"), video)) != null);
+
+        // the results' refresh button asks again: a video published since is listed too
+        JSONObject copy = (JSONObject) store.byId("video", ((VideoList) found.al.get(0)).getId()).clone();
+        copy.remove("id");
+        store.add("video", copy);
+        tap(found.findViewById(R.id.eorr));
+        until(() -> found.al.size() == 2);
+        store.remove("video", v -> v == copy);
     }
     /** Jobs 36 and 33: a played video lands in the watch history and opens in the friend-circle feed; the menu's clear empties the history. */
     @Test

@@ -155,7 +155,7 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets
             this.mActivity.startActivityForResult(new Intent(this.mActivity, EditsActivity.class), 200);
         } else if (v.getId() == R.id.editlabel) {
             ActivityLauncher.start(this.mContext, LabelActivity.class);
-        } else if (v.getId() == R.id.privacySettings) {//隐私设置
+        } else if (v.getId() == R.id.privacy_settings) {//隐私设置
             ActivityLauncher.start(this.mContext, PrivacySettingsActivity.class);
         } else if (v.getId() == R.id.clause) {
             ActivityLauncher.start(this.mContext, TableTypeActivity.class);

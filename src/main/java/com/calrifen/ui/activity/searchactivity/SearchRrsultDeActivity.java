@@ -141,13 +141,13 @@ public class SearchRrsultDeActivity extends BaseActivity implements AdapterView.
         }
     }
 
-    @OnClick({R.id.result_ret, R.id.shuaxin})
+    @OnClick({R.id.result_ret, R.id.eorr})
     @Override
     public void onClick(View view) {
         int i = view.getId();
         if (i == R.id.result_ret) {
             finish();
-        } else if (i == R.id.shuaxin) {
+        } else if (i == R.id.eorr) {
             totalPage = 0;
             al.clear();
             adapter.notifyDataSetChanged();

@@ -48,7 +48,7 @@ public class FromnetFollowList extends BaseFragment implements ADonListener {
     private NetworkListener networkListener;
 
     /**
-     * There is no network check here. The pull-to-refresh listener checks first, but ll_refresh
+     * There is no network check here. The pull-to-refresh listener checks first, but eorr
      * taps come straight here.
      */
     @Override
@@ -106,7 +106,7 @@ public class FromnetFollowList extends BaseFragment implements ADonListener {
     @OnClick
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.ll_refresh) {
+        if (id == R.id.eorr) {
             refreshData();
         }
     }

@@ -161,7 +161,7 @@ public class MylikeyouFragment extends BaseFragment implements ADonListener {
     @OnClick(2131297129)
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.btnRefresh:
+            case R.id.eorr:
                 refreshData();
                 break;
         }

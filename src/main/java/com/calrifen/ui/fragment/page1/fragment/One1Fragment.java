@@ -195,7 +195,7 @@ public class One1Fragment extends BaseFragment {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_reload:
+            case R.id.eorr:
                 refreshData();
                 break;
         }
