@@ -76,7 +76,7 @@ public final class MessageInputDialog extends BaseDialog2 {
                         callback.onRefresh();
                     }
                     ToastUtil2.show(str);
-                    dismiss();
+                    MessageInputDialog.this.dismiss();
 
                 }
             });

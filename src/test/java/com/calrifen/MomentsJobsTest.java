@@ -57,7 +57,7 @@ public class MomentsJobsTest {
         AccountFlowTest.register(password);
         // the session's user and the app's user id agree (both come with the log-in's answer)
         until(() -> {
-            com.alibaba.fastjson.JSONObject me = store.session(UserInfo.getInstance().getToken());
+            com.alibaba.fastjson.JSONObject me = AccountFlowTest.store.session(UserInfo.getInstance().getToken());
             return me != null && String.valueOf(me.get("id")).equals(UserInfo.getInstance().getUserId());
         });
     }

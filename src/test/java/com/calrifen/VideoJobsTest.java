@@ -255,6 +255,8 @@ public class VideoJobsTest {
         tap(prices.findViewById(2131300598)); // confirm
         tap(edit.findViewById(R.id.submit));
         until(() -> "Sunset".equals(myVideo().getString("title")) && myVideo().getIntValue("jinbi") == 20);
+        until(() -> !edit.isShowing());
+        until(() -> mine.items.size() == 1); // the saved dialog reloads the list
         mine.removeItem(0);
         until(() -> store.find("video", v -> Store.same(v.get("userid"), me().get("id"))).isEmpty());
     }

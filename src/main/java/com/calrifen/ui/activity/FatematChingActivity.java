@@ -338,7 +338,7 @@ public class FatematChingActivity extends BaseActivity implements SendVideoListe
             coverImage = itemView.findViewById(com.kwad.sdk.R.id.image);
             controlLayout = itemView.findViewById(R.id.llcz);
             tipText = itemView.findViewById(R.id.tip);
-            Member member= (Member) itemView.findViewById(2131298996).getTag();
+            Member member= (Member) player.getTag();
             controlLayout.setOnClickListener(new MemberClickListener(this,member));
             String v = member.getSvideo();//视频地址
             if(!TextUtils.isEmpty(v)) {

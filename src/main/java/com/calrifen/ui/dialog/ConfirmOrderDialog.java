@@ -131,7 +131,7 @@ public class ConfirmOrderDialog extends BasettfDialog {
                 } else if (type == 1) {
                     WXpayObject.getInstance().wxPayMoney(order);
                 }
-                dismiss();
+                ConfirmOrderDialog.this.dismiss();
             }
 
             @Override

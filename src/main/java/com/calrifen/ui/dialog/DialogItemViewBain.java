@@ -69,7 +69,7 @@ public class DialogItemViewBain extends BaseDialog2 {
             public void success(String msg) {
                 // Order: dismiss, then notify callback when set, then toast. tvState is updated on
                 // the already dismissed dialog.
-                dismiss();
+                DialogItemViewBain.this.dismiss();
 
                 if (callback != null) {
                     callback.onSuccess();

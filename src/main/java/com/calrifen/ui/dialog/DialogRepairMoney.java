@@ -100,7 +100,7 @@ public class DialogRepairMoney extends BasettfDialog implements ADonListener {
                 LogUtils.e("DialogRepairMoney", JSON.toJSONString(mn));
                 ToastUtil2.show(mn.getMsg());
                 // Dismissed before notifying, so the callback runs with the dialog already closed.
-                dismiss();
+                DialogRepairMoney.this.dismiss();
                 Paymnets callback = DialogRepairMoney.this.callback;
                 if (callback != null) {
                     callback.onSuccess();

@@ -187,7 +187,7 @@ public class DialogVideoTitle extends BasettfDialog implements ADonListener {
             public void onSuccess(String message) {
                 // Dismisses before notifying. The inherited paymnets listener is told only if it
                 // is set.
-                dismiss();
+                DialogVideoTitle.this.dismiss();
                 ToastUtil2.show(message);
                 if (paymnets != null) {
                     paymnets.onSuccess();

@@ -111,7 +111,7 @@ public class PasswordDialog extends BasettfDialog implements ADonListener {
             public void onSuccess(Object obj) {
                 if (obj instanceof BackCallResult) {
                     ToastUtil2.show(((BackCallResult) obj).getMsg());
-                    dismiss();
+                    PasswordDialog.this.dismiss();
                     if (callback != null) callback.onSuccess(obj);
                 }
             }
