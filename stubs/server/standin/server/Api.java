@@ -100,7 +100,7 @@ public final class Api {
             "analysis G party partyid", "businesslistfind G business id", "matchmakerfind G matchmaker id",
             "ordersDetaListTid G ordersdetas id", "partyFind G party id", "card/detail G member id",
             "baseConfig S config", "newConfigMsg S config", "basicConfig S basicconfig", "getBasicConfig S basicconfig",
-            "kefuConfig S kefuconfig", "version S version", "navigation S navigation", "registrationLabel S goallist",
+            "kefuConfig S kefuconfig", "version S version", "registrationLabel S goallist",
             "LogoutTitle S logouttitle", "getAlipay S payappid",
             "videoprofile S videoprofile", "SharewChat S share",
             "allchargenmoney S charge",
@@ -377,6 +377,8 @@ public final class Api {
     }
 
     private static void logic() {
+        // the web page icon opens this server's own page
+        on("navigation", (s, r) -> JSON.parseObject(s.single("navigation").toJSONString().replace("{server}/", r.base)));
         // account
         on("sendCode", (s, r) -> {
             s.issueCode(r.s("phone"));
