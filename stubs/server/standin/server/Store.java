@@ -124,7 +124,10 @@ public final class Store {
         return one("member", r -> same(r.get("mobile"), phone));
     }
 
-    /** The user as others see it: no password, pay password, youth code or password-reset token. */
+    /**
+     * The user as others see it: no password, pay password, youth code or password-reset token; the name the
+     * screens show (truename) is the nickname until another is set.
+     */
     public static JSONObject view(JSONObject u) {
         if (u == null) return null;
         JSONObject v = (JSONObject) u.clone();
@@ -132,6 +135,7 @@ public final class Store {
         v.remove("paypassword");
         v.remove("youthcode");
         v.remove("resettoken");
+        v.putIfAbsent("truename", v.get("username"));
         return v;
     }
 
