@@ -1,5 +1,6 @@
 package com.calrifen;
 
+import static com.calrifen.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -94,14 +95,14 @@ public class AccountFlowTest {
         RegActivity reg = Robolectric.buildActivity(RegActivity.class,
                 new Intent().putExtra("sex", 1).putExtra("name", "Tester")).setup().get();
         reg.username.setText(phone);
-        reg.codemsg.performClick();
+        tap(reg.codemsg);
         until(() -> store.lastCode(phone) != null);
         shadowOf(Looper.getMainLooper()).idle();
         reg.mycode.setText(store.lastCode(phone));
         reg.password.setText(password);
         reg.password2.setText(password);
         form.fill(reg);
-        reg.findViewById(2131299126).performClick();
+        tap(reg.findViewById(2131299126));
         until(() -> !android.text.TextUtils.isEmpty(UserInfo.getInstance().getToken()));
         return phone;
     }
@@ -111,7 +112,7 @@ public class AccountFlowTest {
             // screens the registration opened
         }
         UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
-        login.showForm();
+        tap(login.loginLayout.findViewById(2131297690)); // the chooser's phone row
         type(login, R.id.login_phone, phone);
         return login;
     }
@@ -129,17 +130,17 @@ public class AccountFlowTest {
 
         UserLoginActivity byPassword = loginScreen(phone);
         type(byPassword, R.id.login_password, "secret1");
-        byPassword.findViewById(2131298596).performClick();
+        tap(byPassword.findViewById(2131298596));
         loggedIn(byPassword);
 
         UserInfo.getInstance().setToken("");
         UserLoginActivity byCode = loginScreen(phone);
         String used = store.lastCode(phone);
-        byCode.findViewById(R.id.login_mode).performClick();
-        byCode.findViewById(R.id.login_send_code).performClick();
+        tap(byCode.findViewById(R.id.login_mode));
+        tap(byCode.findViewById(R.id.login_send_code));
         until(() -> store.lastCode(phone) != null && !store.lastCode(phone).equals(used));
         type(byCode, R.id.login_password, store.lastCode(phone));
-        byCode.findViewById(2131298596).performClick();
+        tap(byCode.findViewById(2131298596));
         loggedIn(byCode);
     }
 
@@ -149,23 +150,23 @@ public class AccountFlowTest {
         UserInfo.getInstance().setToken("");
         UserLoginActivity zhou = loginScreen("13800000003");
         type(zhou, R.id.login_password, "123456");
-        zhou.findViewById(2131298596).performClick();
+        tap(zhou.findViewById(2131298596));
         loggedIn(zhou);
 
         String phone = register("secret4");
         UserInfo.getInstance().setWx("");
         com.calrifen.ui.activity.edit.UpdateProfileActivity edit =
                 Robolectric.buildActivity(com.calrifen.ui.activity.edit.UpdateProfileActivity.class).setup().get();
-        edit.findViewById(R.id.dialogmywxshow).performClick();
+        tap(edit.findViewById(R.id.dialogmywxshow));
         android.app.Dialog wx = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((EditText) wx.findViewById(R.id.editwx)).setText("tester_wx4");
         shadowOf(Looper.getMainLooper()).idle();
-        wx.findViewById(R.id.sendbtn).performClick();
+        tap(wx.findViewById(R.id.sendbtn));
         until(() -> "tester_wx4".equals(store.userByPhone(phone).getString("wx")));
         UserInfo.getInstance().setToken("");
         UserLoginActivity again = loginScreen(phone);
         type(again, R.id.login_password, "secret4");
-        again.findViewById(2131298596).performClick();
+        tap(again.findViewById(2131298596));
         loggedIn(again);
     }
 
@@ -178,9 +179,9 @@ public class AccountFlowTest {
         String phone = register("secret5", reg -> {
             until(() -> reg.purpose.marriageLayout.getChildCount() > 1
                     && "divorced".contentEquals(((TextView) reg.purpose.marriageLayout.getChildAt(1)).getText()));
-            reg.purpose.goalLayout.getChildAt(1).performClick();
-            reg.purpose.marriageLayout.getChildAt(1).performClick();
-            reg.purpose.findViewById(R.id.cl_btn).performClick();
+            tap(reg.purpose.goalLayout.getChildAt(1));
+            tap(reg.purpose.marriageLayout.getChildAt(1));
+            tap(reg.purpose.findViewById(R.id.cl_btn));
             assertEquals(android.view.View.GONE, reg.purpose.getVisibility());
             reg.Invitationcode.setText("1001");
             reg.wx.setText("tester_wx5");
@@ -202,7 +203,7 @@ public class AccountFlowTest {
         UserLoginActivity login = loginScreen(phone);
         type(login, R.id.login_password, "not-it");
         ShadowToast.reset();
-        login.findViewById(2131298596).performClick();
+        tap(login.findViewById(2131298596));
         until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("wrong phone or password", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
@@ -220,7 +221,7 @@ public class AccountFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.HOME, main.currentTab);
         for (int tab = 0; tab < main.tabIds.length; tab++) {
-            main.findViewById(main.tabIds[tab]).performClick();
+            tap(main.findViewById(main.tabIds[tab]));
             shadowOf(Looper.getMainLooper()).idle();
             Fragment page = main.getSupportFragmentManager().findFragmentByTag("tab" + tab);
             assertEquals(PAGES[tab], page.getClass());

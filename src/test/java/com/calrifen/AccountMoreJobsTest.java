@@ -2,6 +2,7 @@ package com.calrifen;
 
 import static com.calrifen.AccountFlowTest.store;
 import static com.calrifen.AccountFlowTest.until;
+import static com.calrifen.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -121,11 +122,12 @@ public class AccountMoreJobsTest {
         UserInfo.getInstance().setToken("");
         drain();
         UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
-        ((android.widget.CheckBox) login.loginLayout.findViewById(2131296810)).setChecked(true);
-        login.loginLayout.findViewById(2131297691).performClick();
+        android.widget.CheckBox terms = login.loginLayout.findViewById(2131296810);
+        if (!terms.isChecked()) tap(terms); // the terms agreed (once ticked, the box stays ticked)
+        tap(login.loginLayout.findViewById(2131297691));
         RegisterUserInfoActivity info = Robolectric.buildActivity(RegisterUserInfoActivity.class, next(RegisterUserInfoActivity.class)).setup().get();
         assertNull(store.one("member", m -> m.getString("qqopenid") != null));
-        info.findViewById(R.id.user_info_submit).performClick();
+        tap(info.findViewById(R.id.user_info_submit));
         next(MainActivity.class);
         JSONObject u = store.one("member", m -> m.getString("qqopenid") != null);
         assertNotNull(u);
@@ -141,7 +143,7 @@ public class AccountMoreJobsTest {
         wechatAnswers(first, "wx-open-2");
         RegisterUserInfoActivity info = Robolectric.buildActivity(RegisterUserInfoActivity.class, next(RegisterUserInfoActivity.class)).setup().get();
         assertNull(member("wxopenid", "wx-open-2"));
-        info.findViewById(R.id.user_info_submit).performClick();
+        tap(info.findViewById(R.id.user_info_submit));
         next(MainActivity.class);
         String id = UserInfo.getInstance().getUserId();
         assertEquals(id, member("wxopenid", "wx-open-2").getString("id"));
@@ -158,10 +160,10 @@ public class AccountMoreJobsTest {
         String phone = register("oldpass1");
         RpwdActivity r = Robolectric.buildActivity(RpwdActivity.class).setup().get();
         r.phoneEdit.setText(phone);
-        r.findViewById(R.id.sendCodeButton).performClick();
+        tap(r.findViewById(R.id.sendCodeButton));
         until(() -> store.lastCode(phone) != null && r.codeEdit.length() > 0); // the answer fills the box
         r.codeEdit.setText(store.lastCode(phone));
-        r.findViewById(R.id.submitButton).performClick();
+        tap(r.findViewById(R.id.submitButton));
         until(() -> r.passwordWidget.getVisibility() == View.VISIBLE);
         assertEquals(phone, r.passwordWidget.getUsername());
         assertEquals("oldpass1", store.userByPhone(phone).getString("password")); // until the new one is set
@@ -169,14 +171,14 @@ public class AccountMoreJobsTest {
         String before = store.userByPhone(phone).getString("password");
         r.passwordWidget.oldPwdEdit.setText("newpass8");
         r.passwordWidget.newPwdEdit.setText("newpass9");
-        r.passwordWidget.findViewById(R.id.confirm).performClick();
+        tap(r.passwordWidget.findViewById(R.id.confirm));
         assertEquals(r.getString(R.string.reg_password_mismatch), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         Thread.sleep(300);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(before, store.userByPhone(phone).getString("password"));
         r.passwordWidget.oldPwdEdit.setText("newpass9");
         r.passwordWidget.newPwdEdit.setText("newpass9");
-        r.passwordWidget.findViewById(R.id.confirm).performClick();
+        tap(r.passwordWidget.findViewById(R.id.confirm));
         until(() -> "newpass9".equals(store.userByPhone(phone).getString("password")));
     }
 
@@ -187,10 +189,10 @@ public class AccountMoreJobsTest {
         ConfigApp.getInstance().initSdk();
         UserInfo.getInstance().setToken("");
         ActivityController<UserLoginActivity> login = Robolectric.buildActivity(UserLoginActivity.class).setup();
-        login.get().showForm();
+        tap(login.get().loginLayout.findViewById(2131297690)); // the chooser's phone row
         AccountFlowTest.type(login.get(), R.id.login_phone, "13800000002");
         AccountFlowTest.type(login.get(), R.id.login_password, "123456");
-        login.get().findViewById(2131298596).performClick();
+        tap(login.get().findViewById(2131298596));
         AccountFlowTest.loggedIn(login.get());
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         until(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
@@ -207,8 +209,8 @@ public class AccountMoreJobsTest {
         String phone = register("secret8");
         drain();
         SesemysActivity settings = Robolectric.buildActivity(SesemysActivity.class).setup().get();
-        settings.findViewById(R.id.exit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.tencent.qcloud.tim.uikit.R.id.tv_btn_send).performClick();
+        tap(settings.findViewById(R.id.exit));
+        tap(ShadowDialog.getLatestDialog().findViewById(com.tencent.qcloud.tim.uikit.R.id.tv_btn_send));
         assertTrue(next(UserLoginActivity.class).getBooleanExtra("logout", false));
         assertEquals(1, store.userByPhone(phone).getIntValue("status"));
 
@@ -217,15 +219,15 @@ public class AccountMoreJobsTest {
         String id = UserInfo.getInstance().getUserId();
         drain();
         AboutusActivity about = Robolectric.buildActivity(AboutusActivity.class).setup().get();
-        about.findViewById(2131298376).performClick();
+        tap(about.findViewById(2131298376));
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().getClass().getSimpleName().equals("DialogCancelAccount"));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(2131299290).performClick();
+        tap(confirm.findViewById(2131299290));
         next(LogoutActivity.class);
         assertEquals(1, store.user(id).getIntValue("closed"));
         LogoutActivity page = Robolectric.buildActivity(LogoutActivity.class).setup().get();
-        page.findViewById(R.id.tv_offer_exit).performClick();
+        tap(page.findViewById(R.id.tv_offer_exit));
         next(UserLoginActivity.class);
     }
 }

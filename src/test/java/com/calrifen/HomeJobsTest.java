@@ -1,6 +1,9 @@
 package com.calrifen;
 
 import static com.calrifen.AccountFlowTest.until;
+import static com.calrifen.Screens.row;
+import static com.calrifen.Screens.tap;
+import static com.calrifen.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,12 +85,6 @@ public class HomeJobsTest {
         return UserInfo.getInstance().getUserId();
     }
 
-    /** Clicks after the main looper ran: ButterKnife's debounce lets a click through once its re-enable ran. */
-    static void tap(android.view.View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        v.performClick();
-    }
-
     static Intent next() {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -122,7 +119,7 @@ public class HomeJobsTest {
         ItemHomeListAdapter rows = (ItemHomeListAdapter) feed.ipmAdapter;
         until(() -> rows.banner != null && rows.banner.pendingList.size() == 1);
         drain();
-        rows.banner.pendingList.get(0).performClick();
+        tap(rows.banner.pendingList.get(0));
         assertEquals("calrifen://partylist/detail", next().getDataString());
         tap(home.getView().findViewById(R.id.iv_search));
         assertEquals(SelectActivity.class.getName(), next().getComponent().getClassName());
@@ -141,10 +138,12 @@ public class HomeJobsTest {
         until(() -> rows.banner != null && rows.banner.navigation.viewPager.getAdapter() instanceof PageAdapter);
         drain();
         Set<String> opened = new HashSet<>();
-        for (View page : ((PageAdapter) rows.banner.navigation.viewPager.getAdapter()).views) {
-            RecyclerView icons = (RecyclerView) page;
+        List<View> pages = ((PageAdapter) rows.banner.navigation.viewPager.getAdapter()).views;
+        for (int p = 0; p < pages.size(); p++) {
+            rows.banner.navigation.viewPager.setCurrentItem(p);
+            RecyclerView icons = (RecyclerView) pages.get(p);
             for (int i = 0; i < icons.getAdapter().getItemCount(); i++) {
-                MessageJobsTest.tapRow(icons, i);
+                tapRow(icons, i);
                 Intent link = next();
                 String screen = main.getPackageManager().resolveActivity(link, 0).activityInfo.name;
                 Robolectric.buildActivity((Class<? extends Activity>) Class.forName(screen), link).setup();
@@ -179,7 +178,7 @@ public class HomeJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         FatematChingActivity match = Robolectric.buildActivity(FatematChingActivity.class).setup().get();
         until(() -> hasOthers(match.dataList, me));
-        match.adapterListener.itemClickListener(0); // the row's call button
+        tap(row(match.recyclerView, 0).findViewById(2131296789)); // the row's call button
         Dialog call = ShadowDialog.getLatestDialog();
         assertTrue(call instanceof DialogVideoCall);
         until(() -> ((DialogVideoCall) call).videoPriceText.getText().toString().startsWith("10"));
@@ -214,7 +213,7 @@ public class HomeJobsTest {
         DialogItemShowHome items = new DialogItemShowHome(host);
         items.show();
         drain();
-        MessageJobsTest.tapRow(items.findViewById(R.id.recyclerview), items.items.indexOf(label));
+        tapRow(items.findViewById(R.id.recyclerview), items.items.indexOf(label));
         return next();
     }
 

@@ -1,6 +1,11 @@
 package com.calrifen;
 
 import static com.calrifen.AccountFlowTest.until;
+import static com.calrifen.Screens.longTap;
+import static com.calrifen.Screens.row;
+import static com.calrifen.Screens.tap;
+import static com.calrifen.Screens.tapItem;
+import static com.calrifen.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -19,7 +24,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.calrifen.service.MusicService;
@@ -110,14 +114,6 @@ public class HubJobsTest {
         return n;
     }
 
-    /** The row's view, the list laid out as on a phone. */
-    static View row(RecyclerView rv, int pos) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     static MoreContentFragment hub(HomeMoreActivity more) {
         return (MoreContentFragment) more.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
@@ -134,11 +130,11 @@ public class HubJobsTest {
         covers.setMenuVisibility(true); // as its pager marks the shown page
         until(() -> covers.itemList.size() == store.rows("imgcover").size());
         UserInfo.getInstance().setVip(0);
-        row(covers.recyclerView, 0).performClick();
+        tapRow(covers.recyclerView, 0);
         assertNotNull(ShadowDialog.getLatestDialog()); // the VIP prompt, no picture
         assertNull(shadowOf(more).getNextStartedActivity());
         UserInfo.getInstance().setVip(1);
-        row(covers.recyclerView, 0).performClick();
+        tapRow(covers.recyclerView, 0);
         ImgPageActivity page = open(ImgPageActivity.class, next(more));
         assertEquals("West Lake at dawn", ((TextView) page.findViewById(R.id.img_page_title)).getText().toString());
         UserInfo.getInstance().setVip(0);
@@ -149,7 +145,7 @@ public class HubJobsTest {
         HomeMoreActivity more = open(HomeMoreActivity.class, new Intent());
         CoulmnListFrament courses = (CoulmnListFrament) hub(more).fragments.get(0);
         until(() -> courses.itemList.size() > 0);
-        row(courses.recyclerView, 0).performClick();
+        tapRow(courses.recyclerView, 0);
         VideoijkPlayer4Activity player = open(VideoijkPlayer4Activity.class, next(more));
         assertEquals(((Curriculum) courses.itemList.get(0)).getTitle(), player.curriculum.getTitle());
 
@@ -160,12 +156,12 @@ public class HubJobsTest {
         int count = store.rows("curriculum").size();
         MyCurriculumActivity my = open(MyCurriculumActivity.class, new Intent());
         until(() -> my.list.size() == 1);
-        row(my.recyclerView, 0).performLongClick();
-        ShadowDialog.getLatestDialog().findViewById(2131298368).performClick(); // "edit"
+        longTap(row(my.recyclerView, 0));
+        tap(ShadowDialog.getLatestDialog().findViewById(2131298368)); // "edit"
         Intent edit = shadowOf(my).getNextStartedActivityForResult().intent;
         CourseeDitEditActivity editor = open(CourseeDitEditActivity.class, edit);
         editor.title.setText("New title");
-        editor.findViewById(R.id.submit).performClick();
+        tap(editor.findViewById(R.id.submit));
         until(editor::isFinishing);
         assertEquals(count, store.rows("curriculum").size());
         assertEquals("New title", mine.getString("title"));
@@ -176,12 +172,12 @@ public class HubJobsTest {
         ServiceTitleActivity kinds = open(ServiceTitleActivity.class, new Intent());
         until(() -> kinds.list.size() > 0);
         String kind = String.valueOf(kinds.list.get(0));
-        row(kinds.findViewById(R.id.recyclerview), 0).performClick();
+        tapRow(kinds.findViewById(R.id.recyclerview), 0);
         Intent offer = next(kinds);
         assertEquals(kind, offer.getStringExtra("account"));
         ServiceAccountActivity account = open(ServiceAccountActivity.class, offer);
         account.edittext.setText("Weekend sessions");
-        account.findViewById(R.id.submit).performClick();
+        tap(account.findViewById(R.id.submit));
         until(() -> store.find("service", r -> "Weekend sessions".equals(r.getString("msg"))
                 && kind.equals(r.getString("title"))).size() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // it closes after half a second
@@ -195,7 +191,7 @@ public class HubJobsTest {
 
         ServicepjActivity evaluate = open(ServicepjActivity.class, new Intent().putExtra("userid", "1001"));
         evaluate.editText.setText("Very patient");
-        evaluate.findViewById(R.id.tx).performClick();
+        tap(evaluate.findViewById(R.id.tx));
         Intent list = next(evaluate);
         assertEquals("1001", list.getStringExtra("userid"));
         SevaluateActivity evaluations = open(SevaluateActivity.class, list);
@@ -214,7 +210,7 @@ public class HubJobsTest {
         hub(more).viewPager.setCurrentItem(3);
         MusicListFragment music = (MusicListFragment) hub(more).fragments.get(3);
         until(() -> music.itemList.size() > 0);
-        row(music.recyclerView, 0).performClick();
+        tapRow(music.recyclerView, 0);
         MusicPlayActivity player = open(MusicPlayActivity.class, next(more));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(player.serviceBinder);
@@ -226,13 +222,13 @@ public class HubJobsTest {
     @Test
     public void gameHomeOpensTheCenterAndATitleIsPicked() throws Exception {
         GameShowActivity show = open(GameShowActivity.class, new Intent());
-        show.findViewById(2131298580).performClick();
+        tap(show.findViewById(2131298580));
         GameActivity center = open(GameActivity.class, next(show));
         assertEquals(2, ((TabLayout) center.findViewById(R.id.tabLayout)).getTabCount());
 
         GameTitleActivity titles = open(GameTitleActivity.class, new Intent());
         until(() -> titles.list.size() > 0);
-        row(titles.findViewById(R.id.recyclerview), 0).performClick();
+        tapRow(titles.findViewById(R.id.recyclerview), 0);
         assertEquals(1000, shadowOf(titles).getResultCode());
         assertTrue(shadowOf(titles).getResultIntent().getStringExtra("json").contains("Honor of Kings"));
 
@@ -241,7 +237,7 @@ public class HubJobsTest {
         View blank = puzzle.emptyTile;
         xc.TileTag at = (xc.TileTag) blank.getTag();
         View neighbour = puzzle.tiles[at.row][at.col > 0 ? at.col - 1 : at.col + 1];
-        neighbour.performClick();
+        tap(neighbour);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(neighbour, puzzle.emptyTile);
     }
@@ -252,12 +248,12 @@ public class HubJobsTest {
         com.calrifen.ui.activity.game.GameBinActivity bin = open(com.calrifen.ui.activity.game.GameBinActivity.class, new Intent()
                 .putExtra("title", "Honor of Kings").putExtra("name", "Lin").putExtra("msg", "Ranked games").putExtra("money", 30.0));
         bin.editmsg.setText("Two rounds");
-        bin.findViewById(2131296693).performClick();
+        tap(bin.findViewById(2131296693));
         com.calrifen.ui.activity.game.GameFinishActivity done = open(com.calrifen.ui.activity.game.GameFinishActivity.class, next(bin));
         JSONObject order = store.byId("orders", done.gameInfo.getId());
         assertEquals(me, order.getString("userid"));
         shadowOf(Looper.getMainLooper()).idle();
-        done.button.performClick();
+        tap(done.button);
         until(() -> order.getIntValue("ok") == 1);
         until(() -> done.button.getVisibility() == View.GONE);
         assertEquals(done.getString(2131823076), done.ok.getText().toString());
@@ -266,8 +262,8 @@ public class HubJobsTest {
     @Test
     public void aHelpRequestForAPickedItemReachesTheServer() throws Exception {
         HomeActivity home = open(HomeActivity.class, new Intent());
-        home.tv_show.performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        tap(home.tv_show);
+        tapItem(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
         until(() -> store.find("help", r -> Store.same(r.get("userid"), me)).size() == 1);
         String item = home.getResources().getStringArray(R.array.userLabel)[0];
         assertEquals(item, store.find("help", r -> Store.same(r.get("userid"), me)).get(0).getString("content"));

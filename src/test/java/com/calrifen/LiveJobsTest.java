@@ -2,10 +2,10 @@ package com.calrifen;
 
 import static com.calrifen.MessageJobsTest.find;
 import static com.calrifen.MessageJobsTest.latest;
-import static com.calrifen.MessageJobsTest.layout;
 import static com.calrifen.MessageJobsTest.next;
 import static com.calrifen.MessageJobsTest.register;
-import static com.calrifen.MessageJobsTest.tapRow;
+import static com.calrifen.Screens.tap;
+import static com.calrifen.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -66,9 +66,8 @@ public class LiveJobsTest {
     /** The Live tab of a freshly opened main screen, its pages laid out. */
     static Page2Fragment liveTab() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(main.tabIds[1]).performClick();
+        tap(main.findViewById(main.tabIds[1]));
         AccountFlowTest.until(() -> {
-            layout(main.getWindow().getDecorView());
             Page2Fragment page = (Page2Fragment) main.getSupportFragmentManager().findFragmentByTag("tab1");
             return page != null && page.fragments2 != null && page.fragments2.get(0).getView() != null;
         });
@@ -90,9 +89,10 @@ public class LiveJobsTest {
         tapRow(listOf(streams), 0);
         LiveVideoActivity player = Robolectric.buildActivity(LiveVideoActivity.class, next(LiveVideoActivity.class)).setup().get();
         assertFalse(player.isFinishing());
-        layout(player.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Screens.visibleTexts(player.viewPager).contains("Dance room  3人")); // the room's name and audience
 
+        page.viewPager.setCurrentItem(1);
         LiveRoomFragment rooms = (LiveRoomFragment) page.fragments2.get(1);
         AccountFlowTest.until(() -> rooms.getView() != null && listOf(rooms).getAdapter().getItemCount() == 1);
         tapRow(listOf(rooms), 0);
@@ -106,16 +106,16 @@ public class LiveJobsTest {
     public void goLiveAppliesOpensTheAnchorRoomOrRefusesABan() throws Exception {
         register("live40");
         Page2Fragment page = liveTab();
-        page.blackListButton.performClick();
+        tap(page.blackListButton);
         DialogItemViewZb apply = (DialogItemViewZb) latest(DialogItemViewZb.class);
         MessageJobsTest.clearStarted();
-        apply.findViewById(2131297123).performClick();
+        tap(apply.findViewById(2131297123));
         next(LiveBroadcastActivity.class);
 
         UserInfo.getInstance().setState(2);
         UserInfo.getInstance().settRole(1);
         shadowOf(Looper.getMainLooper()).idle();
-        page.blackListButton.performClick();
+        tap(page.blackListButton);
         AccountFlowTest.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertFalse(Robolectric.buildActivity(LiveRoomAnchorActivity.class, next(LiveRoomAnchorActivity.class)).setup().get().isFinishing());
 
@@ -125,7 +125,7 @@ public class LiveJobsTest {
         ban.put("content", "Until the end of the month");
         store.add("liveblack", ban);
         shadowOf(Looper.getMainLooper()).idle();
-        page.blackListButton.performClick();
+        tap(page.blackListButton);
         latest(app.dialogs2.TipDialog.class);
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
@@ -138,14 +138,11 @@ public class LiveJobsTest {
         int last = page.fragments2.size() - 1;
         page.viewPager.setCurrentItem(last);
         LiveVoiceChatRoomFragment voice = (LiveVoiceChatRoomFragment) page.fragments2.get(last);
-        AccountFlowTest.until(() -> {
-            layout(page.getActivity().getWindow().getDecorView());
-            return voice.getView() != null && listOf(voice).getAdapter().getItemCount() == 1;
-        });
+        AccountFlowTest.until(() -> voice.getView() != null && listOf(voice).getAdapter().getItemCount() == 1);
         MessageJobsTest.clearStarted();
         tapRow(listOf(voice), 0);
         VoiceRoomAudienceActivity room = Robolectric.buildActivity(VoiceRoomAudienceActivity.class, next(VoiceRoomAudienceActivity.class)).setup().get();
-        find(room.getWindow().getDecorView(), Button.class).performClick(); // share
+        tap(find(room.getWindow().getDecorView(), Button.class)); // share
         DialogFxinWxUrl sheet = (DialogFxinWxUrl) latest(DialogFxinWxUrl.class);
         assertEquals("Voice room of " + store.user(1003).getString("username"), sheet.shareBean.getTitle());
     }

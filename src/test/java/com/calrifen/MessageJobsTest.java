@@ -1,5 +1,8 @@
 package com.calrifen;
 
+import static com.calrifen.Screens.row;
+import static com.calrifen.Screens.tap;
+import static com.calrifen.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -86,25 +89,6 @@ public class MessageJobsTest {
         }
     }
 
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
-    /** Lays the list out and taps its row. */
-    @SuppressWarnings("unchecked")
-    static void tapRow(RecyclerView list, int position) {
-        layout(list);
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        if (row == null) {
-            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-            row = adapter.onCreateViewHolder(list, adapter.getItemViewType(position));
-            adapter.onBindViewHolder(row, position);
-        }
-        row.itemView.performClick();
-    }
-
     static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) return type.cast(root);
         if (root instanceof ViewGroup) {
@@ -151,12 +135,9 @@ public class MessageJobsTest {
             @Override public void onSuccess(V2TIMMessage message) { sent[0] = true; }
         });
         AccountFlowTest.until(() -> sent[0]);
-        main.findViewById(main.tabIds[4]).performClick();
+        tap(main.findViewById(main.tabIds[4]));
         View root = main.getWindow().getDecorView();
-        AccountFlowTest.until(() -> {
-            layout(root);
-            return find(root, TopMessageConversationListLayout.class) != null && find(root, ConversationLayout.class) != null;
-        });
+        AccountFlowTest.until(() -> find(root, TopMessageConversationListLayout.class) != null && find(root, ConversationLayout.class) != null);
         ConversationLayout chats = find(root, ConversationLayout.class);
         AccountFlowTest.until(() -> chats.getConversations().stream().anyMatch(c -> peer.equals(c.getId())));
         assertEquals(store.user(peer).getString("username"),
@@ -196,7 +177,7 @@ public class MessageJobsTest {
     /** The panel under the input bar: 0 quick phrases, 1 gifts, 2 calls. */
     static void panel(ChatFragment chat, int item) {
         Fragment input = chat.getChildFragmentManager().findFragmentById(ChatFragment.PANEL_ID);
-        ((ViewGroup) input.getView()).getChildAt(item).performClick();
+        tap(((ViewGroup) input.getView()).getChildAt(item));
     }
 
     /** Job 21: a typed text and a saved quick phrase go out in the chat. */
@@ -205,15 +186,15 @@ public class MessageJobsTest {
         register("msg21");
         ChatFragment chat = openChat("1003");
         chat.chatLayout.getInputLayout().getInputText().setText("Hello Chen");
-        find(chat.chatLayout.getInputLayout(), android.widget.Button.class).performClick();
+        tap(find(chat.chatLayout.getInputLayout(), android.widget.Button.class));
         AccountFlowTest.until(() -> chat.chatLayout.getMessageLayout().getMessages().size() == 1);
 
         panel(chat, 0);
         DialogListMsg phrases = (DialogListMsg) latest(DialogListMsg.class);
-        phrases.findViewById(R.id.btnPay).performClick();
+        tap(phrases.findViewById(R.id.btnPay));
         MessageInputDialog edit = (MessageInputDialog) latest(MessageInputDialog.class);
         edit.input.setText("See you at eight");
-        edit.findViewById(R.id.tv_send).performClick();
+        tap(edit.findViewById(R.id.tv_send));
         AccountFlowTest.until(() -> phrases.adapter.getItemCount() == 1);
         tapRow(phrases.recyclerView, 0);
         AccountFlowTest.until(() -> chat.chatLayout.getMessageLayout().getMessages().size() == 2);
@@ -239,9 +220,9 @@ public class MessageJobsTest {
 
         // the voice button records (the host's MediaRecorder) until tapped again
         ViewGroup input = chat.chatLayout.getInputLayout();
-        input.getChildAt(2).performClick();
+        tap(input.getChildAt(2));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-        input.getChildAt(2).performClick();
+        tap(input.getChildAt(2));
         AccountFlowTest.until(() -> chat.chatLayout.getMessageLayout().getMessages().size() == 2);
 
         // the other user's chat shows both
@@ -269,17 +250,17 @@ public class MessageJobsTest {
         AccountFlowTest.until(() -> gifts.balanceInfo != null && gifts.viewPager.getAdapter() != null);
         RecyclerView grid = find(gifts.viewPager, RecyclerView.class);
         tapRow(grid, 1); // Cake, 50
-        gifts.findViewById(com.landalin.adnetqq.R.id.btn_charge).performClick();
+        tap(gifts.findViewById(com.landalin.adnetqq.R.id.btn_charge));
         AccountFlowTest.until(() -> me().getIntValue("jinbi") == 10);
         assertEquals(diamonds + 50, chen.getIntValue("diamonds"));
 
         AccountFlowTest.until(() -> gifts.balanceInfo.getMoney() == 10);
-        gifts.findViewById(com.landalin.adnetqq.R.id.btn_charge).performClick();
+        tap(gifts.findViewById(com.landalin.adnetqq.R.id.btn_charge));
         latest(com.calrifen.ui.dialog.DialogBuyMoneyBottom.class).dismiss();
         assertEquals(10, me().getIntValue("jinbi"));
 
         // the sheet's own recharge word opens the recharge sheet in its place
-        ProfileSocialJobsTest.tap(gifts.findViewById(R.id.buy));
+        tap(gifts.findViewById(R.id.buy));
         latest(com.calrifen.ui.dialog.DialogBuyMoneyBottom.class);
         assertTrue(!gifts.isShowing());
     }
@@ -295,14 +276,14 @@ public class MessageJobsTest {
         DialogVideoCall call = (DialogVideoCall) latest(DialogVideoCall.class);
         AccountFlowTest.until(() -> call.charge != null && call.videoPriceText.getText().length() > 0);
         assertEquals(store.single("charge").getIntValue("video") + "金币/分钟（视频）", call.videoPriceText.getText().toString());
-        call.findViewById(2131298363).performClick();
+        tap(call.findViewById(2131298363));
         latest(com.calrifen.ui.dialog.ChatGiftDialog.class).dismiss();
 
         panel(chat, 1);
         DialogItemGift gifts = (DialogItemGift) latest(DialogItemGift.class);
         AccountFlowTest.until(() -> gifts.balanceInfo != null && gifts.viewPager.getAdapter() != null);
         tapRow(find(gifts.viewPager, RecyclerView.class), 0);
-        gifts.findViewById(com.landalin.adnetqq.R.id.btn_charge).performClick();
+        tap(gifts.findViewById(com.landalin.adnetqq.R.id.btn_charge));
         AccountFlowTest.until(() -> me().getIntValue("jinbi") < 500);
         gifts.dismiss();
 
@@ -310,15 +291,14 @@ public class MessageJobsTest {
         DialogVideoCall again = (DialogVideoCall) latest(DialogVideoCall.class);
         AccountFlowTest.until(() -> again != call && again.charge != null && again.videoPriceText.getText().length() > 0);
         clearStarted();
-        again.findViewById(2131298363).performClick();
+        tap(again.findViewById(2131298363));
         AccountFlowTest.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity screen = Robolectric.buildActivity(TRTCVideoCallActivity.class, next(TRTCVideoCallActivity.class)).setup().get();
         assertTrue(((TextView) find(screen.getWindow().getDecorView(), TextView.class)).getText().length() > 0);
         AccountFlowTest.until(() -> Screens.visibleTexts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("通话中")));
         MessageLayout bubbles = openChat("1003").chatLayout.getMessageLayout();
         AccountFlowTest.until(() -> !bubbles.getMessages().isEmpty());
-        layout(bubbles);
-        View last = bubbles.findViewHolderForAdapterPosition(bubbles.getMessages().size() - 1).itemView;
+        View last = row(bubbles, bubbles.getMessages().size() - 1);
         assertEquals("[视频通话]", find(last, TextView.class).getText().toString());
     }
 
@@ -331,15 +311,14 @@ public class MessageJobsTest {
         // a row's chat button (a word to tap) opens the chat with that service account
         ImMessageTest.login(UserInfo.getInstance().getUserId());
         clearStarted();
-        layout(kefu.recyclerView);
-        TextView chatButton = kefu.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvbtn);
-        assertTrue(chatButton.getText().length() > 0 && chatButton.getWidth() > 0);
-        chatButton.performClick();
+        TextView chatButton = row(kefu.recyclerView, 0).findViewById(R.id.tvbtn);
+        assertTrue(chatButton.getText().length() > 0);
+        tap(chatButton);
         ChatInfo service = (ChatInfo) next(ChatActivity.class).getSerializableExtra("chatInfo");
         assertTrue(service.isKefu());
         assertEquals(String.valueOf(((com.tencent.opensource.model.Member) kefu.adapter.getmDatas().get(0)).getId()), service.getId());
         clearStarted();
-        kefu.backTitle.getBtnRight().performClick();
+        tap(kefu.backTitle.getBtnRight());
         QrcodeKefuActivity qr = Robolectric.buildActivity(QrcodeKefuActivity.class, next(QrcodeKefuActivity.class)).setup().get();
         AccountFlowTest.until(() -> qr.config != null);
         assertEquals(store.single("kefuconfig").getString("wx"), qr.wxText.getText().toString());
@@ -363,17 +342,19 @@ public class MessageJobsTest {
 
         com.dorvaria.activity.GroupMainActivity main = Robolectric.buildActivity(com.dorvaria.activity.GroupMainActivity.class).setup().get();
         AccountFlowTest.until(() -> main.currentFragment.adapter != null && main.currentFragment.adapter.getItemCount() == store.rows("group").size());
-        main.tabTwo.performClick();
+        tap(main.tabTwo);
         AccountFlowTest.until(() -> main.currentFragment instanceof com.dorvaria.fragment.FragmentTwo
                 && main.currentFragment.adapter != null && main.currentFragment.adapter.getItemCount() == 1);
 
         // the Msg menu's "我的群组" lists this user's groups
         MainActivity tabs = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tabs.findViewById(tabs.tabIds[4]).performClick();
+        tap(tabs.findViewById(tabs.tabIds[4]));
         shadowOf(Looper.getMainLooper()).idle();
         com.calrifen.ui.fragment.page4.Page4Fragment msg = (com.calrifen.ui.fragment.page4.Page4Fragment) tabs.getSupportFragmentManager().findFragmentByTag("tab4");
         clearStarted();
-        ((ViewGroup) msg.rightMenu.popupWindow.getContentView()).getChildAt(1).performClick();
+        tap(msg.tabLayout.getTabAt(1).view); // the contacts page, whose "+" opens this menu
+        tap(msg.getView().findViewById(R.id.main_add));
+        tap(((ViewGroup) msg.rightMenu.popupWindow.getContentView()).getChildAt(1));
         com.calrifen.ui.Imtencent.contact.GroupListActivity mine = Robolectric.buildActivity(com.calrifen.ui.Imtencent.contact.GroupListActivity.class,
                 next(com.calrifen.ui.Imtencent.contact.GroupListActivity.class)).setup().get();
         com.dorvaria.fragment.FragmentTwo groups = (com.dorvaria.fragment.FragmentTwo) mine.getSupportFragmentManager()
@@ -387,9 +368,9 @@ public class MessageJobsTest {
         int row = 0;
         while (!"Tea lovers".equals(((com.tencent.opensource.model.ChatGroup) list.dataList.get(row)).getTitle())) row++;
         tapRow(list.findViewById(R.id.recyclerview), row);
-        latest(com.dorvaria.dialog.DailogQrcode.class).findViewById(R.id.more).performClick();
-        ((com.dorvaria.dialog.DialogDeladdQRcode) latest(com.dorvaria.dialog.DialogDeladdQRcode.class)).optionTwo.performClick();
-        latest(com.dorvaria.dialog.DialogDel.class).findViewById(2131296978).performClick();
+        tap(latest(com.dorvaria.dialog.DailogQrcode.class).findViewById(R.id.more));
+        tap(((com.dorvaria.dialog.DialogDeladdQRcode) latest(com.dorvaria.dialog.DialogDeladdQRcode.class)).optionTwo);
+        tap(latest(com.dorvaria.dialog.DialogDel.class).findViewById(2131296978));
         AccountFlowTest.until(() -> "".equals(group.getString("qrcode")));
     }
 
@@ -410,14 +391,14 @@ public class MessageJobsTest {
                 android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         com.dorvaria.activity.QrcodeListActivity list = Robolectric.buildActivity(com.dorvaria.activity.QrcodeListActivity.class,
                 new Intent().putExtra("type", 2)).setup().get();
-        list.findViewById(R.id.add).performClick();
+        tap(list.findViewById(R.id.add));
         com.dorvaria.dialog.DialogGroupShow add = (com.dorvaria.dialog.DialogGroupShow) latest(com.dorvaria.dialog.DialogGroupShow.class);
         ((TextView) add.findViewById(2131297188)).setText("Night runners");
         ((TextView) add.findViewById(2131297189)).setText("120");
-        add.findViewById(2131297477).performClick();
+        tap(add.findViewById(2131297477));
         Intent pick = shadowOf(list).getNextStartedActivityForResult().intent;
         shadowOf(list).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(png)));
-        add.findViewById(2131296690).performClick();
+        tap(add.findViewById(2131296690));
         AccountFlowTest.until(() -> store.one("group", g -> "Night runners".equals(g.getString("title"))) != null);
         JSONObject group = store.one("group", g -> "Night runners".equals(g.getString("title")));
         assertEquals(me().get("id"), group.get("userid"));

@@ -3,6 +3,8 @@ package com.calrifen;
 import static com.calrifen.AccountFlowTest.store;
 import static com.calrifen.AccountFlowTest.until;
 import static com.calrifen.AccountMoreJobsTest.next;
+import static com.calrifen.Screens.tap;
+import static com.calrifen.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -74,7 +76,7 @@ public class MineJobsTest {
     }
 
     static Page5Fragment mineTab(MainActivity main) {
-        main.findViewById(R.id.tab_mine).performClick();
+        tap(main.findViewById(R.id.tab_mine));
         shadowOf(Looper.getMainLooper()).idle();
         return (Page5Fragment) main.getSupportFragmentManager().findFragmentByTag("tab" + MainActivity.MINE);
     }
@@ -107,10 +109,10 @@ public class MineJobsTest {
         assertEquals(View.VISIBLE, mine.holder.viewPager.getVisibility());
         assertEquals("ID:" + me.getString("id"), mine.holder.tvUserId.getText().toString());
         assertTrue(shown("YouthModeDialog") != null);
-        mine.holder.ivFeedback.performClick();
+        tap(mine.holder.ivFeedback);
         Dialog menu = shown("UserMenuDialog");
         assertEquals("ID" + me.getString("id"), ((TextView) menu.findViewById(com.landalin.adnetqq.R.id.tv_id)).getText().toString());
-        mine.getView().findViewById(R.id.tv_sese).performClick();
+        tap(mine.getView().findViewById(R.id.tv_sese));
         next(SesemysActivity.class);
     }
 
@@ -127,20 +129,20 @@ public class MineJobsTest {
         assertEquals("tea_lover", update.dialogmywxshow.msg.getText().toString());
         AccountMoreJobsTest.drain();
         // the avatar row and the titles row open their screens
-        update.TitemEditavatar.performClick();
+        tap(update.TitemEditavatar);
         next(com.calrifen.ui.activity.edit.EditsActivity.class);
-        update.findViewById(R.id.clause).performClick();
+        tap(update.findViewById(R.id.clause));
         next(com.calrifen.ui.activity.TableTypeActivity.class);
-        ProfileSocialJobsTest.tap(update.findViewById(R.id.privacy_settings));
+        tap(update.findViewById(R.id.privacy_settings));
         next(PrivacySettingsActivity.class);
 
-        update.findViewById(R.id.editsigns).performClick();
+        tap(update.findViewById(R.id.editsigns));
         Intent open = next(NicknameActivity.class);
         assertEquals(21, open.getIntExtra("position", -1));
         NicknameActivity edit = Robolectric.buildActivity(NicknameActivity.class, open).setup().get();
         until(() -> "Hiking".contentEquals(edit.nicknameInput.getText())); // the text it edits
         edit.nicknameInput.setText("Looking for hiking friends");
-        edit.findViewById(R.id.submit).performClick();
+        tap(edit.findViewById(R.id.submit));
         until(edit::isFinishing);
         assertEquals("Looking for hiking friends", me.getJSONObject("personal").getString("pesigntext2"));
 
@@ -148,12 +150,12 @@ public class MineJobsTest {
         until(() -> "Looking for hiking friends".equals(String.valueOf(update.pesigntext2.getText())));
 
         // the signature row (position 13) writes the signature, not the nickname
-        update.findViewById(R.id.signature).performClick();
+        tap(update.findViewById(R.id.signature));
         NicknameActivity sign = Robolectric.buildActivity(NicknameActivity.class, next(NicknameActivity.class)).setup().get();
         Thread.sleep(300); // the server's answer replaces the text it opened with
         until(() -> "Tea".contentEquals(sign.nicknameInput.getText()));
         sign.nicknameInput.setText("Tea and trails");
-        sign.findViewById(R.id.submit).performClick();
+        tap(sign.findViewById(R.id.submit));
         until(sign::isFinishing);
         assertEquals("Tea and trails", me.getJSONObject("personal").getString("pesigntext"));
         assertEquals(UserInfo.getInstance().getName(), me.getString("username"));
@@ -168,7 +170,7 @@ public class MineJobsTest {
                 android.Manifest.permission.READ_MEDIA_VIDEO);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Page5Fragment mine = mineTab(main);
-        mine.getView().findViewById(R.id.iv_setting).performClick();
+        tap(mine.getView().findViewById(R.id.iv_setting));
         Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
@@ -178,7 +180,7 @@ public class MineJobsTest {
         QrcodeResultActivity shown = Robolectric.buildActivity(QrcodeResultActivity.class, next(QrcodeResultActivity.class)).setup().get();
         assertEquals("calrifen user 1001", shown.contentView.getText().toString());
 
-        mine.getView().findViewById(R.id.iv_setting).performClick();
+        tap(mine.getView().findViewById(R.id.iv_setting));
         Intent again = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(again, Activity.RESULT_OK, new Intent().putExtra(CaptureActivity.RESULT, "https://example.invalid/a"));
         assertEquals("https://example.invalid/a", next(DyWebActivity.class).getStringExtra("videoUrl"));
@@ -189,20 +191,22 @@ public class MineJobsTest {
         JSONObject me = signUp("mine46");
         SesemysActivity settings = Robolectric.buildActivity(SesemysActivity.class).setup().get();
         // privacy: a switch turned on stays on when the screen opens again (the server keeps it)
-        settings.findViewById(R.id.items_3).performClick();
+        tap(settings.findViewById(R.id.items_3));
         Intent privacy = next(PrivacySettingsActivity.class);
-        ((Switch) Robolectric.buildActivity(PrivacySettingsActivity.class, privacy).setup().get().findViewById(R.id.s_1)).setChecked(true);
+        PrivacySettingsActivity switches = Robolectric.buildActivity(PrivacySettingsActivity.class, privacy).setup().get();
+        AccountMoreJobsTest.settleAll(); // the server's settings shown (not the cached ones)
+        tap(switches.findViewById(R.id.s_1));
         until(() -> "true".equals(me.getString("conceal_1")));
         ConfigMsgBean.getInstance().setConceal_1(false); // what a fresh start would show first
         Switch again = Robolectric.buildActivity(PrivacySettingsActivity.class, privacy).setup().get().findViewById(R.id.s_1);
         until(again::isChecked);
 
-        settings.findViewById(R.id.items_6).performClick();
+        tap(settings.findViewById(R.id.items_6));
         EditPasswordActivity edit = Robolectric.buildActivity(EditPasswordActivity.class, next(EditPasswordActivity.class)).setup().get();
         ((EditText) edit.findViewById(R.id.password1)).setText("mine46");
         ((EditText) edit.findViewById(R.id.password2)).setText("mine46new");
         ((EditText) edit.findViewById(R.id.password3)).setText("mine46new");
-        edit.findViewById(R.id.senbnt).performClick();
+        tap(edit.findViewById(R.id.senbnt));
         until(() -> "mine46new".equals(me.getString("password")) && "password changed".contentEquals(edit.loadingDialog.messageView.getText()));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the answer shows for a second
         assertTrue(next(UserLoginActivity.class).getBooleanExtra("logout", false));
@@ -217,11 +221,7 @@ public class MineJobsTest {
                 Robolectric.buildActivity(com.calrifen.ui.activity.sesemys.SwitchAccountsActivity.class).setup().get();
         int at = 0;
         while (((com.tencent.opensource.model.UserList) switcher.accounts.get(at)).getUserid() != first.getIntValue("id")) at++;
-        RecyclerView rows = switcher.recyclerview;
-        rows.scrollToPosition(at);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        rows.findViewHolderForAdapterPosition(at).itemView.performClick();
+        tapRow(switcher.recyclerview, at);
         next(MainActivity.class);
         assertEquals(first.getString("id"), UserInfo.getInstance().getUserId());
     }
@@ -237,7 +237,7 @@ public class MineJobsTest {
         TeenageModeActivity state = Robolectric.buildActivity(TeenageModeActivity.class).setup().get();
         until(() -> state.statusText.getText().toString().equals(state.getString(R.string.Teenagemodeison)));
 
-        state.actionText.performClick();
+        tap(state.actionText);
         YouthModeActivity off = Robolectric.buildActivity(YouthModeActivity.class, next(YouthModeActivity.class)).setup().get();
         ShadowToast.reset();
         off.splitEditText.setText("9999");
@@ -258,7 +258,7 @@ public class MineJobsTest {
         TextView company = about.findViewById(2131299636);
         until(() -> store.single("basicconfig").getString("company").equals(company.getText().toString()));
         ShadowToast.reset();
-        about.findViewById(2131298363).performClick();
+        tap(about.findViewById(2131298363));
         until(() -> about.getString(2131823143).equals(ShadowToast.getTextOfLatestToast()));
 
         // a newer version: its dialog downloads the APK from the server and hands it to the installer
@@ -269,10 +269,10 @@ public class MineJobsTest {
         try {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
                     android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_AUDIO);
-            about.findViewById(2131298363).performClick();
+            tap(about.findViewById(2131298363));
             until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                     && ShadowDialog.getLatestDialog().findViewById(2131299289) != null);
-            ShadowDialog.getLatestDialog().findViewById(2131299289).performClick();
+            tap(ShadowDialog.getLatestDialog().findViewById(2131299289));
             Intent install = AccountMoreJobsTest.nextAction(Intent.ACTION_VIEW);
             assertEquals("application/vnd.android.package-archive", install.getType());
             assertEquals(4, AboutusActivity.downloadFile.length());
@@ -287,15 +287,15 @@ public class MineJobsTest {
         JSONObject me = signUp("mine49");
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         feedback.contentEdit.setText("The video list loads slowly");
-        feedback.findViewById(R.id.tv_btn_send).performClick();
+        tap(feedback.findViewById(R.id.tv_btn_send));
         until(feedback::isFinishing);
 
         Intent report = new Intent(RuntimeEnvironment.getApplication(), ReportActivity.class)
                 .putExtra("touserid", 1001).putExtra("type", 1).putExtra("uid", 0);
         ReportActivity r = Robolectric.buildActivity(ReportActivity.class, report).setup().get();
-        r.flowLayout.getChildAt(0).performClick();
+        tap(r.flowLayout.getChildAt(0));
         r.contentEdit.setText("spam messages");
-        r.submitButton.performClick();
+        tap(r.submitButton);
         until(r::isFinishing);
         assertEquals(2, store.find("report", x -> me.get("id").equals(x.get("userid"))).size());
         assertEquals(1, store.find("report", x -> me.get("id").equals(x.get("userid")) && "1001".equals(x.getString("touserid"))).size());
@@ -310,9 +310,7 @@ public class MineJobsTest {
         RepotActivity history = Robolectric.buildActivity(RepotActivity.class).setup().get();
         RecyclerView list = history.findViewById(R.id.recyclerview);
         until(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapRow(list, 0);
         Intent open = next(ReportreplyActivity.class);
         assertEquals(sent.getIntValue("id"), open.getIntExtra("id", 0));
         ReportreplyActivity replies = Robolectric.buildActivity(ReportreplyActivity.class, open).setup().get();

@@ -1,6 +1,9 @@
 package com.calrifen;
 
 import static com.calrifen.AccountFlowTest.until;
+import static com.calrifen.Screens.longTap;
+import static com.calrifen.Screens.row;
+import static com.calrifen.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +15,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.calrifen.ui.activity.latestnews.NewsActivity;
@@ -74,10 +76,10 @@ public class MomentsJobsTest {
         com.calrifen.ui.activity.picenter.HomeDataActivity zhou = (com.calrifen.ui.activity.picenter.HomeDataActivity)
                 ProfileSocialJobsTest.profile(com.calrifen.ui.activity.picenter.HomeDataActivity.class, 3, "1003");
         until(() -> zhou.member != null);
-        ProfileSocialJobsTest.tap(zhou.findViewById(R.id.follow));
+        tap(zhou.findViewById(R.id.follow));
         until(() -> store.one("follow", f -> Store.same(f.get("userid"), me) && Store.same(f.get("touserid"), 1003)) != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_moments).performClick();
+        tap(main.findViewById(R.id.tab_moments));
         idle();
         Page3Fragment page = (Page3Fragment) main.getSupportFragmentManager().findFragmentByTag("tab2");
         DynamicMomentsFragment feed = (DynamicMomentsFragment) page.fragments.get(0);
@@ -86,7 +88,7 @@ public class MomentsJobsTest {
         assertTrue(feed.trends.stream().anyMatch(t -> "Tea picking at Longjing village.".equals(((Trend) t).getContent())));
         assertEquals(1, feed.recyclerview.getAdapter().getItemCount() > 0 ? 1 : 0);
 
-        page.tabFollow.performClick();
+        tap(page.tabFollow);
         idle();
         assertEquals(1, page.viewPager.getCurrentItem());
         DynamicMomentsFragment following = (DynamicMomentsFragment) page.fragments.get(1);
@@ -99,13 +101,13 @@ public class MomentsJobsTest {
         newUser("secret27");
         TrendActivity trends = Robolectric.buildActivity(TrendActivity.class).setup().visible().get();
         DynamicMomentsFragment own = (DynamicMomentsFragment) trends.fragments.get(0);
-        trends.findViewById(2131299313).performClick();
+        tap(trends.findViewById(2131299313));
         Intent next = shadowOf(trends).getNextStartedActivityForResult().intent;
         assertEquals(NewsActivity.class.getName(), next.getComponent().getClassName());
 
         NewsActivity news = Robolectric.buildActivity(NewsActivity.class, next).setup().get();
         news.contentEdit.setText("First moment of mine");
-        news.findViewById(2131299313).performClick();
+        tap(news.findViewById(2131299313));
         until(() -> store.one("trend", t -> "First moment of mine".equals(t.getString("content"))) != null);
         JSONObject added = store.one("trend", t -> "First moment of mine".equals(t.getString("content")));
         until(() -> {
@@ -118,14 +120,12 @@ public class MomentsJobsTest {
         shadowOf(trends).receiveResult(next, 800, new Intent());
         until(() -> own.trends.stream().anyMatch(t -> "First moment of mine".equals(((Trend) t).getContent())));
         // its row shows its time; opened, it takes a comment
-        own.recyclerview.measure(0, 0);
-        own.recyclerview.layout(0, 0, 1000, 2000);
         int at = 0;
         while (!"First moment of mine".equals(((Trend) own.trends.get(at)).getContent())) at++;
-        own.itemCallback.onClickListener(at);
+        tap(row(own.recyclerview, at).findViewById(R.id.rl_three_left));
         ShowTrendActivity show = Robolectric.buildActivity(ShowTrendActivity.class, shadowOf(trends).getNextStartedActivity()).setup().get();
         ((EditText) show.findViewById(2131297092)).setText("Nice one");
-        show.findViewById(R.id.postsend).performClick();
+        tap(show.findViewById(R.id.postsend));
         until(() -> show.list.size() == 1);
         assertEquals("Nice one", ((TrendComment) show.list.get(0)).getMcontent());
     }
@@ -136,58 +136,52 @@ public class MomentsJobsTest {
         newUser("secret28");
         store.user(UserInfo.getInstance().getUserId()).put("truename", "Tester"); // the nickname the moment's comments show
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_moments).performClick();
+        tap(main.findViewById(R.id.tab_moments));
         idle();
         DynamicMomentsFragment feed = (DynamicMomentsFragment) ((Page3Fragment) main.getSupportFragmentManager().findFragmentByTag("tab2")).fragments.get(0);
         until(() -> !feed.trends.isEmpty());
         int at = 0;
         while (((Trend) feed.trends.get(at)).getId() != 4002) at++;
-        feed.itemCallback.onClickListener(at);
+        tap(row(feed.recyclerview, at).findViewById(R.id.rl_three_left));
         Intent intent = shadowOf(main).getNextStartedActivity();
         ShowTrendActivity show = Robolectric.buildActivity(ShowTrendActivity.class, intent).setup().get();
         EditText input = show.findViewById(2131297092);
         input.setText("Count me in");
-        show.findViewById(R.id.postsend).performClick();
+        tap(show.findViewById(R.id.postsend));
         until(() -> show.list.size() == 1);
         TrendComment comment = (TrendComment) show.list.get(0);
         assertEquals("Count me in", comment.getMcontent());
         assertEquals("评论（1）", ((android.widget.TextView) show.findViewById(2131298981)).getText().toString());
         assertEquals(1, store.find("trendcomment", c -> "4002".equals(c.getString("trendid"))).size());
 
-        RecyclerView rows = show.findViewById(2131299109);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        View row = rows.getLayoutManager().findViewByPosition(0);
-        row.findViewById(2131300310).performClick();
+        View row = row(show.findViewById(2131299109), 0);
+        tap(row.findViewById(2131300310));
         input.setText("see you there");
-        show.findViewById(R.id.postsend).performClick();
+        tap(show.findViewById(R.id.postsend));
         until(() -> !store.find("commentreply", c -> String.valueOf(comment.getId()).equals(c.getString("commentid"))).isEmpty());
         // the reply names the commenter and is aimed at them
         JSONObject reply = store.find("commentreply", c -> String.valueOf(comment.getId()).equals(c.getString("commentid"))).get(0);
         assertEquals(show.getString(R.string.reply_prefix) + " Tester see you there", reply.getString("commentmessage"));
         assertEquals(UserInfo.getInstance().getUserId(), reply.getString("touserid"));
 
-        row.performLongClick();
+        longTap(row);
         android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("删除", ((android.widget.TextView) menu.findViewById(2131296987)).getText().toString());
-        menu.findViewById(2131296987).performClick();
+        tap(menu.findViewById(2131296987));
         until(() -> show.list.isEmpty());
         assertTrue(store.find("trendcomment", c -> "4002".equals(c.getString("trendid"))).isEmpty());
 
         // another user's comment: the same menu reports it
         int seeded = 0;
         while (((Trend) feed.trends.get(seeded)).getId() != 4001) seeded++;
-        feed.itemCallback.onClickListener(seeded);
+        tap(row(feed.recyclerview, seeded).findViewById(R.id.rl_three_left));
         ShowTrendActivity other = Robolectric.buildActivity(ShowTrendActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         until(() -> other.list.size() == 1);
-        RecyclerView otherRows = other.findViewById(2131299109);
-        otherRows.measure(0, 0);
-        otherRows.layout(0, 0, 1000, 2000);
-        otherRows.getLayoutManager().findViewByPosition(0).performLongClick();
+        longTap(row(other.findViewById(2131299109), 0));
         idle();
         org.robolectric.shadows.ShadowToast.reset();
         assertEquals("举报", ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(2131296987)).getText().toString());
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(2131296987).performClick();
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(2131296987));
         until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
         assertTrue(store.one("report", r -> "Looks lovely.".equals(r.getString("contertext"))) != null);
         assertEquals(1, other.list.size());

@@ -7,7 +7,8 @@ import static com.calrifen.ShopJobsTest.me;
 import static com.calrifen.ShopJobsTest.mine;
 import static com.calrifen.ShopJobsTest.open;
 import static com.calrifen.ShopJobsTest.started;
-import static com.calrifen.ShopJobsTest.tap;
+import static com.calrifen.Screens.row;
+import static com.calrifen.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import api.ApiUrls;
@@ -81,13 +81,13 @@ public class PartyCoopJobsTest {
         ShopJobsTest.newUser("party74");
         PartyListActivity list = open(PartyListActivity.class, new Intent());
         until(() -> items(list) >= store.rows("party").size());
-        assertTrue(ShopJobsTest.laidOut(list.getWindow().getDecorView()).getChildCount() > 0); // rows bind with their party's host
+        row(ShopJobsTest.list(list.getWindow().getDecorView()), 0); // rows bind with their party's host
 
         PartyToNameActivity a = open(PartyToNameActivity.class, new Intent().putExtra("id", 7001).putExtra("type", 0));
         until(() -> a.party != null);
         ((PartyWeideWidget) a.findViewById(R.id.t4)).setTag("WeChat");
         ((EditText) a.findViewById(R.id.e1)).setText("Two of us");
-        ((CheckBox) a.findViewById(R.id.check_login)).setChecked(true);
+        tap(a.findViewById(R.id.check_login));
         tap(a.findViewById(R.id.send));
         confirm(2131299290);
         until(a::isFinishing);
@@ -104,11 +104,11 @@ public class PartyCoopJobsTest {
         tap(page.findViewById(2131299064));
         com.calrifen.ui.dialog.DialogEnroll enroll = (com.calrifen.ui.dialog.DialogEnroll) ShadowDialog.getLatestDialog();
         until(() -> enroll.partyNames.size() >= 1);
-        tap(ShopJobsTest.laidOut(enroll.getWindow().getDecorView()).findViewHolderForAdapterPosition(0).itemView.findViewById(2131296316));
+        tap(row(ShopJobsTest.list(enroll.getWindow().getDecorView()), 0).findViewById(2131296316));
         PartyToName2Activity entry = open(PartyToName2Activity.class, started(PartyToName2Activity.class));
-        ProfileSocialJobsTest.tap(entry.findViewById(R.id.t4));
+        tap(entry.findViewById(R.id.t4));
         started(com.calrifen.ui.Imtencent.chta.ChatActivity.class);
-        ProfileSocialJobsTest.tap(entry.findViewById(R.id.t5));
+        tap(entry.findViewById(R.id.t5));
         assertEquals(ApiUrls.PARTY_GUIDE_URL, started(DyWebActivity.class).getStringExtra("videoUrl"));
     }
 
@@ -141,7 +141,7 @@ public class PartyCoopJobsTest {
         a.party.setPartytime("2030-06-01 19:00");
         ((PartyWeideWidget) a.findViewById(R.id.money)).setTag(a.getString(R.string.free));
         ((EditText) a.findViewById(R.id.number_edit)).setText("8");
-        ((CheckBox) a.findViewById(R.id.agreeCheckBox)).setChecked(true);
+        tap(a.findViewById(R.id.agreeCheckBox));
         tap(a.findViewById(R.id.release_order));
         until(() -> mine("party") != null);
         JSONObject p = mine("party");
@@ -192,12 +192,13 @@ public class PartyCoopJobsTest {
         com.calrifen.ui.dialog.DialogXmlShow menu = (com.calrifen.ui.dialog.DialogXmlShow) ShadowDialog.getLatestDialog();
         until(() -> "0.0".equals(menu.balanceWidget.getTagText()));
         // its entries act: a sign-up count opens the participants, the car entry the car pool
-        ProfileSocialJobsTest.tap(menu.firstSexWidget);
+        tap(menu.firstSexWidget);
         assertEquals(String.valueOf(id), started(PartyUserListActivity.class).getStringExtra("tid"));
-        ProfileSocialJobsTest.tap(menu.carWidget);
+        tap(menu.carWidget);
         assertEquals(id, started(PartycarListActivity.class).getIntExtra("id", 0));
         menu.dismiss();
 
+        p.put("status", 1); // approved (the server's review): my party's page offers to end it
         UuserPartyActivity u = open(UuserPartyActivity.class, new Intent().putExtra("id", id).putExtra("type", 0));
         until(() -> u.party != null);
         tap(u.findViewById(2131296698));
@@ -249,7 +250,7 @@ public class PartyCoopJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(orders, hub.fragment1.itemList.stream().map(o -> ((com.tencent.opensource.model.OrdersList) o).getId()).distinct().count());
         assertEquals(orders, hub.fragment1.itemList.size());
-        hub.switchFragment(2);
+        tap(hub.cooperateFooterWidget);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(2, hub.fragment2.viewPager.getAdapter().getCount());
 

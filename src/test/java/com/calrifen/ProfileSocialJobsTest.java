@@ -1,6 +1,10 @@
 package com.calrifen;
 
 import static com.calrifen.AccountFlowTest.until;
+import static com.calrifen.Screens.longTap;
+import static com.calrifen.Screens.row;
+import static com.calrifen.Screens.tap;
+import static com.calrifen.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -71,13 +75,6 @@ public class ProfileSocialJobsTest {
 
     static String register(String password) throws InterruptedException {
         return HomeJobsTest.register(password);
-    }
-
-    /** Clicks a view a user can reach (shown, with a size once laid out) after the main looper ran: ButterKnife's debounce lets a click through once its re-enable ran. */
-    static void tap(android.view.View v) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("not shown or without a size: " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
-        v.performClick();
     }
 
     static Intent next() {
@@ -159,7 +156,7 @@ public class ProfileSocialJobsTest {
         String me = register("prof16");
         ImagesListActivity own = Robolectric.buildActivity(ImagesListActivity.class).setup().get();
         drain();
-        own.backtitle.getTRight().performClick();
+        tap(own.backtitle.getTRight());
         Intent pick = next();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         Uri photo = Uri.parse("content://media/external/images/media/7");
@@ -169,9 +166,7 @@ public class ProfileSocialJobsTest {
         until(() -> own.clslist.size() == 1);
         assertEquals(1, store.find("image", i -> Store.same(i.get("userid"), me)).size());
         // a long press asks who may see the photo
-        own.recyclerView.measure(0, 0);
-        own.recyclerView.layout(0, 0, 1080, 1920);
-        own.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.kwad.sdk.R.id.image).performLongClick();
+        longTap(row(own.recyclerView, 0).findViewById(com.kwad.sdk.R.id.image));
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.calrifen.ui.dialog.DialogSetUpPhotoAlbum);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
@@ -189,7 +184,7 @@ public class ProfileSocialJobsTest {
         tap(page.findViewById(R.id.recyclerview_personal));
         HisImagesListActivity album = open(HisImagesListActivity.class);
         until(() -> album.clslist.size() == 2);
-        album.imageClickListener.onClickListener(1);
+        tap(row(album.recyclerView, 1).findViewById(com.kwad.sdk.R.id.image));
         PictureActivity viewer = open(PictureActivity.class);
         assertEquals(2, viewer.imageList.size());
     }
@@ -201,7 +196,7 @@ public class ProfileSocialJobsTest {
         MatchmakerActivity list = Robolectric.buildActivity(MatchmakerActivity.class).setup().get();
         until(() -> !list.dataList.isEmpty());
         drain();
-        list.itemClickListener(0);
+        tapRow(list.recyclerView, 0);
         MatchmakerDetailsActivity details = open(MatchmakerDetailsActivity.class);
         until(() -> "Matchmaking in Hangzhou".equals(((TextView) details.findViewById(R.id.tv_name)).getText().toString()));
 
@@ -266,11 +261,10 @@ public class ProfileSocialJobsTest {
         until(() -> contacts.getItems().size() == 1);
         assertEquals("1001", contacts.getItems().get(0).getId());
         drain();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((RecyclerView) contacts.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapRow((RecyclerView) contacts.getChildAt(0), 0);
         FriendProfileActivity card = open(FriendProfileActivity.class);
         drain();
-        ((android.view.ViewGroup) card.findViewById(R.id.friend_profile)).getChildAt(3).performClick();
+        tap(((android.view.ViewGroup) card.findViewById(R.id.friend_profile)).getChildAt(3));
         Intent[] back = new Intent[1];
         until(() -> back[0] != null || (back[0] = next()) != null);
         assertEquals(MainActivity.class.getName(), back[0].getComponent().getClassName());

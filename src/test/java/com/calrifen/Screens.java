@@ -1,11 +1,20 @@
 package com.calrifen;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -15,9 +24,63 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Test helpers: visible texts of a view tree, PNG screenshot of an activity (needs @GraphicsMode(NATIVE)). */
+/** Test helpers: taps as a user makes them, visible texts of a view tree, PNG screenshot of an activity (needs @GraphicsMode(NATIVE)). */
 public final class Screens {
     private Screens() {}
+
+    /**
+     * Taps a view a user can reach: the main looper runs first (windows lay out, ButterKnife's debounce
+     * lets the next click through), then the view must be shown and have a size, or the test fails.
+     */
+    public static void tap(View v) {
+        reachable(v).performClick();
+    }
+
+    /** Long-presses a view a user can reach (as tap). */
+    public static void longTap(View v) {
+        reachable(v).performLongClick();
+    }
+
+    static View reachable(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("no such view", v);
+        assertTrue("not shown or without a size: " + v + " " + v.getWidth() + "x" + v.getHeight(),
+                v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        return v;
+    }
+
+    /** The row at this position of a list as its screen lays it out, the list scrolled to it. */
+    public static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position + " laid out in " + list + " " + list.getWidth() + "x" + list.getHeight(), row);
+        return row.itemView;
+    }
+
+    public static void tapRow(RecyclerView list, int position) {
+        tap(row(list, position));
+    }
+
+    /** Taps the item at this position of a ListView/GridView as its screen lays it out, the list scrolled to it. */
+    public static void tapItem(AdapterView<?> list, int position) {
+        View item = item(list, position);
+        list.performItemClick(item, position, list.getItemIdAtPosition(position));
+    }
+
+    static View item(AdapterView<?> list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return reachable(list.getChildAt(position - list.getFirstVisiblePosition()));
+    }
+
+    /** Long-presses the item at this position of a ListView/GridView (as tapItem): its long-press listener gets it. */
+    public static void longTapItem(AdapterView<?> list, int position) {
+        View item = item(list, position);
+        list.getOnItemLongClickListener().onItemLongClick(list, item, position, list.getItemIdAtPosition(position));
+    }
 
     public static List<String> visibleTexts(View root) {
         List<String> out = new ArrayList<>();

@@ -1,6 +1,10 @@
 package com.calrifen;
 
 import static com.calrifen.AccountFlowTest.register;
+import static com.calrifen.Screens.row;
+import static com.calrifen.Screens.tap;
+import static com.calrifen.Screens.tapItem;
+import static com.calrifen.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -75,12 +79,6 @@ public class ShopJobsTest {
         assertTrue("last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
     }
 
-    /** A tap, then the main looper runs (ButterKnife lets the next tap through once it has). */
-    static void tap(View v) {
-        v.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     static <T extends Activity> T open(Class<T> c, Intent i) {
         return Robolectric.buildActivity(c, i).setup().get();
     }
@@ -111,16 +109,9 @@ public class ShopJobsTest {
         clickRow(a.getWindow().getDecorView(), position);
     }
 
-    /** The first list under root with items, laid out so that its rows exist. */
-    static RecyclerView laidOut(View root) {
-        RecyclerView r = list(root);
-        r.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        r.layout(0, 0, 480, 2000);
-        return r;
-    }
-
+    /** Taps the row of the first list under root with items. */
     static void clickRow(View root, int position) {
-        tap(laidOut(root).findViewHolderForAdapterPosition(position).itemView);
+        tapRow(list(root), position);
     }
 
     static Intent next() {
@@ -221,7 +212,7 @@ public class ShopJobsTest {
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
         com.steven.selectimage.ui.SelectImageActivity picker = open(com.steven.selectimage.ui.SelectImageActivity.class, pick);
         android.widget.GridView grid = MessageJobsTest.find(picker.getWindow().getDecorView(), android.widget.GridView.class);
-        grid.performItemClick(null, 0, 0);
+        tapItem(grid, 0);
         tap(MessageJobsTest.find(picker.getWindow().getDecorView(), TextView.class));
         shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
@@ -297,7 +288,7 @@ public class ShopJobsTest {
         VerifyWalletJobsTest.logIn("13800000003");
         BuyOrderActivity service = open(BuyOrderActivity.class, new Intent());
         until(() -> items(service) == 1);
-        tap(laidOut(service.getWindow().getDecorView()).findViewHolderForAdapterPosition(0).itemView.findViewById(2131297472));
+        tap(row(list(service.getWindow().getDecorView()), 0).findViewById(2131297472));
         com.calrifen.ui.dialog.GoodsWriteoffDialog qr = (com.calrifen.ui.dialog.GoodsWriteoffDialog) ShadowDialog.getLatestDialog();
         until(() -> "1".equals(qr.countView.getText().toString()));
 
@@ -310,7 +301,7 @@ public class ShopJobsTest {
         // the seller's write-off code of the paid order
         com.calrifen.ui.dialog.GoodsWriteoffDialog codes = new com.calrifen.ui.dialog.GoodsWriteoffDialog(orders, order.getString("touserid"));
         until(() -> "1".equals(codes.countView.getText().toString()));
-        orders.setOnClickListener(2, 0);
+        tap(row(list(orders.getWindow().getDecorView()), 0).findViewById(2131299117)); // "查看物流"
         Intent logistics = started(LogisticsActivity.class);
         LogisticsActivity l = open(LogisticsActivity.class, logistics);
         assertNotNull(l);
@@ -324,7 +315,7 @@ public class ShopJobsTest {
         AccountFlowTest.loggedIn(login);
         com.calrifen.ui.activity.buy.RedListMoneyActivity red = open(com.calrifen.ui.activity.buy.RedListMoneyActivity.class, new Intent());
         until(() -> items(red) > 0);
-        tap(laidOut(red.getWindow().getDecorView()).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.share));
+        tap(row(list(red.getWindow().getDecorView()), 0).findViewById(R.id.share));
         until(() -> seller.getDoubleValue("money") > before);
     }
 
@@ -370,10 +361,10 @@ public class ShopJobsTest {
         // a service ordered twice over: the order placed, then paid once for its total, not as coins
         until(() -> d.goodsAdapter.getItemCount() > 0);
         com.tencent.opensource.model.GoodsList service = (com.tencent.opensource.model.GoodsList) d.goodsAdapter.getmDatas().get(0);
-        tap(laidOut(d.goodsRecyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_type));
+        tap(row(d.goodsRecyclerView, 0).findViewById(R.id.tv_type));
         com.calrifen.ui.dialog.ConfirmOrderDialog order = (com.calrifen.ui.dialog.ConfirmOrderDialog) ShadowDialog.getLatestDialog();
         tap(order.findViewById(R.id.order_plus));
-        order.aliPayCheck.setChecked(true);
+        tap(order.aliPayCheck);
         tap(order.findViewById(R.id.order_submit));
         String me = me();
         until(() -> store.one("order", x -> Store.same(x.get("userid"), me)) != null);

@@ -1,6 +1,7 @@
 package com.calrifen;
 
 import static com.calrifen.AccountFlowTest.until;
+import static com.calrifen.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrifen.broadcast.ConnectReceiver;
 import com.calrifen.listener.Paymnets;
@@ -76,15 +76,10 @@ public class SystemJobsTest {
     }
 
     /** The text of the Home list's distance for the user with the id, as its row shows it. */
-    @SuppressWarnings("unchecked")
     static String distanceShown(One2Fragment feed, int id) {
-        MessageJobsTest.layout(feed.recyclerView);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) feed.recyclerView.getAdapter();
         int at = 0;
         while (!(feed.dataList.get(at) instanceof Member) || ((Member) feed.dataList.get(at)).getId() != id) at++;
-        RecyclerView.ViewHolder row = rows.onCreateViewHolder(feed.recyclerView, rows.getItemViewType(at));
-        rows.onBindViewHolder(row, at);
-        return ((TextView) row.itemView.findViewById(R.id.tv_distance)).getText().toString();
+        return ((TextView) Screens.row(feed.recyclerView, at).findViewById(R.id.tv_distance)).getText().toString();
     }
 
     /** Job 86: the fix the host gives reaches the server and the Home list, which shows each user's distance from it; a navigation map is picked. */
@@ -122,7 +117,7 @@ public class SystemJobsTest {
                 picked[0] = status;
             }
         });
-        ShadowDialog.getLatestDialog().findViewById(R.id.baiduMap).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.baiduMap));
         assertEquals(2, picked[0]);
     }
 

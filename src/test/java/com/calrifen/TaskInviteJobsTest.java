@@ -1,13 +1,15 @@
 package com.calrifen;
 
 import static com.calrifen.AccountFlowTest.until;
-import static com.calrifen.VerifyWalletJobsTest.firstRow;
 import static com.calrifen.VerifyWalletJobsTest.idle;
 import static com.calrifen.VerifyWalletJobsTest.logIn;
 import static com.calrifen.VerifyWalletJobsTest.me;
 import static com.calrifen.VerifyWalletJobsTest.newUser;
 import static com.calrifen.VerifyWalletJobsTest.open;
 import static com.calrifen.VerifyWalletJobsTest.toast;
+import static com.calrifen.Screens.row;
+import static com.calrifen.Screens.tap;
+import static com.calrifen.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +21,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.calrifen.config.ConfigApp;
@@ -77,14 +78,6 @@ public class TaskInviteJobsTest {
         throw new AssertionError("no row of type " + type);
     }
 
-    /** Taps the button of a share task's row, the list scrolled to it. */
-    static void tapTask(RecyclerView rows, int position) {
-        rows.scrollToPosition(position);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1000, 2000);
-        rows.findViewHolderForAdapterPosition(position).itemView.findViewById(2131299297).performClick();
-    }
-
     /** The ad configurations as the welcome screen loads them (its terms agreed): Kuaishou's is on. */
     static void adsOn() throws InterruptedException {
         ConfigMsgBean.getInstance().setInitSdk(true);
@@ -112,19 +105,17 @@ public class TaskInviteJobsTest {
         newUser("secret60");
         ReferencesTaskActivity tasks = open(ReferencesTaskActivity.class, new Intent());
         until(() -> tasks.list.size() == store.rows("tasklist").size() && tasks.rewardBean != null);
-        tasks.recyclerView.measure(0, 0);
-        tasks.recyclerView.layout(0, 0, 1000, 4000);
-        tasks.recyclerView.findViewHolderForAdapterPosition(ofType(tasks.list, 2)).itemView.performClick(); // "Daily sign-in"
+        tapRow(tasks.recyclerView, ofType(tasks.list, 2)); // "Daily sign-in"
         until(() -> "15".equals(tasks.jinbiText.getText().toString()));
         assertEquals(1, signIns());
 
         ShadowToast.reset();
-        tasks.signInButton.performClick();
+        tap(tasks.signInButton);
         until(() -> "already signed in today".equals(toast()));
         idle();
-        tasks.findViewById(R.id.gold_coin_dialog_button).performClick();
+        tap(tasks.findViewById(R.id.gold_coin_dialog_button));
         idle();
-        ShadowDialog.getLatestDialog().findViewById(2131300598).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(2131300598));
         until(() -> "not enough coins".equals(toast()));
         assertEquals(15, me().getIntValue("jinbi"));
     }
@@ -137,13 +128,13 @@ public class TaskInviteJobsTest {
         ShareTaskActivity share = open(ShareTaskActivity.class, new Intent());
         until(() -> share.taskList.size() == store.rows("tasklist").size());
         // the header's VIP, invite-record and reward-rules buttons open their screens
-        ProfileSocialJobsTest.tap(share.findViewById(R.id._1));
+        tap(share.findViewById(R.id._1));
         AccountMoreJobsTest.next(com.calrifen.ui.activity.withdrawal.SvipActivity.class);
-        ProfileSocialJobsTest.tap(share.findViewById(R.id.price));
+        tap(share.findViewById(R.id.price));
         AccountMoreJobsTest.next(ShareInviteFriendsListActivity.class);
-        ProfileSocialJobsTest.tap(share.findViewById(R.id.member_send_msg));
+        tap(share.findViewById(R.id.member_send_msg));
         AccountMoreJobsTest.next(ReferencesTaskActivity.class);
-        tapTask(share.findViewById(R.id.recyclerview), ofType(share.taskList, 2)); // "Daily sign-in"
+        tap(row(share.findViewById(R.id.recyclerview), ofType(share.taskList, 2)).findViewById(2131299297)); // "Daily sign-in"
         watchTheVideo();
         until(() -> signIns() == 1);
         QiandaoListActivity list = open(QiandaoListActivity.class, new Intent());
@@ -157,7 +148,7 @@ public class TaskInviteJobsTest {
         adsOn();
         NwbieTaskActivity newbie = open(NwbieTaskActivity.class, new Intent());
         until(() -> newbie.dataList.size() == store.rows("nwbietask").size());
-        newbie.adapter.inCaback.itemClickListener(ofType(newbie.dataList, 2)); // "Sign in today"
+        tap(row(newbie.recyclerView, ofType(newbie.dataList, 2)).findViewById(2131300348)); // "Sign in today"
         watchTheVideo();
         until(() -> newbie.currentTask.isCheck());
         assertEquals(1, signIns());
@@ -171,9 +162,9 @@ public class TaskInviteJobsTest {
     public void luckyDraw() throws Exception {
         logIn("13800000001");
         DrawrewardsLayout draw = open(DrawrewardsLayout.class, new Intent());
-        draw.getActionButton().performClick();
+        tap(draw.getActionButton());
         until(() -> ShadowDialog.getLatestDialog() instanceof dialogs.PaymentDialog);
-        ((dialogs.PaymentDialog) ShadowDialog.getLatestDialog()).confirm.performClick();
+        tap(((dialogs.PaymentDialog) ShadowDialog.getLatestDialog()).confirm);
         for (int i = 0; i < 100 && !draw.getAmountText().getText().toString().matches("\\d+\\.\\d\\d"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
@@ -188,25 +179,22 @@ public class TaskInviteJobsTest {
         newUser("secret65");
         ShareTaskActivity tasks = open(ShareTaskActivity.class, new Intent());
         until(() -> tasks.taskList.size() == store.rows("tasklist").size());
-        tapTask(tasks.findViewById(R.id.recyclerview), ofType(tasks.taskList, 0)); // "Share the invite poster"
+        tap(row(tasks.findViewById(R.id.recyclerview), ofType(tasks.taskList, 0)).findViewById(2131299297)); // "Share the invite poster"
         ShareWithMorePeopleActivity share = open(ShareWithMorePeopleActivity.class, AccountMoreJobsTest.next(ShareWithMorePeopleActivity.class));
         until(() -> share.list.size() == 1);
         idle();
-        share.findViewById(landalin.banquan.designersale.R.id.bt).performClick();
+        tap(share.findViewById(landalin.banquan.designersale.R.id.bt));
         idle();
-        ShadowDialog.getLatestDialog().findViewById(2131300901).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(2131300901));
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("h5/share", clip.getPrimaryClip().getItemAt(0).getText().toString());
 
         // the poster page shows the link; sharing it to WeChat captures the page's poster
-        View screen = share.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
         idle();
         assertEquals("h5/share", ((TextView) share.viewPager.findViewById(R.id.share_url)).getText().toString());
-        share.findViewById(landalin.banquan.designersale.R.id.bt).performClick();
+        tap(share.findViewById(landalin.banquan.designersale.R.id.bt));
         idle();
-        ShadowDialog.getLatestDialog().findViewById(2131300898).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(2131300898));
         idle();
         assertEquals("WeChat is not installed", toast()); // the captured poster reached the WeChat step
 
@@ -216,11 +204,11 @@ public class TaskInviteJobsTest {
         until(() -> spread.list.size() == 1);
         GetspreadUrlActivity_ViewBinding buttons = (GetspreadUrlActivity_ViewBinding) spread.bind;
         for (View button : new View[] {buttons.shareQrcodeView, buttons.shareUrlView}) {
-            ProfileSocialJobsTest.tap(button);
+            tap(button);
             assertTrue(ShadowDialog.getLatestDialog() instanceof DialogShert && ShadowDialog.getLatestDialog().isShowing());
             ShadowDialog.getLatestDialog().dismiss();
         }
-        ProfileSocialJobsTest.tap(buttons.shareTipView);
+        tap(buttons.shareTipView);
         assertTrue(spread.isFinishing());
     }
 
@@ -231,18 +219,18 @@ public class TaskInviteJobsTest {
         newUser("secret66b");
         NwbieTaskActivity newbie = open(NwbieTaskActivity.class, new Intent());
         until(() -> newbie.dataList.size() == store.rows("nwbietask").size());
-        newbie.adapter.inCaback.itemClickListener(ofType(newbie.dataList, 4)); // "Bind your inviter"
+        tap(row(newbie.recyclerView, ofType(newbie.dataList, 4)).findViewById(2131300348)); // "Bind your inviter"
         DialogItemViewBain bind = (DialogItemViewBain) ShadowDialog.getLatestDialog();
         bind.mOldPhone.setText(inviter);
         ShadowToast.reset();
-        bind.tvOk.performClick();
+        tap(bind.tvOk);
         until(() -> "bound".equals(toast())); // the binding's last step (success) toasts
         JSONObject invited = me();
         assertEquals(store.userByPhone(inviter).get("id"), invited.get("parent"));
 
         com.calrifen.ui.activity.login.UserLoginActivity login = AccountFlowTest.loginScreen(inviter);
         AccountFlowTest.type(login, R.id.login_password, "secret66");
-        login.findViewById(2131298596).performClick();
+        tap(login.findViewById(2131298596));
         AccountFlowTest.loggedIn(login);
         ShareInviteFriendsListActivity friends = open(ShareInviteFriendsListActivity.class, new Intent());
         until(() -> friends.friends.size() == 1);
@@ -268,7 +256,7 @@ public class TaskInviteJobsTest {
         until(() -> me().getIntValue("jinbi") == coins + 10);
 
         MediationRewardActivity csj = open(MediationRewardActivity.class, new Intent().putExtra("type", 1));
-        csj.findViewById(R.id.bt_load).performClick();
+        tap(csj.findViewById(R.id.bt_load));
         for (int i = 0; i < 100 && !csj.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

@@ -1,7 +1,11 @@
 package com.calrifen;
 
 import static com.calrifen.AccountFlowTest.until;
-import static com.calrifen.ProfileSocialJobsTest.tap;
+import static com.calrifen.Screens.longTapItem;
+import static com.calrifen.Screens.row;
+import static com.calrifen.Screens.tap;
+import static com.calrifen.Screens.tapItem;
+import static com.calrifen.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +21,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.calrifen.base.BaseFragment;
@@ -128,18 +131,18 @@ public class VerifyWalletJobsTest {
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        for (int card = 1; card <= 2; card++) { // a picked file is read through its descriptor (java.io opened to the app)
-            center.pick(card);
+        for (View card : new View[] {center.iv_img1, center.iv_img2}) { // a picked file is read through its descriptor (java.io opened to the app)
+            tap(card);
             shadowOf(center).receiveResult(shadowOf(center).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                     new Intent().setData(android.net.Uri.fromFile(png)));
         }
         until(() -> center.cardInfo.getCard1() != null && center.cardInfo.getCard2() != null);
         center.ename.setText("Li Lei");
         center.eidnumber.setText("110101199001011234");
-        center.tvSenBtnSubmit.performClick();
+        tap(center.tvSenBtnSubmit);
         idle(); // the click debouncer opens again
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(com.landalin.adnetqq.R.id.kankan).performClick();
+        tap(confirm.findViewById(com.landalin.adnetqq.R.id.kankan));
         until(() -> !center.ename.isEnabled());
         assertEquals(2, me().getIntValue("status"));
         assertEquals("Li Lei", me().getString("truename"));
@@ -150,17 +153,18 @@ public class VerifyWalletJobsTest {
     /** 51: the anchor row is refused before verification; the join application shows as under review. */
     @Test
     public void entryStatusAndJoinApplication() throws Exception {
-        newUser("secret51");
+        UserInfo.getInstance().setToken("");
+        AccountFlowTest.register("secret51", reg -> reg.sex = 2); // the anchor row is shown to women
         LiveBroadcastActivity live = open(LiveBroadcastActivity.class, new Intent());
         until(() -> live.roleStatusWidget.getVisibility() == View.VISIBLE);
         ShadowToast.reset();
-        live.roleStatusWidget.performClick();
+        tap(live.roleStatusWidget);
         assertEquals(live.getString(R.string.txtverifymsg27), toast());
 
         JoininActivity join = open(JoininActivity.class, new Intent());
         join.editquery.setText("Acme");
         join.phone.setText("13900000051");
-        join.findViewById(2131299289).performClick();
+        tap(join.findViewById(2131299289));
         until(() -> "applied, under review".equals(join.gettitle.getText().toString()));
         assertEquals(1, store.find("anchorapply", a -> Store.same(a.get("userid"), me().get("id"))).size());
     }
@@ -173,9 +177,9 @@ public class VerifyWalletJobsTest {
         center.ename.setText("Li Lei");
         center.eidnumber.setText("110101199001011234");
         ShadowToast.reset();
-        center.tvSenBtnSubmit.performClick();
+        tap(center.tvSenBtnSubmit);
         idle();
-        ShadowDialog.getLatestDialog().findViewById(com.landalin.adnetqq.R.id.kankan).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(com.landalin.adnetqq.R.id.kankan));
         until(() -> "ID card photos missing".equals(toast()));
         assertEquals(1, me().getIntValue("status"));
     }
@@ -218,7 +222,7 @@ public class VerifyWalletJobsTest {
         }
         cover.imagePath = png.getPath();
         cover.titleEdit.setText("My flat");
-        cover.submitButton.performClick();
+        tap(cover.submitButton);
         until(() -> cover.getString(R.string.submitted).equals(cover.submitButton.getText().toString()));
         JSONObject saved = store.one("certcover", c -> Store.same(c.get("userid"), me().get("id")));
         assertEquals("My flat", saved.getString("title"));
@@ -231,7 +235,7 @@ public class VerifyWalletJobsTest {
     static void logIn(String phone) throws InterruptedException {
         UserLoginActivity login = AccountFlowTest.loginScreen(phone);
         AccountFlowTest.type(login, R.id.login_password, "123456");
-        login.findViewById(2131298596).performClick();
+        tap(login.findViewById(2131298596));
         AccountFlowTest.loggedIn(login);
     }
 
@@ -251,29 +255,26 @@ public class VerifyWalletJobsTest {
 
         logIn("13800000001");
         LiveBroadcastActivity live = open(LiveBroadcastActivity.class, new Intent());
-        until(() -> live.guildInfo != null);
+        until(() -> live.guildInfo != null && live.guildStatusWidget.isShown());
         while (next() != null) ;
-        live.guildStatusWidget.performClick();
+        tap(live.guildStatusWidget);
         Intent members = next();
         assertEquals(1, members.getIntExtra("id", 0));
         guildUserListActivity guild = open(guildUserListActivity.class, members);
         until(() -> guild.clslist.size() == 1);
-        RecyclerView rows = guild.findViewById(R.id.recyclerview);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        View row = rows.getChildAt(0);
+        View row = row(guild.findViewById(R.id.recyclerview), 0);
         assertEquals("Chen", ((TextView) row.findViewById(R.id.textView)).getText().toString());
 
         while (next() != null) ;
-        row.findViewById(R.id.openlog).performClick();
+        tap(row.findViewById(R.id.openlog));
         LogsActivity logs = open(LogsActivity.class, next());
         until(() -> logs.clslist.size() == 1);
-        row.findViewById(R.id.open).performClick();
+        tap(row.findViewById(R.id.open));
         WithdrawalActivity withdrawals = open(WithdrawalActivity.class, next());
         until(() -> withdrawals.clslist.size() == 1);
 
-        row.findViewById(R.id.chose).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.landalin.adnetqq.R.id.kankan).performClick();
+        tap(row.findViewById(R.id.chose));
+        tap(ShadowDialog.getLatestDialog().findViewById(com.landalin.adnetqq.R.id.kankan));
         until(guild.clslist::isEmpty);
         assertTrue(store.find("guilduser", g -> Store.same(g.get("userid"), 1002)).isEmpty());
 
@@ -288,10 +289,10 @@ public class VerifyWalletJobsTest {
         Robolectric.buildActivity(DialogRoomActivity.class).setup();
         DialogBuyMoneyBottom sheet = (DialogBuyMoneyBottom) ShadowDialog.getLatestDialog();
         until(() -> sheet.packages.size() == 2);
-        sheet.gridview.performItemClick(null, 0, 0);
-        sheet.radio_alipay.performClick();
+        tapItem(sheet.gridview, 0);
+        tap(sheet.radio_alipay);
         idle();
-        sheet.payment.performClick();
+        tap(sheet.payment);
         until(() -> store.one("order", o -> Store.same(o.get("userid"), me().get("id"))) != null);
         JSONObject order = store.one("order", o -> Store.same(o.get("userid"), me().get("id")));
         assertEquals(100, order.getIntValue("jinbi"));
@@ -313,7 +314,7 @@ public class VerifyWalletJobsTest {
         GoldCoinWalletActivity wallet = open(GoldCoinWalletActivity.class, new Intent());
         until(() -> wallet.adapter.getItemCount() == 2);
         idle();
-        tap(((RecyclerView) wallet.findViewById(R.id.recyclerview)).getChildAt(0));
+        tapRow(wallet.findViewById(R.id.recyclerview), 0);
         tap(wallet.findViewById(R.id.lay1));
         tap(wallet.findViewById(R.id.senbnt));
         until(() -> store.one("order", o -> Store.same(o.get("userid"), me().get("id"))) != null);
@@ -332,29 +333,23 @@ public class VerifyWalletJobsTest {
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        for (int card = 1; card <= 2; card++) { // both sides of the ID card, picked and uploaded
-            center.pick(card);
+        for (View card : new View[] {center.iv_img1, center.iv_img2}) { // both sides of the ID card, picked and uploaded
+            tap(card);
             shadowOf(center).receiveResult(shadowOf(center).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                     new Intent().setData(Uri.fromFile(png)));
         }
         until(() -> center.cardInfo.getCard1() != null && center.cardInfo.getCard2() != null);
         center.ename.setText("Lin Qing");
         center.eidnumber.setText("330106199801011234");
-        center.tvSenBtnSubmit.performClick();
+        tap(center.tvSenBtnSubmit);
         idle();
-        ShadowDialog.getLatestDialog().findViewById(com.landalin.adnetqq.R.id.kankan).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(com.landalin.adnetqq.R.id.kankan));
         until(() -> !center.ename.isEnabled());
     }
 
     /** The Alipay stand-in has no signing key: the payment ends in the app's alert (the order stays unpaid). */
     static void alipayAlertShown() throws InterruptedException {
         until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    static View firstRow(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.getChildAt(0);
     }
 
     /** 55: the balance screen leads to the withdrawal, which the verified user sends to her bound account. */
@@ -366,11 +361,11 @@ public class VerifyWalletJobsTest {
         BalanceActivity balance = open(BalanceActivity.class, new Intent());
         until(() -> String.valueOf((int) before).equals(balance.moneyView.getText().toString()));
         while (next() != null) ;
-        balance.findViewById(R.id.btn_cash_withdrawal).performClick();
+        tap(balance.findViewById(R.id.btn_cash_withdrawal));
         WithdrawalsActivity withdraw = open(WithdrawalsActivity.class, next());
         until(() -> withdraw.rewardInfo != null && withdraw.qrcode != null);
         withdraw.amountInput.setText("20");
-        withdraw.submitButton.performClick();
+        tap(withdraw.submitButton);
         until(() -> me().getDoubleValue("money") == before - 20);
         assertFalse(store.find("withdraw", w -> Store.same(w.get("userid"), 1001) && w.getIntValue("status") == 0).isEmpty());
 
@@ -386,7 +381,7 @@ public class VerifyWalletJobsTest {
         TransferActivity transfer = open(TransferActivity.class, new Intent());
         transfer.accountEdit.setText("13800000002");
         transfer.amountEdit.setText("10");
-        transfer.submitButton.performClick();
+        tap(transfer.submitButton);
         until(() -> ShadowDialog.getLatestDialog() instanceof PasswordDialog);
         PasswordDialog pay = (PasswordDialog) ShadowDialog.getLatestDialog();
         pay.passwordInput.setText("000000");
@@ -406,8 +401,8 @@ public class VerifyWalletJobsTest {
         DetailedActivity details = open(DetailedActivity.class, new Intent());
         RechargeOrderFragment orders = (RechargeOrderFragment) details.getSupportFragmentManager().getFragments().get(0);
         until(() -> orders.dataList.size() == 1);
-        orders.onItemLongClick(orders.listView, null, 0, 0); // the list's long-press listener
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        longTapItem(orders.listView, 0);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         until(orders.dataList::isEmpty);
         assertTrue(store.find("order", o -> Store.same(o.get("orderid"), 9001)).isEmpty());
     }
@@ -420,12 +415,12 @@ public class VerifyWalletJobsTest {
         idle();
         SvipFragment plans = svip.f1;
         until(() -> plans.payAdapter.getItemCount() == 3);
-        firstRow(plans.payOptionsView).performClick();
-        plans.rechargeCheckBox.setChecked(true);
+        tapRow(plans.payOptionsView, 0);
+        tap(plans.rechargeCheckBox);
         idle();
-        plans.payButton.performClick();
+        tap(plans.payButton);
         idle();
-        ShadowDialog.getLatestDialog().findViewById(2131299290).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(2131299290));
         until(() -> store.one("order", o -> Store.same(o.get("userid"), me().get("id"))) != null);
         JSONObject order = store.one("order", o -> Store.same(o.get("userid"), me().get("id")));
         alipayAlertShown();
@@ -440,11 +435,11 @@ public class VerifyWalletJobsTest {
         newUser("secret59");
         ChatSettingsMoneyActivity fees = open(ChatSettingsMoneyActivity.class, new Intent());
         until(() -> fees.currentChatMoney != null && fees.charges != null && fees.introAdapter.getItemCount() == 2);
-        fees.findViewById(R.id.video_setting).performClick();
+        tap(fees.findViewById(R.id.video_setting));
         idle();
         dialogMoneyFeeSettings edit = (dialogMoneyFeeSettings) ShadowDialog.getLatestDialog();
         edit.feeInput.setText("25");
-        edit.findViewById(R.id.confirm).performClick();
+        tap(edit.findViewById(R.id.confirm));
         until(() -> fees.charges.getVideo() == 25);
         assertEquals(25, me().getIntValue("chatmoney"));
     }

@@ -1,7 +1,11 @@
 package com.calrifen;
 
 import static com.calrifen.AccountFlowTest.until;
-import static com.calrifen.ProfileSocialJobsTest.tap;
+import static com.calrifen.Screens.longTapItem;
+import static com.calrifen.Screens.row;
+import static com.calrifen.Screens.tap;
+import static com.calrifen.Screens.tapItem;
+import static com.calrifen.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,7 +66,7 @@ public class VideoJobsTest {
     public void videoTabListsFreeVideos() throws Exception {
         MomentsJobsTest.newUser("secret29");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_video).performClick();
+        tap(main.findViewById(R.id.tab_video));
         idle();
         Page6Fragment page = (Page6Fragment) main.getSupportFragmentManager().findFragmentByTag("tab3");
         PageVideoFragment feed = (PageVideoFragment) page.fragments.get(0);
@@ -70,7 +74,7 @@ public class VideoJobsTest {
         for (Object v : feed.itemList) assertEquals(0, ((VideoList) v).getPaidviewing());
         assertEquals(store.find("video", v -> v.getIntValue("paidviewing") == 0 && v.getIntValue("type") == 1).size(), feed.itemList.size());
         idle();
-        page.rootView3.findViewById(R.id.tab_2).performClick();
+        tap(page.rootView3.findViewById(R.id.tab_2));
         idle();
         PageVideoFragment second = (PageVideoFragment) page.fragments.get(1);
         until(() -> !second.itemList.isEmpty());
@@ -80,11 +84,11 @@ public class VideoJobsTest {
     /** The locked video's VIP prompt: "buy with coins", then the coin dialog's confirm; waits for the answer's toast. */
     static void buyWithCoins() throws InterruptedException {
         UserInfo.getInstance().setJinbi(-1);
-        ShadowDialog.getLatestDialog().findViewById(2131298788).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(2131298788));
         // the coin dialog shows the balance the server answers
         until(() -> UserInfo.getInstance().getJinbi() == me().getIntValue("jinbi"));
         ShadowToast.reset();
-        ShadowDialog.getLatestDialog().findViewById(2131299290).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(2131299290));
         idle();
         until(() -> ShadowToast.getLatestToast() != null);
     }
@@ -97,45 +101,38 @@ public class VideoJobsTest {
         until(() -> !search.al1.isEmpty());
         int at = 0;
         while (!"Morning walk".equals(search.al1.get(at).object)) at++;
-        search.gridview1.performItemClick(null, at, at);
+        tapItem(search.gridview1, at);
         Intent results = shadowOf(search).getNextStartedActivity();
         SearchRrsultDeActivity found = Robolectric.buildActivity(SearchRrsultDeActivity.class, results).setup().get();
         until(() -> !found.al.isEmpty());
         assertEquals(1, found.al.size());
-        found.listview.performItemClick(null, 0, 0);
+        tapItem(found.listview, 0);
         Intent play = shadowOf(found).getNextStartedActivity();
         assertEquals(VideoijkPlayer1Activity.class.getName(), play.getComponent().getClassName());
 
         VideoijkPlayer1Activity player = Robolectric.buildActivity(VideoijkPlayer1Activity.class, play).setup().visible().get();
         RecyclerView pages = player.recyclerView;
-        pages.measure(0, 0);
-        pages.layout(0, 0, 1080, 1920);
-        idle();
-        View page = pages.getLayoutManager().findViewByPosition(0);
+        View page = row(pages, 0);
         player.onPlayVideo(page);
         assertEquals(0, player.currentVideo.getJinbi()); // the coin dialog's price
         buyWithCoins();
         assertEquals("0", ShadowToast.getTextOfLatestToast()); // unlocked: the answer tells the coins left
         assertEquals(0, me().getIntValue("jinbi"));
 
-        page.findViewById(2131299139).performClick();
+        tap(page.findViewById(2131299139));
         com.calrifen.ui.dialog.DialogPingLunMessage comments = (com.calrifen.ui.dialog.DialogPingLunMessage) ShadowDialog.getLatestDialog();
         until(() -> !comments.items.isEmpty());
         assertEquals("1条评论", ((android.widget.TextView) comments.findViewById(2131300261)).getText().toString());
         ((android.widget.TextView) comments.findViewById(2131300405)).setText("Lovely light");
         idle();
-        comments.findViewById(R.id.tv_send).performClick();
+        tap(comments.findViewById(R.id.tv_send));
         until(() -> comments.items.size() == 2);
         RecyclerView rows = comments.findViewById(2131296291);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
+        idle();
         assertTrue(Screens.visibleTexts(rows).contains("Lovely light"));
 
         // the page's like is stored
-        pages.measure(0, 0);
-        pages.layout(0, 0, 1080, 1920);
-        idle();
-        pages.getLayoutManager().findViewByPosition(0).findViewById(R.id.mBtnLike).performClick();
+        tap(row(pages, 0).findViewById(R.id.mBtnLike));
         String video = player.currentVideo.getId();
         until(() -> store.one("videolike", l -> Store.same(l.get("userid"), me().get("id")) && Store.same(l.get("videoid"), video)) != null);
 
@@ -158,21 +155,19 @@ public class VideoJobsTest {
         RecyclerView rows = history.findViewById(R.id.recyclerview);
         until(() -> rows.getAdapter().getItemCount() == 1);
         // job 33: a history row plays on in the friend-circle feed
-        history.getItemClickListener().itemClickListener(0);
+        tapRow(rows, 0);
         Intent feed = shadowOf(history).getNextStartedActivity();
         com.calrifen.ui.activity.videomenu.activity.DalmeLorListActivity circle =
                 Robolectric.buildActivity(com.calrifen.ui.activity.videomenu.activity.DalmeLorListActivity.class, feed).setup().visible().get();
         com.calrifen.ui.activity.videomenu.fragment.DalmeLorListFragment first =
                 (com.calrifen.ui.activity.videomenu.fragment.DalmeLorListFragment) circle.fragments.get(0);
         assertEquals("3003", ((VideoList) first.itemList.get(0)).getId());
-        // a friend-circle page's like is stored (the page bound as the feed binds it)
-        RecyclerView.ViewHolder page = first.tiktokAdapter.onCreateViewHolder(first.recyclerView, 1);
-        first.tiktokAdapter.onBindViewHolder(page, 0);
-        page.itemView.findViewById(R.id.mBtnLike).performClick();
+        // a friend-circle page's like is stored
+        tap(row(first.recyclerView, 0).findViewById(R.id.mBtnLike));
         until(() -> store.one("videolike", l -> Store.same(l.get("userid"), me().get("id")) && Store.same(l.get("videoid"), "3003")) != null);
 
-        ((com.calrifen.widget.BackTitleWidget) history.findViewById(R.id.backTitleWidget)).getBtnRight().performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+        tap(((com.calrifen.widget.BackTitleWidget) history.findViewById(R.id.backTitleWidget)).getBtnRight());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete));
         until(() -> rows.getAdapter().getItemCount() == 0);
         assertTrue(store.find("playlog", l -> Store.same(l.get("userid"), me().get("id"))).isEmpty());
     }
@@ -182,7 +177,7 @@ public class VideoJobsTest {
     public void vipVideoListHasTheServersCategories() throws Exception {
         MomentsJobsTest.newUser("secret32");
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        search.findViewById(R.id.shipin).performClick();
+        tap(search.findViewById(R.id.shipin));
         Intent open = shadowOf(search).getNextStartedActivity();
         com.calrifen.ui.activity.LoadFragmentActivity vip =
                 Robolectric.buildActivity(com.calrifen.ui.activity.LoadFragmentActivity.class, open).setup().visible().get();
@@ -210,7 +205,7 @@ public class VideoJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         assertTrue(films.homeTab.isSelected());
 
-        films.movieTab.performClick();
+        tap(films.movieTab);
         idle();
         com.calrifen.ui.activity.videoalbum.videoFragment.homeTab.tab.MovieTableFragment movies =
                 (com.calrifen.ui.activity.videoalbum.videoFragment.homeTab.tab.MovieTableFragment) films.movieFragment.fragments.get(0);
@@ -218,7 +213,7 @@ public class VideoJobsTest {
         com.calrifen.ui.activity.videoalbum.videoFragment.homePage.MoviesListFragment category =
                 (com.calrifen.ui.activity.videoalbum.videoFragment.homePage.MoviesListFragment) movies.fragments.get(0);
         until(() -> category.adapter != null && category.adapter.getItemCount() == 1);
-        category.callback.itemListener(0);
+        tapRow(category.recyclerView, 0);
         Intent film = shadowOf(films).getNextStartedActivity();
         com.zenbevia.activity.FilmVideoPlayActivity play =
                 Robolectric.buildActivity(com.zenbevia.activity.FilmVideoPlayActivity.class, film).setup().get();
@@ -234,30 +229,30 @@ public class VideoJobsTest {
                 Robolectric.buildActivity(com.calrifen.ui.activity.videoalbum.VideoListActivity.class).setup().get();
         until(() -> mine.items.size() == 1);
         assertEquals("My clip", ((VideoList) mine.items.get(0).object).getTitle());
-        mine.onItemLongClick(mine.gridView, null, 0, 0);
-        ShadowDialog.getLatestDialog().findViewById(2131298378).performClick();
+        longTapItem(mine.gridView, 0);
+        tap(ShadowDialog.getLatestDialog().findViewById(2131298378));
         until(() -> store.one("video", v -> Store.same(v.get("userid"), me().get("id"))).getIntValue("top") == 1);
         com.calrifen.ui.activity.videoalbum.VideoListActivity again =
                 Robolectric.buildActivity(com.calrifen.ui.activity.videoalbum.VideoListActivity.class).setup().get();
         until(() -> again.items.size() == 1);
         assertEquals(1, ((VideoList) again.items.get(0).object).getTop());
 
-        mine.onItemLongClick(null, null, 0, 0);
+        longTapItem(mine.gridView, 0);
         tap(ShadowDialog.getLatestDialog().findViewById(2131298368)); // the sheet's "edit"
         DialogVideoTitle edit = (DialogVideoTitle) ShadowDialog.getLatestDialog();
         edit.titleEdit.setText("Sunset");
         tap(edit.findViewById(R.id.price));
         Dialog prices = ShadowDialog.getLatestDialog();
         RecyclerView list = prices.findViewById(2131299109);
-        list.scrollToPosition(2);
-        idle();
-        tap(list.findViewHolderForAdapterPosition(2).itemView); // 20 coins
+        tapRow(list, 2); // 20 coins
         tap(prices.findViewById(2131300598)); // confirm
         tap(edit.findViewById(R.id.submit));
         until(() -> "Sunset".equals(myVideo().getString("title")) && myVideo().getIntValue("jinbi") == 20);
         until(() -> !edit.isShowing());
         until(() -> mine.items.size() == 1); // the saved dialog reloads the list
-        mine.removeItem(0);
+        longTapItem(mine.gridView, 0);
+        tap(ShadowDialog.getLatestDialog().findViewById(2131298363)); // the sheet's "delete"
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.kankan));
         until(() -> store.find("video", v -> Store.same(v.get("userid"), me().get("id"))).isEmpty());
     }
     /** Job 31: a video-home player's bottom bar reopens the tab host on the tab it names. */
@@ -267,7 +262,7 @@ public class VideoJobsTest {
         Intent extras = new Intent().putExtra("json", "[{\"uid\":\"3001\",\"title\":\"Morning walk\"}]");
         com.calrifen.ui.activity.videolive.VideoijkPlayer2Activity player =
                 Robolectric.buildActivity(com.calrifen.ui.activity.videolive.VideoijkPlayer2Activity.class, extras).setup().get();
-        player.findViewById(R.id.tab_five).performClick();
+        tap(player.findViewById(R.id.tab_five));
         Intent main = shadowOf(player).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         MainActivity host = Robolectric.buildActivity(MainActivity.class, main).setup().get();
@@ -285,12 +280,12 @@ public class VideoJobsTest {
         java.io.File dcim = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM);
         ShadowToast.reset();
         screen.inputEdit.setText("look: https://v.douyin.com/abc123/ copy and open");
-        screen.actionButton.performClick();
+        tap(screen.actionButton);
         idle();
         assertTrue(ShadowToast.getLatestToast() != null);
 
         screen.inputEdit.setText("look: " + api.ApiUrls.BASE_URL + "files/clip/shared.mp4");
-        screen.actionButton.performClick();
+        tap(screen.actionButton);
         until(() -> {
             java.io.File[] got = dcim.listFiles((d, n) -> n.endsWith(".mp4"));
             return got != null && got.length == 1 && got[0].length() == clip.length;
