@@ -134,7 +134,6 @@ public class MomentsJobsTest {
     @Test
     public void commentReplyAndDeleteOnAMoment() throws Exception {
         newUser("secret28");
-        store.user(UserInfo.getInstance().getUserId()).put("truename", "Tester"); // the nickname the moment's comments show
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.tab_moments));
         idle();
@@ -161,7 +160,7 @@ public class MomentsJobsTest {
         until(() -> !store.find("commentreply", c -> String.valueOf(comment.getId()).equals(c.getString("commentid"))).isEmpty());
         // the reply names the commenter and is aimed at them
         JSONObject reply = store.find("commentreply", c -> String.valueOf(comment.getId()).equals(c.getString("commentid"))).get(0);
-        assertEquals(show.getString(R.string.reply_prefix) + " Tester see you there", reply.getString("commentmessage"));
+        assertEquals(show.getString(R.string.reply_prefix) + " " + store.user(UserInfo.getInstance().getUserId()).getString("username") + " see you there", reply.getString("commentmessage"));
         assertEquals(UserInfo.getInstance().getUserId(), reply.getString("touserid"));
 
         longTap(row);
