@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.calrifen.ui.activity.main.MainActivity;
 import com.calrifen.ui.activity.searchactivity.SearchActivity;
@@ -215,6 +216,71 @@ public class VideoJobsTest {
         com.zenbevia.activity.FilmVideoPlayActivity play =
                 Robolectric.buildActivity(com.zenbevia.activity.FilmVideoPlayActivity.class, film).setup().get();
         assertEquals("Harbour lights", play.titleText.getText().toString());
+    }
+    /** Job 37: a short play of the films' video tab opens in the short play player on its page, whose close leaves. */
+    @Test
+    public void shortPlayOpensOnItsPage() throws Exception {
+        MomentsJobsTest.newUser("secret37s");
+        com.calrifen.ui.activity.videoalbum.HomeFilmVideoListActivity films =
+                Robolectric.buildActivity(com.calrifen.ui.activity.videoalbum.HomeFilmVideoListActivity.class).setup().visible().get();
+        idle();
+        films.videoTab.performClick();
+        idle();
+        com.calrifen.ui.activity.videoalbum.videoFragment.homeTab.tab.VideoTableFragment shorts =
+                (com.calrifen.ui.activity.videoalbum.videoFragment.homeTab.tab.VideoTableFragment) films.videoFragment.fragments.get(0);
+        until(() -> !shorts.fragments.isEmpty());
+        com.calrifen.ui.activity.videoalbum.videoFragment.homePage.ShortListFragment first =
+                (com.calrifen.ui.activity.videoalbum.videoFragment.homePage.ShortListFragment) shorts.fragments.get(0);
+        until(() -> first.adapter != null && first.adapter.getItemCount() > 0);
+        first.callback.itemListener(0);
+        com.zenbevia.activity.ShortPlayActivity play = Robolectric.buildActivity(com.zenbevia.activity.ShortPlayActivity.class,
+                shadowOf(films).getNextStartedActivity()).setup().visible().get();
+        layout(play.player.recyclerView);
+        assertEquals(((VideoList) first.adapter.getmDatas().get(0)).getAlias(), play.player.aliasText.getText().toString());
+        tap(play.player.closeButton);
+        assertTrue(play.isFinishing());
+    }
+
+    static void layout(RecyclerView pages) {
+        pages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1700, View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, 1080, 1700);
+        idle();
+    }
+
+    /** Job 31: the video-home players lay out their pages: player 3's pages show their video, a long press on player 2's page shares its video, the pager player lets go of a page it leaves, VideoPlayerActivity's page plays its video. */
+    @Test
+    public void videoHomePlayersLayOutTheirPages() throws Exception {
+        MomentsJobsTest.newUser("secret31p");
+        String json = "[{\"id\":\"3001\",\"uid\":\"3001\",\"title\":\"Morning walk\"},{\"id\":\"3003\",\"uid\":\"3003\",\"title\":\"Dance practice\"}]";
+        com.calrifen.ui.activity.videolive.VideoijkPlayer3Activity third = Robolectric.buildActivity(com.calrifen.ui.activity.videolive.VideoijkPlayer3Activity.class,
+                new Intent().putExtra("json", json).putExtra("dadelist", new java.util.ArrayList<>())).setup().visible().get();
+        RecyclerView thirdPages = (RecyclerView) ((android.view.ViewGroup) third.findViewById(2131300819)).getChildAt(0);
+        assertTrue(Screens.visibleTexts(thirdPages).contains("Morning walk"));
+
+        com.calrifen.ui.activity.videolive.VideoijkPlayer2Activity second = Robolectric.buildActivity(com.calrifen.ui.activity.videolive.VideoijkPlayer2Activity.class,
+                new Intent().putExtra("json", json)).setup().visible().get();
+        layout(second.findViewById(R.id.recyclerView));
+        second.playButton.performLongClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.calrifen.ui.dialog.DialogFenXing);
+
+        java.util.ArrayList<com.tencent.opensource.model.item> items = new java.util.ArrayList<>();
+        for (Object v : JSON.parseArray(json, VideoList.class)) {
+            com.tencent.opensource.model.item i = new com.tencent.opensource.model.item();
+            i.object = v;
+            items.add(i);
+        }
+        com.calrifen.ui.activity.videomenu.activity.PagerPlayActivity pager = Robolectric.buildActivity(com.calrifen.ui.activity.videomenu.activity.PagerPlayActivity.class,
+                new Intent().putExtra("json", items).putExtra("position", 0)).setup().visible().get();
+        layout(pager.recyclerView);
+        pager.recyclerView.scrollToPosition(1);
+        layout(pager.recyclerView);
+        assertEquals("Dance practice", ((VideoList) pager.playerWidget.getTag()).getTitle());
+
+        com.calrifen.ui.activity.videomenu.activity.VideoPlayerActivity videos = Robolectric.buildActivity(com.calrifen.ui.activity.videomenu.activity.VideoPlayerActivity.class,
+                new Intent().putExtra("json", json)).setup().visible().get();
+        com.calrifen.ui.activity.videolive.fragmunt.FragmentPlay page = (com.calrifen.ui.activity.videolive.fragmunt.FragmentPlay) videos.fragments.get(0);
+        layout(page.recyclerView);
+        assertEquals("3001", page.currentVideo.getId());
     }
     /** Job 35: my videos list what I added; one pinned stays pinned; its edit sheet saves a new title and price; a delete removes it from the server. */
     @Test

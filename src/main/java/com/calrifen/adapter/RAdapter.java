@@ -35,7 +35,7 @@ import app.util.QrCodeUtil;
  *     prices (ChatItemHoldeAdapter); 100013: city chats (ItemCityShowAdapter); 1022: videos
  *     (ItemVideoRoomAdapter); 1000: users to greet (ItemVideoShow1Adapter); 100005 / 100009:
  *     money logs / order money (ItemMoneyShowAdapter); 10003654: goods pictures (ItemBuyAdapter)</li>
- * <li>101: invite posters, a page each (PosterPage)</li>
+ * <li>101: invite posters, a page each (PosterPage); 1031: videos, a page each (ViewHolder05Adapter)</li>
  * </ul>
  * Any other code shows the item's text in a plain row. Row taps go to the screen's Callback
  * (onClickListener) or Paymnets listener (status / onItemClick).
@@ -108,6 +108,8 @@ public class RAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             case 101:
                 // a poster page of ShareWithMorePeopleActivity's ViewPager2, which needs pages that fill it
                 return new PosterPage(LayoutInflater.from(context).inflate(R.layout.share_poster_page, parent, false));
+            case 1031:
+                return new ViewHolder05Adapter(context, parent);
             case 1:
             case 2:
             case 3:
@@ -212,6 +214,9 @@ public class RAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 break;
             case 101:
                 ((PosterPage) holder).bind((ShareDate) item, position);
+                break;
+            case 1031:
+                ((ViewHolder05Adapter) holder).bindData(item, position, callback);
                 break;
             default:
                 ((TextRow) holder).bind(item, position);

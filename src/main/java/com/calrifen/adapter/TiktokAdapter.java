@@ -83,9 +83,13 @@ public class TiktokAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         Object item = items.get(position);
         View page = holder.itemView;
         page.setTag(item);
-        // the screens read the page's item from its player view's tag
-        View player = first(page, R.id.videoview, R.id.widget_livevideo);
-        if (player != null) player.setTag(item);
+        // the screens read the page's item from their player view's tag, the friend circle its position from the cover's
+        for (int id : new int[]{R.id.videoview, R.id.video_view, R.id.view_video, R.id.fvideoplayer, R.id.video_player, R.id.widget_livevideo}) {
+            View player = page.findViewById(id);
+            if (player != null) player.setTag(item);
+        }
+        View coverTap = page.findViewById(R.id.cover_image);
+        if (coverTap != null) coverTap.setTag(position);
         if (holder instanceof BaseHolder) {
             ((BaseHolder) holder).data = item;
             ((BaseHolder) holder).position = position;

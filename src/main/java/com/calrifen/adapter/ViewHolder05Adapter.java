@@ -9,9 +9,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.bumptech.glide.Glide;
 import com.calrifen.base.BaseAdapterHolderItem;
+import com.calrifen.listener.Callback;
 import com.pili.pldroid.player.widget.PLVideoView;
 import com.landalin.csjplatform.R;
+import com.tencent.opensource.model.VideoList;
 
 /**
  * 自定义ViewHolder需要继承BaseAdapterHolderItem这个类
@@ -54,5 +57,13 @@ public class ViewHolder05Adapter extends BaseAdapterHolderItem {
      */
     public ViewHolder05Adapter(Context context, ViewGroup viewGroup) {
         super(LayoutInflater.from(context).inflate(R.layout.item_foot_platform_five, viewGroup, false));
+    }
+
+    /** A page of VideoijkPlayer3Activity's pager (RAdapter 1031): the video's title and cover. */
+    @Override
+    public void bindData(Object data, int position, Callback callback) {
+        VideoList video = (VideoList) data;
+        mTitle.setText(video.getTitle());
+        Glide.with(context).load(video.getBigpicurl()).into(mThumb);
     }
 }

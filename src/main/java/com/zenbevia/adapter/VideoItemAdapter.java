@@ -23,7 +23,7 @@ public class VideoItemAdapter extends BaseAdapter {
         viewHolder.setText(2131300781, data.getTitle());
         // Stores the bound VideoList as the view's tag so a handler on that view can read the item
         // back.
-        viewHolder.getView(2131300773).setTag(data);
+        viewHolder.getView(com.calrifen.R.id.videoview).setTag(data);
         viewHolder.setImageResource(2131297622, UrlBuilder.build(data.getTencent(),data.getBigpicurl()));
     }
 

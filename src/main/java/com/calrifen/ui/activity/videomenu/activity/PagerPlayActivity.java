@@ -28,7 +28,6 @@ import com.calrifen.ui.activity.main.MainActivity;
 import com.calrifen.ui.activity.searchactivity.SearchActivity;
 import com.calrifen.ui.activity.videomenu.manager.PagerManager;
 import com.calrifen.ui.activity.videomenu.widget.WidgetLayoutPlayer;
-import com.pili.pldroid.player.widget.PLVideoView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.opensource.model.VideoList;
 import com.tencent.opensource.model.item;
@@ -239,10 +238,9 @@ public class PagerPlayActivity extends BaseActivity implements Mediaplay {
     @Override
     public void onReleaseVideo(View v) {
         if (v != null) {
-            // The player view must be castable to PLVideoView. The fields still point at this page
-            // until another page is bound.
-            PLVideoView view = v.findViewById(R.id.fvideoplayer);
-            view.stopPlayback();
+            // The fields still point at this page until another page is bound.
+            WidgetLayoutPlayer view = v.findViewById(R.id.fvideoplayer);
+            view.stop();
             ImageView image = v.findViewById(R.id.image);
             androidx.media3.common.b_2.d(image, 1.0F, 200L);
         }
