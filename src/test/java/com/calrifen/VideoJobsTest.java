@@ -139,6 +139,14 @@ public class VideoJobsTest {
         pages.getLayoutManager().findViewByPosition(0).findViewById(R.id.mBtnLike).performClick();
         String video = player.currentVideo.getId();
         until(() -> store.one("videolike", l -> Store.same(l.get("userid"), me().get("id")) && Store.same(l.get("videoid"), video)) != null);
+
+        // the results' refresh button asks again: a video published since is listed too
+        JSONObject copy = (JSONObject) store.byId("video", ((VideoList) found.al.get(0)).getId()).clone();
+        copy.remove("id");
+        store.add("video", copy);
+        tap(found.findViewById(R.id.eorr));
+        until(() -> found.al.size() == 2);
+        store.remove("video", v -> v == copy);
     }
     /** Jobs 36 and 33: a played video lands in the watch history and opens in the friend-circle feed; the menu's clear empties the history. */
     @Test
@@ -313,6 +321,8 @@ public class VideoJobsTest {
         tap(prices.findViewById(2131300598)); // confirm
         tap(edit.findViewById(R.id.submit));
         until(() -> "Sunset".equals(myVideo().getString("title")) && myVideo().getIntValue("jinbi") == 20);
+        until(() -> !edit.isShowing());
+        until(() -> mine.items.size() == 1); // the saved dialog reloads the list
         mine.removeItem(0);
         until(() -> store.find("video", v -> Store.same(v.get("userid"), me().get("id"))).isEmpty());
     }
