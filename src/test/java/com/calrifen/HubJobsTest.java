@@ -180,8 +180,10 @@ public class HubJobsTest {
         tap(account.findViewById(R.id.submit));
         until(() -> store.find("service", r -> "Weekend sessions".equals(r.getString("msg"))
                 && kind.equals(r.getString("title"))).size() == 1);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // it closes after half a second
-        assertTrue(account.isFinishing());
+        until(() -> { // it closes half a second after the answer
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return account.isFinishing();
+        });
         // an offer is no kind: the kinds stay as they were
         int before = kinds.list.size();
         ServiceTitleActivity again = open(ServiceTitleActivity.class, new Intent());
