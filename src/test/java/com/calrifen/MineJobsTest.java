@@ -42,6 +42,9 @@ import com.calrifen.ui.fragment.page5.Page5Fragment;
 import com.google.zxing.activity.CaptureActivity;
 import com.tencent.opensource.model.UserInfo;
 import com.tencent.opensource.model.base.ConfigMsgBean;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -216,14 +219,32 @@ public class MineJobsTest {
     @Test
     public void switchAccountLogsInToAnAccountUsedBefore() throws Exception {
         JSONObject first = signUp("mine46a");
-        signUp("mine46b");
+        JSONObject second = signUp("mine46b");
+        first.put("username", "Ann"); // a name of its own
+        Robolectric.buildActivity(MainActivity.class).setup(); // the second user's IM logs in
+        until(() -> second.getString("id").equals(V2TIMManager.getInstance().getLoginUser()));
         com.calrifen.ui.activity.sesemys.SwitchAccountsActivity switcher =
                 Robolectric.buildActivity(com.calrifen.ui.activity.sesemys.SwitchAccountsActivity.class).setup().get();
         int at = 0;
         while (((com.tencent.opensource.model.UserList) switcher.accounts.get(at)).getUserid() != first.getIntValue("id")) at++;
         tapRow(switcher.recyclerview, at);
-        next(MainActivity.class);
+        Robolectric.buildActivity(MainActivity.class, next(MainActivity.class)).setup();
         assertEquals(first.getString("id"), UserInfo.getInstance().getUserId());
+        until(() -> first.getString("id").equals(V2TIMManager.getInstance().getLoginUser()));
+        // the second user's IM name stays theirs
+        String[] name = new String[1];
+        V2TIMManager.getInstance().getUsersInfo(java.util.List.of(second.getString("id")), new V2TIMValueCallback<java.util.List<V2TIMUserFullInfo>>() {
+            @Override
+            public void onSuccess(java.util.List<V2TIMUserFullInfo> infos) {
+                name[0] = infos.get(0).getNickName();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        until(() -> name[0] != null);
+        assertEquals(second.getString("username"), name[0]);
     }
 
     @Test

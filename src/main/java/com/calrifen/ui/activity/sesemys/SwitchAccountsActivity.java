@@ -1,5 +1,6 @@
 package com.calrifen.ui.activity.sesemys;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -10,10 +11,12 @@ import com.calrifen.base.BaseActivity;
 import com.calrifen.httpservice.HttpRequestData;
 import com.calrifen.listener.CallbackListtener;
 import com.calrifen.listener.Paymnets;
+import com.calrifen.ui.activity.main.MainActivity;
 import com.calrifen.widget.BackTitleWidget;
 import com.tencent.opensource.model.ConfigUserList;
 import com.tencent.opensource.model.MemberLogin;
 import com.tencent.opensource.model.UserList;
+import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.landalin.adnetqq.R;
 
 import java.util.ArrayList;
@@ -79,8 +82,12 @@ public class SwitchAccountsActivity extends BaseActivity {
                 public void onSuccess(Object object) {
                     dialogDismiss();
                     if (object instanceof MemberLogin) {
+                        // the old user's IM leaves first, so the new profile isn't written to it; a new
+                        // tab host logs the new user in
+                        TUIKit.logout(null);
                         UserSessionManager.SessionHolder.INSTANCE.saveLogin((MemberLogin) object);
-                        starMainActivity();
+                        startActivity(new Intent(mContext, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
+                        finish();
                     }
                 }
 
