@@ -758,6 +758,7 @@ public final class Api {
             H rows = ROUTES.get(c[0]);
             on(c[0], (s, r) -> {
                 JSONArray a = (JSONArray) rows.run(s, r);
+                if (a.isEmpty() && c[0].equals("querTrendComment")) throw fail("no comment yet"); // DialogCommentArea reads a page's first row
                 for (Object o : a) ((JSONObject) o).put(c[3], s.find(c[1], x -> Store.same(x.get(c[2]), r.s(c[2]))).size());
                 return a;
             });

@@ -166,6 +166,12 @@ public class VideoJobsTest {
         // a friend-circle page's like is stored
         tap(row(first.recyclerView, 0).findViewById(R.id.mBtnLike));
         until(() -> store.one("videolike", l -> Store.same(l.get("userid"), me().get("id")) && Store.same(l.get("videoid"), "3003")) != null);
+        // and its comment sheet takes a comment
+        tap(row(first.recyclerView, 0).findViewById(2131299139));
+        com.calrifen.ui.dialog.DialogCommentArea comments = (com.calrifen.ui.dialog.DialogCommentArea) ShadowDialog.getLatestDialog();
+        ((android.widget.TextView) comments.findViewById(2131300405)).setText("Great view");
+        tap(comments.findViewById(R.id.tv_send));
+        until(() -> store.one("trendcomment", c -> "3003".equals(c.getString("trendid")) && "Great view".equals(c.getString("mcontent"))) != null);
 
         tap(((com.calrifen.widget.BackTitleWidget) history.findViewById(R.id.backTitleWidget)).getBtnRight());
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete));

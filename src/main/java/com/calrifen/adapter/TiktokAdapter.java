@@ -115,6 +115,7 @@ public class TiktokAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             TiokeHolder1Adapter h = (TiokeHolder1Adapter) holder;
             if (h.likeButton != null) h.likeButton.setOnClickListener(new KefuTiokeClickListener(1, h, video));
             if (h.coverImage != null) h.coverImage.setOnClickListener(new ScrollOrAdapterClick(1, h, video));
+            h.relayout2.setOnClickListener(new ixvedor.ScrollOrConfirmClick(1, h, context, video)); // its comments
             h.relayout3.setOnClickListener(v -> TiokeHolder2Adapter.ShareHelper.share(context, this, video, items));
         }
     }
