@@ -114,6 +114,9 @@ public class ProfileSocialJobsTest {
             BaseActivity page = profile((Class<? extends BaseActivity>) screens[type], type, "1001");
             // HomePageActivity keeps the member in a field of its own
             until(() -> page instanceof HomePageActivity ? ((HomePageActivity) page).member != null : page.member != null && page.member.getId() == 1001);
+            if (page instanceof HomePicenterActivity) { // the page's album shows the user's pictures
+                until(() -> ((HomePicenterActivity) page).album.recyclerView.getAdapter().getItemCount() > 0);
+            }
         }
         assertTrue(visited(me, "1001"));
     }

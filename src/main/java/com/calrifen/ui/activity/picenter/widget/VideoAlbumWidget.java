@@ -65,7 +65,8 @@ public class VideoAlbumWidget extends BaseFrameLayout {
 
         // The source must be a List; the cast is unchecked and then the adapter is told to
         // refresh.
-        mDatas = (List)source;
+        mDatas.clear();
+        mDatas.addAll((List) source);
         adapter.notifyDataSetChanged();
     }
 }
