@@ -247,13 +247,14 @@ public class TaskInviteJobsTest {
         ConfigMsgBean.getInstance().setInitSdk(true);
         ConfigApp.getInstance().initSdk();
         until(() -> KuaiShou.getInstance().getAdConfig() != null);
-        int coins = me().getIntValue("jinbi");
+        JSONObject me = me();
+        int coins = me.getIntValue("jinbi");
         TestRewardVideoActivity kuaishou = open(TestRewardVideoActivity.class, new Intent().putExtra("type", 3));
         for (int i = 0; i < 100 && !kuaishou.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertTrue(kuaishou.isFinishing());
-        until(() -> me().getIntValue("jinbi") == coins + 10);
+        until(() -> me.getIntValue("jinbi") == coins + 10);
 
         MediationRewardActivity csj = open(MediationRewardActivity.class, new Intent().putExtra("type", 1));
         tap(csj.findViewById(R.id.bt_load));
