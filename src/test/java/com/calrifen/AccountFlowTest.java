@@ -26,6 +26,7 @@ import com.calrifen.ui.fragment.page6.Page6Fragment;
 import com.calrifen.ui.activity.register.RegActivity;
 import com.tencent.opensource.model.UserInfo;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ import standin.server.TestServer;
 /** Registration, log-in by password and by SMS code through the app's screens, a wrong password refused, the tab host. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFlowTest {
+
+    @After
+    public void settle() throws InterruptedException {
+        AccountMoreJobsTest.settleAll(); // no answer of this test reaches the next one
+    }
     static Store store;
     static int phones;
 

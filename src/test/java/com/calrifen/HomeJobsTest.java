@@ -46,6 +46,7 @@ import com.calrifen.ui.fragment.page1.Page1Fragment;
 import com.calrifen.ui.fragment.page1.fragment.One2Fragment;
 import com.tencent.opensource.model.Member;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,6 +65,11 @@ import standin.server.TestServer;
 /** Home jobs 9-13: the home feed, search, random match, speed match, batch greeting and city chat. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
+
+    @After
+    public void settle() throws InterruptedException {
+        AccountMoreJobsTest.settleAll(); // no answer of this test reaches the next one
+    }
     static Store store;
 
     @BeforeClass

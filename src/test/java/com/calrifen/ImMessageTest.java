@@ -13,6 +13,7 @@ import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ import standin.server.TestServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ImMessageTest {
+
+    @After
+    public void settle() throws InterruptedException {
+        AccountMoreJobsTest.settleAll(); // no answer of this test reaches the next one
+    }
     @BeforeClass
     public static void server() throws Exception {
         TestServer.ensureStarted();

@@ -27,6 +27,7 @@ import com.tencent.opensource.model.Trend;
 import com.tencent.opensource.model.TrendComment;
 import com.tencent.opensource.model.UserInfo;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,11 @@ import standin.server.TestServer;
 /** Moments: the feed tabs, publishing a moment, comments with replies and deletes. */
 @RunWith(RobolectricTestRunner.class)
 public class MomentsJobsTest {
+
+    @After
+    public void settle() throws InterruptedException {
+        AccountMoreJobsTest.settleAll(); // no answer of this test reaches the next one
+    }
     static Store store;
 
     @BeforeClass

@@ -42,6 +42,7 @@ import com.calrifen.widget.PartyWeideWidget;
 import com.tencent.opensource.model.Party;
 import com.tencent.opensource.model.UserInfo;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,11 @@ import standin.server.TestServer;
 /** Party, route and cooperation jobs (74-78) through their screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class PartyCoopJobsTest {
+
+    @After
+    public void settle() throws InterruptedException {
+        AccountMoreJobsTest.settleAll(); // no answer of this test reaches the next one
+    }
     static Store store;
 
     @BeforeClass

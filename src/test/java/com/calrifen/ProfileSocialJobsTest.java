@@ -47,6 +47,7 @@ import com.tencent.opensource.model.FollowListTwo;
 import com.tencent.opensource.model.UserInfo;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactListView;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +66,11 @@ import standin.server.TestServer;
 /** Profile and social jobs 14-19: a user's page, follow/like, albums, matchmakers, visitor lists, IM friends. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSocialJobsTest {
+
+    @After
+    public void settle() throws InterruptedException {
+        AccountMoreJobsTest.settleAll(); // no answer of this test reaches the next one
+    }
     static Store store;
 
     @BeforeClass

@@ -44,6 +44,7 @@ import com.tencent.opensource.model.BizContent;
 import com.tencent.opensource.model.MoneyList;
 import com.tencent.opensource.model.UserInfo;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,11 @@ import standin.server.TestServer;
 /** Shop, merchant and mall jobs (67-73) through their screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
+
+    @After
+    public void settle() throws InterruptedException {
+        AccountMoreJobsTest.settleAll(); // no answer of this test reaches the next one
+    }
     static Store store;
 
     @BeforeClass

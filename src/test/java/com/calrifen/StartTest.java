@@ -13,6 +13,7 @@ import com.calrifen.ui.activity.WelcomeActivity;
 import com.calrifen.ui.activity.login.UserLoginActivity;
 import com.tencent.opensource.model.UserInfo;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ import standin.server.TestServer;
 /** The start: the manifest's Application and launcher come up, and the splash moves on to log-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @After
+    public void settle() throws InterruptedException {
+        AccountMoreJobsTest.settleAll(); // no answer of this test reaches the next one
+    }
     @BeforeClass
     public static void server() throws Exception {
         TestServer.ensureStarted();

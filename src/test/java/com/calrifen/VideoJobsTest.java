@@ -29,6 +29,7 @@ import com.calrifen.ui.fragment.page6.fragment.PageVideoFragment;
 import com.tencent.opensource.model.UserInfo;
 import com.tencent.opensource.model.VideoList;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ import standin.server.Store;
 /** Videos: the Video tab, search and its player, the coin unlock, history, my videos, films. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobsTest {
+
+    @After
+    public void settle() throws InterruptedException {
+        AccountMoreJobsTest.settleAll(); // no answer of this test reaches the next one
+    }
     static Store store;
 
     @BeforeClass
