@@ -1,6 +1,7 @@
 package com.calrifen;
 
 import static com.calrifen.AccountFlowTest.until;
+import static com.calrifen.Screens.longTap;
 import static com.calrifen.Screens.longTapItem;
 import static com.calrifen.Screens.row;
 import static com.calrifen.Screens.tap;
@@ -239,7 +240,7 @@ public class VideoJobsTest {
         com.calrifen.ui.activity.videoalbum.HomeFilmVideoListActivity films =
                 Robolectric.buildActivity(com.calrifen.ui.activity.videoalbum.HomeFilmVideoListActivity.class).setup().visible().get();
         idle();
-        films.videoTab.performClick();
+        tap(films.videoTab);
         idle();
         com.calrifen.ui.activity.videoalbum.videoFragment.homeTab.tab.VideoTableFragment shorts =
                 (com.calrifen.ui.activity.videoalbum.videoFragment.homeTab.tab.VideoTableFragment) films.videoFragment.fragments.get(0);
@@ -247,7 +248,7 @@ public class VideoJobsTest {
         com.calrifen.ui.activity.videoalbum.videoFragment.homePage.ShortListFragment first =
                 (com.calrifen.ui.activity.videoalbum.videoFragment.homePage.ShortListFragment) shorts.fragments.get(0);
         until(() -> first.adapter != null && first.adapter.getItemCount() > 0);
-        first.callback.itemListener(0);
+        tapRow(first.recyclerView, 0);
         com.zenbevia.activity.ShortPlayActivity play = Robolectric.buildActivity(com.zenbevia.activity.ShortPlayActivity.class,
                 shadowOf(films).getNextStartedActivity()).setup().visible().get();
         layout(play.player.recyclerView);
@@ -275,7 +276,7 @@ public class VideoJobsTest {
         com.calrifen.ui.activity.videolive.VideoijkPlayer2Activity second = Robolectric.buildActivity(com.calrifen.ui.activity.videolive.VideoijkPlayer2Activity.class,
                 new Intent().putExtra("json", json)).setup().visible().get();
         layout(second.findViewById(R.id.recyclerView));
-        second.playButton.performLongClick();
+        longTap(second.playButton);
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.calrifen.ui.dialog.DialogFenXing);
 
         java.util.ArrayList<com.tencent.opensource.model.item> items = new java.util.ArrayList<>();
