@@ -324,6 +324,8 @@ public final class Api {
         u.put("money", 0);
         u.put("status", 1);
         u.put("personal", new JSONObject(true)); // the profile texts, empty until edited (the profile pages read them)
+        u.put("province", ""); // where the user is, none yet (the comment lists print it)
+        u.put("city", "");
         return s.add("member", u);
     }
 

@@ -68,9 +68,9 @@ public class CommentreplyAdapter extends BaseAdapter<Object> {
                 holder.setImageResource(2131297469, member.getSex() == 1 ? 2131624063 : 2131624154);
             }
             holder.setText(2131298804, TextUtils.isEmpty(member.getTruename()) ? "" : member.getTruename());
-            // A member without a province shows none. The fixed string is stripped out of it before
-            // it is displayed.
-            holder.setText(2131300704, TextUtils.isEmpty(member.getProvince()) ? "" : member.getProvince().replace(mContext.getString(2131821415), ""));
+            // The province must be non-null here. The fixed string is stripped out of it before it
+            // is displayed.
+            holder.setText(2131300704, member.getProvince().replace(mContext.getString(2131821415), ""));
         }
         //设置评论
         holder.setText(2131300290, commentreply.getCommentmessage());
