@@ -201,11 +201,10 @@ public class MessageJobsTest {
         assertEquals("See you at eight", chat.chatLayout.getMessageLayout().getMessages().get(1).getTimMessage().getTextElem().getText());
     }
 
-    /** Job 21: a picked picture is uploaded and a recorded voice message sent; both reach the other user's chat. */
+    /** Job 21: a picked picture and a recorded voice message are sent (the IM uploads their files); both reach the other user's chat. */
     @Test
     public void pictureAndVoiceReachTheOtherUsersChat() throws Exception {
         register("msg21b");
-        ShopJobsTest.uploadsReady(); // the app's store settings, read at launch
         String me = UserInfo.getInstance().getUserId();
         ChatFragment chat = openChat("1003");
         java.io.File png = java.io.File.createTempFile("photo", ".png");
@@ -216,7 +215,7 @@ public class MessageJobsTest {
         shadowOf(chat.requireActivity()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(png)));
         AccountFlowTest.until(() -> chat.chatLayout.getMessageLayout().getMessages().size() == 1);
         String picture = chat.chatLayout.getMessageLayout().getMessages().get(0).getDataPath();
-        assertTrue(picture, picture.contains("/files/chat/"));
+        assertTrue(picture, picture.contains("/files/im/"));
 
         // the voice button records (the host's MediaRecorder) until tapped again
         ViewGroup input = chat.chatLayout.getInputLayout();

@@ -18,13 +18,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.calrifen.bean.PresentBean;
-import com.calrifen.listener.ListeningUpDateState;
 import com.calrifen.listener.Paymnets;
 import com.calrifen.ui.activity.picenter.HomePicenterActivity;
 import com.calrifen.ui.dialog.DialogItemGift;
 import com.calrifen.ui.dialog.DialogListMsg;
 import com.calrifen.ui.dialog.DialogVideoCall;
-import com.tencent.cos.xml.transfer.TransferState;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessageManager;
@@ -33,10 +31,8 @@ import com.tencent.qcloud.tim.uikit.base.ITitleBarLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.costransferpractice.common.FilePathHelper;
-import com.tencent.qcloud.tim.uikit.utils.BackgroundTasks;
 
 import java.io.File;
-import java.util.List;
 
 import app.click3.FragmentClickDispatcher;
 import app.click3.InviteClickDispatcher;
@@ -44,8 +40,6 @@ import app.click3.PermissionClickDispatcher;
 import app.util.ImageFileHelper;
 
 import app.task.ChatDispatchTask;
-import app.util.ToastUtil2;
-import upload.FileUploader;
 
 /**
  * 聊天界面: the chat with the user (or group) named by the "chatInfo" argument that ChatActivity
@@ -132,7 +126,7 @@ public class ChatFragment extends Fragment {
 
     /**
      * The panel under the input bar: quick phrases, in a chat with a user gifts and calls, and a
-     * picture, a photo or a video, uploaded as the app's uploads are and sent in the chat.
+     * picture, a photo or a video, sent in the chat.
      */
     public static class CustomInputFragment extends Fragment {
         private static final String[] TITLES = {"常用语", "礼物", "通话"};
@@ -232,7 +226,7 @@ public class ChatFragment extends Fragment {
             fragment.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("video/*"), PICK_VIDEO);
         }
 
-        /** The picked or taken file is uploaded, then sent in the chat as a picture or a video. */
+        /** The picked or taken file is sent in the chat as a picture or a video (the IM uploads it). */
         @Override
         public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
             super.onActivityResult(requestCode, resultCode, data);
@@ -245,28 +239,9 @@ public class ChatFragment extends Fragment {
             } else {
                 file = new File(FilePathHelper.getAbsPathFromUri(requireContext(), data.getData()));
             }
-            ChatLayout chatLayout = getChatFragment().chatLayout;
-            new FileUploader(requireContext()).upload(file, "chat", new ListeningUpDateState() {
-                @Override
-                public void onStateChanged(TransferState state) {
-                }
-
-                @Override
-                public void onProgress(long complete, long target, long timeInterval, String url) {
-                }
-
-                @Override
-                public void onSuccess(List<String> urls, String url) {
-                    V2TIMMessageManager messages = V2TIMManager.getMessageManager();
-                    BackgroundTasks.getInstance().runOnUiThread(() -> chatLayout.sendMessage(requestCode == PICK_VIDEO
-                            ? messages.createVideoMessage(url, "mp4", 0, "") : messages.createImageMessage(url)));
-                }
-
-                @Override
-                public void onFail() {
-                    BackgroundTasks.getInstance().runOnUiThread(() -> ToastUtil2.show("上传失败"));
-                }
-            });
+            V2TIMMessageManager messages = V2TIMManager.getMessageManager();
+            getChatFragment().chatLayout.sendMessage(requestCode == PICK_VIDEO
+                    ? messages.createVideoMessage(file.getPath(), "mp4", 0, "") : messages.createImageMessage(file.getPath()));
         }
     }
 }
