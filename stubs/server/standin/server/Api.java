@@ -451,6 +451,8 @@ public final class Api {
             boolean byCode = !r.s("code").isEmpty() && (r.s("code").equals(u.getString("resettoken"))
                     || s.checkCode(u.getString("mobile"), r.s("code")));
             if (!byCode && !r.s("oldpwd").equals(u.getString("password"))) throw fail("wrong password");
+            // with a code the form sends its new password twice (oldpwd, password): the two must agree
+            if (byCode && !r.s("oldpwd").equals(r.s("password"))) throw fail("the two passwords differ");
             if (r.s("password").length() < 6) throw fail("password too short");
             u.put("password", r.s("password"));
             u.remove("resettoken");

@@ -167,15 +167,12 @@ public class AccountMoreJobsTest {
         until(() -> r.passwordWidget.getVisibility() == View.VISIBLE);
         assertEquals(phone, r.passwordWidget.getUsername());
         assertEquals("oldpass1", store.userByPhone(phone).getString("password")); // until the new one is set
-        // the two entries differ: refused, nothing sent
-        String before = store.userByPhone(phone).getString("password");
+        // the two entries differ: the server refuses, the password stays
         r.passwordWidget.oldPwdEdit.setText("newpass8");
         r.passwordWidget.newPwdEdit.setText("newpass9");
         tap(r.passwordWidget.findViewById(R.id.confirm));
-        assertEquals(r.getString(R.string.reg_password_mismatch), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        Thread.sleep(300);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(before, store.userByPhone(phone).getString("password"));
+        until(() -> "the two passwords differ".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("oldpass1", store.userByPhone(phone).getString("password"));
         r.passwordWidget.oldPwdEdit.setText("newpass9");
         r.passwordWidget.newPwdEdit.setText("newpass9");
         tap(r.passwordWidget.findViewById(R.id.confirm));

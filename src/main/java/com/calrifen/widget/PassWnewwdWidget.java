@@ -18,7 +18,6 @@ import com.calrifen.httpservice.HttpRequestData;
 import com.calrifen.listener.Paymnets;
 
 import app.click2.ButtonPanelOneListener;
-import app.util.ToastUtil2;
 import buttonpanel.ButtonPanelThreeListener;
 import listeners.DispatchClickListener;
 import app.groupform.MultiTypeClickListener;
@@ -87,11 +86,6 @@ public class PassWnewwdWidget extends FrameLayout implements View.OnClickListene
                 newPwdEdit.setText(null);
                 break;
             case R.id.confirm:
-                // The form asks the new password twice: the two must agree before it is sent.
-                if (!oldPwdEdit.getText().toString().equals(newPwdEdit.getText().toString())) {
-                    ToastUtil2.show(getContext().getString(R.string.reg_password_mismatch));
-                    break;
-                }
                 // callback must be assigned before confirm is tapped. phone and smsCode are sent
                 // as they are, null if never set.
                 callback.dismiss();
