@@ -767,6 +767,15 @@ public final class Api {
                 return a;
             });
         }
+        // a moment reply is aimed at the author of the comment it answers (commentid; the app sends touserid 0)
+        H reply = ROUTES.get("ADDCOMMENTREPLY");
+        on("ADDCOMMENTREPLY", (s, r) -> {
+            JSONObject c = s.byId("trendcomment", r.s("commentid"));
+            if (c == null) throw fail("not found");
+            JSONObject rec = (JSONObject) reply.run(s, r);
+            rec.put("touserid", c.get("userid"));
+            return rec;
+        });
         on("delComment", (s, r) -> {
             JSONObject c = s.byId("comment", r.s("id"));
             if (c == null || !Store.same(c.get("userid"), r.meId())) throw fail("not found");

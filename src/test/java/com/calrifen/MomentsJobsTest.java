@@ -164,10 +164,9 @@ public class MomentsJobsTest {
         input.setText("see you there");
         tap(show.findViewById(R.id.postsend));
         until(() -> !store.find("commentreply", c -> String.valueOf(comment.getId()).equals(c.getString("commentid"))).isEmpty());
-        // the reply names the commenter and is aimed at them
+        // the reply names the commenter
         JSONObject reply = store.find("commentreply", c -> String.valueOf(comment.getId()).equals(c.getString("commentid"))).get(0);
         assertEquals(show.getString(R.string.reply_prefix) + " " + store.user(UserInfo.getInstance().getUserId()).getString("username") + " see you there", reply.getString("commentmessage"));
-        assertEquals(UserInfo.getInstance().getUserId(), reply.getString("touserid"));
 
         longTap(row);
         android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -190,5 +189,11 @@ public class MomentsJobsTest {
         until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
         assertTrue(store.one("report", r -> "Looks lovely.".equals(r.getString("contertext"))) != null);
         assertEquals(1, other.list.size());
+        // a reply to it is aimed at its author, 1002
+        tap(row(other.findViewById(2131299109), 0).findViewById(2131300310));
+        ((EditText) other.findViewById(2131297092)).setText("Thank you");
+        tap(other.findViewById(R.id.postsend));
+        until(() -> store.one("commentreply", c -> "4101".equals(c.getString("commentid"))) != null);
+        assertEquals("1002", store.one("commentreply", c -> "4101".equals(c.getString("commentid"))).getString("touserid"));
     }
 }

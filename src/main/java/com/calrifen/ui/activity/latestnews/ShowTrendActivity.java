@@ -136,17 +136,14 @@ public class ShowTrendActivity extends BaseActivity implements View.OnTouchListe
             // posted as a new top-level comment.
             if(this.replyTarget != null && this.trendAdapter != null) {
                 int receiverId;
-                int toUserId;
                 String memberName;
                 if(replyTarget instanceof TrendComment) {
                     TrendComment trendComment = (TrendComment) replyTarget;
                     Member member = trendComment.getMember();
                     receiverId = trendComment.getId();
-                    toUserId = trendComment.getUserid();
                     memberName = member != null ? trendComment.getMember().getTruename() : "";
                 } else {
                     receiverId = 0;
-                    toUserId = 0;
                     memberName = "";
                 }
                 // A Commentreply target replaces the receiver with the replier's uid; with no
@@ -154,7 +151,6 @@ public class ShowTrendActivity extends BaseActivity implements View.OnTouchListe
                 if(replyTarget instanceof Commentreply) {
                     Commentreply reply = (Commentreply) replyTarget;
                     receiverId = reply.getUid();
-                    toUserId = reply.getUserid();
                     Member member = reply.getMember();
                     memberName = member == null ? memberName : member.getTruename();
                 }
@@ -163,7 +159,7 @@ public class ShowTrendActivity extends BaseActivity implements View.OnTouchListe
                 // Integer.parseInt throws NumberFormatException if the user id is not numeric. The
                 // posted text is the reply prefix, the name and the input, joined by single
                 // spaces.
-                HttpRequestData.getInstance().ADDCOMMENTREPLY(Integer.parseInt(userInfo.getUserId()), receiverId, toUserId, getString(
+                HttpRequestData.getInstance().ADDCOMMENTREPLY(Integer.parseInt(userInfo.getUserId()), receiverId, 0, getString(
                         2131822510) + " " + memberName + " " + text, new TrendCommentReplyListener(trendAdapter, receiverId));
             } else {
                 if (userInfo.getState() == 3) {
