@@ -203,7 +203,7 @@ public final class PlayerController {
             centerIcon = view.findViewById(R.id.centerIcon);
             coverImage = view.findViewById(R.id.cover_img);
             playButton = view.findViewById(R.id.playButton);
-            videoView = view.findViewById(R.id.videoview);
+            videoView = view.findViewById(R.id.video_view);
             fullscreenView = view.findViewById(R.id.screenView);
             playbackSeekBar = view.findViewById(R.id.seekbar);
             currentTimeText = view.findViewById(R.id.durationText);
