@@ -39,13 +39,22 @@ public abstract class BaseDialog2 extends Dialog implements View.OnClickListener
         this.listener = listener;
         this.callback = listener;
         setContentView(getLayoutId());
-        bind = ButterKnife.bind(this);
+        bindViews();
+    }
+
+    /** Binds the layout's views to the subclass's fields, once (the constructor already has). */
+    public void bindViews() {
+        if (bind == null) bind = ButterKnife.bind(this);
     }
 
     /**
-     * The dialog's layout. Subclasses give it here or, in the older form, through getView.
+     * The dialog's layout. Subclasses give it here or, in the older forms, through getLayout or getView.
      */
     public int getLayoutId() {
+        return getLayout();
+    }
+
+    public int getLayout() {
         return getView();
     }
 

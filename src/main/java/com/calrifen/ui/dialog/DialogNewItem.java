@@ -28,6 +28,8 @@ public class DialogNewItem extends BaseDialog2 {
 
     public DialogNewItem(@NonNull BaseActivity activity, ArrayList lists, DialogCallback listener) {
         super(activity, listener);
+        // This must run before the RecyclerView is used below, because it fills the bound fields.
+        bindViews();
 
         RAdapter adapter = new RAdapter(this.context, lists, 1021, new NewItemClickListener(this, listener));
 
@@ -37,7 +39,7 @@ public class DialogNewItem extends BaseDialog2 {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayout() {
         return 2131493320;
     }
 
