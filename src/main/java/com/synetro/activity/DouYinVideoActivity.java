@@ -41,7 +41,6 @@ import app.task.ToastClickTask;
  */
 public class DouYinVideoActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
-    public static int sState;
     private static final Pattern LINK = Pattern.compile("https?://[\\w\\-.~:/?#\\[\\]@!$&'()*+,;=%]+");
     private static final Pattern MEDIA = Pattern.compile("(?i).+\\.(mp4|mov|m4v|3gp|webm|flv)(\\?.*)?$");
 
@@ -54,8 +53,8 @@ public class DouYinVideoActivity extends AppCompatActivity {
     public String lastInput;
     /** The download's progress (the app.task and app.ui.callbacks progress tasks). */
     public ProgressBar progressBar;
-    /** The state line and its message (ShowToastResetTask, UiUpdateTask), the parsed text (ActivityTextTask). */
-    public TextView statusText, resultText;
+    /** The state line and its message (ShowToastResetTask, UiUpdateTask). */
+    public TextView statusText;
     public String statusMessage;
     /** The running download's dialog, under the names of the app.task and app.ui.callbacks tasks. */
     public Dialog dialog, progressDialog;
@@ -71,12 +70,10 @@ public class DouYinVideoActivity extends AppCompatActivity {
         actionButton.setText(2131822735);
         progressBar = new ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal);
         statusText = new TextView(this);
-        resultText = new TextView(this);
         root.addView(inputEdit);
         root.addView(actionButton);
         root.addView(progressBar);
         root.addView(statusText);
-        root.addView(resultText);
         setContentView(root);
         actionButton.setOnClickListener(v -> {
             actionButton.setEnabled(false);
