@@ -12,5 +12,5 @@ public final class ListItemData {
     /**
      * ListItemAdapter reads only text, never this field.
      */
-    public Object holder;
+    public ListItemExtra holder;
 }

@@ -12,7 +12,7 @@ public class MapController implements GeocodeSearch.OnGeocodeSearchListener {
     private static final String TAG = MapController.class.getName();
     Context context;
     Activity activity;
-    Object address;
+    UserAddressActivity address;
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
 
