@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.calrifen.R;
+
 /**
  * The live-animation demo entry of DialogItemShowHome: a plain screen (the demo's animations are
  * nowhere in the files) whose button closes it.
@@ -18,9 +20,9 @@ public class LiveAnimationActivity extends AppCompatActivity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(this);
-        title.setText("直播动画");
+        title.setText(R.string.live_animation_title);
         Button close = new Button(this);
-        close.setText("关闭");
+        close.setText(R.string.close);
         close.setOnClickListener(v -> finish());
         root.addView(title);
         root.addView(close);

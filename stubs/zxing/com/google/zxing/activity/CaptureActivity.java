@@ -1,3 +1,7 @@
+// Stand-in for the zxing scanner module's CaptureActivity (com.google.zxing.activity; a module that
+// is not this project's and that no registry serves). There is no camera here, so it reads the code
+// from a picture the user picks with zxing core; the text goes back to the caller as "qrcode_result"
+// (RESULT_OK). Without a picture or a readable code it closes with RESULT_CANCELED.
 package com.google.zxing.activity;
 
 import android.app.Activity;
@@ -18,10 +22,6 @@ import com.google.zxing.qrcode.QRCodeReader;
 import java.io.InputStream;
 import java.util.Hashtable;
 
-// Stand-in for the zxing scanner module's CaptureActivity (com.google.zxing.activity; a module that
-// is not this project's and that no registry serves). There is no camera here, so it reads the code
-// from a picture the user picks with zxing core; the text goes back to the caller as "qrcode_result"
-// (RESULT_OK). Without a picture or a readable code it closes with RESULT_CANCELED.
 public class CaptureActivity extends Activity {
     public static final String RESULT = "qrcode_result";
     private static final int PICK_IMAGE = 1;

@@ -1,11 +1,11 @@
+// Stand-in for the zxing scanner module's BitmapUtils (com.google.zxing.common; a module that is not
+// this project's and that no registry serves): the QR code image of a text.
 package com.google.zxing.common;
 
 import android.graphics.Bitmap;
 
 import app.util.QrCodeUtil;
 
-// Stand-in for the zxing scanner module's BitmapUtils (com.google.zxing.common; a module that is not
-// this project's and that no registry serves): the QR code image of a text.
 public final class BitmapUtils {
     private static final int SIZE = 400;
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
+import com.calrifen.R;
 import com.calrifen.ui.Imtencent.BaseActivity;
 import com.dorvaria.fragment.FragmentTwo;
 import com.tencent.qcloud.tim.uikit.base.ITitleBarLayout;
@@ -17,7 +18,7 @@ import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
  */
 public class GroupListActivity extends BaseActivity {
     /** Id of the list's container. */
-    public static final int LIST_ID = 0x00ca1f02;
+    public static final int LIST_ID = R.id.group_list;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
