@@ -14,11 +14,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 
@@ -36,9 +38,12 @@ import com.calrifen.ui.activity.withdrawal.NwbieTaskActivity;
 import com.calrifen.ui.activity.withdrawal.ReferencesTaskActivity;
 import com.calrifen.ui.dialog.DialogItemViewBain;
 import com.calrifen.ui.dialog.DialogShert;
+import com.landalin.adnetqq.activity.SplashTestAdActivity;
+import com.landalin.csjplatform.activity.MediaActivity;
 import com.landalin.csjplatform.activity.MediationRewardActivity;
 import com.landalin.kuaishou.activity.reward.TestRewardVideoActivity;
 import com.landalin.kuaishou.config.KuaiShou;
+import com.qq.e.ads.splash.SplashAD;
 import com.tencent.opensource.model.base.ConfigMsgBean;
 
 import org.junit.After;
@@ -239,7 +244,8 @@ public class TaskInviteJobsTest {
     /**
      * 64: with the ad configs from the server (as after the welcome screen), the Kuaishou rewarded video
      * (stand-in) plays through, the server grants its coins and its page closes; the CSJ page loads its
-     * video from the load button.
+     * video from the load button. The ad test pages: each of the four buttons shows its CSJ ad (the feed
+     * ad in the list), and the splash page, its permissions allowed, shows the GDT splash until it ends.
      */
     @Test
     public void rewardedVideos() throws Exception {
@@ -262,5 +268,22 @@ public class TaskInviteJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertTrue(csj.isFinishing());
+
+        MediaActivity media = open(MediaActivity.class, new Intent());
+        String[] ads = {"feed", "banner", "interstitial", "draw"};
+        int[] buttons = {R.id.buttonPanel1, R.id.buttonPanel2, R.id.buttonPanel3, R.id.buttonPanel4};
+        for (int i = 0; i < ads.length; i++) {
+            String title = "Stand-in " + ads[i] + " ad";
+            tap(media.findViewById(buttons[i]));
+            View shown = media.findViewById(i == 0 ? R.id.listview : R.id.fl_content);
+            until(() -> Screens.visibleTexts(shown).contains(title));
+        }
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+        SplashTestAdActivity splash = open(SplashTestAdActivity.class, new Intent());
+        until(() -> ((ViewGroup) splash.findViewById(R.id.splash_container)).getChildCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashAD.SHOW_MS));
+        assertTrue(splash.isFinishing());
     }
 }

@@ -11,7 +11,8 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 import java.util.List;
 
 /**
- * The list of the ad test page: empty rows with a loaded feed ad every third row.
+ * The list of the ad test page: empty rows with a loaded feed ad every third row, shown as the
+ * ad's own view.
  */
 public class MediationFeedListViewAdapter extends BaseAdapter {
     private final Activity activity;
@@ -38,10 +39,21 @@ public class MediationFeedListViewAdapter extends BaseAdapter {
     }
 
     @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return data.get(position) == null ? 0 : 1;
+    }
+
+    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
+        if (data.get(position) != null) return data.get(position).getAdView();
         TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(activity);
         row.setPadding(24, 24, 24, 24);
-        row.setText(data.get(position) == null ? "" : "AD");
+        row.setText("");
         return row;
     }
 }
