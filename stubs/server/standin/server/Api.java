@@ -1270,10 +1270,10 @@ public final class Api {
             if (d != null) out.put("ordersDetasList", withMember(s, d));
             return out;
         });
-        on("businessFind", (s, r) -> {
-            JSONObject b = s.one("business", x -> Store.same(x.get("userid"), r.meId()));
-            if (b == null) throw fail("not a merchant yet");
-            return b;
+        on("businessFind", (s, r) -> { // the user's newest application
+            List<JSONObject> b = s.find("business", x -> Store.same(x.get("userid"), r.meId()));
+            if (b.isEmpty()) throw fail("not a merchant yet");
+            return b.get(b.size() - 1);
         });
         on("goodsFind", (s, r) -> {
             JSONObject b = s.one("buygoods", x -> Store.same(x.get("buyid"), r.s("buyid")));

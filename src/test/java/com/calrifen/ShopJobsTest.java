@@ -328,6 +328,10 @@ public class ShopJobsTest {
     @Test
     public void job71MerchantOnboardingAndServices() throws Exception {
         verified("shop71");
+        JSONObject earlier = (JSONObject) store.byId("business", 8001).clone(); // an earlier application of hers
+        earlier.remove("id");
+        earlier.put("userid", me());
+        store.add("business", earlier);
         HomeAbusinessActivity a = open(HomeAbusinessActivity.class, new Intent());
         a.nameEdit.setText("Tea House");
         a.titleEdit.setText("Tea and cakes");
@@ -341,17 +345,21 @@ public class ShopJobsTest {
         clickRow(types.getWindow().getDecorView(), 0);
         assertTrue(a.partyWidget.getType() > 0);
         tap(a.backTitle.getTRight());
-        until(() -> mine("business") != null);
-        started(GoodsEorrActivity.class);
+        until(() -> store.find("business", x -> Store.same(x.get("userid"), me())).size() == 2);
+        GoodsEorrActivity shop = open(GoodsEorrActivity.class, started(GoodsEorrActivity.class));
+        until(() -> "Tea House".equals(((TextView) shop.findViewById(2131300520)).getText().toString()));
 
+        // the service form filled as its hints ask
         GoodsAddServiceActivity add = open(GoodsAddServiceActivity.class, new Intent());
-        add.titleEdit.setText("Tea tasting");
-        add.priceEdit.setText("A tasting of five teas");
-        add.contactEdit.setText("49");
-        add.descriptionEdit.setText("5");
+        java.util.Map<String, String> answers = java.util.Map.of("服务名称", "Tea tasting", "服务或产品描述", "A tasting of five teas",
+                "价格", "49", "地址", "2 River Road", "数量", "5");
+        for (EditText field : new EditText[] {add.titleEdit, add.priceEdit, add.contactEdit, add.addressEdit, add.descriptionEdit}) {
+            field.setText(answers.get(field.getHint().toString()));
+        }
         add.pictureSelector.setImageList(Collections.singletonList(png()));
         tap(add.titleBar.getTRight());
         until(() -> mine("goodslist") != null);
+        assertEquals(5, mine("goodslist").getIntValue("numbers"));
     }
 
     @Test
