@@ -81,7 +81,7 @@ public final class Api {
             "getvideoList L video tid=type", "giuiduserlist L guilduser guild=id", "goodsList L goodslist userid=id",
             "labelList L labeltitle type", "LogisticsList L logistics buyid", "logsAction L logs userid@touserid",
             "matchmakerList L matchmaker", "memberParent L member parent@", "moneyLog L moneylog userid@",
-            "moreIntroduction L callmoney", "myCarList L mycar userid@touserid", "myCarListText L mycar carid=id",
+            "moreIntroduction L callmoney", "myCarList L mycar userid@touserid", "myCarListText L cartext",
             "myvideolist L video userid@", "newMusic L music", "nwbietask L nwbietask", "orderMoeny L redmoney userid@",
             "ordersDetasLis L ordersdetas oid=id", "ordersDetasListNewspaper L ordersdetas userid@",
             "ordersList L orders type", "partycar L partycar partyid=id",

@@ -421,5 +421,11 @@ public class ShopJobsTest {
         tap(((dialogs.PaymentDialog) ShadowDialog.getLatestDialog()).confirm);
         until(() -> mine("mycar") != null);
         assertEquals(0, user.getIntValue("jinbi"));
+
+        // the item's detail opens again, its notes from the server
+        ShoppingDetailsActivity again = open(ShoppingDetailsActivity.class, d.getIntent());
+        RecyclerView notes = again.findViewById(R.id.recyclerViewTask);
+        until(() -> notes.getAdapter().getItemCount() == store.rows("cartext").size());
+        assertEquals(store.rows("cartext").get(store.rows("cartext").size() - 1).getString("title"), ((TextView) row(notes, 0).findViewById(R.id.tv_title)).getText().toString());
     }
 }

@@ -665,7 +665,7 @@ public class HttpRequestData {
     public void myAddress(String name, String phone, String address, Paymnets l) {
         post("myAddress", l, S, "name", name, "phone", phone, "address", address);
     }
-    public void myCarListText(int id, Paymnets l) { post("myCarListText", l, list(MyCarBean.class), "id", id); }
+    public void myCarListText(int id, Paymnets l) { post("myCarListText", l, list(LYouthMode.class), "id", id); } // rows of ItemTextShopingAdapter
     public void myCarList(int page, int type, String touserid, Paymnets l) {
         post("myCarList", l, list(MyCarBean.class), "page", page, "type", type, "touserid", touserid);
     }
