@@ -113,7 +113,7 @@ public final class Api {
             "addSysMessageNotice A sysmessage touserid title content", "addTextMessage A greet content msg=content",
             "adduserLabelList A label title type", "AddvideoListMall A mall mall",
             "goodsAddHomeAbusiness A business title=usertoken details=name picture=images hours=price mobile=content type address", "goodsAddList A goodslist title=usertoken goodstitle=usertoken remarks=name price money=price goodspic=images numbers=count",
-            "myAddress A address username=name phone address", "ordersAdd A orders type money details=content",
+            "myAddress A address username=name phone address", "ordersAdd A orders type title money details=content",
             "ordersDetasAdd A ordersdetas oid=id state", "report A report touserid type contertext=content", "setAddhelp A help content",
             "setAddhelpTwo A help content type",
             "postAttestAcionAdd A attest card1 card2 card3", "postMeShow A attest name idcard", "video/playrecord A playlog videoid=id",

@@ -244,7 +244,7 @@ public class HubJobsTest {
         assertEquals(neighbour, puzzle.emptyTile);
     }
 
-    /** Job 83: a booked companion's order, once played, is finished on the server and shown finished. */
+    /** Job 83: a booked companion's order, once played, is finished on the server and shown finished; the game list shows the game orders alone, by their titles. */
     @Test
     public void aBookedGameOrderIsFinished() throws Exception {
         com.calrifen.ui.activity.game.GameBinActivity bin = open(com.calrifen.ui.activity.game.GameBinActivity.class, new Intent()
@@ -259,6 +259,11 @@ public class HubJobsTest {
         until(() -> order.getIntValue("ok") == 1);
         until(() -> done.button.getVisibility() == View.GONE);
         assertEquals(done.getString(2131823076), done.ok.getText().toString());
+
+        com.calrifen.ui.activity.game.GameListActivity games = open(com.calrifen.ui.activity.game.GameListActivity.class, new Intent());
+        until(() -> !games.list.isEmpty());
+        assertEquals(store.find("orders", o -> o.getIntValue("type") == com.calrifen.ui.activity.game.GameBinActivity.GAME_ORDER).size(), games.list.size());
+        assertEquals("Honor of Kings", ((TextView) row(games.recyclerview, 0).findViewById(android.R.id.text1)).getText().toString());
     }
 
     @Test

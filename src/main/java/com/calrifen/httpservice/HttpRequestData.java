@@ -701,6 +701,10 @@ public class HttpRequestData {
     public void ordersAdd(int type, double money, String content, Paymnets l) {
         post("ordersAdd", l, BackCallResult.class, "type", type, "money", money, "content", content);
     }
+    /** An order with its own title (a game offer or booking names its game). */
+    public void ordersAdd(int type, String title, double money, String content, Paymnets l) {
+        post("ordersAdd", l, BackCallResult.class, "type", type, "title", title, "money", money, "content", content);
+    }
     public void ordersDetaListTid(int id, Paymnets l) {
         post("ordersDetaListTid", l, OrdersDetasList.class, "id", id);
     }

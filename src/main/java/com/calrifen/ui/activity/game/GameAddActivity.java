@@ -54,8 +54,8 @@ public class GameAddActivity extends BaseActivity {
                 return;
             }
             showDialog();
-            String content = title + " " + msg_content.getText().toString().trim();
-            HttpRequestData.getInstance().ordersAdd(GameBinActivity.GAME_ORDER, Double.parseDouble(price), content, new Paymnets() {
+            String content = msg_content.getText().toString().trim();
+            HttpRequestData.getInstance().ordersAdd(GameBinActivity.GAME_ORDER, title, Double.parseDouble(price), content, new Paymnets() {
                 @Override
                 public void onSuccess(Object object) {
                     dismissDialog();

@@ -25,8 +25,8 @@ import app.util.ToastUtil2;
  * the booked order (GameFinishTask).
  */
 public class GameBinActivity extends BaseActivity {
-    /** ordersAdd type of a game booking. */
-    public static final int GAME_ORDER = 0;
+    /** ordersAdd type of a game order (an offer or a booking): errands are 0, service bookings their pay type 1 or 2. */
+    public static final int GAME_ORDER = 3;
     public RelativeLayout content;
     public BackTitleWidget backtitle;
     public ImageView image;
@@ -66,7 +66,7 @@ public class GameBinActivity extends BaseActivity {
             editmsg.requestFocus();
         } else if (id == 2131296693) {
             showDialog();
-            HttpRequestData.getInstance().ordersAdd(GAME_ORDER, price, editmsg.getText().toString().trim(), new FinishCallback(this));
+            HttpRequestData.getInstance().ordersAdd(GAME_ORDER, ttitle.getText().toString(), price, editmsg.getText().toString().trim(), new FinishCallback(this));
         }
     }
 
