@@ -968,6 +968,18 @@ public final class Api {
             if (a == null) throw fail(s.single("agent").getString("msg"));
             return withMember(s, a);
         });
+        // the friends I invited (MemberParent): each row with their number and whether that friend is an agent
+        H invited = ROUTES.get("memberParent");
+        on("memberParent", (s, r) -> {
+            JSONArray a = (JSONArray) invited.run(s, r);
+            int count = s.find("member", x -> Store.same(x.get("parent"), r.meId())).size();
+            for (Object o : a) {
+                JSONObject m = (JSONObject) o;
+                m.put("count", count);
+                m.put("agent", s.one("agents", x -> Store.same(x.get("userid"), m.get("id"))) != null ? 1 : 0);
+            }
+            return a;
+        });
         // the wallet's coin packages (MoneyIconBtn: moneylist from the recharge plans, the seeded buttons)
         on("goldCoinWalletMoneyList", (s, r) -> {
             JSONObject o = (JSONObject) s.single("walletbuttons").clone();

@@ -7,6 +7,7 @@ import static com.calrifen.VerifyWalletJobsTest.me;
 import static com.calrifen.VerifyWalletJobsTest.newUser;
 import static com.calrifen.VerifyWalletJobsTest.open;
 import static com.calrifen.VerifyWalletJobsTest.toast;
+import static com.calrifen.Screens.longTap;
 import static com.calrifen.Screens.row;
 import static com.calrifen.Screens.tap;
 import static com.calrifen.Screens.tapRow;
@@ -33,6 +34,7 @@ import com.calrifen.ui.activity.shareqrcode.GetspreadUrlActivity_ViewBinding;
 import com.calrifen.ui.activity.shareqrcode.ShareInviteFriendsListActivity;
 import com.calrifen.ui.activity.shareqrcode.ShareTaskActivity;
 import com.calrifen.ui.activity.shareqrcode.ShareWithMorePeopleActivity;
+import com.calrifen.ui.activity.sesemys.AmountConfigActivity;
 import com.calrifen.ui.activity.shareqrcode.UnlockTaskActivity;
 import com.calrifen.ui.activity.withdrawal.NwbieTaskActivity;
 import com.calrifen.ui.activity.withdrawal.ReferencesTaskActivity;
@@ -217,7 +219,10 @@ public class TaskInviteJobsTest {
         assertTrue(spread.isFinishing());
     }
 
-    /** 66: a new user binds her inviter by phone from the newbie tasks; the inviter's friend list shows her. */
+    /**
+     * 66: a new user binds her inviter by phone from the newbie tasks; the inviter's friend list shows her,
+     * counted in its header. 59: she is an agent, so a long press on her row opens her reward amounts.
+     */
     @Test
     public void bindInviterAndInvitedFriends() throws Exception {
         String inviter = newUser("secret66");
@@ -232,6 +237,9 @@ public class TaskInviteJobsTest {
         until(() -> "bound".equals(toast())); // the binding's last step (success) toasts
         JSONObject invited = me();
         assertEquals(store.userByPhone(inviter).get("id"), invited.get("parent"));
+        JSONObject agent = new JSONObject();
+        agent.put("userid", invited.get("id"));
+        store.add("agents", agent);
 
         com.calrifen.ui.activity.login.UserLoginActivity login = AccountFlowTest.loginScreen(inviter);
         AccountFlowTest.type(login, R.id.login_password, "secret66");
@@ -239,6 +247,10 @@ public class TaskInviteJobsTest {
         AccountFlowTest.loggedIn(login);
         ShareInviteFriendsListActivity friends = open(ShareInviteFriendsListActivity.class, new Intent());
         until(() -> friends.friends.size() == 1);
+        assertTrue(Screens.visibleTexts(friends.getWindow().getDecorView()).contains("已邀请好友（1）"));
+        longTap(row(friends.findViewById(R.id.recyclerview), 0));
+        tap(ShadowDialog.getLatestDialog().findViewById(2131299293)); // confirm
+        AccountMoreJobsTest.next(AmountConfigActivity.class);
     }
 
     /**
