@@ -1266,7 +1266,7 @@ public final class Api {
             return o;
         });
         on("ordersDetaList", (s, r) -> {
-            // an errand with its publisher's counts and the taker's entry (mine, or the first one for the publisher)
+            // an errand with its publisher's counts, its takers' number and the taker's entry (mine, or the first one for the publisher)
             JSONObject o = s.byId("orders", r.s("id"));
             if (o == null) throw fail("not found");
             JSONObject out = withMember(s, o);
@@ -1276,7 +1276,7 @@ public final class Api {
             c.put("undo", String.valueOf(his.stream().filter(x -> x.getIntValue("status") == 5).count()));
             c.put("finish", (int) his.stream().filter(x -> x.getIntValue("status") == 4).count());
             out.put("census", c);
-            out.put("ordersCount", his.size());
+            out.put("ordersCount", s.find("ordersdetas", x -> Store.same(x.get("oid"), o.get("id"))).size());
             JSONObject d = s.one("ordersdetas", x -> Store.same(x.get("oid"), o.get("id"))
                     && (Store.same(x.get("userid"), r.meId()) || Store.same(o.get("userid"), r.meId())));
             if (d != null) out.put("ordersDetasList", withMember(s, d));

@@ -262,10 +262,12 @@ public class PartyCoopJobsTest {
 
         ShopJobsTest.verified("coop78b");
         CooperateOrdersDetasActivity d = open(CooperateOrdersDetasActivity.class, new Intent().putExtra("json", order.toJSONString()));
+        until(() -> "已接0单".equals(d.orderCountText.getText().toString())); // its takers
         tap(d.findViewById(R.id.tv_btn_send));
         confirm(2131299293);
         String taker = me();
         until(() -> store.one("ordersdetas", x -> Store.same(x.get("userid"), taker)) != null);
         assertEquals(order.getIntValue("id"), store.one("ordersdetas", x -> Store.same(x.get("userid"), taker)).getIntValue("oid"));
+        until(() -> "已接1单".equals(d.orderCountText.getText().toString()));
     }
 }
