@@ -81,7 +81,7 @@ public final class Api {
             "getvideoList L video tid=type", "giuiduserlist L guilduser guild=id", "goodsList L goodslist userid=id",
             "labelList L labeltitle type", "LogisticsList L logistics buyid", "logsAction L logs userid@touserid",
             "matchmakerList L matchmaker", "memberParent L member parent@", "moneyLog L moneylog userid@",
-            "moreIntroduction L callmoney", "myCarList L mycar userid@touserid", "myCarListText L mycar carid=id",
+            "moreIntroduction L callmoney", "myCarList L mycar userid@touserid", "myCarListText L cartext",
             "myvideolist L video userid@", "newMusic L music", "nwbietask L nwbietask", "orderMoeny L redmoney userid@",
             "ordersDetasLis L ordersdetas oid=id", "ordersDetasListNewspaper L ordersdetas userid@",
             "ordersList L orders type", "partycar L partycar partyid=id",
@@ -113,7 +113,7 @@ public final class Api {
             "addSysMessageNotice A sysmessage touserid title content", "addTextMessage A greet content msg=content",
             "adduserLabelList A label title type", "AddvideoListMall A mall mall",
             "goodsAddHomeAbusiness A business title=usertoken details=name picture=images hours=price mobile=content type address", "goodsAddList A goodslist title=usertoken goodstitle=usertoken remarks=name price money=price goodspic=images numbers=count",
-            "myAddress A address username=name phone address", "ordersAdd A orders type money details=content",
+            "myAddress A address username=name phone address", "ordersAdd A orders type title money details=content",
             "ordersDetasAdd A ordersdetas oid=id state", "report A report touserid type contertext=content", "setAddhelp A help content",
             "setAddhelpTwo A help content type",
             "postAttestAcionAdd A attest card1 card2 card3", "postMeShow A attest name idcard", "video/playrecord A playlog videoid=id",
@@ -979,6 +979,18 @@ public final class Api {
             if (a == null) throw fail(s.single("agent").getString("msg"));
             return withMember(s, a);
         });
+        // the friends I invited (MemberParent): each row with their number and whether that friend is an agent
+        H invited = ROUTES.get("memberParent");
+        on("memberParent", (s, r) -> {
+            JSONArray a = (JSONArray) invited.run(s, r);
+            int count = s.find("member", x -> Store.same(x.get("parent"), r.meId())).size();
+            for (Object o : a) {
+                JSONObject m = (JSONObject) o;
+                m.put("count", count);
+                m.put("agent", s.one("agents", x -> Store.same(x.get("userid"), m.get("id"))) != null ? 1 : 0);
+            }
+            return a;
+        });
         // the wallet's coin packages (MoneyIconBtn: moneylist from the recharge plans, the seeded buttons)
         on("goldCoinWalletMoneyList", (s, r) -> {
             JSONObject o = (JSONObject) s.single("walletbuttons").clone();
@@ -1265,7 +1277,7 @@ public final class Api {
             return o;
         });
         on("ordersDetaList", (s, r) -> {
-            // an errand with its publisher's counts and the taker's entry (mine, or the first one for the publisher)
+            // an errand with its publisher's counts, its takers' number and the taker's entry (mine, or the first one for the publisher)
             JSONObject o = s.byId("orders", r.s("id"));
             if (o == null) throw fail("not found");
             JSONObject out = withMember(s, o);
@@ -1275,16 +1287,16 @@ public final class Api {
             c.put("undo", String.valueOf(his.stream().filter(x -> x.getIntValue("status") == 5).count()));
             c.put("finish", (int) his.stream().filter(x -> x.getIntValue("status") == 4).count());
             out.put("census", c);
-            out.put("ordersCount", his.size());
+            out.put("ordersCount", s.find("ordersdetas", x -> Store.same(x.get("oid"), o.get("id"))).size());
             JSONObject d = s.one("ordersdetas", x -> Store.same(x.get("oid"), o.get("id"))
                     && (Store.same(x.get("userid"), r.meId()) || Store.same(o.get("userid"), r.meId())));
             if (d != null) out.put("ordersDetasList", withMember(s, d));
             return out;
         });
-        on("businessFind", (s, r) -> {
-            JSONObject b = s.one("business", x -> Store.same(x.get("userid"), r.meId()));
-            if (b == null) throw fail("not a merchant yet");
-            return b;
+        on("businessFind", (s, r) -> { // the user's newest application
+            List<JSONObject> b = s.find("business", x -> Store.same(x.get("userid"), r.meId()));
+            if (b.isEmpty()) throw fail("not a merchant yet");
+            return b.get(b.size() - 1);
         });
         on("goodsFind", (s, r) -> {
             JSONObject b = s.one("buygoods", x -> Store.same(x.get("buyid"), r.s("buyid")));

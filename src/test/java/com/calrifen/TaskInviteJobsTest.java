@@ -7,6 +7,7 @@ import static com.calrifen.VerifyWalletJobsTest.me;
 import static com.calrifen.VerifyWalletJobsTest.newUser;
 import static com.calrifen.VerifyWalletJobsTest.open;
 import static com.calrifen.VerifyWalletJobsTest.toast;
+import static com.calrifen.Screens.longTap;
 import static com.calrifen.Screens.row;
 import static com.calrifen.Screens.tap;
 import static com.calrifen.Screens.tapRow;
@@ -14,11 +15,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 
@@ -31,14 +34,18 @@ import com.calrifen.ui.activity.shareqrcode.GetspreadUrlActivity_ViewBinding;
 import com.calrifen.ui.activity.shareqrcode.ShareInviteFriendsListActivity;
 import com.calrifen.ui.activity.shareqrcode.ShareTaskActivity;
 import com.calrifen.ui.activity.shareqrcode.ShareWithMorePeopleActivity;
+import com.calrifen.ui.activity.sesemys.AmountConfigActivity;
 import com.calrifen.ui.activity.shareqrcode.UnlockTaskActivity;
 import com.calrifen.ui.activity.withdrawal.NwbieTaskActivity;
 import com.calrifen.ui.activity.withdrawal.ReferencesTaskActivity;
 import com.calrifen.ui.dialog.DialogItemViewBain;
 import com.calrifen.ui.dialog.DialogShert;
+import com.landalin.adnetqq.activity.SplashTestAdActivity;
+import com.landalin.csjplatform.activity.MediaActivity;
 import com.landalin.csjplatform.activity.MediationRewardActivity;
 import com.landalin.kuaishou.activity.reward.TestRewardVideoActivity;
 import com.landalin.kuaishou.config.KuaiShou;
+import com.qq.e.ads.splash.SplashAD;
 import com.tencent.opensource.model.base.ConfigMsgBean;
 
 import org.junit.After;
@@ -212,7 +219,10 @@ public class TaskInviteJobsTest {
         assertTrue(spread.isFinishing());
     }
 
-    /** 66: a new user binds her inviter by phone from the newbie tasks; the inviter's friend list shows her. */
+    /**
+     * 66: a new user binds her inviter by phone from the newbie tasks; the inviter's friend list shows her,
+     * counted in its header. 59: she is an agent, so a long press on her row opens her reward amounts.
+     */
     @Test
     public void bindInviterAndInvitedFriends() throws Exception {
         String inviter = newUser("secret66");
@@ -227,6 +237,9 @@ public class TaskInviteJobsTest {
         until(() -> "bound".equals(toast())); // the binding's last step (success) toasts
         JSONObject invited = me();
         assertEquals(store.userByPhone(inviter).get("id"), invited.get("parent"));
+        JSONObject agent = new JSONObject();
+        agent.put("userid", invited.get("id"));
+        store.add("agents", agent);
 
         com.calrifen.ui.activity.login.UserLoginActivity login = AccountFlowTest.loginScreen(inviter);
         AccountFlowTest.type(login, R.id.login_password, "secret66");
@@ -234,12 +247,17 @@ public class TaskInviteJobsTest {
         AccountFlowTest.loggedIn(login);
         ShareInviteFriendsListActivity friends = open(ShareInviteFriendsListActivity.class, new Intent());
         until(() -> friends.friends.size() == 1);
+        assertTrue(Screens.visibleTexts(friends.getWindow().getDecorView()).contains("已邀请好友（1）"));
+        longTap(row(friends.findViewById(R.id.recyclerview), 0));
+        tap(ShadowDialog.getLatestDialog().findViewById(2131299293)); // confirm
+        AccountMoreJobsTest.next(AmountConfigActivity.class);
     }
 
     /**
      * 64: with the ad configs from the server (as after the welcome screen), the Kuaishou rewarded video
      * (stand-in) plays through, the server grants its coins and its page closes; the CSJ page loads its
-     * video from the load button.
+     * video from the load button. The ad test pages: each of the four buttons shows its CSJ ad (the feed
+     * ad in the list), and the splash page, its permissions allowed, shows the GDT splash until it ends.
      */
     @Test
     public void rewardedVideos() throws Exception {
@@ -262,5 +280,22 @@ public class TaskInviteJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertTrue(csj.isFinishing());
+
+        MediaActivity media = open(MediaActivity.class, new Intent());
+        String[] ads = {"feed", "banner", "interstitial", "draw"};
+        int[] buttons = {R.id.buttonPanel1, R.id.buttonPanel2, R.id.buttonPanel3, R.id.buttonPanel4};
+        for (int i = 0; i < ads.length; i++) {
+            String title = "Stand-in " + ads[i] + " ad";
+            tap(media.findViewById(buttons[i]));
+            View shown = media.findViewById(i == 0 ? R.id.listview : R.id.fl_content);
+            until(() -> Screens.visibleTexts(shown).contains(title));
+        }
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+        SplashTestAdActivity splash = open(SplashTestAdActivity.class, new Intent());
+        until(() -> ((ViewGroup) splash.findViewById(R.id.splash_container)).getChildCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashAD.SHOW_MS));
+        assertTrue(splash.isFinishing());
     }
 }

@@ -665,7 +665,7 @@ public class HttpRequestData {
     public void myAddress(String name, String phone, String address, Paymnets l) {
         post("myAddress", l, S, "name", name, "phone", phone, "address", address);
     }
-    public void myCarListText(int id, Paymnets l) { post("myCarListText", l, list(MyCarBean.class), "id", id); }
+    public void myCarListText(int id, Paymnets l) { post("myCarListText", l, list(LYouthMode.class), "id", id); } // rows of ItemTextShopingAdapter
     public void myCarList(int page, int type, String touserid, Paymnets l) {
         post("myCarList", l, list(MyCarBean.class), "page", page, "type", type, "touserid", touserid);
     }
@@ -700,6 +700,10 @@ public class HttpRequestData {
     public void orderMoeny(int page, Paymnets l) { post("orderMoeny", l, list(OrderMoeny.class), "page", page); }
     public void ordersAdd(int type, double money, String content, Paymnets l) {
         post("ordersAdd", l, BackCallResult.class, "type", type, "money", money, "content", content);
+    }
+    /** An order with its own title (a game offer or booking names its game). */
+    public void ordersAdd(int type, String title, double money, String content, Paymnets l) {
+        post("ordersAdd", l, BackCallResult.class, "type", type, "title", title, "money", money, "content", content);
     }
     public void ordersDetaListTid(int id, Paymnets l) {
         post("ordersDetaListTid", l, OrdersDetasList.class, "id", id);
