@@ -974,7 +974,7 @@ public final class Api {
             JSONArray list = new JSONArray();
             for (JSONObject p : s.rows("recharge")) {
                 JSONObject m = (JSONObject) p.clone();
-                m.put("quantity", p.get("jinbi"));
+                m.put("give", p.get("jinbi")); // the coins a package gives (the rows show them); quantity counts items
                 list.add(m);
             }
             o.put("moneylist", list);
@@ -1323,7 +1323,7 @@ public final class Api {
                         plan != null ? plan.getIntValue("svip") : m.getIntValue("svip"), plan != null ? plan.getIntValue("days") : 30);
             } else {
                 JSONObject plan = s.byId("recharge", m.get("id"));
-                int coins = (plan != null ? plan.getIntValue("jinbi") : (int) (amount * 10)) + m.getIntValue("give");
+                int coins = plan != null ? plan.getIntValue("jinbi") : (int) (amount * 10);
                 o = payOrder(s, r, coins + " coins", amount, coins, 0, 0);
             }
             JSONObject b = new JSONObject(true);

@@ -282,13 +282,17 @@ public class VerifyWalletJobsTest {
         until(() -> agent.findViewById(R.id.card_ages).getVisibility() == View.VISIBLE);
     }
 
-    /** 54: the in-room sheet lists the server's packages and orders one by Alipay (unpaid); paid, the wallet shows the coins. */
+    /**
+     * 54: the in-room sheet and the wallet list the server's packages with their coins and order one by Alipay
+     * at its price (unpaid); paid, the ¥50 package adds its 600 coins to the wallet.
+     */
     @Test
     public void coinRechargeFromTheRoomSheetAndWallet() throws Exception {
         newUser("secret54");
         Robolectric.buildActivity(DialogRoomActivity.class).setup();
         DialogBuyMoneyBottom sheet = (DialogBuyMoneyBottom) ShadowDialog.getLatestDialog();
         until(() -> sheet.packages.size() == 2);
+        assertEquals("100 / ¥10", sheet.packageAdapter.getItem(0));
         tapItem(sheet.gridview, 0);
         tap(sheet.radio_alipay);
         idle();
@@ -296,30 +300,28 @@ public class VerifyWalletJobsTest {
         until(() -> store.one("order", o -> Store.same(o.get("userid"), me().get("id"))) != null);
         JSONObject order = store.one("order", o -> Store.same(o.get("userid"), me().get("id")));
         assertEquals(100, order.getIntValue("jinbi"));
+        assertEquals(10, order.getDoubleValue("money"), 0.001);
         assertEquals(0, order.getIntValue("status"));
         alipayAlertShown();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
 
         ActivityController<GoldCoinWalletActivity> wallet = Robolectric.buildActivity(GoldCoinWalletActivity.class).setup();
         TextView coins = wallet.get().findViewById(2131298789);
         until(() -> wallet.get().adapter.getItemCount() == 2 && "0".equals(coins.getText().toString()));
-        assertTrue(store.markPaid(order.getString("orderid")));
-        wallet.pause().resume();
-        until(() -> "100".equals(coins.getText().toString()));
-    }
-
-    /** 54: the coin wallet's price, Alipay row and pay button make a recharge order, which stays unpaid. */
-    @Test
-    public void walletOrdersARechargeByAlipay() throws Exception {
-        newUser("secret54w");
-        GoldCoinWalletActivity wallet = open(GoldCoinWalletActivity.class, new Intent());
-        until(() -> wallet.adapter.getItemCount() == 2);
         idle();
-        tapRow(wallet.findViewById(R.id.recyclerview), 0);
-        tap(wallet.findViewById(R.id.lay1));
-        tap(wallet.findViewById(R.id.senbnt));
-        until(() -> store.one("order", o -> Store.same(o.get("userid"), me().get("id"))) != null);
-        assertEquals(0, store.one("order", o -> Store.same(o.get("userid"), me().get("id"))).getIntValue("status"));
+        View fifty = row(wallet.get().findViewById(R.id.recyclerview), 1);
+        assertEquals("600", ((TextView) fifty.findViewById(R.id.item_give)).getText().toString());
+        tap(fifty);
+        tap(wallet.get().findViewById(R.id.lay1));
+        tap(wallet.get().findViewById(R.id.senbnt));
+        until(() -> store.find("order", o -> Store.same(o.get("userid"), me().get("id"))).size() == 2);
+        JSONObject big = store.find("order", o -> Store.same(o.get("userid"), me().get("id"))).get(1);
+        assertEquals(50, big.getDoubleValue("money"), 0.001);
+        assertEquals(0, big.getIntValue("status"));
         alipayAlertShown();
+        assertTrue(store.markPaid(big.getString("orderid")));
+        wallet.pause().resume();
+        until(() -> "600".equals(coins.getText().toString()));
     }
 
     /** Runs the real-name check of the logged-in user unless the server has it verified already. */

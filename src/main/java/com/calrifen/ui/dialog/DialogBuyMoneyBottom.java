@@ -65,7 +65,7 @@ public class DialogBuyMoneyBottom extends BasettfDialog {
                 packages.addAll(list);
                 packageAdapter.clear();
                 for (MoneyList m : list) {
-                    packageAdapter.add(m.getQuantity() + " / ¥" + m.getMoney());
+                    packageAdapter.add(m.getGive() + " / ¥" + m.getMoney());
                 }
             }
 
