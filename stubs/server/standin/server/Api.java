@@ -80,9 +80,9 @@ public final class Api {
             "getNewList L topmessage", "getorderidList L order userid@", "getService L service userid@touserid",
             "getvideoList L video tid=type", "giuiduserlist L guilduser guild=id", "goodsList L goodslist userid=id",
             "labelList L labeltitle type", "LogisticsList L logistics buyid", "logsAction L logs userid@touserid",
-            "matchmakerList L matchmaker", "memberParent L member parent@", "moneyLog L moneylog userid@",
+            "matchmakerList L matchmaker", "memberParent L member parent@",
             "moreIntroduction L callmoney", "myCarList L mycar userid@touserid", "myCarListText L mycar carid=id",
-            "myvideolist L video userid@", "newMusic L music", "nwbietask L nwbietask", "orderMoeny L redmoney userid@",
+            "myvideolist L video userid@", "newMusic L music", "nwbietask L nwbietask", "orderMoeny L withdraw userid@",
             "ordersDetasLis L ordersdetas oid=id", "ordersDetasListNewspaper L ordersdetas userid@",
             "ordersList L orders type", "partycar L partycar partyid=id",
             "partyNameUser L partyname tid=id", "partyTitleList L partytitle type",
@@ -981,6 +981,20 @@ public final class Api {
             o.put("iconBtnList", o.get("list"));
             return o;
         });
+        // log rows as their screens read them (ItemMoneyShowAdapter, ItemlogAdapter): type 0 came in, 1 went out, the
+        // money without its sign; the money log's 收入 tab (type 1) lists what came in, its 支出 tab the withdrawals (orderMoeny)
+        java.util.function.UnaryOperator<JSONArray> signs = a -> {
+            for (Object o : a) {
+                JSONObject l = (JSONObject) o;
+                double m = Math.abs(l.getDoubleValue("money"));
+                l.put("type", l.getDoubleValue("money") < 0 ? 1 : 0);
+                l.put("money", m == Math.rint(m) ? (Object) (long) m : (Object) m);
+            }
+            return a;
+        };
+        on("moneyLog", (s, r) -> signs.apply(list(s, r, "moneylog", l -> r.i("type") != 1 || l.getDoubleValue("money") > 0, "userid@")));
+        H diamonds = ROUTES.get("diamonds");
+        on("diamonds", (s, r) -> signs.apply((JSONArray) diamonds.run(s, r)));
         // the share task's totals (Accumulate) and its task rows (listad)
         on("accumulate", (s, r) -> {
             JSONObject o = (JSONObject) s.single("accumulate").clone();

@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 
 import com.alibaba.fastjson.JSONObject;
-import com.calrifen.base.BaseFragment;
 import com.calrifen.config.ConfigApp;
 import com.calrifen.ui.activity.money.TransferActivity;
 import com.calrifen.ui.activity.sesemys.ChatSettingsMoneyActivity;
@@ -35,6 +34,8 @@ import com.calrifen.ui.activity.withdrawal.WithdrawalsActivity;
 import com.calrifen.ui.activity.withdrawal.fragment.RechargeOrderFragment;
 import com.calrifen.ui.activity.withdrawal.fragment.SvipFragment;
 import com.calrifen.ui.activity.withdrawal.moneylog.MoneyLogActivity;
+import com.calrifen.ui.activity.withdrawal.moneylog.fragmentlog.OneMoneyFragment;
+import com.calrifen.ui.activity.withdrawal.moneylog.fragmentlog.TwoMoneyFragment;
 import com.calrifen.ui.dialog.PasswordDialog;
 import com.calrifen.ui.dialog.dialogMoneyFeeSettings;
 import com.calrifen.ui.activity.LogsActivity;
@@ -393,12 +394,26 @@ public class VerifyWalletJobsTest {
         assertEquals(mine - 10, me().getDoubleValue("money"), 0.001);
     }
 
-    /** 57: the money log lists the user's records; an unpaid recharge order is deleted from the details. */
+    /**
+     * 57: the money log's 收入 tab lists what came in and its 支出 tab the withdrawals, each amount with one sign;
+     * an unpaid recharge order is deleted from the details.
+     */
     @Test
     public void moneyLogAndDeletingAnUnpaidOrder() throws Exception {
         logIn("13800000001");
         MoneyLogActivity log = open(MoneyLogActivity.class, new Intent());
-        until(() -> !((BaseFragment) log.fragments.get(0)).itemList.isEmpty());
+        OneMoneyFragment income = (OneMoneyFragment) log.fragments.get(0);
+        until(() -> !income.itemList.isEmpty());
+        for (int i = 0; i < income.itemList.size(); i++) {
+            View row = row(income.recyclerView, i);
+            assertTrue(((TextView) row.findViewById(R.id.money)).getText().toString().matches("\\+[0-9.]+"));
+            assertFalse("withdrawal".equals(((TextView) row.findViewById(R.id.tvTitle)).getText().toString()));
+        }
+        tap(log.tabLayout.getTabAt(1).view);
+        TwoMoneyFragment spent = (TwoMoneyFragment) log.fragments.get(1);
+        until(() -> !spent.itemList.isEmpty());
+        for (int i = 0; i < spent.itemList.size(); i++)
+            assertTrue(((TextView) row(spent.recyclerView, i).findViewById(R.id.money)).getText().toString().matches("-[0-9.]+"));
 
         DetailedActivity details = open(DetailedActivity.class, new Intent());
         RechargeOrderFragment orders = (RechargeOrderFragment) details.getSupportFragmentManager().getFragments().get(0);
