@@ -783,10 +783,7 @@ public final class Api {
             JSONObject m = s.byId("mall", r.s("id"));
             if (m == null) throw fail("not found");
             m.put("browse", m.getIntValue("browse") + 1);
-            JSONObject o = withMember(s, m);
-            o.put("sold", s.find("buygoods", b -> Store.same(b.get("mallid"), m.get("id")) && b.getIntValue("status") == 1)
-                    .stream().mapToInt(b -> b.getIntValue("quantity")).sum());
-            return o;
+            return goods(s, withMember(s, m));
         });
         // a party with the sign-up money it took (DialogXmlShow shows it to the host)
         H partyFind = ROUTES.get("partyFind"), analysis = ROUTES.get("analysis");
@@ -1245,6 +1242,7 @@ public final class Api {
             b.put("channel", r.i("paytype"));
             b.put("videoid", r.i("videoid"));
             b.put("status", 0);
+            b.put("ok", 1); // a live order (0: cancelled)
             s.add("buygoods", b);
             m.put("stock", m.getIntValue("stock") - n);
             JSONObject a = new JSONObject();
@@ -1320,6 +1318,15 @@ public final class Api {
             }
             return a;
         });
+        // the goods grids show each row's views and number sold, as the goods page does
+        for (String name : new String[]{"videoListMall", "videoListMallAll", "videoListMallChannel", "videoListMallcollect"}) {
+            H rows = ROUTES.get(name);
+            on(name, (s, r) -> {
+                JSONArray a = (JSONArray) rows.run(s, r);
+                for (Object o : a) goods(s, (JSONObject) o);
+                return a;
+            });
+        }
         on("alipayOrderid", (s, r) -> {
             // MoneyList: vip 4 pays a goods order made before (id), vip/svip buys a VIP plan (id), else coins (id)
             JSONObject m = r.json("money");
@@ -1392,6 +1399,14 @@ public final class Api {
         JSONObject o = (JSONObject) s.single("charge").clone();
         if (u != null && u.getJSONObject("charges") != null) o.putAll(u.getJSONObject("charges"));
         return o;
+    }
+
+    /** A goods row with its views and the number sold (paid orders). */
+    static JSONObject goods(Store s, JSONObject m) {
+        m.put("browse", m.getIntValue("browse"));
+        m.put("sold", s.find("buygoods", b -> Store.same(b.get("mallid"), m.get("id")) && b.getIntValue("status") == 1)
+                .stream().mapToInt(b -> b.getIntValue("quantity")).sum());
+        return m;
     }
 
     /** The caller pays price coins for an action on to's content; to gets them as diamonds. */

@@ -280,6 +280,9 @@ public class ShopJobsTest {
         until(() -> items(shop) >= goods);
         BuyCommodityActivity theirs = open(BuyCommodityActivity.class, new Intent().putExtra("userid", String.valueOf(seller)));
         until(() -> items(theirs) == goods);
+        View row = row(list(theirs.getWindow().getDecorView()), 0); // each row shows its views and number sold
+        assertTrue(((TextView) row.findViewById(2131300389)).getText().toString().matches("浏览 \\d+"));
+        assertTrue(((TextView) row.findViewById(2131300617)).getText().toString().matches("已售 \\d+"));
 
         BuyGoodsActivity a = open(BuyGoodsActivity.class, goods(6001));
         tap(a.findViewById(R.id.tv_collect));
@@ -301,6 +304,9 @@ public class ShopJobsTest {
         newUser("shop70");
         address();
         JSONObject order = buy(6002);
+        BuyOrderActivity unpaid = open(BuyOrderActivity.class, new Intent());
+        until(() -> items(unpaid) == 1);
+        assertEquals("待付款", ((TextView) row(list(unpaid.getWindow().getDecorView()), 0).findViewById(2131299447)).getText().toString());
         assertTrue(store.markPaid(order.getString("orderid")));
         BuyOrderActivity orders = open(BuyOrderActivity.class, new Intent());
         until(() -> items(orders) == 1);
