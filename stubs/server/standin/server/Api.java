@@ -785,11 +785,13 @@ public final class Api {
             m.put("browse", m.getIntValue("browse") + 1);
             return goods(s, withMember(s, m));
         });
-        // a party with the sign-up money it took (DialogXmlShow shows it to the host)
+        // a party with its sign-ups and the money they paid (DialogXmlShow shows it to the host)
         H partyFind = ROUTES.get("partyFind"), analysis = ROUTES.get("analysis");
         java.util.function.Function<H, H> withBalance = find -> (s, r) -> {
             JSONObject p = (JSONObject) find.run(s, r);
-            p.put("balance", p.getDoubleValue("money") * s.find("partyname", n -> Store.same(n.get("tid"), p.get("id")) && n.getIntValue("status") == 1).size());
+            int signed = s.find("partyname", n -> Store.same(n.get("tid"), p.get("id")) && n.getIntValue("status") == 1).size();
+            p.put("balance", p.getDoubleValue("money") * signed);
+            p.put("partyenumbe", signed); // the sign-ups the party page counts
             return p;
         };
         on("partyFind", withBalance.apply(partyFind));
@@ -1328,7 +1330,8 @@ public final class Api {
             });
         }
         on("alipayOrderid", (s, r) -> {
-            // MoneyList: vip 4 pays a goods order made before (id), vip/svip buys a VIP plan (id), else coins (id)
+            // MoneyList: vip 4 pays a goods order made before (id), vip 3 a party's sign-up (id: the party),
+            // vip/svip buys a VIP plan (id), else coins (id)
             JSONObject m = r.json("money");
             double amount = m.getDoubleValue("money") * Math.max(1, m.getIntValue("quantity"));
             JSONObject o;
@@ -1338,6 +1341,11 @@ public final class Api {
                 JSONObject placed = o != null ? null : s.one("orders", x -> Store.same(x.get("id"), m.get("id")) && Store.same(x.get("userid"), r.meId()));
                 if (placed != null) o = payOrder(s, r, m.getString("msg"), placed.getDoubleValue("money"), 0, 0, 0);
                 if (o == null) throw fail("no such order");
+            } else if (m.getIntValue("vip") == 3) {
+                JSONObject party = s.byId("party", m.get("id"));
+                if (party == null) throw fail("no such party");
+                o = payOrder(s, r, party.getString("title"), party.getDoubleValue("money"), 0, 0, 0);
+                o.put("partyid", party.get("id")); // paid, it signs the user up (Store.markPaid)
             } else if (m.getIntValue("vip") > 0 || m.getIntValue("svip") > 0) {
                 JSONObject plan = s.byId("vipplan", m.get("id"));
                 o = payOrder(s, r, plan != null ? plan.getString("title") : "VIP", amount, 0,

@@ -223,6 +223,16 @@ public final class Store {
         if (u != null) {
             if (o.getIntValue("jinbi") > 0) move(u, "jinbi", o.getIntValue("jinbi"), "recharge " + orderid);
             if (o.getIntValue("vipdays") > 0) Api.addVip(this, u, o.getIntValue("svip"), o.getIntValue("vipdays"));
+            if (o.get("partyid") != null) { // a party's sign-up: the user's entry (added now if the app sent none) is paid
+                JSONObject n = one("partyname", x -> same(x.get("tid"), o.get("partyid")) && same(x.get("userid"), u.get("id")));
+                if (n == null) {
+                    n = new JSONObject(true);
+                    n.put("tid", o.get("partyid"));
+                    n.put("userid", u.get("id"));
+                    add("partyname", n);
+                }
+                n.put("status", 1);
+            }
         }
         return true;
     }

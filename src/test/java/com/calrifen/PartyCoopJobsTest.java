@@ -10,6 +10,7 @@ import static com.calrifen.ShopJobsTest.started;
 import static com.calrifen.Screens.row;
 import static com.calrifen.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import api.ApiUrls;
 
@@ -116,6 +118,27 @@ public class PartyCoopJobsTest {
         started(com.calrifen.ui.Imtencent.chta.ChatActivity.class);
         tap(entry.findViewById(R.id.t5));
         assertEquals(ApiUrls.PARTY_GUIDE_URL, started(DyWebActivity.class).getStringExtra("videoUrl"));
+
+        // a paid party: the sign-up's Alipay order stays unpaid; paid, it adds the sign-up, which the party page counts
+        PartyToNameActivity paid = open(PartyToNameActivity.class, new Intent().putExtra("id", 7002).putExtra("type", 0));
+        until(() -> paid.party != null);
+        ((PartyWeideWidget) paid.findViewById(R.id.t4)).setTag("WeChat");
+        ((EditText) paid.findViewById(R.id.e1)).setText("Just me");
+        tap(paid.findViewById(R.id.check_login));
+        tap(paid.findViewById(R.id.send));
+        confirm(2131299290);
+        confirm(2131299290); // Alipay
+        until(() -> store.one("order", o -> Store.same(o.get("userid"), me)) != null);
+        JSONObject order = store.one("order", o -> Store.same(o.get("userid"), me));
+        assertEquals(50, order.getDoubleValue("money"), 0.001);
+        assertEquals(0, store.user(me).getIntValue("vip"));
+        assertNull(store.one("partyname", x -> Store.same(x.get("userid"), me) && Store.same(x.get("tid"), 7002)));
+        assertTrue(store.markPaid(order.getString("orderid")));
+        assertEquals(1, store.one("partyname", x -> Store.same(x.get("userid"), me) && Store.same(x.get("tid"), 7002)).getIntValue("status"));
+        com.calrifen.ui.activity.party.PartyImgeActivity detail = open(com.calrifen.ui.activity.party.PartyImgeActivity.class, new Intent().putExtra("id", 7002));
+        until(() -> detail.party != null);
+        assertEquals(String.valueOf(store.find("partyname", x -> Store.same(x.get("tid"), 7002) && x.getIntValue("status") == 1).size()),
+                ((TextView) detail.findViewById(2131298957)).getText().toString());
     }
 
     @Test
