@@ -127,6 +127,7 @@ public class TaskInviteJobsTest {
         adsOn();
         ShareTaskActivity share = open(ShareTaskActivity.class, new Intent());
         until(() -> share.taskList.size() == store.rows("tasklist").size());
+        assertEquals("充值提成10%，开通会员提成20%，提现提成5%", ((TextView) share.findViewById(2131299585)).getText().toString()); // the rules' rates
         // the header's VIP, invite-record and reward-rules buttons open their screens
         tap(share.findViewById(R.id._1));
         AccountMoreJobsTest.next(com.calrifen.ui.activity.withdrawal.SvipActivity.class);
