@@ -1083,7 +1083,12 @@ public final class Api {
             return o;
         };
         on("happyAcceptance", draw);
-        on("dialogBlindBox", draw);
+        // the blind box: without an amount its offer (the price, nothing charged), with the amount paid its draw
+        on("dialogBlindBox", (s, r) -> {
+            if (r.s("money").isEmpty()) return tips("one draw costs 10 coins", 10, r.me, 0);
+            if (!r.s("money").matches("10(\\.0*)?")) throw fail("the price is 10 coins");
+            return draw.run(s, r);
+        });
         on("addRedMoney", (s, r) -> {
             JSONObject m = s.byId("redmoney", r.s("id"));
             if (m == null || !Store.same(m.get("userid"), r.meId()) || m.getIntValue("status") == 1) throw fail("not found");

@@ -158,20 +158,26 @@ public class TaskInviteJobsTest {
         until(() -> unlock.clslist.size() == 1);
     }
 
-    /** 63: the blind box asks to pay, then draws: the coins move and the prize shows. */
+    /** 63: the blind box asks to pay (a cancelled offer charges nothing), then draws: the price is paid once and the prize shows. */
     @Test
     public void luckyDraw() throws Exception {
         logIn("13800000001");
+        int before = me().getIntValue("jinbi");
         DrawrewardsLayout draw = open(DrawrewardsLayout.class, new Intent());
         tap(draw.getActionButton());
         until(() -> ShadowDialog.getLatestDialog() instanceof dialogs.PaymentDialog);
+        dialogs.PaymentDialog offer = (dialogs.PaymentDialog) ShadowDialog.getLatestDialog();
+        tap(offer.cancel);
+        assertEquals(before, me().getIntValue("jinbi"));
+        tap(draw.getActionButton());
+        until(() -> ShadowDialog.getLatestDialog() != offer && ShadowDialog.getLatestDialog() instanceof dialogs.PaymentDialog);
         tap(((dialogs.PaymentDialog) ShadowDialog.getLatestDialog()).confirm);
         for (int i = 0; i < 100 && !draw.getAmountText().getText().toString().matches("\\d+\\.\\d\\d"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
         assertTrue(draw.getAmountText().getText().toString().matches("\\d+\\.\\d\\d"));
-        assertTrue(store.find("moneylog", l -> Store.same(l.get("userid"), 1001) && "lucky draw prize".equals(l.get("msg"))).size() > 0);
+        assertEquals(before - 10 + (int) Double.parseDouble(draw.getAmountText().getText().toString()), me().getIntValue("jinbi"));
     }
 
     /** 65: the share task's poster row opens the invite posters, loaded from the server; "copy link" puts the poster's link on the clipboard. */

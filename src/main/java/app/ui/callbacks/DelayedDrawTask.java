@@ -4,9 +4,8 @@ import com.calrifen.httpservice.HttpRequestData;
 import com.calrifen.ui.activity.DrawrewardsLayout;
 
 /**
- * Posted when the lucky draw's rolling number starts: asks the server for the draw result, which
- * rewardListener shows (and which stops the rolling number). number is the paid amount, kept for
- * the log only.
+ * Posted when the lucky draw's rolling number starts: draws, paying number (the amount the offer
+ * asked), and rewardListener shows the result (and stops the rolling number).
  */
 public final class DelayedDrawTask implements Runnable {
     public final DrawrewardsLayout activity;
@@ -21,6 +20,6 @@ public final class DelayedDrawTask implements Runnable {
 
     @Override
     public void run() {
-        HttpRequestData.getInstance().dialogBlindBox(activity.getRewardListener());
+        HttpRequestData.getInstance().dialogBlindBox(number, activity.getRewardListener());
     }
 }

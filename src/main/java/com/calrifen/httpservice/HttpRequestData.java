@@ -503,6 +503,8 @@ public class HttpRequestData {
     public void delvideolistmall(int id, Paymnets l) { post("delvideolistmall", l, S, "id", id); }
     public void detailSmall(int id, Paymnets l) { post("detailSmall", l, Mall.class, "id", id); }
     public void dialogBlindBox(Paymnets l) { post("dialogBlindBox", l, RewardWelfare.class); }
+    /** The draw, paid with the amount the offer asked. */
+    public void dialogBlindBox(String money, Paymnets l) { post("dialogBlindBox", l, RewardWelfare.class, "money", money); }
     public void dialogListMsg(int size, Paymnets l) {
         // its caller asks for this many entries (40), not for a page
         post("dialogListMsg", l, list(MessageBean.class), "size", size);
