@@ -994,6 +994,13 @@ public final class Api {
         on("moneyLog", (s, r) -> signs.apply(list(s, r, "moneylog", l -> r.i("type") != 1 || l.getDoubleValue("money") > 0, "userid@")));
         H diamonds = ROUTES.get("diamonds");
         on("diamonds", (s, r) -> signs.apply((JSONArray) diamonds.run(s, r)));
+        // an invite poster's link is this server's page, in full (the poster copies it as it is)
+        H shares = ROUTES.get("share");
+        on("share", (s, r) -> {
+            JSONArray a = (JSONArray) shares.run(s, r);
+            for (Object o : a) ((JSONObject) o).put("shareUrl", r.base + ((JSONObject) o).getString("shareUrl"));
+            return a;
+        });
         // the share task's totals (Accumulate) and its task rows (listad)
         on("accumulate", (s, r) -> {
             JSONObject o = (JSONObject) s.single("accumulate").clone();

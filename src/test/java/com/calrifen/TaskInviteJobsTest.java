@@ -194,11 +194,11 @@ public class TaskInviteJobsTest {
         idle();
         tap(ShadowDialog.getLatestDialog().findViewById(2131300901));
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("h5/share", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(api.ApiUrls.BASE_URL + "h5/share", clip.getPrimaryClip().getItemAt(0).getText().toString());
 
         // the poster page shows the link; sharing it to WeChat captures the page's poster
         idle();
-        assertEquals("h5/share", ((TextView) share.viewPager.findViewById(R.id.share_url)).getText().toString());
+        assertEquals(api.ApiUrls.BASE_URL + "h5/share", ((TextView) share.viewPager.findViewById(R.id.share_url)).getText().toString());
         tap(share.findViewById(landalin.banquan.designersale.R.id.bt));
         idle();
         tap(ShadowDialog.getLatestDialog().findViewById(2131300898));
