@@ -205,6 +205,7 @@ public class ProfileSocialJobsTest {
         MatchmakerActivity list = Robolectric.buildActivity(MatchmakerActivity.class).setup().get();
         until(() -> !list.dataList.isEmpty());
         drain();
+        assertEquals("服务时长:9:00-20:00", ((TextView) Screens.row(list.recyclerView, 0).findViewById(R.id.tv_hour)).getText().toString());
         tapRow(list.recyclerView, 0);
         MatchmakerDetailsActivity details = open(MatchmakerDetailsActivity.class);
         until(() -> "Matchmaking in Hangzhou".equals(((TextView) details.findViewById(R.id.tv_name)).getText().toString()));
