@@ -454,6 +454,12 @@ public class VerifyWalletJobsTest {
         until(() -> fees.currentChatMoney != null && fees.charges != null && fees.introAdapter.getItemCount() == 2);
         tap(fees.findViewById(R.id.video_setting));
         idle();
+        dialogMoneyFeeSettings empty = (dialogMoneyFeeSettings) ShadowDialog.getLatestDialog();
+        empty.feeInput.setText("");
+        tap(empty.findViewById(R.id.confirm)); // no fee: refused, saying what is missing
+        assertEquals("请输入收费金额", toast());
+        tap(fees.findViewById(R.id.video_setting));
+        idle();
         dialogMoneyFeeSettings edit = (dialogMoneyFeeSettings) ShadowDialog.getLatestDialog();
         edit.feeInput.setText("25");
         tap(edit.findViewById(R.id.confirm));
