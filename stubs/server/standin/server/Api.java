@@ -80,9 +80,9 @@ public final class Api {
             "getNewList L topmessage", "getorderidList L order userid@", "getService L service userid@touserid",
             "getvideoList L video tid=type", "giuiduserlist L guilduser guild=id", "goodsList L goodslist userid=id",
             "labelList L labeltitle type", "LogisticsList L logistics buyid", "logsAction L logs userid@touserid",
-            "matchmakerList L matchmaker", "memberParent L member parent@", "moneyLog L moneylog userid@",
+            "matchmakerList L matchmaker", "memberParent L member parent@",
             "moreIntroduction L callmoney", "myCarList L mycar userid@touserid", "myCarListText L cartext",
-            "myvideolist L video userid@", "newMusic L music", "nwbietask L nwbietask", "orderMoeny L redmoney userid@",
+            "myvideolist L video userid@", "newMusic L music", "nwbietask L nwbietask", "orderMoeny L withdraw userid@",
             "ordersDetasLis L ordersdetas oid=id", "ordersDetasListNewspaper L ordersdetas userid@",
             "ordersList L orders type", "partycar L partycar partyid=id",
             "partyNameUser L partyname tid=id", "partyTitleList L partytitle type",
@@ -794,16 +794,15 @@ public final class Api {
             JSONObject m = s.byId("mall", r.s("id"));
             if (m == null) throw fail("not found");
             m.put("browse", m.getIntValue("browse") + 1);
-            JSONObject o = withMember(s, m);
-            o.put("sold", s.find("buygoods", b -> Store.same(b.get("mallid"), m.get("id")) && b.getIntValue("status") == 1)
-                    .stream().mapToInt(b -> b.getIntValue("quantity")).sum());
-            return o;
+            return goods(s, withMember(s, m));
         });
-        // a party with the sign-up money it took (DialogXmlShow shows it to the host)
+        // a party with its sign-ups and the money they paid (DialogXmlShow shows it to the host)
         H partyFind = ROUTES.get("partyFind"), analysis = ROUTES.get("analysis");
         java.util.function.Function<H, H> withBalance = find -> (s, r) -> {
             JSONObject p = (JSONObject) find.run(s, r);
-            p.put("balance", p.getDoubleValue("money") * s.find("partyname", n -> Store.same(n.get("tid"), p.get("id")) && n.getIntValue("status") == 1).size());
+            int signed = s.find("partyname", n -> Store.same(n.get("tid"), p.get("id")) && n.getIntValue("status") == 1).size();
+            p.put("balance", p.getDoubleValue("money") * signed);
+            p.put("partyenumbe", signed); // the sign-ups the party page counts
             return p;
         };
         on("partyFind", withBalance.apply(partyFind));
@@ -997,12 +996,33 @@ public final class Api {
             JSONArray list = new JSONArray();
             for (JSONObject p : s.rows("recharge")) {
                 JSONObject m = (JSONObject) p.clone();
-                m.put("quantity", p.get("jinbi"));
+                m.put("give", p.get("jinbi")); // the coins a package gives (the rows show them); quantity counts items
                 list.add(m);
             }
             o.put("moneylist", list);
             o.put("iconBtnList", o.get("list"));
             return o;
+        });
+        // log rows as their screens read them (ItemMoneyShowAdapter, ItemlogAdapter): type 0 came in, 1 went out, the
+        // money without its sign; the money log's 收入 tab (type 1) lists what came in, its 支出 tab the withdrawals (orderMoeny)
+        java.util.function.UnaryOperator<JSONArray> signs = a -> {
+            for (Object o : a) {
+                JSONObject l = (JSONObject) o;
+                double m = Math.abs(l.getDoubleValue("money"));
+                l.put("type", l.getDoubleValue("money") < 0 ? 1 : 0);
+                l.put("money", m == Math.rint(m) ? (Object) (long) m : (Object) m);
+            }
+            return a;
+        };
+        on("moneyLog", (s, r) -> signs.apply(list(s, r, "moneylog", l -> r.i("type") != 1 || l.getDoubleValue("money") > 0, "userid@")));
+        H diamonds = ROUTES.get("diamonds");
+        on("diamonds", (s, r) -> signs.apply((JSONArray) diamonds.run(s, r)));
+        // an invite poster's link is this server's page, in full (the poster copies it as it is)
+        H shares = ROUTES.get("share");
+        on("share", (s, r) -> {
+            JSONArray a = (JSONArray) shares.run(s, r);
+            for (Object o : a) ((JSONObject) o).put("shareUrl", r.base + ((JSONObject) o).getString("shareUrl"));
+            return a;
         });
         // the share task's totals (Accumulate) and its task rows (listad)
         on("accumulate", (s, r) -> {
@@ -1093,7 +1113,12 @@ public final class Api {
             return o;
         };
         on("happyAcceptance", draw);
-        on("dialogBlindBox", draw);
+        // the blind box: without an amount its offer (the price, nothing charged), with the amount paid its draw
+        on("dialogBlindBox", (s, r) -> {
+            if (r.s("money").isEmpty()) return tips("one draw costs 10 coins", 10, r.me, 0);
+            if (!r.s("money").matches("10(\\.0*)?")) throw fail("the price is 10 coins");
+            return draw.run(s, r);
+        });
         on("addRedMoney", (s, r) -> {
             JSONObject m = s.byId("redmoney", r.s("id"));
             if (m == null || !Store.same(m.get("userid"), r.meId()) || m.getIntValue("status") == 1) throw fail("not found");
@@ -1254,6 +1279,7 @@ public final class Api {
             b.put("channel", r.i("paytype"));
             b.put("videoid", r.i("videoid"));
             b.put("status", 0);
+            b.put("ok", 1); // a live order (0: cancelled)
             s.add("buygoods", b);
             m.put("stock", m.getIntValue("stock") - n);
             JSONObject a = new JSONObject();
@@ -1329,8 +1355,18 @@ public final class Api {
             }
             return a;
         });
+        // the goods grids show each row's views and number sold, as the goods page does
+        for (String name : new String[]{"videoListMall", "videoListMallAll", "videoListMallChannel", "videoListMallcollect"}) {
+            H rows = ROUTES.get(name);
+            on(name, (s, r) -> {
+                JSONArray a = (JSONArray) rows.run(s, r);
+                for (Object o : a) goods(s, (JSONObject) o);
+                return a;
+            });
+        }
         on("alipayOrderid", (s, r) -> {
-            // MoneyList: vip 4 pays a goods order made before (id), vip/svip buys a VIP plan (id), else coins (id)
+            // MoneyList: vip 4 pays a goods order made before (id), vip 3 a party's sign-up (id: the party),
+            // vip/svip buys a VIP plan (id), else coins (id)
             JSONObject m = r.json("money");
             double amount = m.getDoubleValue("money") * Math.max(1, m.getIntValue("quantity"));
             JSONObject o;
@@ -1340,13 +1376,18 @@ public final class Api {
                 JSONObject placed = o != null ? null : s.one("orders", x -> Store.same(x.get("id"), m.get("id")) && Store.same(x.get("userid"), r.meId()));
                 if (placed != null) o = payOrder(s, r, m.getString("msg"), placed.getDoubleValue("money"), 0, 0, 0);
                 if (o == null) throw fail("no such order");
+            } else if (m.getIntValue("vip") == 3) {
+                JSONObject party = s.byId("party", m.get("id"));
+                if (party == null) throw fail("no such party");
+                o = payOrder(s, r, party.getString("title"), party.getDoubleValue("money"), 0, 0, 0);
+                o.put("partyid", party.get("id")); // paid, it signs the user up (Store.markPaid)
             } else if (m.getIntValue("vip") > 0 || m.getIntValue("svip") > 0) {
                 JSONObject plan = s.byId("vipplan", m.get("id"));
                 o = payOrder(s, r, plan != null ? plan.getString("title") : "VIP", amount, 0,
                         plan != null ? plan.getIntValue("svip") : m.getIntValue("svip"), plan != null ? plan.getIntValue("days") : 30);
             } else {
                 JSONObject plan = s.byId("recharge", m.get("id"));
-                int coins = (plan != null ? plan.getIntValue("jinbi") : (int) (amount * 10)) + m.getIntValue("give");
+                int coins = plan != null ? plan.getIntValue("jinbi") : (int) (amount * 10);
                 o = payOrder(s, r, coins + " coins", amount, coins, 0, 0);
             }
             JSONObject b = new JSONObject(true);
@@ -1401,6 +1442,14 @@ public final class Api {
         JSONObject o = (JSONObject) s.single("charge").clone();
         if (u != null && u.getJSONObject("charges") != null) o.putAll(u.getJSONObject("charges"));
         return o;
+    }
+
+    /** A goods row with its views and the number sold (paid orders). */
+    static JSONObject goods(Store s, JSONObject m) {
+        m.put("browse", m.getIntValue("browse"));
+        m.put("sold", s.find("buygoods", b -> Store.same(b.get("mallid"), m.get("id")) && b.getIntValue("status") == 1)
+                .stream().mapToInt(b -> b.getIntValue("quantity")).sum());
+        return m;
     }
 
     /** The caller pays price coins for an action on to's content; to gets them as diamonds. */

@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 
 import com.alibaba.fastjson.JSONObject;
-import com.calrifen.base.BaseFragment;
 import com.calrifen.config.ConfigApp;
 import com.calrifen.ui.activity.money.TransferActivity;
 import com.calrifen.ui.activity.sesemys.ChatSettingsMoneyActivity;
@@ -35,6 +34,8 @@ import com.calrifen.ui.activity.withdrawal.WithdrawalsActivity;
 import com.calrifen.ui.activity.withdrawal.fragment.RechargeOrderFragment;
 import com.calrifen.ui.activity.withdrawal.fragment.SvipFragment;
 import com.calrifen.ui.activity.withdrawal.moneylog.MoneyLogActivity;
+import com.calrifen.ui.activity.withdrawal.moneylog.fragmentlog.OneMoneyFragment;
+import com.calrifen.ui.activity.withdrawal.moneylog.fragmentlog.TwoMoneyFragment;
 import com.calrifen.ui.dialog.PasswordDialog;
 import com.calrifen.ui.dialog.dialogMoneyFeeSettings;
 import com.calrifen.ui.activity.LogsActivity;
@@ -282,13 +283,17 @@ public class VerifyWalletJobsTest {
         until(() -> agent.findViewById(R.id.card_ages).getVisibility() == View.VISIBLE);
     }
 
-    /** 54: the in-room sheet lists the server's packages and orders one by Alipay (unpaid); paid, the wallet shows the coins. */
+    /**
+     * 54: the in-room sheet and the wallet list the server's packages with their coins and order one by Alipay
+     * at its price (unpaid); paid, the ¥50 package adds its 600 coins to the wallet.
+     */
     @Test
     public void coinRechargeFromTheRoomSheetAndWallet() throws Exception {
         newUser("secret54");
         Robolectric.buildActivity(DialogRoomActivity.class).setup();
         DialogBuyMoneyBottom sheet = (DialogBuyMoneyBottom) ShadowDialog.getLatestDialog();
         until(() -> sheet.packages.size() == 2);
+        assertEquals("100 / ¥10", sheet.packageAdapter.getItem(0));
         tapItem(sheet.gridview, 0);
         tap(sheet.radio_alipay);
         idle();
@@ -296,30 +301,28 @@ public class VerifyWalletJobsTest {
         until(() -> store.one("order", o -> Store.same(o.get("userid"), me().get("id"))) != null);
         JSONObject order = store.one("order", o -> Store.same(o.get("userid"), me().get("id")));
         assertEquals(100, order.getIntValue("jinbi"));
+        assertEquals(10, order.getDoubleValue("money"), 0.001);
         assertEquals(0, order.getIntValue("status"));
         alipayAlertShown();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
 
         ActivityController<GoldCoinWalletActivity> wallet = Robolectric.buildActivity(GoldCoinWalletActivity.class).setup();
         TextView coins = wallet.get().findViewById(2131298789);
         until(() -> wallet.get().adapter.getItemCount() == 2 && "0".equals(coins.getText().toString()));
-        assertTrue(store.markPaid(order.getString("orderid")));
-        wallet.pause().resume();
-        until(() -> "100".equals(coins.getText().toString()));
-    }
-
-    /** 54: the coin wallet's price, Alipay row and pay button make a recharge order, which stays unpaid. */
-    @Test
-    public void walletOrdersARechargeByAlipay() throws Exception {
-        newUser("secret54w");
-        GoldCoinWalletActivity wallet = open(GoldCoinWalletActivity.class, new Intent());
-        until(() -> wallet.adapter.getItemCount() == 2);
         idle();
-        tapRow(wallet.findViewById(R.id.recyclerview), 0);
-        tap(wallet.findViewById(R.id.lay1));
-        tap(wallet.findViewById(R.id.senbnt));
-        until(() -> store.one("order", o -> Store.same(o.get("userid"), me().get("id"))) != null);
-        assertEquals(0, store.one("order", o -> Store.same(o.get("userid"), me().get("id"))).getIntValue("status"));
+        View fifty = row(wallet.get().findViewById(R.id.recyclerview), 1);
+        assertEquals("600", ((TextView) fifty.findViewById(R.id.item_give)).getText().toString());
+        tap(fifty);
+        tap(wallet.get().findViewById(R.id.lay1));
+        tap(wallet.get().findViewById(R.id.senbnt));
+        until(() -> store.find("order", o -> Store.same(o.get("userid"), me().get("id"))).size() == 2);
+        JSONObject big = store.find("order", o -> Store.same(o.get("userid"), me().get("id"))).get(1);
+        assertEquals(50, big.getDoubleValue("money"), 0.001);
+        assertEquals(0, big.getIntValue("status"));
         alipayAlertShown();
+        assertTrue(store.markPaid(big.getString("orderid")));
+        wallet.pause().resume();
+        until(() -> "600".equals(coins.getText().toString()));
     }
 
     /** Runs the real-name check of the logged-in user unless the server has it verified already. */
@@ -391,12 +394,26 @@ public class VerifyWalletJobsTest {
         assertEquals(mine - 10, me().getDoubleValue("money"), 0.001);
     }
 
-    /** 57: the money log lists the user's records; an unpaid recharge order is deleted from the details. */
+    /**
+     * 57: the money log's 收入 tab lists what came in and its 支出 tab the withdrawals, each amount with one sign;
+     * an unpaid recharge order is deleted from the details.
+     */
     @Test
     public void moneyLogAndDeletingAnUnpaidOrder() throws Exception {
         logIn("13800000001");
         MoneyLogActivity log = open(MoneyLogActivity.class, new Intent());
-        until(() -> !((BaseFragment) log.fragments.get(0)).itemList.isEmpty());
+        OneMoneyFragment income = (OneMoneyFragment) log.fragments.get(0);
+        until(() -> !income.itemList.isEmpty());
+        for (int i = 0; i < income.itemList.size(); i++) {
+            View row = row(income.recyclerView, i);
+            assertTrue(((TextView) row.findViewById(R.id.money)).getText().toString().matches("\\+[0-9.]+"));
+            assertFalse("withdrawal".equals(((TextView) row.findViewById(R.id.tvTitle)).getText().toString()));
+        }
+        tap(log.tabLayout.getTabAt(1).view);
+        TwoMoneyFragment spent = (TwoMoneyFragment) log.fragments.get(1);
+        until(() -> !spent.itemList.isEmpty());
+        for (int i = 0; i < spent.itemList.size(); i++)
+            assertTrue(((TextView) row(spent.recyclerView, i).findViewById(R.id.money)).getText().toString().matches("-[0-9.]+"));
 
         DetailedActivity details = open(DetailedActivity.class, new Intent());
         RechargeOrderFragment orders = (RechargeOrderFragment) details.getSupportFragmentManager().getFragments().get(0);
@@ -435,6 +452,12 @@ public class VerifyWalletJobsTest {
         newUser("secret59");
         ChatSettingsMoneyActivity fees = open(ChatSettingsMoneyActivity.class, new Intent());
         until(() -> fees.currentChatMoney != null && fees.charges != null && fees.introAdapter.getItemCount() == 2);
+        tap(fees.findViewById(R.id.video_setting));
+        idle();
+        dialogMoneyFeeSettings empty = (dialogMoneyFeeSettings) ShadowDialog.getLatestDialog();
+        empty.feeInput.setText("");
+        tap(empty.findViewById(R.id.confirm)); // no fee: refused, saying what is missing
+        assertEquals("请输入收费金额", toast());
         tap(fees.findViewById(R.id.video_setting));
         idle();
         dialogMoneyFeeSettings edit = (dialogMoneyFeeSettings) ShadowDialog.getLatestDialog();
