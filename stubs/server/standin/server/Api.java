@@ -1,7 +1,8 @@
 // Endpoints of the stand-in server (stands in for the app's backend): one entry per call of the
 // app's HttpRequestData (POST {base}api/{method name}) and of its direct calls (api/card/..., ...).
 // Alike endpoints share generic operations over the Store's kinds, read from the TABLE below:
-//   L kind filters..   list (newest first, paged by "page"/"size" when a page is sent)
+//   L kind filters..   list (newest first, paged by "page"/"size" when a page is sent; a user's own
+//                      list (a first filter "userid@..") puts its pinned records (top 1) first)
 //   G kind param       one record by id        A kind params..  add a record of this user
 //   D kind param       delete own record       T kind field     toggle a relation to param field
 //   S name             a seeded single object  K kind           log the call's fields
@@ -72,7 +73,7 @@ public final class Api {
             "buyPayMoney L vipplan type", "carList L car", "chatMoney L chatmoney", "comment L comment videoid",
             "commentreplyList L commentreply commentid", "companyguildlist L guild", "cooperationtype L cooptype",
             "coverPhoto L coverphoto", "curriculum L curriculum", "customerservice L kefu", "diamonds L moneylog userid@ type=three",
-            "dyVideoList L video tid", "dyVideoTitle L videotitle type", "freeVideo L video paidviewing=free type",
+            "dyVideoList L video tid", "dyVideoTitle L videotitle type", "freeVideo L video jinbi=free type",
             "gameTitle L gametitle", "getadConfig L adconfig", "getaLiveVideo L live", "getBanner L banner type",
             "getbusinesslist L business type", "getCityChat L citychat", "getCurriculum L curriculum userid@",
             "getevaluate L evaluate touserid@touserid", "getImgList L image userid@touserid", "getListTitle L typetitle",
@@ -211,11 +212,19 @@ public final class Api {
             return test.test(rec);
         });
         Collections.reverse(all);
+        if (filters.length > 0 && filters[0].startsWith("userid@")) all.sort((a, b) -> b.getIntValue("top") - a.getIntValue("top"));
         int page = r.i("page"), size = r.i("size") > 0 ? r.i("size") : 10;
         if (page > 0) all = all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
         JSONArray out = new JSONArray();
-        for (JSONObject rec : all) out.add(withMember(s, rec));
+        for (JSONObject rec : all) out.add("video".equals(kind) ? video(s, r, withMember(s, rec)) : withMember(s, rec));
         return out;
+    }
+
+    /** A video as the caller gets it: paidviewing 1 once the caller has unlocked it (jinbi), its share page as pushsurl. */
+    static JSONObject video(Store s, Req r, JSONObject v) {
+        v.put("paidviewing", s.one("videopaid", p -> Store.same(p.get("userid"), r.meId()) && Store.same(p.get("videoid"), v.get("id"))) != null ? 1 : 0);
+        v.put("pushsurl", r.base + "h5/share?videoid=" + v.get("id"));
+        return v;
     }
 
     /** The record with its owner's public profile as "member" (the app's models carry one). */
@@ -648,7 +657,13 @@ public final class Api {
                 JSONObject img = record(r, new String[]{"pic=url", "title"});
                 return s.add("image", img);
             }
-            return s.add("video", record(r, new String[]{"url", "title"}));
+            // a video plays from its address, in the Video tab's first feed; the stand-in makes no frame of it,
+            // the uploader's avatar is its picture
+            JSONObject v = record(r, new String[]{"url", "playurl=url", "title"});
+            v.put("picurl", r.me.get("avatar"));
+            v.put("bigpicurl", r.me.get("avatar"));
+            v.put("type", 1);
+            return s.add("video", v);
         });
         on("dialogVideoTitle", (s, r) -> {
             if (!r.p.containsKey("video")) return list(s, r, "videotitle", "type");
@@ -728,7 +743,7 @@ public final class Api {
             JSONArray a = new JSONArray();
             for (Object o : list(s, r, "playlog", "userid@")) {
                 JSONObject log = (JSONObject) o, v = s.byId("video", log.get("videoid"));
-                log.put("video", v == null ? null : withMember(s, v));
+                log.put("video", v == null ? null : video(s, r, withMember(s, v)));
                 a.add(log);
             }
             return a;
@@ -1157,7 +1172,7 @@ public final class Api {
             return new Msg("sent", String.valueOf(r.me.get("jinbi")));
         });
         // a contact unlock (chatJinBi) costs the contact fee getallCharge gave the dialog, a video unlock
-        // (jinbi) the video's price DialogJinBi shows (0: free)
+        // (jinbi) the video's price DialogJinBi shows (0: free), and the video stays unlocked for the caller
         on("chatJinBi", (s, r) -> {
             JSONObject to = s.user(r.s("touserid"));
             if (to == null) throw fail("no such user");
@@ -1166,7 +1181,11 @@ public final class Api {
         on("jinbi", (s, r) -> {
             JSONObject v = s.byId("video", r.json("video").get("id"));
             if (v == null) throw fail("not found");
-            return pay(s, r, s.user(v.get("userid")), v.getIntValue("jinbi"), "video unlocked");
+            Msg paid = pay(s, r, s.user(v.get("userid")), v.getIntValue("jinbi"), "video unlocked");
+            JSONObject unlocked = record(r, new String[0]);
+            unlocked.put("videoid", v.get("id"));
+            s.add("videopaid", unlocked);
+            return paid;
         });
         on("callCharge", (s, r) -> {
             JSONObject to = s.user(r.s("touserid"));

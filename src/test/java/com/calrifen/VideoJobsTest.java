@@ -79,8 +79,13 @@ public class VideoJobsTest {
         Page6Fragment page = (Page6Fragment) main.getSupportFragmentManager().findFragmentByTag("tab3");
         PageVideoFragment feed = (PageVideoFragment) page.fragments.get(0);
         until(() -> !feed.itemList.isEmpty());
-        for (Object v : feed.itemList) assertEquals(0, ((VideoList) v).getPaidviewing());
-        assertEquals(store.find("video", v -> v.getIntValue("paidviewing") == 0 && v.getIntValue("type") == 1).size(), feed.itemList.size());
+        for (Object v : feed.itemList) assertEquals(0, ((VideoList) v).getJinbi());
+        assertEquals(store.find("video", v -> v.getIntValue("jinbi") == 0 && v.getIntValue("type") == 1).size(), feed.itemList.size());
+        // a page's share opens the server's share page of its video
+        row(feed.recyclerView, 0);
+        tap(feed.shareLayout);
+        Intent share = shadowOf(main).getNextStartedActivity();
+        assertEquals(api.ApiUrls.BASE_URL + "h5/share?videoid=" + feed.currentVideo.getId(), share.getStringExtra("videoUrl"));
         idle();
         tap(page.rootView3.findViewById(R.id.tab_2));
         idle();
@@ -126,6 +131,15 @@ public class VideoJobsTest {
         buyWithCoins();
         assertEquals("0", ShadowToast.getTextOfLatestToast()); // unlocked: the answer tells the coins left
         assertEquals(0, me().getIntValue("jinbi"));
+        // searched again, the unlocked video plays without asking
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        SearchRrsultDeActivity again = Robolectric.buildActivity(SearchRrsultDeActivity.class, results).setup().get();
+        until(() -> !again.al.isEmpty());
+        tapItem(again.listview, 0);
+        VideoijkPlayer1Activity reopened = Robolectric.buildActivity(VideoijkPlayer1Activity.class, shadowOf(again).getNextStartedActivity()).setup().visible().get();
+        row(reopened.recyclerView, 0);
+        assertEquals(player.currentVideo.getId(), reopened.currentVideo.getId());
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
 
         tap(page.findViewById(2131299139));
         com.calrifen.ui.dialog.DialogPingLunMessage comments = (com.calrifen.ui.dialog.DialogPingLunMessage) ShadowDialog.getLatestDialog();
@@ -151,6 +165,18 @@ public class VideoJobsTest {
         tap(found.findViewById(R.id.eorr));
         until(() -> found.al.size() == 2);
         store.remove("video", v -> v == copy);
+
+        // a video with a price asks to be unlocked
+        int priced = 0;
+        while (!"City lights".equals(search.al1.get(priced).object)) priced++;
+        tapItem(search.gridview1, priced);
+        SearchRrsultDeActivity city = Robolectric.buildActivity(SearchRrsultDeActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        until(() -> !city.al.isEmpty());
+        tapItem(city.listview, 0);
+        VideoijkPlayer1Activity locked = Robolectric.buildActivity(VideoijkPlayer1Activity.class, shadowOf(city).getNextStartedActivity()).setup().visible().get();
+        row(locked.recyclerView, 0);
+        assertEquals(5, locked.currentVideo.getJinbi());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.calrifen.ui.dialog.DialogItemVipBuy);
     }
     /** Jobs 36 and 33: a played video lands in the watch history and opens in the friend-circle feed; the menu's clear empties the history. */
     @Test
@@ -298,25 +324,41 @@ public class VideoJobsTest {
         layout(page.recyclerView);
         assertEquals("3001", page.currentVideo.getId());
     }
-    /** Job 35: my videos list what I added; one pinned stays pinned; its edit sheet saves a new title and price; a delete removes it from the server. */
+    /** Job 35: my videos list what I uploaded, which plays in the Video tab; the one pinned is listed first; its edit sheet saves a new title and price; a delete removes it from the server. */
     @Test
     public void myVideosListEditAndDelete() throws Exception {
         MomentsJobsTest.newUser("secret35");
-        com.calrifen.httpservice.HttpRequestData.getInstance().addVideoList("files/seed/v1.mp4", "My clip", null);
+        store.putFile("clip/mine.mp4", "not really an mp4".getBytes());
+        String uploaded = api.ApiUrls.BASE_URL + "files/clip/mine.mp4"; // where the upload screen puts the file
+        com.calrifen.httpservice.HttpRequestData.getInstance().addVideoList(uploaded, "My clip", null);
         until(() -> !store.find("video", v -> Store.same(v.get("userid"), me().get("id"))).isEmpty());
+        com.calrifen.httpservice.HttpRequestData.getInstance().addVideoList(uploaded, "Later clip", null);
+        until(() -> store.find("video", v -> Store.same(v.get("userid"), me().get("id"))).size() == 2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.tab_video));
+        idle();
+        PageVideoFragment feed = (PageVideoFragment) ((Page6Fragment) main.getSupportFragmentManager().findFragmentByTag("tab3")).fragments.get(0);
+        until(() -> feed.itemList.stream().anyMatch(v -> "My clip".equals(((VideoList) v).getTitle())));
+        int at = 0;
+        while (!"My clip".equals(((VideoList) feed.itemList.get(at)).getTitle())) at++;
+        row(feed.recyclerView, at);
+        assertEquals("My clip", feed.currentVideo.getTitle());
+        assertEquals(uploaded, feed.player.videoSource.toString());
+
         com.calrifen.ui.activity.videoalbum.VideoListActivity mine =
                 Robolectric.buildActivity(com.calrifen.ui.activity.videoalbum.VideoListActivity.class).setup().get();
-        until(() -> mine.items.size() == 1);
-        assertEquals("My clip", ((VideoList) mine.items.get(0).object).getTitle());
-        longTapItem(mine.gridView, 0);
+        until(() -> mine.items.size() == 2);
+        assertEquals("My clip", ((VideoList) mine.items.get(1).object).getTitle());
+        longTapItem(mine.gridView, 1);
         tap(ShadowDialog.getLatestDialog().findViewById(2131298378));
-        until(() -> store.one("video", v -> Store.same(v.get("userid"), me().get("id"))).getIntValue("top") == 1);
+        until(() -> myVideo().getIntValue("top") == 1);
         com.calrifen.ui.activity.videoalbum.VideoListActivity again =
                 Robolectric.buildActivity(com.calrifen.ui.activity.videoalbum.VideoListActivity.class).setup().get();
-        until(() -> again.items.size() == 1);
+        until(() -> again.items.size() == 2);
+        assertEquals("My clip", ((VideoList) again.items.get(0).object).getTitle()); // pinned: listed first
         assertEquals(1, ((VideoList) again.items.get(0).object).getTop());
 
-        longTapItem(mine.gridView, 0);
+        longTapItem(mine.gridView, 1);
         tap(ShadowDialog.getLatestDialog().findViewById(2131298368)); // the sheet's "edit"
         DialogVideoTitle edit = (DialogVideoTitle) ShadowDialog.getLatestDialog();
         edit.titleEdit.setText("Sunset");
@@ -328,11 +370,14 @@ public class VideoJobsTest {
         tap(edit.findViewById(R.id.submit));
         until(() -> "Sunset".equals(myVideo().getString("title")) && myVideo().getIntValue("jinbi") == 20);
         until(() -> !edit.isShowing());
-        until(() -> mine.items.size() == 1); // the saved dialog reloads the list
+        until(() -> mine.items.size() == 2); // the saved dialog reloads the list
         longTapItem(mine.gridView, 0);
         tap(ShadowDialog.getLatestDialog().findViewById(2131298363)); // the sheet's "delete"
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.kankan));
-        until(() -> store.find("video", v -> Store.same(v.get("userid"), me().get("id"))).isEmpty());
+        until(() -> store.find("video", v -> Store.same(v.get("userid"), me().get("id"))).size() == 1);
+        JSONObject left = myVideo();
+        assertEquals("Later clip", left.getString("title"));
+        store.remove("video", v -> v == left);
     }
     /** Job 31: a video-home player's bottom bar reopens the tab host on the tab it names. */
     @Test
