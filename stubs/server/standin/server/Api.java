@@ -109,7 +109,7 @@ public final class Api {
             "miniVideo S minivideo", "taskwelfare S taskwelfare", "getBaseConfig L sdkappid",
             // adds, deletes, toggles, logs
             "addactiveline A activeline title=content remarks=notes picture=images", "addComment A comment mcontent=content videoid",
-            "ADDCOMMENTREPLY A commentreply touserid commentid uid=commentid commentmessage=content", "trend/add A trend content image type", "addTrendComment A trendcomment trendid touserid mcontent=content",
+            "ADDCOMMENTREPLY A commentreply touserid commentid uid=commentid commentmessage=content", "trend/add A trend title image type", "addTrendComment A trendcomment trendid touserid mcontent=content",
             "addpartycar A partycar partyid=type carnam=title number=age sex carnumber=content name", "addPartyl A party party", "addRmard A anchorapply type name idcard phone wechat address content rmardid guild",
             "addSysMessageNotice A sysmessage touserid title content", "addTextMessage A greet content msg=content",
             "adduserLabelList A label title type", "AddvideoListMall A mall mall",

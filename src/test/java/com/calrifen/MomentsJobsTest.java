@@ -114,8 +114,8 @@ public class MomentsJobsTest {
         NewsActivity news = Robolectric.buildActivity(NewsActivity.class, next).setup().get();
         news.contentEdit.setText("First moment of mine");
         tap(news.findViewById(2131299313));
-        until(() -> store.one("trend", t -> "First moment of mine".equals(t.getString("content"))) != null);
-        JSONObject added = store.one("trend", t -> "First moment of mine".equals(t.getString("content")));
+        until(() -> store.one("trend", t -> "First moment of mine".equals(t.getString("title"))) != null);
+        JSONObject added = store.one("trend", t -> "First moment of mine".equals(t.getString("title")));
         until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             return news.isFinishing();
@@ -124,10 +124,11 @@ public class MomentsJobsTest {
         assertEquals(800, shadowOf(news).getResultCode());
 
         shadowOf(trends).receiveResult(next, 800, new Intent());
-        until(() -> own.trends.stream().anyMatch(t -> "First moment of mine".equals(((Trend) t).getContent())));
-        // its row shows its time; opened, it takes a comment
+        until(() -> own.trends.stream().anyMatch(t -> "First moment of mine".equals(((Trend) t).getTitle())));
+        // its row shows its words; opened, it takes a comment
         int at = 0;
-        while (!"First moment of mine".equals(((Trend) own.trends.get(at)).getContent())) at++;
+        while (!"First moment of mine".equals(((Trend) own.trends.get(at)).getTitle())) at++;
+        assertTrue(Screens.visibleTexts(row(own.recyclerview, at)).contains("First moment of mine"));
         tap(row(own.recyclerview, at).findViewById(R.id.rl_three_left));
         ShowTrendActivity show = Robolectric.buildActivity(ShowTrendActivity.class, shadowOf(trends).getNextStartedActivity()).setup().get();
         ((EditText) show.findViewById(2131297092)).setText("Nice one");

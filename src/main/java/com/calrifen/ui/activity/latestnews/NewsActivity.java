@@ -140,7 +140,7 @@ public class NewsActivity extends BaseActivity {
         FormBody body = new FormBody.Builder()
                 .add("userid", userInfo.getUserId())
                 .add("token", userInfo.getToken())
-                .add("content", contentEdit.getText().toString().trim())
+                .add("title", contentEdit.getText().toString().trim()) // the words the feed and the moment's page show (Trend.title)
                 // The feed reads the pictures as one comma-separated text (Trend.image).
                 .add("image", TextUtils.join(",", urls))
                 .add("type", urls.isEmpty() ? "0" : "1")
