@@ -67,6 +67,19 @@ public final class ImRoutes {
 
     private ImRoutes(Store store) {
         this.store = store;
+        // the listed rooms are open: their groups made as the anchor's createRoom makes them, "room_" and the
+        // room id the app computes (a live room's number, a voice room's hash of its anchor's user id)
+        for (JSONObject live : store.rows("live")) openRoom(live.getString("roomnumber"), live.getString("userid"));
+        for (JSONObject voice : store.rows("liveroom")) openRoom(String.valueOf(voice.getString("userid").hashCode()), voice.getString("userid"));
+    }
+
+    private void openRoom(String roomId, String anchor) {
+        Group g = new Group();
+        g.id = "room_" + roomId;
+        g.name = profile(anchor).nickName;
+        g.owner = anchor;
+        g.members.add(anchor);
+        groups.put(g.id, g);
     }
 
     public static void register(HttpServer server, Store store) {

@@ -98,7 +98,9 @@ public class LiveJobsTest {
         tapRow(listOf(rooms), 0);
         Intent watch = next(LiveRoomAudienceActivity.class);
         assertEquals(8601, watch.getIntExtra("group_id", 0));
-        assertFalse(Robolectric.buildActivity(LiveRoomAudienceActivity.class, watch).setup().get().isFinishing());
+        LiveRoomAudienceActivity audience = Robolectric.buildActivity(LiveRoomAudienceActivity.class, watch).setup().get();
+        assertFalse(audience.isFinishing());
+        AccountFlowTest.until(() -> audience.statusText.getText().toString().startsWith("观看中")); // the room is open: joined
     }
 
     /** Job 40: going live: a user without the anchor state is asked to apply; an anchor opens the room; a banned user is told. */
@@ -142,6 +144,7 @@ public class LiveJobsTest {
         MessageJobsTest.clearStarted();
         tapRow(listOf(voice), 0);
         VoiceRoomAudienceActivity room = Robolectric.buildActivity(VoiceRoomAudienceActivity.class, next(VoiceRoomAudienceActivity.class)).setup().get();
+        AccountFlowTest.until(() -> Screens.visibleTexts(room.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("在线: 1003"))); // joined the anchor's room
         tap(find(room.getWindow().getDecorView(), Button.class)); // share
         DialogFxinWxUrl sheet = (DialogFxinWxUrl) latest(DialogFxinWxUrl.class);
         assertEquals("Voice room of " + store.user(1003).getString("username"), sheet.shareBean.getTitle());
