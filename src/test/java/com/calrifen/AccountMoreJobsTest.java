@@ -159,9 +159,16 @@ public class AccountMoreJobsTest {
     public void forgottenPasswordIsResetWithTheSmsCode() throws Exception {
         String phone = register("oldpass1");
         RpwdActivity r = Robolectric.buildActivity(RpwdActivity.class).setup().get();
+        r.phoneEdit.setText("13700000000"); // no account: refused, the loading dialog goes
+        tap(r.findViewById(R.id.sendCodeButton));
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("phone not registered", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         r.phoneEdit.setText(phone);
         tap(r.findViewById(R.id.sendCodeButton));
-        until(() -> store.lastCode(phone) != null && r.codeEdit.length() > 0); // the answer fills the box
+        until(() -> store.lastCode(phone) != null && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, r.codeEdit.length()); // the code comes by SMS: the box stays empty
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("59秒", r.sendCodeButton.getText().toString()); // the resend countdown runs from 60
         r.codeEdit.setText(store.lastCode(phone));
         tap(r.findViewById(R.id.submitButton));
         until(() -> r.passwordWidget.getVisibility() == View.VISIBLE);

@@ -32,7 +32,7 @@ public class AccountApiTest extends ServerTest {
         assertEquals(again.getUsreid(), ((MemberLogin) expect("data", api::welcomeLogin).value).getUsreid());
 
         // SMS code: issued by the server, good once
-        expect("msg", l -> api.retrieveCode(phone, l));
+        expect("ok", l -> api.retrieveCode(phone, l)); // onSuccess() alone: the code comes by SMS
         String code = store().lastCode(phone);
         Got reset = expect("msg", l -> api.RetrievePassword(phone, code, l));
         expect("fail", l -> api.RetrievePassword(phone, code, l));

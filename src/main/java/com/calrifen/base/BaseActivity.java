@@ -61,9 +61,9 @@ public abstract class BaseActivity extends com.torsavio.base.BaseActivity
     public String userid;
     public int sex;
     public int endTotalPage;
-    /** Code-request state of the SMS screens: true when a code may be asked for, seconds left. */
+    /** Code-request state of the SMS screens: true when a code may be asked for, seconds left (a countdown starts at 60). */
     public boolean truecode = true;
-    public int mTimers;
+    public int mTimers = 60;
     public ArrayList list = new ArrayList();
     public final ArrayList clslist = new ArrayList();
     public List<Fragment> fragments = new ArrayList<>();

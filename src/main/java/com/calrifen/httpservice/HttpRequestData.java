@@ -771,7 +771,7 @@ public class HttpRequestData {
     public void report(int id, int touserid, int type, String content, Paymnets l) {
         post("report", l, BackCallResult.class, "id", id, "touserid", touserid, "type", type, "content", content);
     }
-    public void retrieveCode(String phone, Paymnets l) { post("retrieveCode", l, VS, "phone", phone); }
+    public void retrieveCode(String phone, Paymnets l) { post("retrieveCode", l, V, "phone", phone); }
     public void RetrievePassword(String phone, String code, Paymnets l) {
         post("RetrievePassword", l, S, "phone", phone, "code", code);
     }

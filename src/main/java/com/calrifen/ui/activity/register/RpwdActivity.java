@@ -179,6 +179,12 @@ public class RpwdActivity extends BaseActivity implements ADonListener {
             }
 
             @Override
+            public void onFail(String msg) {
+                DialogUtil.hide(mActivity); // refused (a phone with no account): the loading dialog goes, the reason shows
+                ToastUtil2.show(msg);
+            }
+
+            @Override
             public void isNetworkAvailable() {
                 ToastUtil2.show(getString(R.string.extra_error));
             }
@@ -203,6 +209,7 @@ public class RpwdActivity extends BaseActivity implements ADonListener {
             public void onSuccess() {
                 // Starts the countdown one second after a successful send. Message 200 is the only
                 // one CountdownHandler acts on.
+                DialogUtil.hide(mActivity); // the code is sent: the loading dialog goes
                 countdownHandler.sendEmptyMessageDelayed(200, 1000);
             }
         };
