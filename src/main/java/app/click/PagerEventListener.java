@@ -26,7 +26,7 @@ public final class PagerEventListener implements PagerCallback {
             // A missing video view throws inside the try, so the cover and tick steps below still
             // run.
             try {
-                VideoView videoView = view.findViewById(R.id.videoview);
+                VideoView videoView = view.findViewById(R.id.video_view);
                 videoView.pause();
                 videoView.stopPlayback();
             } catch (Exception e) {

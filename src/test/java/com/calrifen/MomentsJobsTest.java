@@ -131,6 +131,7 @@ public class MomentsJobsTest {
         assertTrue(Screens.visibleTexts(row(own.recyclerview, at)).contains("First moment of mine"));
         tap(row(own.recyclerview, at).findViewById(R.id.rl_three_left));
         ShowTrendActivity show = Robolectric.buildActivity(ShowTrendActivity.class, shadowOf(trends).getNextStartedActivity()).setup().get();
+        AccountMoreJobsTest.settleAll(); // the moment's comments are in before the user types
         ((EditText) show.findViewById(2131297092)).setText("Nice one");
         tap(show.findViewById(R.id.postsend));
         until(() -> show.list.size() == 1);
@@ -151,6 +152,7 @@ public class MomentsJobsTest {
         tap(row(feed.recyclerview, at).findViewById(R.id.rl_three_left));
         Intent intent = shadowOf(main).getNextStartedActivity();
         ShowTrendActivity show = Robolectric.buildActivity(ShowTrendActivity.class, intent).setup().get();
+        AccountMoreJobsTest.settleAll();
         EditText input = show.findViewById(2131297092);
         input.setText("Count me in");
         tap(show.findViewById(R.id.postsend));
