@@ -181,7 +181,7 @@ public class HomeJobsTest {
     @Test
     public void randomMatchOffersACallWithPrices() throws Exception {
         String me = register("home11");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Screens.grant(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         FatematChingActivity match = Robolectric.buildActivity(FatematChingActivity.class).setup().get();
         until(() -> hasOthers(match.dataList, me));
         tap(row(match.recyclerView, 0).findViewById(2131296789)); // the row's call button

@@ -168,7 +168,7 @@ public class MineJobsTest {
     @Test
     public void scanningAQrCodeShowsItsTextOrOpensItsLink() throws Exception {
         signUp("mine45");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+        Screens.grant(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_AUDIO,
                 android.Manifest.permission.READ_MEDIA_VIDEO);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -288,7 +288,7 @@ public class MineJobsTest {
         version.put("path", api.ApiUrls.BASE_URL + "files/calrifen-2.apk");
         store.putFile("calrifen-2.apk", new byte[]{'P', 'K', 3, 4});
         try {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+            Screens.grant(android.Manifest.permission.READ_MEDIA_IMAGES,
                     android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_AUDIO);
             tap(about.findViewById(2131298363));
             until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()

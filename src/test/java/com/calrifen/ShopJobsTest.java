@@ -213,7 +213,7 @@ public class ShopJobsTest {
     static void pickPicture(Activity form, View selector) throws Exception {
         MediaRows.file = png();
         Robolectric.setupContentProvider(MediaRows.class, "media");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        Screens.grant("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         clickRow(selector, 0);
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
         com.steven.selectimage.ui.SelectImageActivity picker = open(com.steven.selectimage.ui.SelectImageActivity.class, pick);

@@ -90,7 +90,7 @@ public class SystemJobsTest {
         AccountFlowTest.register("loc123");
         String me = UserInfo.getInstance().getUserId();
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+        Screens.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(31.23); // Shanghai, where seed user 1003 is; 1002 is in Suzhou
