@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.landalin.kuaishou.config.KuaiShou;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
@@ -296,6 +297,7 @@ public final class UserSessionManager {
             userInfo.setGift(loginResult.getGift());
             userInfo.setOpenhome(loginResult.getOpenhome());
             userInfo.setAutoLogin(true);
+            KuaiShou.getInstance().start(); // the ad SDK waits for a logged-in user
             userInfo.setSignin(loginResult.getSignin());
             syncConfigUserList(loginResult);
             updateImProfile(userInfo);

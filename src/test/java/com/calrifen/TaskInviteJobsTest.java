@@ -39,6 +39,7 @@ import com.calrifen.ui.dialog.DialogShert;
 import com.landalin.csjplatform.activity.MediationRewardActivity;
 import com.landalin.kuaishou.activity.reward.TestRewardVideoActivity;
 import com.landalin.kuaishou.config.KuaiShou;
+import com.tencent.opensource.model.UserInfo;
 import com.tencent.opensource.model.base.ConfigMsgBean;
 
 import org.junit.After;
@@ -120,11 +121,17 @@ public class TaskInviteJobsTest {
         assertEquals(15, me().getIntValue("jinbi"));
     }
 
-    /** 61 and 64: the share task's sign-in row plays the rewarded video (ads are on), then signs in; the sign-in list shows it. */
+    /** 61 and 64: on a fresh start the share task's sign-in row plays the rewarded video (ads are on), then signs in; the sign-in list shows it. */
     @Test
     public void shareTaskSignInAndItsList() throws Exception {
-        newUser("secret61");
+        UserInfo.getInstance().setUserId(""); // a fresh start: nobody logged in when the ad configs come, the SDK not started
+        UserInfo.getInstance().setAutoLogin(false);
+        java.lang.reflect.Field sdk = com.kwad.sdk.api.KsAdSDK.class.getDeclaredField("loadManager");
+        sdk.setAccessible(true);
+        sdk.set(null, null);
         adsOn();
+        AccountMoreJobsTest.settleAll();
+        newUser("secret61");
         ShareTaskActivity share = open(ShareTaskActivity.class, new Intent());
         until(() -> share.taskList.size() == store.rows("tasklist").size());
         // the header's VIP, invite-record and reward-rules buttons open their screens

@@ -35,12 +35,21 @@ public class KuaiShou {
 
     /**
      * Stores the context and configuration first, so getAdConfig and getAd answer even when the
-     * SDK is not started. Like the CSJ wrapper, the SDK starts only for a logged-in user.
+     * SDK is not started. Like the CSJ wrapper, the SDK starts only for a logged-in user: a log-in
+     * after this starts it (start).
      */
     public void init(Context context, AdvertisingBean adConfig) {
         mContext = context;
         this.adConfig = adConfig;
         ad = adConfig.getSplashtype();
+        start();
+    }
+
+    /** Starts the SDK when a user is logged in and the configuration is in (init, UserSessionManager.saveLogin). */
+    public void start() {
+        if (adConfig == null) {
+            return;
+        }
         if (!UserInfo.getInstance().isAutoLogin() && TextUtils.isEmpty(UserInfo.getInstance().getUserId())) {
             LogUtils.e(TAG, "未登录无法初始化快手SDK");
             return;
