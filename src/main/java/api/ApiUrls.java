@@ -47,6 +47,8 @@ public final class ApiUrls {
     public static final String USER_INFO_URL = BASE_URL + "api/user/info";
     public static final String userBanUrl = BASE_URL + "api/user/ban";
     public static final String CANCEL_ACCOUNT = BASE_URL + "api/user/cancel";
+    /** WeChat's swap of a log-in code for the account's token (WXEntryActivity): the stand-in server answers for the WeChat stand-in's account. */
+    public static final String WX_ACCESS_TOKEN = BASE_URL + "sns/oauth2/access_token";
 
     private ApiUrls() {
     }

@@ -80,6 +80,23 @@ public final class StandInServer {
                 json(ex, o);
                 return;
             }
+            if (path.equals("sns/oauth2/access_token")) {
+                // WeChat's swap of the log-in code its stand-in (stubs/wechat) gave: the token of the app id's one stand-in account
+                JSONObject o = new JSONObject();
+                if (r.s("code").isEmpty()) {
+                    o.put("errcode", 40029);
+                    o.put("errmsg", "invalid code");
+                } else {
+                    o.put("openid", "standin-wx-" + r.s("appid"));
+                    o.put("access_token", "standin-wx-token-" + r.s("code"));
+                    o.put("refresh_token", "standin-wx-refresh-" + r.s("code"));
+                    o.put("expires_in", 7200);
+                    o.put("scope", "snsapi_userinfo");
+                    o.put("unionid", "standin-wx-union-" + r.s("appid"));
+                }
+                json(ex, o);
+                return;
+            }
             if (type.startsWith("multipart/form-data")) parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), r);
             else if (type.startsWith("application/json")) JSONObject.parseObject(new String(body, StandardCharsets.UTF_8)).forEach((k, v) -> r.p.put(k, String.valueOf(v)));
             else parseQuery(new String(body, StandardCharsets.UTF_8), r.p);

@@ -12,9 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
-import android.os.Message;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
@@ -103,17 +101,22 @@ public class AccountMoreJobsTest {
         }
     }
 
-    static JSONObject member(String field, String value) {
-        return store.one("member", m -> value.equals(m.getString(field)));
+    /** WeChat's API object is made once a process, with the Application of the time: each test has a new one. */
+    static void weChatOnThisApplication() throws ReflectiveOperationException {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        java.lang.reflect.Field api = com.calrifen.wxapi.WXpayObject.class.getDeclaredField("api");
+        api.setAccessible(true);
+        api.set(com.calrifen.wxapi.WXpayObject.getInstance(), null);
     }
 
-    /** WeChat's token answer as NetworkUtil hands it to WxMyHandler. */
-    static void wechatAnswers(WXEntryActivity wx, String openid) {
-        Bundle b = new Bundle();
-        b.putString("result", "{\"openid\":\"" + openid + "\",\"access_token\":\"at\",\"refresh_token\":\"rt\",\"scope\":\"snsapi_userinfo\",\"unionid\":\"un\"}");
-        Message m = Message.obtain(wx.handler, 1);
-        m.setData(b);
-        wx.handler.sendMessage(m);
+    /** Taps the log-in chooser's WeChat row (the terms agreed): WeChat (its stand-in) answers to WXEntryActivity, which logs in. */
+    static void logInWithWeChat() throws Exception {
+        weChatOnThisApplication();
+        UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+        android.widget.CheckBox terms = login.loginLayout.findViewById(2131296810);
+        if (!terms.isChecked()) tap(terms);
+        tap(login.loginLayout.findViewById(2131297692));
+        Robolectric.buildActivity(WXEntryActivity.class, next(WXEntryActivity.class)).create();
     }
 
     /** Jobs 4 and 6: a first QQ log-in from the chooser reaches the profile form, which creates the account. */
@@ -134,23 +137,21 @@ public class AccountMoreJobsTest {
         assertEquals(u.getString("id"), UserInfo.getInstance().getUserId());
     }
 
-    /** Jobs 3 and 6: a first WeChat log-in reaches the profile form, then the main screen; the next one logs in to that account. */
+    /** Jobs 3 and 6: a first WeChat log-in from the chooser reaches the profile form, then the main screen; the next one logs in to that account. */
     @Test
     public void firstWeChatLogInCompletesTheProfileThenLogsInToTheSameAccount() throws Exception {
         UserInfo.getInstance().setToken("");
         drain();
-        WXEntryActivity first = Robolectric.buildActivity(WXEntryActivity.class, new Intent()).create().get();
-        wechatAnswers(first, "wx-open-2");
+        logInWithWeChat();
         RegisterUserInfoActivity info = Robolectric.buildActivity(RegisterUserInfoActivity.class, next(RegisterUserInfoActivity.class)).setup().get();
-        assertNull(member("wxopenid", "wx-open-2"));
+        assertNull(store.one("member", m -> m.getString("wxopenid") != null));
         tap(info.findViewById(R.id.user_info_submit));
         next(MainActivity.class);
         String id = UserInfo.getInstance().getUserId();
-        assertEquals(id, member("wxopenid", "wx-open-2").getString("id"));
+        assertEquals(id, store.one("member", m -> m.getString("wxopenid") != null).getString("id"));
 
         UserInfo.getInstance().setToken("");
-        WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class, new Intent()).create().get();
-        wechatAnswers(wx, "wx-open-2");
+        logInWithWeChat();
         next(MainActivity.class);
         assertEquals(id, UserInfo.getInstance().getUserId());
     }

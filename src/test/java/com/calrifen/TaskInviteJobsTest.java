@@ -36,6 +36,7 @@ import com.calrifen.ui.activity.withdrawal.NwbieTaskActivity;
 import com.calrifen.ui.activity.withdrawal.ReferencesTaskActivity;
 import com.calrifen.ui.dialog.DialogItemViewBain;
 import com.calrifen.ui.dialog.DialogShert;
+import com.calrifen.wxapi.WXEntryActivity;
 import com.landalin.csjplatform.activity.MediationRewardActivity;
 import com.landalin.kuaishou.activity.reward.TestRewardVideoActivity;
 import com.landalin.kuaishou.config.KuaiShou;
@@ -199,11 +200,13 @@ public class TaskInviteJobsTest {
         // the poster page shows the link; sharing it to WeChat captures the page's poster
         idle();
         assertEquals("h5/share", ((TextView) share.viewPager.findViewById(R.id.share_url)).getText().toString());
+        AccountMoreJobsTest.weChatOnThisApplication();
         tap(share.findViewById(landalin.banquan.designersale.R.id.bt));
         idle();
         tap(ShadowDialog.getLatestDialog().findViewById(2131300898));
         idle();
-        assertEquals("WeChat is not installed", toast()); // the captured poster reached the WeChat step
+        // the captured poster reached WeChat (its stand-in), whose "sent" comes back to WXEntryActivity, which closes
+        assertTrue(open(WXEntryActivity.class, AccountMoreJobsTest.next(WXEntryActivity.class)).isFinishing());
 
         // the invite page's poster and share buttons open the share sheet; its back closes the page
         // (the poster pages in its pager carry the same ids, so the buttons are the ones its binding holds)

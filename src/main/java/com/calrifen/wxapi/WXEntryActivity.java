@@ -10,6 +10,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
+import api.ApiUrls;
+
 /**
  * WeChat's answer screen (no layout): a log-in code is swapped for a token and the account is
  * logged in through WxMyHandler; shares and other answers just close it.
@@ -45,7 +47,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         if (resp instanceof SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
-            String url = String.format("https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&code=%s&grant_type=authorization_code",
+            String url = String.format("%s?appid=%s&code=%s&grant_type=authorization_code", ApiUrls.WX_ACCESS_TOKEN,
                     WXpayObject.getInstance().APP_ID, ((SendAuth.Resp) resp).code);
             NetworkUtil.sendWxAPI(handler, url, 1);
         } else {

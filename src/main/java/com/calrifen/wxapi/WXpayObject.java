@@ -12,6 +12,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.opensource.model.MoneyList;
@@ -23,7 +24,8 @@ import app.util.ToastUtil2;
 /**
  * The app's WeChat entry (OpenSDK): log-in request, sharing to a chat (0) or to Moments (1),
  * opening a mini program, and WeChat Pay. Every call first needs the WeChat app on the phone;
- * without it a toast says so and nothing is sent (a payment stays unpaid).
+ * without it a toast says so and nothing is sent. WeChat answers to WXEntryActivity (WXPayEntryActivity
+ * for a payment).
  */
 public final class WXpayObject {
     /** The app's WeChat app id (set for a real build). */
@@ -103,9 +105,12 @@ public final class WXpayObject {
         getApi().sendReq(req);
     }
 
-    /** WeChat Pay of a recharge/VIP order; the result comes to WXPayEntryActivity. */
+    /** WeChat Pay of a recharge/VIP order (its id goes with the request); the result comes to WXPayEntryActivity. */
     public void wxPayMoney(MoneyList moneyList) {
         if (moneyList == null || !ready()) return;
-        ToastUtil2.show("WeChat Pay is not available");
+        PayReq req = new PayReq();
+        req.appId = APP_ID;
+        req.extData = String.valueOf(moneyList.getId());
+        getApi().sendReq(req);
     }
 }
