@@ -21,7 +21,6 @@ import com.calrifen.ui.activity.CityShowActivity;
 import com.calrifen.adapter.PageAdapter;
 import com.calrifen.ui.activity.matching.MatchchatActivity;
 import com.calrifen.ui.activity.matching.WebAudioSpeedActivity;
-import com.calrifen.ui.dialog.DialogItemShowHome;
 import com.calrifen.listener.Paymnets;
 import com.calrifen.ui.dialog.ChatGiftDialog;
 import com.calrifen.ui.dialog.DialogSayHello;
@@ -160,6 +159,7 @@ public class HomeJobsTest {
         assertEquals(Set.of("CooperateMainActivity", "HomeMoreActivity", "ServiceTitleActivity", "HomeActivity",
                 "GroupMainActivity", "MerchantManagementActivity", "QiandaoListActivity", "UnlockTaskActivity", "MediaActivity",
                 "SplashTestAdActivity", "BuyAllCommodityActivity", "TeenageModeActivity", "CityShowActivity", "DialogRoomActivity",
+                "WebAudioSpeedActivity", "WebVideoSpeedActivity", "WebThesamecitySpeed", "DouYinVideoActivity",
                 "WebViewActivity", "CompanyGuildListActivity"), opened);
     }
 
@@ -194,12 +194,12 @@ public class HomeJobsTest {
         assertTrue(match.isFinishing());
     }
 
-    /** Job 12: the home items dialog opens voice speed match with its price; its button matches another user and offers the call. */
+    /** Job 12: the Home icon opens voice speed match with its price; its button matches another user and offers the call. */
     @Test
     public void speedMatchFindsAnotherUser() throws Exception {
         String me = register("home12");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Intent open = openFromHomeItems("语音速配");
+        Screens.grant(Manifest.permission.RECORD_AUDIO);
+        Intent open = openFromHomeIcon("Voice match");
         assertEquals(WebAudioSpeedActivity.class.getName(), open.getComponent().getClassName());
         WebAudioSpeedActivity speed = Robolectric.buildActivity(WebAudioSpeedActivity.class, open).setup().get();
         until(() -> speed.audioPriceText.getText().toString().startsWith("5"));
@@ -212,15 +212,25 @@ public class HomeJobsTest {
         assertTrue(other.getId() > 0 && !String.valueOf(other.getId()).equals(me));
     }
 
-    /** Shows the home items dialog (DialogItemShowHome) over the tab host and taps the row with this label: the screen it starts. */
-    static Intent openFromHomeItems(String label) {
-        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        DialogItemShowHome items = new DialogItemShowHome(host);
-        items.show();
+    /** Taps the Home tab's navigation icon with this title (the server's navigation list): its link, aimed at the screen it resolves to. */
+    static Intent openFromHomeIcon(String title) throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication()); // the link starts from utilcode's top activity
+        ItemHomeListAdapter rows = (ItemHomeListAdapter) ((Page1Fragment) main.getSupportFragmentManager().findFragmentByTag("tab0")).firstFragment.ipmAdapter;
+        until(() -> rows.banner != null && rows.banner.navigation.viewPager.getAdapter() instanceof PageAdapter);
         drain();
-        tapRow(items.findViewById(R.id.recyclerview), items.items.indexOf(label));
-        return next();
+        List<View> pages = ((PageAdapter) rows.banner.navigation.viewPager.getAdapter()).views;
+        for (int p = 0; p < pages.size(); p++) {
+            rows.banner.navigation.viewPager.setCurrentItem(p);
+            RecyclerView icons = (RecyclerView) pages.get(p);
+            for (int i = 0; i < icons.getAdapter().getItemCount(); i++) {
+                if (!Screens.visibleTexts(row(icons, i)).contains(title)) continue;
+                tapRow(icons, i);
+                Intent link = next();
+                return link.setClassName(main, main.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+            }
+        }
+        throw new AssertionError("no Home icon " + title);
     }
 
     /** Job 13: the greeting grid and the say-hello dialog send a stored greeting to each user shown; the city chat list shows the server's rooms. */

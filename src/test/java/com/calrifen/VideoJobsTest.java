@@ -347,12 +347,12 @@ public class VideoJobsTest {
         MainActivity host = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         assertEquals(MainActivity.MINE, host.currentTab);
     }
-    /** Job 38: the home items dialog opens the video download; a pasted link to a video file is downloaded into DCIM; an app's share page is refused (its page parser is out of the build). */
+    /** Job 38: the Home icon opens the video download; a pasted link to a video file is downloaded into DCIM; an app's share page is refused (its page parser is out of the build). */
     @Test
     public void sharedVideoLinkIsDownloaded() throws Exception {
         byte[] clip = "not really an mp4".getBytes();
         store.putFile("clip/shared.mp4", clip);
-        Intent open = HomeJobsTest.openFromHomeItems("短视频");
+        Intent open = HomeJobsTest.openFromHomeIcon("Video download");
         assertEquals(com.synetro.activity.DouYinVideoActivity.class.getName(), open.getComponent().getClassName());
         com.synetro.activity.DouYinVideoActivity screen =
                 Robolectric.buildActivity(com.synetro.activity.DouYinVideoActivity.class, open).setup().get();
