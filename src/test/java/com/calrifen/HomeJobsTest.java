@@ -163,7 +163,7 @@ public class HomeJobsTest {
                 "WebViewActivity", "CompanyGuildListActivity"), opened);
     }
 
-    /** Job 10: a user id typed in search opens that user's page. */
+    /** Job 10: a user id typed in search opens that user's page, from the search button or the keyboard's search key. */
     @Test
     public void searchByIdOpensTheUsersPage() throws Exception {
         register("home10");
@@ -175,6 +175,11 @@ public class HomeJobsTest {
         until(() -> page[0] != null || (page[0] = next()) != null);
         assertEquals(HomePicenterActivity.class.getName(), page[0].getComponent().getClassName());
         assertEquals("1002", page[0].getStringExtra("userid"));
+        search.dmselect.editText.setText("1003");
+        search.dmselect.editText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Intent[] byKey = new Intent[1];
+        until(() -> byKey[0] != null || (byKey[0] = next()) != null);
+        assertEquals("1003", byKey[0].getStringExtra("userid"));
     }
 
     /** Job 11: random match lists users; calling one shows the server's prices, then the gift step (intimacy 0); leave closes. */

@@ -40,6 +40,7 @@ public class SelectActivity extends BaseActivity {
     public void initView() {
         hanguptip.setVisibility(View.GONE);
         hangup.setVisibility(View.GONE);
+        dmselect.searchListener = this::search; // the keyboard's search key
     }
 
     @Override
