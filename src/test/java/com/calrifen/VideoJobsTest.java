@@ -369,5 +369,6 @@ public class VideoJobsTest {
             java.io.File[] got = dcim.listFiles((d, n) -> n.endsWith(".mp4"));
             return got != null && got.length == 1 && got[0].length() == clip.length;
         });
+        until(() -> ShadowToast.getTextOfLatestToast().startsWith(screen.getString(R.string.SAVE_VIDEO_TO_ALBUM_SUCCESS))); // the save's own words
     }
 }
