@@ -29,6 +29,7 @@ import com.calrifen.ui.fragment.page6.Page6Fragment;
 import com.calrifen.ui.fragment.page6.fragment.PageVideoFragment;
 import com.tencent.opensource.model.UserInfo;
 import com.tencent.opensource.model.VideoList;
+import com.tencent.qcloud.costransferpractice.transfer.UploadActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -298,14 +299,25 @@ public class VideoJobsTest {
         layout(page.recyclerView);
         assertEquals("3001", page.currentVideo.getId());
     }
-    /** Job 35: my videos list what I added; one pinned stays pinned; its edit sheet saves a new title and price; a delete removes it from the server. */
+    /** Job 35: my videos upload a picked clip and list it; one pinned stays pinned; its edit sheet saves a new title and price; a delete removes it from the server. */
     @Test
     public void myVideosListEditAndDelete() throws Exception {
         MomentsJobsTest.newUser("secret35");
-        com.calrifen.httpservice.HttpRequestData.getInstance().addVideoList("files/seed/v1.mp4", "My clip", null);
-        until(() -> !store.find("video", v -> Store.same(v.get("userid"), me().get("id"))).isEmpty());
+        UserInfo.getInstance().setAvatar("files/seed/lin.png"); // an upload asks for a profile picture first
         com.calrifen.ui.activity.videoalbum.VideoListActivity mine =
                 Robolectric.buildActivity(com.calrifen.ui.activity.videoalbum.VideoListActivity.class).setup().get();
+        Screens.grant(android.Manifest.permission.READ_MEDIA_VIDEO); // the user allows the app his videos
+        tap(mine.findViewById(R.id.upload_video));
+        Intent opened = shadowOf(mine).getNextStartedActivityForResult().intent;
+        UploadActivity upload = Robolectric.buildActivity(UploadActivity.class, opened).setup().get();
+        Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
+        java.io.File clip = new java.io.File(upload.getCacheDir(), "clip.mp4");
+        java.nio.file.Files.write(clip.toPath(), "a clip".getBytes());
+        shadowOf(upload).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(clip)));
+        upload.titleInput.setText("My clip");
+        tap(upload.findViewById(R.id.upload_submit));
+        until(upload::isFinishing);
+        shadowOf(mine).receiveResult(opened, 200, null);
         until(() -> mine.items.size() == 1);
         assertEquals("My clip", ((VideoList) mine.items.get(0).object).getTitle());
         longTapItem(mine.gridView, 0);

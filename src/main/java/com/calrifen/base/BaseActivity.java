@@ -173,12 +173,12 @@ public abstract class BaseActivity extends com.torsavio.base.BaseActivity
         startActivityForResult(intent, OPEN_FILE_IMAGE);
     }
 
-    /** Opens the upload screen (COS module) for the given kind of upload (1: video). */
+    /** Opens the upload screen (COS module) for the given kind of upload (1: video); its result (200) comes back with request code 200. */
     public void sUploadActivity(int type) {
         Intent intent = new Intent();
         intent.setClassName(this, "com.tencent.qcloud.costransferpractice.transfer.UploadActivity");
         intent.putExtra("type", type);
-        startActivity(intent);
+        startActivityForResult(intent, 200);
     }
 
     public static void showMessage(BaseActivity activity, String msg) {
