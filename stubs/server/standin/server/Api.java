@@ -599,9 +599,12 @@ public final class Api {
         on("myLikeYout", (s, r) -> people(s, r, "alike", "touserid", "userid"));
         // type 1: who viewed me (visitors), else whom I viewed (footprints): BrowseActivity's tab titles
         on("viewUser", (s, r) -> r.i("type") == 1 ? people(s, r, "visit", "touserid", "userid") : people(s, r, "visit", "userid", "touserid"));
+        // type is the Home tab that asks (Page1Fragment's "type"): 1 recommended and 3 new list everyone, 2 nearby those
+        // with a place, 4 online those online
         on("one2List", (s, r) -> {
             JSONArray a = new JSONArray();
-            for (Object o : list(s, r, "member", "sex")) if (!Store.same(((JSONObject) o).get("id"), r.meId())) a.add(o);
+            for (Object o : list(s, r, "member", u -> (r.i("type") != 2 || u.containsKey("latitude")) && (r.i("type") != 4 || u.getIntValue("online") > 0), "sex"))
+                if (!Store.same(((JSONObject) o).get("id"), r.meId())) a.add(o);
             return a;
         });
         // a batch to greet: other users (RandomGreet casts each to Member)

@@ -130,6 +130,16 @@ public class HomeJobsTest {
         assertEquals(SelectActivity.class.getName(), next().getComponent().getClassName());
         tap(home.getView().findViewById(R.id.svga_image));
         assertEquals(FatematChingActivity.class.getName(), next().getComponent().getClassName());
+        // each other tab's title shows in full and, tapped, lists users of its kind (在线: those online)
+        for (int t = 1; t < home.fragments.size(); t++) {
+            View title = home.tabLayout.getTabAt(t).view;
+            android.graphics.Rect shown = new android.graphics.Rect();
+            assertTrue(title.getGlobalVisibleRect(shown) && shown.width() == title.getWidth());
+            tap(title);
+            List<?> users = ((com.calrifen.base.BaseFragment) home.fragments.get(t)).itemList;
+            until(() -> hasOthers(users, me));
+        }
+        assertTrue(((List<?>) ((com.calrifen.base.BaseFragment) home.fragments.get(3)).itemList).stream().allMatch(m -> ((Member) m).getOnline() > 0));
     }
 
     /** Job 9: each Home navigation icon of the server opens its screen (screens that only a link reaches). */
