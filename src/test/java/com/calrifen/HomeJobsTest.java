@@ -21,7 +21,6 @@ import com.calrifen.ui.activity.CityShowActivity;
 import com.calrifen.adapter.PageAdapter;
 import com.calrifen.ui.activity.matching.MatchchatActivity;
 import com.calrifen.ui.activity.matching.WebAudioSpeedActivity;
-import com.calrifen.ui.dialog.DialogItemShowHome;
 import com.calrifen.listener.Paymnets;
 import com.calrifen.ui.dialog.ChatGiftDialog;
 import com.calrifen.ui.dialog.DialogSayHello;
@@ -131,6 +130,16 @@ public class HomeJobsTest {
         assertEquals(SelectActivity.class.getName(), next().getComponent().getClassName());
         tap(home.getView().findViewById(R.id.svga_image));
         assertEquals(FatematChingActivity.class.getName(), next().getComponent().getClassName());
+        // each other tab's title shows in full and, tapped, lists users of its kind (在线: those online)
+        for (int t = 1; t < home.fragments.size(); t++) {
+            View title = home.tabLayout.getTabAt(t).view;
+            android.graphics.Rect shown = new android.graphics.Rect();
+            assertTrue(title.getGlobalVisibleRect(shown) && shown.width() == title.getWidth());
+            tap(title);
+            List<?> users = ((com.calrifen.base.BaseFragment) home.fragments.get(t)).itemList;
+            until(() -> hasOthers(users, me));
+        }
+        assertTrue(((List<?>) ((com.calrifen.base.BaseFragment) home.fragments.get(3)).itemList).stream().allMatch(m -> ((Member) m).getOnline() > 0));
     }
 
     /** Job 9: each Home navigation icon of the server opens its screen (screens that only a link reaches). */
@@ -160,10 +169,11 @@ public class HomeJobsTest {
         assertEquals(Set.of("CooperateMainActivity", "HomeMoreActivity", "ServiceTitleActivity", "HomeActivity",
                 "GroupMainActivity", "MerchantManagementActivity", "QiandaoListActivity", "UnlockTaskActivity", "MediaActivity",
                 "SplashTestAdActivity", "BuyAllCommodityActivity", "TeenageModeActivity", "CityShowActivity", "DialogRoomActivity",
+                "WebAudioSpeedActivity", "WebVideoSpeedActivity", "WebThesamecitySpeed", "DouYinVideoActivity",
                 "WebViewActivity", "CompanyGuildListActivity"), opened);
     }
 
-    /** Job 10: a user id typed in search opens that user's page. */
+    /** Job 10: a user id typed in search opens that user's page, from the search button or the keyboard's search key. */
     @Test
     public void searchByIdOpensTheUsersPage() throws Exception {
         register("home10");
@@ -175,13 +185,18 @@ public class HomeJobsTest {
         until(() -> page[0] != null || (page[0] = next()) != null);
         assertEquals(HomePicenterActivity.class.getName(), page[0].getComponent().getClassName());
         assertEquals("1002", page[0].getStringExtra("userid"));
+        search.dmselect.editText.setText("1003");
+        search.dmselect.editText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Intent[] byKey = new Intent[1];
+        until(() -> byKey[0] != null || (byKey[0] = next()) != null);
+        assertEquals("1003", byKey[0].getStringExtra("userid"));
     }
 
     /** Job 11: random match lists users; calling one shows the server's prices, then the gift step (intimacy 0); leave closes. */
     @Test
     public void randomMatchOffersACallWithPrices() throws Exception {
         String me = register("home11");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Screens.grant(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         FatematChingActivity match = Robolectric.buildActivity(FatematChingActivity.class).setup().get();
         until(() -> hasOthers(match.dataList, me));
         tap(row(match.recyclerView, 0).findViewById(2131296789)); // the row's call button
@@ -194,12 +209,12 @@ public class HomeJobsTest {
         assertTrue(match.isFinishing());
     }
 
-    /** Job 12: the home items dialog opens voice speed match with its price; its button matches another user and offers the call. */
+    /** Job 12: the Home icon opens voice speed match with its price; its button matches another user and offers the call. */
     @Test
     public void speedMatchFindsAnotherUser() throws Exception {
         String me = register("home12");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Intent open = openFromHomeItems("语音速配");
+        Screens.grant(Manifest.permission.RECORD_AUDIO);
+        Intent open = openFromHomeIcon("Voice match");
         assertEquals(WebAudioSpeedActivity.class.getName(), open.getComponent().getClassName());
         WebAudioSpeedActivity speed = Robolectric.buildActivity(WebAudioSpeedActivity.class, open).setup().get();
         until(() -> speed.audioPriceText.getText().toString().startsWith("5"));
@@ -212,15 +227,25 @@ public class HomeJobsTest {
         assertTrue(other.getId() > 0 && !String.valueOf(other.getId()).equals(me));
     }
 
-    /** Shows the home items dialog (DialogItemShowHome) over the tab host and taps the row with this label: the screen it starts. */
-    static Intent openFromHomeItems(String label) {
-        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        DialogItemShowHome items = new DialogItemShowHome(host);
-        items.show();
+    /** Taps the Home tab's navigation icon with this title (the server's navigation list): its link, aimed at the screen it resolves to. */
+    static Intent openFromHomeIcon(String title) throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication()); // the link starts from utilcode's top activity
+        ItemHomeListAdapter rows = (ItemHomeListAdapter) ((Page1Fragment) main.getSupportFragmentManager().findFragmentByTag("tab0")).firstFragment.ipmAdapter;
+        until(() -> rows.banner != null && rows.banner.navigation.viewPager.getAdapter() instanceof PageAdapter);
         drain();
-        tapRow(items.findViewById(R.id.recyclerview), items.items.indexOf(label));
-        return next();
+        List<View> pages = ((PageAdapter) rows.banner.navigation.viewPager.getAdapter()).views;
+        for (int p = 0; p < pages.size(); p++) {
+            rows.banner.navigation.viewPager.setCurrentItem(p);
+            RecyclerView icons = (RecyclerView) pages.get(p);
+            for (int i = 0; i < icons.getAdapter().getItemCount(); i++) {
+                if (!Screens.visibleTexts(row(icons, i)).contains(title)) continue;
+                tapRow(icons, i);
+                Intent link = next();
+                return link.setClassName(main, main.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+            }
+        }
+        throw new AssertionError("no Home icon " + title);
     }
 
     /** Job 13: the greeting grid and the say-hello dialog send a stored greeting to each user shown; the city chat list shows the server's rooms. */

@@ -40,12 +40,14 @@ import com.calrifen.ui.activity.withdrawal.NwbieTaskActivity;
 import com.calrifen.ui.activity.withdrawal.ReferencesTaskActivity;
 import com.calrifen.ui.dialog.DialogItemViewBain;
 import com.calrifen.ui.dialog.DialogShert;
+import com.calrifen.wxapi.WXEntryActivity;
 import com.landalin.adnetqq.activity.SplashTestAdActivity;
 import com.landalin.csjplatform.activity.MediaActivity;
 import com.landalin.csjplatform.activity.MediationRewardActivity;
 import com.landalin.kuaishou.activity.reward.TestRewardVideoActivity;
 import com.landalin.kuaishou.config.KuaiShou;
 import com.qq.e.ads.splash.SplashAD;
+import com.tencent.opensource.model.UserInfo;
 import com.tencent.opensource.model.base.ConfigMsgBean;
 
 import org.junit.After;
@@ -127,11 +129,17 @@ public class TaskInviteJobsTest {
         assertEquals(15, me().getIntValue("jinbi"));
     }
 
-    /** 61 and 64: the share task's sign-in row plays the rewarded video (ads are on), then signs in; the sign-in list shows it. */
+    /** 61 and 64: on a fresh start the share task's sign-in row plays the rewarded video (ads are on), then signs in; the sign-in list shows it. */
     @Test
     public void shareTaskSignInAndItsList() throws Exception {
-        newUser("secret61");
+        UserInfo.getInstance().setUserId(""); // a fresh start: nobody logged in when the ad configs come, the SDK not started
+        UserInfo.getInstance().setAutoLogin(false);
+        java.lang.reflect.Field sdk = com.kwad.sdk.api.KsAdSDK.class.getDeclaredField("loadManager");
+        sdk.setAccessible(true);
+        sdk.set(null, null);
         adsOn();
+        AccountMoreJobsTest.settleAll();
+        newUser("secret61");
         ShareTaskActivity share = open(ShareTaskActivity.class, new Intent());
         until(() -> share.taskList.size() == store.rows("tasklist").size());
         assertEquals("充值提成10%，开通会员提成20%，提现提成5%", ((TextView) share.findViewById(2131299585)).getText().toString()); // the rules' rates
@@ -206,11 +214,13 @@ public class TaskInviteJobsTest {
         // the poster page shows the link; sharing it to WeChat captures the page's poster
         idle();
         assertEquals(api.ApiUrls.BASE_URL + "h5/share", ((TextView) share.viewPager.findViewById(R.id.share_url)).getText().toString());
+        AccountMoreJobsTest.weChatOnThisApplication();
         tap(share.findViewById(landalin.banquan.designersale.R.id.bt));
         idle();
         tap(ShadowDialog.getLatestDialog().findViewById(2131300898));
         idle();
-        assertEquals("WeChat is not installed", toast()); // the captured poster reached the WeChat step
+        // the captured poster reached WeChat (its stand-in), whose "sent" comes back to WXEntryActivity, which closes
+        assertTrue(open(WXEntryActivity.class, AccountMoreJobsTest.next(WXEntryActivity.class)).isFinishing());
 
         // the invite page's poster and share buttons open the share sheet; its back closes the page
         // (the poster pages in its pager carry the same ids, so the buttons are the ones its binding holds)
@@ -298,9 +308,11 @@ public class TaskInviteJobsTest {
             until(() -> Screens.visibleTexts(shown).contains(title));
         }
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+        Screens.grant(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION);
         SplashTestAdActivity splash = open(SplashTestAdActivity.class, new Intent());
+        // it still asks for storage, which API 35 no longer grants: the user's answer fetches the ad
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
         until(() -> ((ViewGroup) splash.findViewById(R.id.splash_container)).getChildCount() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashAD.SHOW_MS));
         assertTrue(splash.isFinishing());

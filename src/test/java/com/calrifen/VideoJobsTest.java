@@ -29,6 +29,7 @@ import com.calrifen.ui.fragment.page6.Page6Fragment;
 import com.calrifen.ui.fragment.page6.fragment.PageVideoFragment;
 import com.tencent.opensource.model.UserInfo;
 import com.tencent.opensource.model.VideoList;
+import com.tencent.qcloud.costransferpractice.transfer.UploadActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -324,14 +325,28 @@ public class VideoJobsTest {
         layout(page.recyclerView);
         assertEquals("3001", page.currentVideo.getId());
     }
-    /** Job 35: my videos list what I uploaded, which plays in the Video tab; the one pinned is listed first; its edit sheet saves a new title and price; a delete removes it from the server. */
+    /** Job 35: my videos upload a picked clip, which plays in the Video tab; the one pinned is listed first; its edit sheet saves a new title and price; a delete removes it from the server. */
     @Test
     public void myVideosListEditAndDelete() throws Exception {
         MomentsJobsTest.newUser("secret35");
-        store.putFile("clip/mine.mp4", "not really an mp4".getBytes());
-        String uploaded = api.ApiUrls.BASE_URL + "files/clip/mine.mp4"; // where the upload screen puts the file
-        com.calrifen.httpservice.HttpRequestData.getInstance().addVideoList(uploaded, "My clip", null);
-        until(() -> !store.find("video", v -> Store.same(v.get("userid"), me().get("id"))).isEmpty());
+        UserInfo.getInstance().setAvatar("files/seed/lin.png"); // an upload asks for a profile picture first
+        com.calrifen.ui.activity.videoalbum.VideoListActivity uploads =
+                Robolectric.buildActivity(com.calrifen.ui.activity.videoalbum.VideoListActivity.class).setup().get();
+        Screens.grant(android.Manifest.permission.READ_MEDIA_VIDEO); // the user allows the app his videos
+        tap(uploads.findViewById(R.id.upload_video));
+        Intent opened = shadowOf(uploads).getNextStartedActivityForResult().intent;
+        UploadActivity upload = Robolectric.buildActivity(UploadActivity.class, opened).setup().get();
+        Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
+        java.io.File clip = new java.io.File(upload.getCacheDir(), "clip.mp4");
+        java.nio.file.Files.write(clip.toPath(), "a clip".getBytes());
+        shadowOf(upload).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(clip)));
+        upload.titleInput.setText("My clip");
+        tap(upload.findViewById(R.id.upload_submit));
+        until(upload::isFinishing);
+        shadowOf(uploads).receiveResult(opened, 200, null);
+        until(() -> uploads.items.size() == 1);
+        assertEquals("My clip", ((VideoList) uploads.items.get(0).object).getTitle());
+        String uploaded = myVideo().getString("playurl");
         com.calrifen.httpservice.HttpRequestData.getInstance().addVideoList(uploaded, "Later clip", null);
         until(() -> store.find("video", v -> Store.same(v.get("userid"), me().get("id"))).size() == 2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -392,12 +407,12 @@ public class VideoJobsTest {
         MainActivity host = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         assertEquals(MainActivity.MINE, host.currentTab);
     }
-    /** Job 38: the home items dialog opens the video download; a pasted link to a video file is downloaded into DCIM; an app's share page is refused (its page parser is out of the build). */
+    /** Job 38: the Home icon opens the video download; a pasted link to a video file is downloaded into DCIM; an app's share page is refused (its page parser is out of the build). */
     @Test
     public void sharedVideoLinkIsDownloaded() throws Exception {
         byte[] clip = "not really an mp4".getBytes();
         store.putFile("clip/shared.mp4", clip);
-        Intent open = HomeJobsTest.openFromHomeItems("短视频");
+        Intent open = HomeJobsTest.openFromHomeIcon("Video download");
         assertEquals(com.synetro.activity.DouYinVideoActivity.class.getName(), open.getComponent().getClassName());
         com.synetro.activity.DouYinVideoActivity screen =
                 Robolectric.buildActivity(com.synetro.activity.DouYinVideoActivity.class, open).setup().get();
@@ -414,5 +429,6 @@ public class VideoJobsTest {
             java.io.File[] got = dcim.listFiles((d, n) -> n.endsWith(".mp4"));
             return got != null && got.length == 1 && got[0].length() == clip.length;
         });
+        until(() -> ShadowToast.getTextOfLatestToast().startsWith(screen.getString(R.string.SAVE_VIDEO_TO_ALBUM_SUCCESS))); // the save's own words
     }
 }
