@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.image.CommonUtils;
+import app.util.AppUtils;
 
 /**
  * A comment row of a moment's page (RAdapter 100006): the commenter, the text, the author mark,
@@ -74,7 +75,7 @@ public class ItemTrendShowAdapter extends BaseAdapterHolderItem {
             tvArea.setText(TextUtils.isEmpty(member.getCity()) ? "" : member.getCity());
         }
         conter.setText(item.getMcontent());
-        times.setText(String.valueOf(item.getCount()));
+        times.setText(AppUtils.formatDateSlash(item.getDatetime()));
         tv_author.setVisibility(item.getUserid() == trendUserId ? View.VISIBLE : View.GONE);
         tvReply.setOnClickListener(new View.OnClickListener() {
             @Override

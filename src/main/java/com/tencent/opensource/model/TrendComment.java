@@ -11,6 +11,7 @@ public class TrendComment implements Serializable {
     private Member member;
     private String mcontent;
     private int count;
+    private String datetime;
 
     public int getId() {
         return id;
@@ -50,5 +51,13 @@ public class TrendComment implements Serializable {
 
     public void setCount(int count) {
         this.count = count;
+    }
+
+    public String getDatetime() {
+        return datetime;
+    }
+
+    public void setDatetime(String datetime) {
+        this.datetime = datetime;
     }
 }
