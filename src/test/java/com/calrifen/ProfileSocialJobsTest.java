@@ -14,16 +14,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.calrifen.base.BaseActivity;
 import com.calrifen.ui.activity.BrowseFootmarkActivity;
 import com.calrifen.ui.activity.BrowseVisitorActivity;
 import com.calrifen.ui.activity.ContactsFriendsActivity;
 import com.calrifen.ui.activity.FollowActivity;
+import com.calrifen.ui.activity.MylikeyouActivity;
 import com.calrifen.ui.activity.main.MainActivity;
 import com.calrifen.ui.activity.matchmaker.MatchmakerActivity;
 import com.calrifen.ui.activity.matchmaker.MatchmakerDetailsActivity;
@@ -225,6 +228,12 @@ public class ProfileSocialJobsTest {
     @Test
     public void followsFootprintsAndVisitors() throws Exception {
         String me = register("prof18");
+        // an empty list is hidden, which shows the "暂无数据" notice under it
+        FollowActivity none = Robolectric.buildActivity(FollowActivity.class).setup().get();
+        MylikeyouActivity nobody = Robolectric.buildActivity(MylikeyouActivity.class).setup().get();
+        AccountMoreJobsTest.settleAll();
+        assertEquals(View.GONE, none.refreshLayout.getVisibility());
+        assertEquals(View.GONE, nobody.refreshLayout.getVisibility());
         HomeDataActivity page = (HomeDataActivity) profile(HomeDataActivity.class, 3, "1002");
         until(() -> page.member != null);
         tap(page.findViewById(R.id.follow));
@@ -233,6 +242,14 @@ public class ProfileSocialJobsTest {
         FollowActivity follows = Robolectric.buildActivity(FollowActivity.class).setup().get();
         until(() -> follows.list.size() == 1);
         assertEquals(1002, ((FollowList) follows.list.get(0)).getMember().getId());
+        assertEquals(View.VISIBLE, follows.refreshLayout.getVisibility()); // the list covers the notice
+        JSONObject like = new JSONObject();
+        like.put("userid", 1003);
+        like.put("touserid", me);
+        store.add("alike", like);
+        MylikeyouActivity likes = Robolectric.buildActivity(MylikeyouActivity.class).setup().get();
+        until(() -> likes.list.size() == 1);
+        assertEquals(View.VISIBLE, likes.refreshLayout.getVisibility());
 
         BrowseFragment footprints = browse(Robolectric.buildActivity(BrowseFootmarkActivity.class).setup().get());
         until(() -> footprints.itemList.size() == 1);

@@ -302,12 +302,17 @@ public class VideoJobsTest {
     @Test
     public void myVideosListEditAndDelete() throws Exception {
         MomentsJobsTest.newUser("secret35");
+        com.calrifen.ui.activity.videoalbum.VideoListActivity none =
+                Robolectric.buildActivity(com.calrifen.ui.activity.videoalbum.VideoListActivity.class).setup().get();
+        AccountMoreJobsTest.settleAll();
+        assertEquals(View.VISIBLE, none.emptyText.getVisibility()); // "暂无视频" while there are none
         com.calrifen.httpservice.HttpRequestData.getInstance().addVideoList("files/seed/v1.mp4", "My clip", null);
         until(() -> !store.find("video", v -> Store.same(v.get("userid"), me().get("id"))).isEmpty());
         com.calrifen.ui.activity.videoalbum.VideoListActivity mine =
                 Robolectric.buildActivity(com.calrifen.ui.activity.videoalbum.VideoListActivity.class).setup().get();
         until(() -> mine.items.size() == 1);
         assertEquals("My clip", ((VideoList) mine.items.get(0).object).getTitle());
+        assertEquals(View.GONE, mine.emptyText.getVisibility());
         longTapItem(mine.gridView, 0);
         tap(ShadowDialog.getLatestDialog().findViewById(2131298378));
         until(() -> store.one("video", v -> Store.same(v.get("userid"), me().get("id"))).getIntValue("top") == 1);

@@ -33,8 +33,6 @@ public interface Paymnets {
 
     default void onError(String msg) {}
 
-    default void onEorr() {}
-
     default void isNetworkAvailable() {}
 
     default void accessToken(String msg) {}

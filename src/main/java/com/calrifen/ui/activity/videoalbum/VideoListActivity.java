@@ -155,11 +155,12 @@ public class VideoListActivity extends BaseActivity implements AdapterView.OnIte
 
     /**
      * Runs after every page response. It shows the upload view and the "edit" label again, and
-     * hides the list when nothing is loaded.
+     * hides the list when nothing is loaded (the "no videos" note when something is).
      */
     @Override
     public final void onEorr() {
         emptyLayout.setVisibility(View.VISIBLE);
+        emptyText.setVisibility(items.size() > 0 ? View.GONE : View.VISIBLE); // "no videos" only while none
         navigationBar.getmEditAffirm().setText(getString(R.string.txt_edit));
         if (refreshLayout != null) {
             refreshLayout.setVisibility(items.size() > 0 ? View.VISIBLE : View.GONE);
