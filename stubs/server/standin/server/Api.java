@@ -88,7 +88,7 @@ public final class Api {
             "partyNameUser L partyname tid=id", "partyTitleList L partytitle type",
             "playVideoTrend L video", "qianDaoList L signin userid@", "querDetailedList L order userid@ status=one",
             "querTrendComment L trendcomment trendid", "queryLiveBlack L liveblack userid@", "redListMoney L redmoney userid@",
-            "reportreplylist L report userid@", "reportreply L reportreply reportid=id", "serviceAccountList L serviceaccount userid@touserid",
+            "reportreplylist L report userid@", "reportreply L reportreply reportid=id", "serviceAccountList L service userid@touserid",
             "share L sharedate type", "shortPlayList L video tid", "sysMessage L sysmessage touserid@",
             "taskList L tasklist", "totalPage L video userid@touserid", "unlockTask L unlocktask", "userAddress L address userid@",
             "userLabelList L label userid@ type", "videoListMall L mall userid@touserid", "videoListMallAll L mall",
@@ -850,6 +850,12 @@ public final class Api {
         on("services/evaluate", (s, r) -> { // ServicepjActivity reads the answer as MesResult (data: text)
             s.add("evaluate", record(r, new String[]{"touserid", "content"}));
             return new Msg("evaluated", null);
+        });
+        H evaluations = ROUTES.get("getevaluate");
+        on("getevaluate", (s, r) -> { // SevaluateActivity reads an evaluation as its rater (Member): the rater's profile
+            JSONArray a = (JSONArray) evaluations.run(s, r);
+            for (Object o : a) if (((JSONObject) o).get("member") instanceof JSONObject) ((JSONObject) o).putAll(((JSONObject) o).getJSONObject("member"));
+            return a;
         });
         on("services/status", (s, r) -> { // the provider's service switched on/off
             r.me.put("servicestatus", r.me.getIntValue("servicestatus") == 1 ? 0 : 1);

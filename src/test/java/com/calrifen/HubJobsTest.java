@@ -156,6 +156,7 @@ public class HubJobsTest {
         int count = store.rows("curriculum").size();
         MyCurriculumActivity my = open(MyCurriculumActivity.class, new Intent());
         until(() -> my.list.size() == 1);
+        assertTrue(Screens.visibleTexts(row(my.recyclerView, 0)).contains("Old title")); // the row shows its course
         longTap(row(my.recyclerView, 0));
         tap(ShadowDialog.getLatestDialog().findViewById(2131298368)); // "edit"
         Intent edit = shadowOf(my).getNextStartedActivityForResult().intent;
@@ -198,6 +199,8 @@ public class HubJobsTest {
         assertEquals("1001", list.getStringExtra("userid"));
         SevaluateActivity evaluations = open(SevaluateActivity.class, list);
         until(() -> evaluations.list.size() > 0);
+        assertEquals(java.util.List.of(Store.view(store.user(me)).getString("truename")), // the row names its rater
+                Screens.visibleTexts(row(evaluations.findViewById(R.id.recyclerview), 0)));
         assertEquals(1, store.find("evaluate", r -> "Very patient".equals(r.getString("content"))
                 && "1001".equals(r.getString("touserid"))).size());
     }

@@ -108,6 +108,8 @@ public class TaskInviteJobsTest {
         tapRow(tasks.recyclerView, ofType(tasks.list, 2)); // "Daily sign-in"
         until(() -> "15".equals(tasks.jinbiText.getText().toString()));
         assertEquals(1, signIns());
+        assertEquals(java.util.List.of("Daily sign-in", "+10 coins or more", "已签到"), // the row's words, its button signed in
+                Screens.visibleTexts(row(tasks.recyclerView, ofType(tasks.list, 2))));
 
         ShadowToast.reset();
         tap(tasks.signInButton);

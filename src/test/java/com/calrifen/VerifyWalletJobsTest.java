@@ -401,6 +401,7 @@ public class VerifyWalletJobsTest {
         DetailedActivity details = open(DetailedActivity.class, new Intent());
         RechargeOrderFragment orders = (RechargeOrderFragment) details.getSupportFragmentManager().getFragments().get(0);
         until(() -> orders.dataList.size() == 1);
+        assertTrue(Screens.visibleTexts(Screens.item(orders.listView, 0)).containsAll(java.util.List.of("100 coins", "10", "待付款")));
         longTapItem(orders.listView, 0);
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         until(orders.dataList::isEmpty);

@@ -23,8 +23,8 @@ import java.util.List;
 /**
  * The shared ListView / GridView adapter. Each entry is an item whose type picks the row:
  * 1007 / 1015 recharge (+) / withdrawal (-) records (ItemRechagreAdapter), 1009 search history
- * (ViewHolder03Adapter), 1010 popular searches (ViewHolder04Adapter); any other entry (users 1020,
- * videos 1003, orders 10021, ...) shows its picture and name. Taps are the list's own
+ * (ViewHolder03Adapter), 1010 popular searches (ViewHolder04Adapter), 10021 recharge orders
+ * (ItemMoneyMsgAdapter); any other entry (users 1020, videos 1003, ...) shows its picture and name. Taps are the list's own
  * OnItemClickListener.
  */
 public class AmapAdapter extends BaseAdapter {
@@ -74,7 +74,7 @@ public class AmapAdapter extends BaseAdapter {
 
     @Override
     public int getViewTypeCount() {
-        return 5;
+        return 6;
     }
 
     @Override
@@ -87,6 +87,8 @@ public class AmapAdapter extends BaseAdapter {
                 return 2;
             case 1010:
                 return 3;
+            case 10021:
+                return 5;
             default:
                 return 4;
         }
@@ -114,6 +116,12 @@ public class AmapAdapter extends BaseAdapter {
             case 1010: {
                 ViewHolder04Adapter holder = convertView != null ? (ViewHolder04Adapter) convertView.getTag() : new ViewHolder04Adapter(context);
                 holder.item_search_two_con.setText(String.valueOf(object));
+                holder.itemView.setTag(holder);
+                return holder.itemView;
+            }
+            case 10021: {
+                ItemMoneyMsgAdapter holder = convertView != null ? (ItemMoneyMsgAdapter) convertView.getTag() : new ItemMoneyMsgAdapter(context);
+                holder.bindOrder(object);
                 holder.itemView.setTag(holder);
                 return holder.itemView;
             }

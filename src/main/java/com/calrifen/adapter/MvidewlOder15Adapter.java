@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.calrifen.base.BaseAdapterHolderItem;
+import com.tencent.opensource.model.VideoTitle;
 
 /**
  * View holder whose fields are filled by MvidewlOder15Adapter_ViewBinding.
@@ -29,5 +30,12 @@ public class MvidewlOder15Adapter extends BaseAdapterHolderItem {
      */
     public MvidewlOder15Adapter(Context mContext, ViewGroup parent) {
         super(LayoutInflater.from(mContext).inflate(2131493285, parent, false));
+    }
+
+    /** One title of a pick-the-titles grid (VideoTitle): its name, underlined while picked. */
+    public final void bindTitle(Object data) {
+        VideoTitle title = (VideoTitle) data;
+        tv.setText(title.getTitle());
+        v1.setVisibility(title.getSelect() == 1 ? View.VISIBLE : View.INVISIBLE);
     }
 }

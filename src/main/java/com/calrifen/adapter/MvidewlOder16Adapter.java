@@ -11,6 +11,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.calrifen.base.BaseAdapterHolderItem;
+import com.tencent.opensource.model.Curriculum;
+
+import app.util.ImageLoader;
+import common.ImageUrlUtil;
 
 /**
  * View holder with six required views, filled by MvidewlOder16Adapter_ViewBinding.
@@ -35,5 +39,14 @@ public class MvidewlOder16Adapter extends BaseAdapterHolderItem {
      */
     public MvidewlOder16Adapter(Context mContext, ViewGroup parent) {
         super(LayoutInflater.from(mContext).inflate(2131493991, parent, false));
+    }
+
+    /** A course card of the two-column course grid (Curriculum): picture, note, title and price. */
+    public final void bindCourse(Object data) {
+        Curriculum course = (Curriculum) data;
+        ImageLoader.load(image, ImageUrlUtil.buildUrl(course.getTencent(), course.getPic()));
+        topzd.setText(course.getTag());
+        name.setText(course.getTitle());
+        time.setText(String.format("%s元", course.getPrice()));
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 
 import com.calrifen.base.BaseMvItemImpAdapter;
+import com.calrifen.bean.ServiceTitleBean;
 
 public class Mvidewloder6Adapter extends BaseMvItemImpAdapter {
 
@@ -24,5 +25,12 @@ public class Mvidewloder6Adapter extends BaseMvItemImpAdapter {
      */
     public Mvidewloder6Adapter(@NonNull Context context, ViewGroup parent) {
         super(context, 2131493602, parent);
+    }
+
+    /** One service (ServiceTitleBean): its kind and what its provider wrote of it. */
+    public final void bindService(Object data) {
+        ServiceTitleBean service = (ServiceTitleBean) data;
+        title.setText(service.getTitle());
+        msg.setText(service.getMsg());
     }
 }

@@ -15,6 +15,8 @@ import com.calrifen.R;
 import com.calrifen.listener.Callback;
 import com.calrifen.listener.OnItemChildClickListener;
 import com.calrifen.listener.Paymnets;
+import com.tencent.opensource.model.Member;
+import com.tencent.opensource.model.NaviGation;
 import com.tencent.opensource.model.ShareDate;
 import com.tencent.opensource.model.Trend;
 
@@ -35,9 +37,12 @@ import app.util.QrCodeUtil;
  *     prices (ChatItemHoldeAdapter); 100013: city chats (ItemCityShowAdapter); 1022: videos
  *     (ItemVideoRoomAdapter); 1000: users to greet (ItemVideoShow1Adapter); 100005 / 100009:
  *     money logs / order money (ItemMoneyShowAdapter); 10003654: goods pictures (ItemBuyAdapter)</li>
+ * <li>1002: tasks (MyViewHolder1Adapter); 1008: services (Mvidewloder6Adapter); 1010: video
+ *     titles to pick (MvidewlOder15Adapter); 1015 / 1017: courses, a grid / a list (MvidewlOder16Adapter /
+ *     MvidewlOder17Adapter)</li>
  * <li>101: invite posters, a page each (PosterPage); 1031: videos, a page each (ViewHolder05Adapter)</li>
  * </ul>
- * Any other code shows the item's text in a plain row. Row taps go to the screen's Callback
+ * Any other code shows the item's own title or name in a plain row. Row taps go to the screen's Callback
  * (onClickListener) or Paymnets listener (status / onItemClick).
  */
 public class RAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -148,6 +153,18 @@ public class RAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 return new ItemMoneyShowAdapter(context);
             case 10003654:
                 return new ItemBuyAdapter(context, parent);
+            case 1002:
+                MyViewHolder1Adapter task = new MyViewHolder1Adapter(context);
+                task.itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                return task;
+            case 1008:
+                return new Mvidewloder6Adapter(context, parent);
+            case 1010:
+                return new MvidewlOder15Adapter(context, parent);
+            case 1015:
+                return new MvidewlOder16Adapter(context, parent);
+            case 1017:
+                return new MvidewlOder17Adapter(context, parent);
             default:
                 return new TextRow(LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_1, parent, false));
         }
@@ -218,6 +235,26 @@ public class RAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             case 1031:
                 ((ViewHolder05Adapter) holder).bindData(item, position, callback);
                 break;
+            case 1002:
+                ((MyViewHolder1Adapter) holder).bindTask(item);
+                rowClicks(holder.itemView, position);
+                break;
+            case 1008:
+                ((Mvidewloder6Adapter) holder).bindService(item);
+                rowClicks(holder.itemView, position);
+                break;
+            case 1010:
+                ((MvidewlOder15Adapter) holder).bindTitle(item);
+                rowClicks(holder.itemView, position);
+                break;
+            case 1015:
+                ((MvidewlOder16Adapter) holder).bindCourse(item);
+                rowClicks(holder.itemView, position);
+                break;
+            case 1017:
+                ((MvidewlOder17Adapter) holder).bindCourse(item, editMode);
+                rowClicks(holder.itemView, position);
+                break;
             default:
                 ((TextRow) holder).bind(item, position);
                 break;
@@ -241,7 +278,27 @@ public class RAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 
-    /** A plain row: the item's text; a tap goes to the screen, a long press to onLongClickListener. */
+    /** A row's taps: a tap goes to the screen, a long press to onLongClickListener. */
+    public void rowClicks(View row, final int position) {
+        row.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (callback != null) callback.onClickListener(position);
+                if (listener != null) {
+                    listener.status(position);
+                    listener.onItemClick(position);
+                    listener.onItemClick(v, position);
+                }
+            }
+        });
+        // a long press goes to the listener's onLongClickListener (the course list's edit)
+        row.setOnLongClickListener(v -> {
+            if (listener != null) listener.onLongClickListener(position);
+            return listener != null;
+        });
+    }
+
+    /** A plain row: the item's own title or name (a menu's label as it is). */
     public final class TextRow extends RecyclerView.ViewHolder {
         public final TextView text;
 
@@ -251,23 +308,9 @@ public class RAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         public void bind(Object item, final int position) {
-            text.setText(String.valueOf(item));
-            itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (callback != null) callback.onClickListener(position);
-                    if (listener != null) {
-                        listener.status(position);
-                        listener.onItemClick(position);
-                        listener.onItemClick(v, position);
-                    }
-                }
-            });
-            // a long press goes to the listener's onLongClickListener (the course list's edit)
-            itemView.setOnLongClickListener(v -> {
-                if (listener != null) listener.onLongClickListener(position);
-                return listener != null;
-            });
+            text.setText(item instanceof Member ? ((Member) item).getTruename()
+                    : item instanceof NaviGation ? ((NaviGation) item).getTitle() : String.valueOf(item));
+            rowClicks(itemView, position);
         }
     }
 }

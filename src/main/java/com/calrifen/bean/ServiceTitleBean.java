@@ -9,6 +9,8 @@ import java.io.Serializable;
 public class ServiceTitleBean implements Serializable {
     private int id;
     private String title;
+    /** An offered service's description (services/add); a kind has none. */
+    private String msg;
 
     public int getId() {
         return id;
@@ -24,6 +26,14 @@ public class ServiceTitleBean implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 
     @Override

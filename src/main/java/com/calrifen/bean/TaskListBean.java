@@ -10,6 +10,8 @@ public class TaskListBean implements Serializable {
     private int bind;
     private int type;
     private String path;
+    private String title;
+    private String msg;
 
     public int getQiandao() {
         return qiandao;
@@ -41,5 +43,21 @@ public class TaskListBean implements Serializable {
 
     public void setPath(String path) {
         this.path = path;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 }

@@ -113,7 +113,6 @@ import com.tencent.opensource.model.UnlockTask;
 import com.tencent.opensource.model.UserAddress;
 import com.tencent.opensource.model.UserInfo;
 import com.tencent.opensource.model.UserLabel;
-import com.tencent.opensource.model.UserList;
 import com.tencent.opensource.model.VerCode;
 import com.tencent.opensource.model.VideoList;
 import com.tencent.opensource.model.VideoProfile;
@@ -786,7 +785,7 @@ public class HttpRequestData {
     public void senVideoTop(VideoList video, int top) { post("senVideoTop", null, V, "video", video, "top", top); }
     public void senVideo(VideoList video, int page) { post("senVideo", null, V, "video", video, "page", page); }
     public void serviceAccountList(String touserid, Paymnets l) {
-        post("serviceAccountList", l, list(UserList.class), "touserid", touserid);
+        post("serviceAccountList", l, list(ServiceTitleBean.class), "touserid", touserid); // the offers ServiceAccountActivity adds
     }
     public void setAddhelpTwo(String content, int type, Paymnets l) {
         post("setAddhelpTwo", l, S, "content", content, "type", type);

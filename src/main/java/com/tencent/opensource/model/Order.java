@@ -8,6 +8,10 @@ import java.io.Serializable;
 public class Order implements Serializable {
     private int orderid;
     private int id;
+    private String title;
+    private String money;
+    private String datetime;
+    private int status;
 
     public int getOrderid() {
         return orderid;
@@ -23,5 +27,37 @@ public class Order implements Serializable {
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getMoney() {
+        return money;
+    }
+
+    public void setMoney(String money) {
+        this.money = money;
+    }
+
+    public String getDatetime() {
+        return datetime;
+    }
+
+    public void setDatetime(String datetime) {
+        this.datetime = datetime;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
     }
 }
