@@ -332,6 +332,8 @@ public class VideoJobsTest {
         UserInfo.getInstance().setAvatar("files/seed/lin.png"); // an upload asks for a profile picture first
         com.calrifen.ui.activity.videoalbum.VideoListActivity uploads =
                 Robolectric.buildActivity(com.calrifen.ui.activity.videoalbum.VideoListActivity.class).setup().get();
+        AccountMoreJobsTest.settleAll();
+        assertEquals(View.VISIBLE, uploads.emptyText.getVisibility()); // "暂无视频" while there are none
         Screens.grant(android.Manifest.permission.READ_MEDIA_VIDEO); // the user allows the app his videos
         tap(uploads.findViewById(R.id.upload_video));
         Intent opened = shadowOf(uploads).getNextStartedActivityForResult().intent;
@@ -346,6 +348,7 @@ public class VideoJobsTest {
         shadowOf(uploads).receiveResult(opened, 200, null);
         until(() -> uploads.items.size() == 1);
         assertEquals("My clip", ((VideoList) uploads.items.get(0).object).getTitle());
+        assertEquals(View.GONE, uploads.emptyText.getVisibility());
         String uploaded = myVideo().getString("playurl");
         com.calrifen.httpservice.HttpRequestData.getInstance().addVideoList(uploaded, "Later clip", null);
         until(() -> store.find("video", v -> Store.same(v.get("userid"), me().get("id"))).size() == 2);
