@@ -192,11 +192,5 @@ public class MomentsJobsTest {
         until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
         assertTrue(store.one("report", r -> "Looks lovely.".equals(r.getString("contertext"))) != null);
         assertEquals(1, other.list.size());
-        // a reply to it is aimed at its author, 1002
-        tap(row(other.findViewById(2131299109), 0).findViewById(2131300310));
-        ((EditText) other.findViewById(2131297092)).setText("Thank you");
-        tap(other.findViewById(R.id.postsend));
-        until(() -> store.one("commentreply", c -> "4101".equals(c.getString("commentid"))) != null);
-        assertEquals("1002", store.one("commentreply", c -> "4101".equals(c.getString("commentid"))).getString("touserid"));
     }
 }

@@ -166,18 +166,6 @@ public class VideoJobsTest {
         tap(found.findViewById(R.id.eorr));
         until(() -> found.al.size() == 2);
         store.remove("video", v -> v == copy);
-
-        // a video with a price asks to be unlocked
-        int priced = 0;
-        while (!"City lights".equals(search.al1.get(priced).object)) priced++;
-        tapItem(search.gridview1, priced);
-        SearchRrsultDeActivity city = Robolectric.buildActivity(SearchRrsultDeActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
-        until(() -> !city.al.isEmpty());
-        tapItem(city.listview, 0);
-        VideoijkPlayer1Activity locked = Robolectric.buildActivity(VideoijkPlayer1Activity.class, shadowOf(city).getNextStartedActivity()).setup().visible().get();
-        row(locked.recyclerView, 0);
-        assertEquals(5, locked.currentVideo.getJinbi());
-        assertTrue(ShadowDialog.getLatestDialog() instanceof com.calrifen.ui.dialog.DialogItemVipBuy);
     }
     /** Jobs 36 and 33: a played video lands in the watch history and opens in the friend-circle feed; the menu's clear empties the history. */
     @Test

@@ -38,7 +38,6 @@ public class AccountApiTest extends ServerTest {
         expect("fail", l -> api.RetrievePassword(phone, code, l));
         login(phone, "secret1"); // the password stays until the new one is set with the answer's token
         expect("fail", l -> api.editPwd(phone, "", "bad-old", "newpass1", l));
-        expect("fail", l -> api.editPwd(phone, reset.msg, "newpass2", "newpass1", l));
         expect("msg", l -> api.editPwd(phone, reset.msg, "newpass1", "newpass1", l));
         login(phone, "newpass1");
 

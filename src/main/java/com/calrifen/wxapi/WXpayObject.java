@@ -105,12 +105,11 @@ public final class WXpayObject {
         getApi().sendReq(req);
     }
 
-    /** WeChat Pay of a recharge/VIP order (its id goes with the request); the result comes to WXPayEntryActivity. */
+    /** WeChat Pay of a recharge/VIP order; the result comes to WXPayEntryActivity. */
     public void wxPayMoney(MoneyList moneyList) {
         if (moneyList == null || !ready()) return;
         PayReq req = new PayReq();
         req.appId = APP_ID;
-        req.extData = String.valueOf(moneyList.getId());
         getApi().sendReq(req);
     }
 }

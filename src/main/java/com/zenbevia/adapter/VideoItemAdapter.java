@@ -21,10 +21,10 @@ public class VideoItemAdapter extends BaseAdapter {
     public final void convert(final ViewHolder viewHolder, final Object item, int position) {
         VideoList data = (VideoList) item;
         viewHolder.setText(2131300781, data.getTitle());
-        // Stores the bound VideoList as the tag of the page's video views (the short play's and the
-        // films tabs') so the player on that view can read the item back.
+        // Stores the bound VideoList as the view's tag so a handler on that view can read the item
+        // back.
         viewHolder.getView(com.calrifen.R.id.video_view).setTag(data);
-        viewHolder.getView(com.calrifen.R.id.videoview).setTag(data);
+        viewHolder.getView(com.calrifen.R.id.videoview).setTag(data); // the page's other video view too
         viewHolder.setImageResource(2131297622, UrlBuilder.build(data.getTencent(),data.getBigpicurl()));
     }
 

@@ -30,11 +30,6 @@ final class PlainAd implements TTFeedAd, TTNativeExpressAd {
     }
 
     @Override
-    public String getTitle() {
-        return title;
-    }
-
-    @Override
     public View getAdView() {
         if (view == null) {
             LinearLayout ad = new LinearLayout(context);

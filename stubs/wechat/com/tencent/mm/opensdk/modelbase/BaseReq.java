@@ -2,7 +2,6 @@
 package com.tencent.mm.opensdk.modelbase;
 
 public abstract class BaseReq {
-    /** Given back in the answer. */
     public String transaction;
 
     public abstract int getType();

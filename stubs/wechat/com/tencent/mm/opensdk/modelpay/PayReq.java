@@ -6,8 +6,6 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 
 public class PayReq extends BaseReq {
     public String appId;
-    /** The app's own note, given back with the answer. */
-    public String extData;
 
     @Override
     public int getType() {

@@ -22,8 +22,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.util.UUID;
 
 public class WXAPIFactory {
-    private static final String TYPE = "standin_wx_type", ERR = "standin_wx_errcode", ERR_STR = "standin_wx_errstr",
-            TRANSACTION = "standin_wx_transaction", CODE = "standin_wx_code", STATE = "standin_wx_state", EXT = "standin_wx_ext";
+    private static final String TYPE = "standin_wx_type", ERR = "standin_wx_errcode", CODE = "standin_wx_code";
 
     public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
         return new StandInApi(context.getApplicationContext() != null ? context.getApplicationContext() : context, appId);
@@ -52,13 +51,12 @@ public class WXAPIFactory {
         @Override
         public boolean sendReq(BaseReq req) {
             if (appId == null || req == null) return false;
-            Intent answer = new Intent().putExtra(TYPE, req.getType()).putExtra(TRANSACTION, req.transaction);
+            Intent answer = new Intent().putExtra(TYPE, req.getType());
             String screen = "WXEntryActivity";
             if (req instanceof SendAuth.Req) {
-                answer.putExtra(ERR, BaseResp.ErrCode.ERR_OK).putExtra(CODE, UUID.randomUUID().toString())
-                        .putExtra(STATE, ((SendAuth.Req) req).state);
+                answer.putExtra(ERR, BaseResp.ErrCode.ERR_OK).putExtra(CODE, UUID.randomUUID().toString());
             } else if (req instanceof PayReq) {
-                answer.putExtra(ERR, BaseResp.ErrCode.ERR_USER_CANCEL).putExtra(ERR_STR, "not paid").putExtra(EXT, ((PayReq) req).extData);
+                answer.putExtra(ERR, BaseResp.ErrCode.ERR_USER_CANCEL);
                 screen = "WXPayEntryActivity";
             } else if (req instanceof SendMessageToWX.Req || req instanceof WXLaunchMiniProgram.Req) {
                 answer.putExtra(ERR, BaseResp.ErrCode.ERR_OK);
@@ -78,13 +76,10 @@ public class WXAPIFactory {
                 case ConstantsAPI.COMMAND_SENDAUTH:
                     SendAuth.Resp auth = new SendAuth.Resp();
                     auth.code = intent.getStringExtra(CODE);
-                    auth.state = intent.getStringExtra(STATE);
                     resp = auth;
                     break;
                 case ConstantsAPI.COMMAND_PAY_BY_WX:
-                    PayResp pay = new PayResp();
-                    pay.extData = intent.getStringExtra(EXT);
-                    resp = pay;
+                    resp = new PayResp();
                     break;
                 case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX:
                     resp = new SendMessageToWX.Resp();
@@ -96,8 +91,6 @@ public class WXAPIFactory {
                     return false;
             }
             resp.errCode = intent.getIntExtra(ERR, BaseResp.ErrCode.ERR_OK);
-            resp.errStr = intent.getStringExtra(ERR_STR);
-            resp.transaction = intent.getStringExtra(TRANSACTION);
             handler.onResp(resp);
             return true;
         }

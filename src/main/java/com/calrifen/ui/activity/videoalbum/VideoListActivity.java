@@ -155,7 +155,7 @@ public class VideoListActivity extends BaseActivity implements AdapterView.OnIte
 
     /**
      * Runs after every page response. It shows the upload view and the "edit" label again, and
-     * hides the list when nothing is loaded (the "no videos" note when something is).
+     * hides the list when nothing is loaded.
      */
     @Override
     public final void onEorr() {
