@@ -49,6 +49,8 @@ public final class ApiUrls {
     public static final String CANCEL_ACCOUNT = BASE_URL + "api/user/cancel";
     /** WeChat's swap of a log-in code for the account's token (WXEntryActivity): the stand-in server answers for the WeChat stand-in's account. */
     public static final String WX_ACCESS_TOKEN = BASE_URL + "sns/oauth2/access_token";
+    /** WeChat's profile (nickname, picture) of the token's account (WxMyHandler), answered by the same stand-in. */
+    public static final String WX_USER_INFO = BASE_URL + "sns/userinfo";
 
     private ApiUrls() {
     }

@@ -439,6 +439,11 @@ public final class Api {
                 if (r.i("type") != 1) throw new Fail(3, "no account yet");
                 u = newUser(s, "", "", 0);
                 u.put(key, r.s("openid"));
+                if (key.equals("wxopenid")) { // the WeChat account's nickname and picture, as its sns/userinfo answers them
+                    u.put("username", s.single("wxaccount").get("nickname"));
+                    u.put("avatar", r.base + s.single("wxaccount").getString("headimgurl"));
+                    u.put("picture", u.get("avatar"));
+                }
             }
             return loginAnswer(s, u);
         };

@@ -97,6 +97,14 @@ public final class StandInServer {
                 json(ex, o);
                 return;
             }
+            if (path.equals("sns/userinfo")) {
+                // WeChat's profile of the token's account: the stand-in's one account (seed wxaccount), its picture on this server
+                JSONObject o = (JSONObject) store.single("wxaccount").clone();
+                o.put("openid", r.s("openid"));
+                o.put("headimgurl", r.base + o.getString("headimgurl"));
+                json(ex, o);
+                return;
+            }
             if (type.startsWith("multipart/form-data")) parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), r);
             else if (type.startsWith("application/json")) JSONObject.parseObject(new String(body, StandardCharsets.UTF_8)).forEach((k, v) -> r.p.put(k, String.valueOf(v)));
             else parseQuery(new String(body, StandardCharsets.UTF_8), r.p);

@@ -145,10 +145,12 @@ public class AccountMoreJobsTest {
         logInWithWeChat();
         RegisterUserInfoActivity info = Robolectric.buildActivity(RegisterUserInfoActivity.class, next(RegisterUserInfoActivity.class)).setup().get();
         assertNull(store.one("member", m -> m.getString("wxopenid") != null));
+        until(() -> "Wei".equals(info.avatarLabel.getText().toString())); // the WeChat account's nickname, with its picture
         tap(info.findViewById(R.id.user_info_submit));
         next(MainActivity.class);
         String id = UserInfo.getInstance().getUserId();
         assertEquals(id, store.one("member", m -> m.getString("wxopenid") != null).getString("id"));
+        assertEquals("Wei " + info.selectedAvatarUrl, store.user(id).getString("username") + " " + store.user(id).getString("avatar")); // the account takes both
 
         UserInfo.getInstance().setToken("");
         logInWithWeChat();

@@ -22,6 +22,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.opensource.model.MemberLogin;
 import com.tencent.qcloud.tim.uikit.utils.BackgroundTasks;
 
+import api.ApiUrls;
 import app.account.UserSessionManager;
 
 import app.util.ToastRunnable;
@@ -44,6 +45,7 @@ public class WxMyHandler extends Handler implements ADonListener {
     private String refreshToken;
     private String scope;
     private String unionid;
+    private String nickname, headimgurl; // the account's WeChat profile (case 4), for the profile form
     private MemberLogin memberlogin;
     private Activity mActivity;
     public static final int defaultResult = 0;
@@ -194,7 +196,7 @@ public class WxMyHandler extends Handler implements ADonListener {
                     refreshToken = obj.getString("refresh_token");
                     scope = obj.getString("scope");
                     unionid = obj.getString("unionid");
-                    wxUserLogin(0);
+                    NetworkUtil.sendWxAPI(this, String.format("%s?access_token=%s&openid=%s", ApiUrls.WX_USER_INFO, accessToken, openId), 4);
                 } catch (JSONException e) {
                     e.getMessage();
                 }
@@ -244,6 +246,9 @@ public class WxMyHandler extends Handler implements ADonListener {
                     String province = obj.getString("province");
                     String city = obj.getString("city");
                     String country = obj.getString("country");
+                    this.nickname = nickname;
+                    this.headimgurl = headimgurl;
+                    wxUserLogin(0);
 
                 } catch (JSONException e) {
                     e.getMessage();
@@ -326,6 +331,8 @@ public class WxMyHandler extends Handler implements ADonListener {
                 intent.putExtra("refreshToken", getRefreshToken(WxMyHandler.this));
                 intent.putExtra("scope", getScope(WxMyHandler.this));
                 intent.putExtra("unionid", getUnionid(WxMyHandler.this));
+                intent.putExtra("nickname", nickname);
+                intent.putExtra("headimgurl", headimgurl);
                 getActivity(WxMyHandler.this).startActivityForResult(intent, 200);
             }
 

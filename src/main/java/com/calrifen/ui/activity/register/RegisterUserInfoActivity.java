@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 import app.account.LoginController;
 import app.account.UserSessionManager;
 import app.runnable.ApplyUserInfoRunnable;
+import app.runnable.LoadAvatarRunnable;
 import app.util.StatusBarHelper;
 import app.util.ToastUtil2;
 
@@ -89,6 +90,8 @@ public class RegisterUserInfoActivity extends BaseActivity {
             avatarName = qqUser.getString("nickname");
             avatarUrl = qqUser.getString("figureurl_qq_2");
             avatarView.post(new ApplyUserInfoRunnable(this));
+        } else if (!TextUtils.isEmpty(openId)) {
+            avatarView.post(new LoadAvatarRunnable(new AvatarCallback(), getIntent().getStringExtra("headimgurl"), getIntent().getStringExtra("nickname")));
         }
     }
 
