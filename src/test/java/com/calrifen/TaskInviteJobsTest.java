@@ -269,7 +269,13 @@ public class TaskInviteJobsTest {
         assertTrue(Screens.visibleTexts(friends.getWindow().getDecorView()).contains("已邀请好友（1）"));
         longTap(row(friends.findViewById(R.id.recyclerview), 0));
         tap(ShadowDialog.getLatestDialog().findViewById(2131299293)); // confirm
-        AccountMoreJobsTest.next(AmountConfigActivity.class);
+        AmountConfigActivity amounts = open(AmountConfigActivity.class, AccountMoreJobsTest.next(AmountConfigActivity.class));
+        tap(amounts.findViewById(R.id.RechargeActivity));
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(3); // 30
+        TextView save = ShadowDialog.getLatestDialog().findViewById(com.landalin.adnetqq.R.id.kankan);
+        assertEquals("确定", save.getText().toString()); // the button that saves reads 确定
+        tap(save);
+        until(() -> store.userByPhone(inviter).getIntValue("charge" + invited.get("id")) == 30);
     }
 
     /**
