@@ -26,6 +26,7 @@ public final class DelayedAction implements Runnable {
                 WelcomeActivity.WelcomeNetworkCallback callback =
                         (WelcomeActivity.WelcomeNetworkCallback) target;
                 callback.activity.mContext.getString(R.string.wait_welcome_connection_mobile);
+                callback.activity.countdownText.setVisibility(android.view.View.VISIBLE);
                 callback.activity.countdownText.setText(callback.activity.mContext.getString(R.string.wait_welcome_connection_mobile));
                 // Clears the started flag after the waiting text is shown.
                 callback.activity.sdkStarted = false;

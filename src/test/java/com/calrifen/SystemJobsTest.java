@@ -144,5 +144,6 @@ public class SystemJobsTest {
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(welcome.getString(R.string.wait_welcome_connection_mobile), welcome.countdownText.getText().toString());
+        assertEquals(android.view.View.VISIBLE, welcome.countdownText.getVisibility()); // shown, not just set
     }
 }
