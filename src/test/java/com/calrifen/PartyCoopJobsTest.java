@@ -167,6 +167,8 @@ public class PartyCoopJobsTest {
         for (int type : new int[] {2, 3, 5}) {
             shadowOf(a).receiveResult(ask, 800, new Intent().putExtra("type", type).putExtra("msg", "text " + type));
         }
+        tap(a.findViewById(R.id.money));
+        assertEquals("免费", a.moneyOptions.get(0)); // the price options start with free of charge
         a.party.setPartytime("2030-06-01 19:00");
         ((PartyWeideWidget) a.findViewById(R.id.money)).setTag(a.getString(R.string.free));
         ((EditText) a.findViewById(R.id.number_edit)).setText("8");
@@ -272,6 +274,7 @@ public class PartyCoopJobsTest {
         assertEquals("Fetch a parcel", order.getString("details"));
         // the hub's "mine" footer: the issued and taken orders' tabs
         CooperateMainActivity hub = open(CooperateMainActivity.class, new Intent());
+        assertEquals(1, java.util.Collections.frequency(Screens.visibleTexts(hub.getWindow().getDecorView()), "发布合作")); // the title bar's button, once
         // the square lists each order once (its start and its resume both ask for page 1)
         int orders = Math.min(10, store.rows("orders").size());
         until(() -> hub.fragment1 != null && hub.fragment1.itemList.size() >= orders);
