@@ -138,6 +138,10 @@ public class HomeJobsTest {
             tap(title);
             List<?> users = ((com.calrifen.base.BaseFragment) home.fragments.get(t)).itemList;
             until(() -> hasOthers(users, me));
+            // its grid cell has room for the user's name, and the 点击刷新 strip is gone over the filled list
+            View page = home.fragments.get(t).getView();
+            TextView name = row(page.findViewById(R.id.recyclerView), 0).findViewById(R.id.name);
+            assertTrue(name.getWidth() > 0 && name.getText().toString().equals(((Member) users.get(0)).getTruename()) && page.findViewById(t == 2 ? R.id.comments : R.id.emptyView).getVisibility() == View.GONE);
         }
         assertTrue(((List<?>) ((com.calrifen.base.BaseFragment) home.fragments.get(3)).itemList).stream().allMatch(m -> ((Member) m).getOnline() > 0));
     }

@@ -217,6 +217,7 @@ public class One4Fragment extends BaseFragment {
         // The list is hidden when nothing is loaded. This also closes the loading indicator opened
         // in setMenuVisibility.
         if(refreshLayout!=null) refreshLayout.setVisibility(itemList.size() > 0 ? View.VISIBLE : View.GONE);
+        if (getView() != null) getView().findViewById(R.id.emptyView).setVisibility(itemList.size() > 0 ? View.GONE : View.VISIBLE); // the 点击刷新 strip only over an empty list
         dismissLoading();
     }
 

@@ -214,6 +214,7 @@ public class One6Fragment extends BaseFragment {
      */
     public void updateEmptyState() {
         if (refreshLayout != null) refreshLayout.setVisibility(itemList.size() > 0 ? View.VISIBLE : View.GONE);
+        if (getView() != null) getView().findViewById(R.id.comments).setVisibility(itemList.size() > 0 ? View.GONE : View.VISIBLE); // the 点击刷新 strip only over an empty list
         dismissLoading();
     }
 
