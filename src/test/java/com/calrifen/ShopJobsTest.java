@@ -401,6 +401,8 @@ public class ShopJobsTest {
         until(() -> items(a) == store.rows("car").size());
         int scooter = 0;
         while (((com.tencent.opensource.model.CarBean) a.dataList.get(scooter)).getPrice() != 100) scooter++;
+        TextView name = row(list(a.getWindow().getDecorView()), scooter).findViewById(R.id.tv_title); // its grid cell has room for the name
+        assertTrue(name.getWidth() > 0 && name.getText().toString().equals(((com.tencent.opensource.model.CarBean) a.dataList.get(scooter)).getTitle()));
         clickRow(a, scooter);
         ShoppingDetailsActivity d = open(ShoppingDetailsActivity.class, started(ShoppingDetailsActivity.class));
         JSONObject user = store.user(me());
