@@ -132,9 +132,12 @@ public class VideoJobsTest {
         buyWithCoins();
         assertEquals("0", ShadowToast.getTextOfLatestToast()); // unlocked: the answer tells the coins left
         assertEquals(0, me().getIntValue("jinbi"));
-        // searched again, the unlocked video plays without asking
+        // back in the player, and reopened from the same results, the unlocked video plays without asking
         int dialogs = ShadowDialog.getShownDialogs().size();
-        SearchRrsultDeActivity again = Robolectric.buildActivity(SearchRrsultDeActivity.class, results).setup().get();
+        player.onStop();
+        player.onStart();
+        found.onRestart();
+        SearchRrsultDeActivity again = found;
         until(() -> !again.al.isEmpty());
         tapItem(again.listview, 0);
         VideoijkPlayer1Activity reopened = Robolectric.buildActivity(VideoijkPlayer1Activity.class, shadowOf(again).getNextStartedActivity()).setup().visible().get();

@@ -90,6 +90,13 @@ public class SearchRrsultDeActivity extends BaseActivity implements AdapterView.
         init();
     }
 
+    /** Back from the player, the results load again, so a video unlocked there is listed unlocked. */
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        onRefresh(refresh_view);
+    }
+
     @Override
     public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
         pullToRefreshLayout.loadMoreFinish();

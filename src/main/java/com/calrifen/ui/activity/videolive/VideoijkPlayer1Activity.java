@@ -342,6 +342,7 @@ public class VideoijkPlayer1Activity extends BaseActivity implements Mediaplay, 
             @Override
             public void onSuccess(String mess) {
                 ToastUtil2.show(mess);
+                currentVideo.setPaidviewing(1); // unlocked: onStart's lock check lets it play on return, as FragmentPlay marks it
                 overlayLayout.animate().alpha(0f).setDuration(100).start();
                 onPlay();
             }
