@@ -69,7 +69,7 @@ public final class Api {
 
     private static final String[] TABLE = {
             // lists
-            "activeline L activeline partyid", "activityImgCover L imgcover", "buyGoods L buygoods userid@",
+            "activeline L activeline partyid", "activityImgCover L imgcover",
             "buyPayMoney L vipplan type", "carList L car", "chatMoney L chatmoney", "comment L comment videoid",
             "commentreplyList L commentreply commentid", "companyguildlist L guild", "cooperationtype L cooptype",
             "coverPhoto L coverphoto", "curriculum L curriculum", "customerservice L kefu", "diamonds L moneylog userid@ type=three",
@@ -93,7 +93,7 @@ public final class Api {
             "share L sharedate type", "shortPlayList L video tid", "sysMessage L sysmessage touserid@",
             "taskList L tasklist", "totalPage L video userid@touserid", "unlockTask L unlocktask", "userAddress L address userid@",
             "userLabelList L label userid@ type", "videoListMall L mall userid@touserid", "videoListMallAll L mall",
-            "videoListMallChannel L mall userid@touserid", "videoTitle L videotitle type", "vipIconList L vipicon type",
+            "videoTitle L videotitle type", "vipIconList L vipicon type",
             "withdrawaaction L withdraw userid@id", "dialogListMsg L greet userid@",
             "message L greet", "card/default L member", "card/list L member sex", "type/list L typetitle type",
             "services/title L servicetitle", "video/list L video", "user/pagelist L group type card userid=touserid", "businessTitle L businesstitle type", "video/playlog L playlog userid@",
@@ -1317,6 +1317,11 @@ public final class Api {
             a.put("channel", r.i("paytype"));
             return a;
         });
+        on("buyGoods", (s, r) -> { // my orders, each with its seller as member (the row shows the shop, 进店 opens it)
+            JSONArray a = list(s, r, "buygoods", "userid@");
+            for (Object o : a) ((JSONObject) o).put("member", Store.view(s.user(((JSONObject) o).get("touserid"))));
+            return a;
+        });
         on("homePageShop", (s, r) -> {
             JSONObject u = s.user(r.s("touserid"));
             if (u == null) throw fail("no such user");
@@ -1383,6 +1388,8 @@ public final class Api {
             }
             return a;
         });
+        // 我的所购商品: the goods the user (touserid, else the caller) bought
+        on("videoListMallChannel", (s, r) -> list(s, r, "mall", m -> s.one("buygoods", b -> keep(b, r, "userid@touserid") && Store.same(b.get("mallid"), m.get("id"))) != null));
         // the goods grids show each row's views and number sold, as the goods page does
         for (String name : new String[]{"videoListMall", "videoListMallAll", "videoListMallChannel", "videoListMallcollect"}) {
             H rows = ROUTES.get(name);

@@ -289,6 +289,10 @@ public class ShopJobsTest {
         until(() -> mine("collect") != null);
         BuyCollectActivity collected = open(BuyCollectActivity.class, new Intent().putExtra("userid", me()));
         until(() -> items(collected) == 1);
+        address();
+        buy(6002); // 我的所购商品 lists the goods bought
+        com.calrifen.ui.activity.buy.BuyVideoListChannelActivity bought = open(com.calrifen.ui.activity.buy.BuyVideoListChannelActivity.class, new Intent());
+        until(() -> items(bought) == 1);
     }
 
     @Test
@@ -307,6 +311,9 @@ public class ShopJobsTest {
         BuyOrderActivity unpaid = open(BuyOrderActivity.class, new Intent());
         until(() -> items(unpaid) == 1);
         assertEquals("待付款", ((TextView) row(list(unpaid.getWindow().getDecorView()), 0).findViewById(2131299447)).getText().toString());
+        // the row shows its seller, and its button says what it does
+        assertEquals(Store.view(store.user(order.get("touserid"))).getString("truename"), ((TextView) row(list(unpaid.getWindow().getDecorView()), 0).findViewById(com.landalin.adnetqq.R.id.name)).getText().toString());
+        assertEquals("查看支付渠道", ((TextView) row(list(unpaid.getWindow().getDecorView()), 0).findViewById(2131299118)).getText().toString());
         assertTrue(store.markPaid(order.getString("orderid")));
         BuyOrderActivity orders = open(BuyOrderActivity.class, new Intent());
         until(() -> items(orders) == 1);
