@@ -236,6 +236,7 @@ public class HubJobsTest {
         tapRow(titles.findViewById(R.id.recyclerview), 0);
         assertEquals(1000, shadowOf(titles).getResultCode());
         assertTrue(shadowOf(titles).getResultIntent().getStringExtra("json").contains("Honor of Kings"));
+        assertEquals("Honor of Kings", shadowOf(titles).getResultIntent().getStringExtra("edit")); // the order's title: the title's name
 
         com.landalin.module_animation.GameActivity puzzle = Robolectric
                 .buildActivity(com.landalin.module_animation.GameActivity.class).setup().get();

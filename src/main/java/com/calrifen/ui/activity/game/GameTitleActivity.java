@@ -141,7 +141,7 @@ public class GameTitleActivity extends BaseActivity {
         public void onClickListener(int position) {
             // position must lie within list, otherwise get throws.
             GameTitle data = (GameTitle) list.get(position);
-            String edit = data.toString();
+            String edit = data.getName();
             Intent intent = new Intent();
             intent.putExtra("json", gson.toJson(data));
             intent.putExtra("edit", edit);
