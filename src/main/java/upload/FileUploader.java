@@ -68,8 +68,10 @@ public final class FileUploader {
             @Override
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
                 String url = ((COSXMLUploadTask.COSXMLUploadTaskResult) result).accessUrl;
-                uploadedList.add(url);
-                if (listener != null) listener.onSuccess(uploadedList, url);
+                synchronized (uploadedList) { // uploads end on their own threads: each sees the list with its own add, one of them the full one
+                    uploadedList.add(url);
+                    if (listener != null) listener.onSuccess(uploadedList, url);
+                }
             }
 
             @Override

@@ -247,9 +247,15 @@ public class PartyCoopJobsTest {
         app.model.ParcelableRecord picked = new app.model.ParcelableRecord();
         picked.name = ShopJobsTest.png();
         a.selectedImages.add(0, picked);
+        app.model.ParcelableRecord second = new app.model.ParcelableRecord(); // two pictures end on two upload threads
+        second.name = ShopJobsTest.png();
+        a.selectedImages.add(1, second);
         tap(first(a.getWindow().getDecorView(), com.calrifen.widget.BackTitleWidget.class).getTRight());
         until(() -> store.one("activeline", x -> Store.same(x.get("partyid"), id)) != null);
         until(a::isFinishing);
+        AccountMoreJobsTest.settleAll();
+        assertEquals(2, store.find("activeline", x -> Store.same(x.get("partyid"), id)).get(0).getJSONArray("picture").size()); // posted once, with both
+        assertEquals(1, store.find("activeline", x -> Store.same(x.get("partyid"), id)).size());
 
         Party party = JSON.parseObject(p.toJSONString(), Party.class);
         ActivityLineResultData lines = open(ActivityLineResultData.class, new Intent()
