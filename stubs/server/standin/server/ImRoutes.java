@@ -377,7 +377,9 @@ public final class ImRoutes {
     }
 
     private static void reply(HttpExchange exchange, JSONObject answer) throws IOException {
-        byte[] bytes = answer.toJSONString().getBytes(StandardCharsets.UTF_8);
+        // stored paths of files (the seed users' avatars) as the server's full address, as the app server answers them
+        String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+        byte[] bytes = answer.toJSONString().replace("\"files/", "\"" + base + "files/").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -112,7 +112,9 @@ public final class StandInServer {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 return;
             }
-            json(ex, Api.call(store, path.substring(4), r));
+            // stored paths of files (the seed's pictures) are answered as the server's full address, as uploads are
+            send(ex, 200, "application/json; charset=utf-8", Api.call(store, path.substring(4), r).toJSONString()
+                    .replace("\"files/", "\"" + r.base + "files/").getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             json(ex, Api.env(0, "server error: " + e, null));
         }

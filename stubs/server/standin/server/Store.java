@@ -51,6 +51,11 @@ public final class Store {
                     singles.put(k, v);
                 }
             }
+            // the seed's pictures (files/seed/... in its records): the files of stubs/server/files/seed, held as uploads are
+            Path pics = seed.resolveSibling("files/seed");
+            try (java.util.stream.Stream<Path> all = Files.list(pics)) {
+                for (Path f : (Iterable<Path>) all::iterator) putFile("seed/" + f.getFileName(), Files.readAllBytes(f));
+            }
         } catch (IOException e) {
             throw new IllegalStateException("seed " + seed, e);
         }

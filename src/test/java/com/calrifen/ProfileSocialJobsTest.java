@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -125,6 +126,10 @@ public class ProfileSocialJobsTest {
             until(() -> page instanceof HomePageActivity ? ((HomePageActivity) page).member != null : page.member != null && page.member.getId() == 1001);
             if (page instanceof HomePicenterActivity) { // the page's album shows the user's pictures
                 until(() -> ((HomePicenterActivity) page).album.recyclerView.getAdapter().getItemCount() > 0);
+            }
+            if (page instanceof HomeDataActivity) { // her seeded picture loads from the server (Glide's request done, its bitmap shown)
+                com.bumptech.glide.request.target.DrawableImageViewTarget picture = new com.bumptech.glide.request.target.DrawableImageViewTarget(page.findViewById(R.id.image));
+                until(() -> picture.getRequest() != null && picture.getRequest().isComplete() && picture.getView().getDrawable() instanceof BitmapDrawable);
             }
         }
         assertTrue(visited(me, "1001"));

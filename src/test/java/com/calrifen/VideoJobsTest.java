@@ -266,7 +266,7 @@ public class VideoJobsTest {
         MomentsJobsTest.newUser("secret37s");
         com.calrifen.ui.activity.videoalbum.HomeFilmVideoListActivity films =
                 Robolectric.buildActivity(com.calrifen.ui.activity.videoalbum.HomeFilmVideoListActivity.class).setup().visible().get();
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // the home tab's deferred click (100 ms) comes first, as in job 36
         tap(films.videoTab);
         idle();
         com.calrifen.ui.activity.videoalbum.videoFragment.homeTab.tab.VideoTableFragment shorts =
