@@ -611,10 +611,11 @@ public final class Api {
         // type 1: who viewed me (visitors), else whom I viewed (footprints): BrowseActivity's tab titles
         on("viewUser", (s, r) -> r.i("type") == 1 ? people(s, r, "visit", "touserid", "userid") : people(s, r, "visit", "userid", "touserid"));
         // type is the Home tab that asks (Page1Fragment's "type"): 1 recommended and 3 new list everyone, 2 nearby those
-        // with a place, 4 online those online
+        // with a place, 4 online those online; 0 (WebThesamecitySpeed, 同城速配) those of the caller's city
         on("one2List", (s, r) -> {
             JSONArray a = new JSONArray();
-            for (Object o : list(s, r, "member", u -> (r.i("type") != 2 || u.containsKey("latitude")) && (r.i("type") != 4 || u.getIntValue("online") > 0), "sex"))
+            for (Object o : list(s, r, "member", u -> (r.i("type") != 2 || u.containsKey("latitude")) && (r.i("type") != 4 || u.getIntValue("online") > 0)
+                    && (r.i("type") != 0 || !"".equals(r.me.get("city")) && Store.same(u.get("city"), r.me.get("city"))), "sex"))
                 if (!Store.same(((JSONObject) o).get("id"), r.meId())) a.add(o);
             return a;
         });

@@ -21,6 +21,7 @@ import com.calrifen.ui.activity.CityShowActivity;
 import com.calrifen.adapter.PageAdapter;
 import com.calrifen.ui.activity.matching.MatchchatActivity;
 import com.calrifen.ui.activity.matching.WebAudioSpeedActivity;
+import com.calrifen.ui.activity.matching.WebThesamecitySpeed;
 import com.calrifen.listener.Paymnets;
 import com.calrifen.ui.dialog.ChatGiftDialog;
 import com.calrifen.ui.dialog.DialogSayHello;
@@ -225,6 +226,9 @@ public class HomeJobsTest {
         until(() -> ShadowDialog.getLatestDialog() instanceof DialogVideoCall);
         Member other = ((DialogVideoCall) ShadowDialog.getLatestDialog()).member;
         assertTrue(other.getId() > 0 && !String.valueOf(other.getId()).equals(me));
+        VerifyWalletJobsTest.logIn("13800000001"); // 同城速配 offers seed user 1001 (Hangzhou) a user of her city
+        WebThesamecitySpeed city = Robolectric.buildActivity(WebThesamecitySpeed.class).setup().get();
+        until(() -> "Hangzhou".equals(city.tv_msg.getText().toString()));
     }
 
     /** Taps the Home tab's navigation icon with this title (the server's navigation list): its link, aimed at the screen it resolves to. */
