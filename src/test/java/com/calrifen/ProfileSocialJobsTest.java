@@ -126,6 +126,8 @@ public class ProfileSocialJobsTest {
             until(() -> page instanceof HomePageActivity ? ((HomePageActivity) page).member != null : page.member != null && page.member.getId() == 1001);
             if (page instanceof HomePicenterActivity) { // the page's album shows the user's pictures
                 until(() -> ((HomePicenterActivity) page).album.recyclerView.getAdapter().getItemCount() > 0);
+                com.bumptech.glide.request.target.DrawableImageViewTarget avatar = new com.bumptech.glide.request.target.DrawableImageViewTarget(((HomePicenterActivity) page).iv_image);
+                until(() -> avatar.getRequest() != null && avatar.getRequest().isComplete() && avatar.getView().getDrawable() instanceof BitmapDrawable); // the header's picture is the user's, not the layout's "?"
             }
             if (page instanceof HomeDataActivity) { // her seeded picture loads from the server (Glide's request done, its bitmap shown)
                 com.bumptech.glide.request.target.DrawableImageViewTarget picture = new com.bumptech.glide.request.target.DrawableImageViewTarget(page.findViewById(R.id.image));

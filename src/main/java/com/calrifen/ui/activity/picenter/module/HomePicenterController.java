@@ -107,6 +107,7 @@ public class HomePicenterController {
         activity.name.setText(member.getTruename());
         activity.stitle.setText(member.getTruename());
         activity.telid.setText(String.valueOf(member.getId()));
+        ImageLoader.loadImage(activity.iv_image, member.getAvatar());
         activity.svip.setVisibility(member.getVip() > 0 ? View.VISIBLE : View.GONE);
         activity.online.setVisibility(member.getOnline() == 1 ? View.VISIBLE : View.GONE);
         if (member.getPersonal() != null) {
