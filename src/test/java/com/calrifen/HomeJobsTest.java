@@ -157,6 +157,10 @@ public class HomeJobsTest {
         ItemHomeListAdapter rows = (ItemHomeListAdapter) home.firstFragment.ipmAdapter;
         until(() -> rows.banner != null && rows.banner.navigation.viewPager.getAdapter() instanceof PageAdapter);
         drain();
+        // the first icon's seeded picture loads from the server (Glide's request done, its bitmap shown)
+        com.bumptech.glide.request.target.DrawableImageViewTarget icon = new com.bumptech.glide.request.target.DrawableImageViewTarget(
+                row((RecyclerView) ((PageAdapter) rows.banner.navigation.viewPager.getAdapter()).views.get(0), 0).findViewById(R.id.iv_banner));
+        until(() -> icon.getRequest() != null && icon.getRequest().isComplete() && icon.getView().getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         Set<String> opened = new HashSet<>();
         List<View> pages = ((PageAdapter) rows.banner.navigation.viewPager.getAdapter()).views;
         for (int p = 0; p < pages.size(); p++) {
