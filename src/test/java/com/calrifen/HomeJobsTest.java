@@ -131,6 +131,10 @@ public class HomeJobsTest {
         assertEquals(SelectActivity.class.getName(), next().getComponent().getClassName());
         tap(home.getView().findViewById(R.id.svga_image));
         assertEquals(FatematChingActivity.class.getName(), next().getComponent().getClassName());
+        // two a row (the toggle icon): the banner row stays as wide as the list, a user takes half of it
+        tap(home.getView().findViewById(R.id.iv_toggle));
+        int width = feed.recyclerView.getWidth();
+        assertTrue(width > 0 && row(feed.recyclerView, 0).getWidth() == width && row(feed.recyclerView, 1).getWidth() * 2 <= width);
         // each other tab's title shows in full and, tapped, lists users of its kind (在线: those online)
         for (int t = 1; t < home.fragments.size(); t++) {
             View title = home.tabLayout.getTabAt(t).view;

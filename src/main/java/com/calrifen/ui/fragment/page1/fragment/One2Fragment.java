@@ -126,6 +126,13 @@ public class One2Fragment extends BaseFragment {
     public void expand() {
         state = 1;
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
+        // The banner row (member id 0 or less) takes both cells, so it stays whole above the users.
+        ((GridLayoutManager) recyclerView.getLayoutManager()).setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                return ((Member) dataList.get(position)).getId() > 0 ? 1 : 2;
+            }
+        });
     }
 
     /** One user a row. */
