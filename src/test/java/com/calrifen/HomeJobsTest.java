@@ -127,6 +127,9 @@ public class HomeJobsTest {
         drain();
         tap(rows.banner.pendingList.get(0));
         assertEquals("calrifen://partylist/detail", next().getDataString());
+        // a user's row shows the first two characters of her (Chinese) province: seed user 1001 lives in 浙江
+        int lin = feed.dataList.indexOf(feed.dataList.stream().filter(o -> ((Member) o).getId() == 1001).findFirst().get());
+        assertTrue(((TextView) row(feed.recyclerView, lin).findViewById(R.id.tv_province)).getText().toString().startsWith("浙江"));
         tap(home.getView().findViewById(R.id.iv_search));
         assertEquals(SelectActivity.class.getName(), next().getComponent().getClassName());
         tap(home.getView().findViewById(R.id.svga_image));
