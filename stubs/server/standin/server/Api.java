@@ -694,6 +694,7 @@ public final class Api {
         on("group/upload", (s, r) -> {
             JSONObject g = record(r, null);
             if (!r.files.isEmpty()) g.put("cover", r.saveUpload(s, "image", "group"));
+            g.put("datatime", Store.now()); // ChatGroup.datatime: the list row's date
             s.add("group", g);
             return new Msg("uploaded", g.get("cover"));
         });

@@ -408,5 +408,7 @@ public class MessageJobsTest {
             return !add.isShowing();
         });
         AccountFlowTest.until(() -> list.dataList.stream().anyMatch(g -> "Night runners".equals(((com.tencent.opensource.model.ChatGroup) g).getTitle())));
+        int row = list.dataList.indexOf(list.dataList.stream().filter(g -> "Night runners".equals(((com.tencent.opensource.model.ChatGroup) g).getTitle())).findFirst().get());
+        assertTrue(((TextView) Screens.row(list.findViewById(R.id.recyclerview), row).findViewById(2131297360)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2}")); // its row shows the day it was added
     }
 }
