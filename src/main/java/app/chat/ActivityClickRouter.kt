@@ -101,8 +101,8 @@ class ActivityClickRouter(
                 } else {
                     activity.flagA = false
                     activity.titleText!!.text = "缩小图片"
-                    val scaleXAnimator = ObjectAnimator.ofFloat(activity.imageView, "scaleX", 1.5f, 1.0f)
-                    val scaleYAnimator = ObjectAnimator.ofFloat(activity.imageView, "scaleY", 1.5f, 1.0f)
+                    val scaleXAnimator = ObjectAnimator.ofFloat(activity.imageView, "scaleX", 1.2f, 1.0f)
+                    val scaleYAnimator = ObjectAnimator.ofFloat(activity.imageView, "scaleY", 1.2f, 1.0f)
                     com.landalin.module_animation.MainTestActivity.startAnimators(scaleXAnimator, scaleYAnimator)
                 }
             }
