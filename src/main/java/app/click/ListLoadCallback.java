@@ -24,7 +24,6 @@ public final class ListLoadCallback implements DataLoader.DataLoadCallback {
     public final void onSuccess(List result) {
         List res = (List) result;
         LogUtils.d("g", JSON.toJSONString(res));
-        res.addAll(res);
         BaseAdapter adapter = owner.adapter;
         if (adapter != null) {
             adapter.setDataSource(res);
