@@ -156,6 +156,7 @@ public final class PlayerController {
     private void onClick(View view) {
         if (view.getId() == R.id.closeView) {
             hostActivity.finish();
+            return;
         }
         if (videoView != null && videoView.isPlaying()) {
             pausePlayback();
@@ -206,8 +207,8 @@ public final class PlayerController {
             videoView = view.findViewById(R.id.video_view);
             fullscreenView = view.findViewById(R.id.screenView);
             playbackSeekBar = view.findViewById(R.id.seekbar);
-            currentTimeText = view.findViewById(R.id.durationText);
-            durationText = view.findViewById(R.id.currentTimeText);
+            currentTimeText = view.findViewById(R.id.currentTimeText);
+            durationText = view.findViewById(R.id.durationText);
             closeButton = view.findViewById(R.id.closeView);
             TextView extraText = view.findViewById(2131300781);
             aliasText = view.findViewById(R.id.alias);
