@@ -96,6 +96,7 @@ public final class ShopClickRouter implements View.OnClickListener {
                     if (state != 0 && state != 1) {
                         if (state == 3) {
                             DialogBlocked.show(activity.mContext);
+                            break;
                         }
                     } else if (activity.userInfo.getReale() == 1
                             && !activity.userInfo.getUserId().equals(activity.getUserid)) {
@@ -104,8 +105,8 @@ public final class ShopClickRouter implements View.OnClickListener {
                         // upload follows.
                         break;
                     }
-                    // Only state 2 reaches the upload. Every other state ends at the verify
-                    // dialog.
+                    // Only state 2 reaches the upload. Every other state except 3 ends at the
+                    // verify dialog.
                     if (activity.userInfo.getState() != 2) {
                         DialogSuccess.show(activity.mContext, new ReviewDialogListener(activity));
                     } else {
