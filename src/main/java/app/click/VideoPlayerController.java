@@ -353,10 +353,11 @@ public final class VideoPlayerController {
      * 处理点击事件
      */
     private void onClick(View view) {
-        // finish() does not return from this method; the play/pause toggle below still runs for
-        // this click.
+        // finish() does not return from this method, so the method returns here; the play/pause
+        // toggle below does not run for this click.
         if (view.getId() == R.id.back_img) {
             activity.finish();
+            return;
         }
         // A tap while playing always pauses, whatever the preview state.
         if (videoView != null && videoView.isPlaying()) {
