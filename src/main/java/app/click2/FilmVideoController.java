@@ -330,11 +330,12 @@ public final class FilmVideoController {
     }
 
     /**
-     * Every click, back included, then goes on to toggle play and pause.
+     * Back finishes the activity; every other click toggles play and pause.
      */
     private void onClick(View v) {
         if (v.getId() == R.id.iv_back) {
             activity.finish();
+            return;
         }
         if (videoView != null && videoView.isPlaying()) {
             pausePlayback();
