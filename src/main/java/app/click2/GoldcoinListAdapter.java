@@ -78,6 +78,12 @@ public abstract class GoldcoinListAdapter<T> extends BaseAdapter implements INDa
             } else {
                 holder.setImageResource(2131297625, UrlBuilder.build(member.getTencent(), member.getPicture()));
             }
+        } else {
+            holder.setText(R.id.tvTitle, "");
+            holder.setText(2131296996, "");
+            holder.setText(2131300471, !TextUtils.isEmpty(it.getMsg()) ? it.getMsg() : "");
+            holder.setText(2131300507, String.valueOf(it.getMoney()));
+            holder.setImageResource(2131297625, 0);
         }
         return contentView;
     }
