@@ -26,6 +26,8 @@ public final class MemberVideoAdapter extends BaseListAdapter<VideoList> {
         Member member = model.getMember();
         if (member == null || TextUtils.isEmpty(member.getPicture())) {
             holder.setImageResource(R.id.iv_avatar, 2131624275);
+            holder.getView(R.id.iv_avatar).setOnClickListener(null);
+            holder.getView(R.id.iv_avatar).setClickable(false);
         } else {
             holder.setImageResource(R.id.iv_avatar, member.getPicture());
             holder.getView(R.id.iv_avatar).setOnClickListener(new HomeAvatarClickListener(this, model, member));
