@@ -36,6 +36,9 @@ public final class VideoListAdapter extends BaseListAdapter<VideoList> {
             Activity activity = (Activity) context;
             if (!UserInfo.getInstance().getSex().equals(String.valueOf(member.getSex())) || member.getKefu() == 1) {
                 holder.getView(R.id.head).setOnClickListener(new MultiActionClickListener(1, activity, member));
+            } else {
+                holder.getView(R.id.head).setOnClickListener(null);
+                holder.getView(R.id.head).setClickable(false);
             }
             String url = ImageUrlUtil.getImageUrl(model.getTencent(), model.getBigpicurl());
             if (TiokeHolder1Adapter.isLocked(model)) {
