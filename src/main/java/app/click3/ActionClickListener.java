@@ -124,17 +124,17 @@ public final class ActionClickListener implements View.OnClickListener {
                     // as an apk link.
                     if (mi2.getUrl().toLowerCase().trim().endsWith(".apk")) {
                         ToastUtil2.show(iteb.context.getString(2131822612));
-                        // The download uses this lowercased, trimmed form of the URL.
-                        String urlb = mi2.getUrl().toLowerCase().trim();
+                        // The download uses this trimmed form of the URL.
+                        String urlb = mi2.getUrl().trim();
                         boolean isPermissionOperation = true;
                         Activity mCtx = iteb.activity;
                         {
                             int sdkVersion = Build.VERSION.SDK_INT;
                             ArrayList<String> permissions = new ArrayList<>();
-                            // API 33 and above asks only for READ_MEDIA_VISUAL_USER_SELECTED.
+                            // API 33 and above asks for no storage permission.
                             // Older versions ask for both external-storage permissions.
                             if (sdkVersion >= 33) {
-                                permissions.add(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+                                // Storage permissions no longer apply here, so none is requested.
                             } else {
                                 permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                                 permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
