@@ -147,11 +147,11 @@ public final class FeedbackClickListener implements View.OnClickListener {
 
                             // 检测权限
                             ArrayList<String> permissionList = new ArrayList<>();
-                            // API 33 and above check one media permission. Older versions check
-                            // both storage permissions.
-                            if (sdk >= 33) {
+                            // API 34 and above check one media permission. API 33 checks none.
+                            // Older versions check both storage permissions.
+                            if (sdk >= 34) {
                                 permissionList.add("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
-                            } else {
+                            } else if (sdk < 33) {
                                 permissionList.add("android.permission.WRITE_EXTERNAL_STORAGE");
                                 permissionList.add("android.permission.READ_EXTERNAL_STORAGE");
                             }
