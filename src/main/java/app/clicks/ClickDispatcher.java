@@ -54,7 +54,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AddressActivity self = (AddressActivity) target;
                 Intent i = new Intent(self.mContext, MyaddressActivity.class);
                 i.putExtra("json", "");
-                i.setFlags(268435456);
                 self.mContext.startActivityForResult(i, 200);
                 break;
             }
