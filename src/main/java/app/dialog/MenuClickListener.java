@@ -113,7 +113,7 @@ public final class MenuClickListener implements View.OnClickListener {
                                 if (f.downloadTask == null) {
                                     LogUtils.e("com.calrifen.widget.DownloadFileWidget",
                                             "\u672a\u4e0b\u8f7d\u5b89\u88c5\u5e94\u7528-->\u6b63\u5728\u4e0b\u8f7d");
-                                    (f.downloadTask = new ApkDownloadTask(f.context, url)).start();
+                                    (f.downloadTask = new ApkDownloadTask(f.context, mall.getUrl().trim())).start();
                                     return;
                                 }
                                 LogUtils.e("com.calrifen.widget.DownloadFileWidget",
