@@ -15,8 +15,8 @@ public final class UploadProgressListener implements CosXmlProgressListener {
     public final void onProgress(long current, long total) {
         Log.d("CourseeDitEditActivity", "onProgress: " + current + " " + total);
         // Integer percent, rounded down. For example, current 250 of total 1000 gives 25.
-        long currentPercent = (current * 100) / total;
+        long currentPercent = total > 0 ? (current * 100) / total : 0;
         Log.d("CourseeDitEditActivity",
-                "onProgress: " + Utils.readableStorageSize(currentPercent) + "/" + Utils.readableStorageSize(total));
+                "onProgress: " + currentPercent + "% of " + Utils.readableStorageSize(total));
     }
 }
