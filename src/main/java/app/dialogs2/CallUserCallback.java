@@ -54,9 +54,12 @@ public final class CallUserCallback implements ProfileManager.GetUserInfoCallbac
         userModel1.userId = TextUtils.isEmpty(dialog.selfModel.userId) ? dialog.CurrentUser.getUserId() : dialog.selfModel.userId;
         userModel1.userAvatar = TextUtils.isEmpty(dialog.selfModel.userAvatar) ? dialog.CurrentUser.getAvatar() : dialog.selfModel.userAvatar;//视频通话传自己的头像
         userModel1.userName = TextUtils.isEmpty(dialog.selfModel.userName) ? dialog.CurrentUser.getName() : dialog.selfModel.userName;
-        // A null or non-numeric sex string throws NumberFormatException here, and no call is
-        // started.
-        userModel1.Gender = Integer.parseInt(dialog.CurrentUser.getSex()); //性别
+        // A null or non-numeric sex string leaves Gender at its default value.
+        try {
+            userModel1.Gender = Integer.parseInt(dialog.CurrentUser.getSex()); //性别
+        } catch (NumberFormatException e) {
+            // Gender keeps the model's default
+        }
         userModel1.token = dialog.CurrentUser.getToken();
         userModel1.phone = dialog.CurrentUser.getPhone();//手机号
         // The caller gets role 1 and the callee role 0.
