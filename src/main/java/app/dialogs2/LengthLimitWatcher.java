@@ -33,6 +33,7 @@ public final class LengthLimitWatcher implements TextWatcher {
             dialog.input.removeTextChangedListener(this);
             dialog.input.setText(newContent);
             dialog.input.setSelection(newContent.length());
+            dialog.counter.setText(newContent.length() + "/50");
             dialog.input.addTextChangedListener(this);
         }
 //文本改变后回调
