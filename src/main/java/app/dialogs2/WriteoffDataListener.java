@@ -18,18 +18,19 @@ public class WriteoffDataListener implements Paymnets {
 
     @Override
     public void onSuccess(Object o) {
-        // Title and desc fill the header. The QR shows the first code, so the list needs at least
-        // one entry or get(0) throws before the adapter is updated.
+        // Title and desc fill the header. The QR shows the first code; with an empty list the
+        // QR view is cleared and the adapter is still updated.
         VerificationCode Verification = (VerificationCode) o;
         dialog.titleView.setText(Verification.getTitle());
         dialog.countView.setText(Verification.getDesc());
-        String qrcode = ((VerCode) Verification.getVerification_code().get(0)).getTitle();
+        boolean hasCode = !Verification.getVerification_code().isEmpty();
+        String qrcode = hasCode ? ((VerCode) Verification.getVerification_code().get(0)).getTitle() : null;
         Bitmap qrCodeBitmap;
         try {
             float qrCodeSizeDp = 180.0F;
             // Same sizing as the item click: a 180 dp square, 540 px at density 3.
             int qrCodeSizePx = QrCodeUtil.dp2px(dialog.context, qrCodeSizeDp);
-            qrCodeBitmap = QrCodeUtil.createQrCode(qrCodeSizePx, qrCodeSizePx, qrcode);
+            qrCodeBitmap = hasCode ? QrCodeUtil.createQrCode(qrCodeSizePx, qrCodeSizePx, qrcode) : null;
         } catch (Exception e) {
             e.printStackTrace();
             // On failure a null bitmap clears the QR view.
