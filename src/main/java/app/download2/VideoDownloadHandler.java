@@ -147,18 +147,24 @@ public final class VideoDownloadHandler extends Handler {
                         LogUtils.d("c", VideoDownloadHandler.this.progressText);
                     }
                     LogUtils.d("c", "下载完成:");
-                    // Success is sent only after the whole copy. A copy that throws only prints
-                    // the stack trace and sends no message.
+                    // Success is sent only after the whole copy. A copy that throws prints the
+                    // stack trace, removes the partial file and sends the failure message.
                     Message obtain = Message.obtain();
                     obtain.what = 1000;
                     obtain.obj = file2.getAbsolutePath();
                     VideoDownloadHandler.this.sendMessage(obtain);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    file2.delete();
+                    onFail();
                 } catch (IOException e2) {
                     e2.printStackTrace();
+                    file2.delete();
+                    onFail();
                 } catch (Exception e3) {
                     e3.printStackTrace();
+                    file2.delete();
+                    onFail();
                 } finally {
                     if (file != null) {
                         try {
