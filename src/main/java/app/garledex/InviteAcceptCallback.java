@@ -2,6 +2,7 @@ package app.garledex;
 
 import android.content.Intent;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.calrifen.demotest.NornalActivity;
 import com.calrifen.ui.Imtencent.scenes.LiveRoomAudienceActivity;
@@ -17,8 +18,9 @@ public final class InviteAcceptCallback implements V2TIMCallback {
 
     @Override
     public void onError(int code, String desc) {
-        // The error code and description are not logged, and the user stays on this screen.
-        Log.d(activity.TAG, "同意邀请失败: ");
+        // The error code and description are logged and shown, and the user stays on this screen.
+        Log.e(activity.TAG, "同意邀请失败: " + code + " " + desc);
+        Toast.makeText(activity, "同意邀请失败: " + code + " " + desc, Toast.LENGTH_SHORT).show();
     }
     /**
      * Only a successful accept opens LiveRoomAudienceActivity.
