@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ToastUtils.show(dailog.mContext.getString(R.string.vip_tips));
                     dailog.openActionView(DeepLinkUtils.detailUrl("svipactivity"));
                 } else {
-                    if (!TextUtils.isEmpty(dailog.chatGroup.getQrcode())) {
+                    if (dailog.chatGroup != null && !TextUtils.isEmpty(dailog.chatGroup.getQrcode())) {
                         ActionLauncher.launch(dailog.mContext, dailog.chatGroup.getQrcode());
                     } else ToastUtils.show(dailog.mContext.getString(R.string.the_group_));
                 }
@@ -78,6 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                         } else if (activity.userInfo.getState() == 3) {
                             DialogBlocked.showBlocked(activity.mContext);
+                            break;
                         }
                         if (activity.userInfo.getState() == 2) {
                             activity.dialogShow(activity.getString(R.string.upload));
