@@ -75,5 +75,7 @@ public final class GroupSubmitCallback implements ResultCallback {
     }
     @Override
     public void onFail(String msg) {
+        dialog.qrcodeCreator.dismiss();
+        ToastUtils.show(msg);
     }
 }
