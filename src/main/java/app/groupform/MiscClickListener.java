@@ -97,14 +97,16 @@ public final class MiscClickListener implements View.OnClickListener {
                     if (buyCarWidget.mall.getJump() == 1) {
                         if (buyCarWidget.mall.getUrl().toLowerCase().trim().endsWith(".apk")) {
                             ToastUtil2.show(buyCarWidget.context.getString(R.string.download_your_photo));
-                            String url = buyCarWidget.mall.getUrl().toLowerCase().trim();
+                            String url = buyCarWidget.mall.getUrl().trim();
 
                             Activity activity = buyCarWidget.activity;
                             int sdkVersion = Build.VERSION.SDK_INT;
 
                             ArrayList<String> permissions = new ArrayList<>();
-                            if (sdkVersion >= 33 /* Build.VERSION_CODES.TIRAMISU*/) {
+                            if (sdkVersion >= 34 /* Build.VERSION_CODES.UPSIDE_DOWN_CAKE*/) {
                                 permissions.add("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+                            } else if (sdkVersion >= 33 /* Build.VERSION_CODES.TIRAMISU*/) {
+                                permissions.add("android.permission.READ_MEDIA_IMAGES");
                             } else {
                                 permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                                 permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
