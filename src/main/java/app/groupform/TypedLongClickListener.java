@@ -29,7 +29,7 @@ public final class TypedLongClickListener implements View.OnLongClickListener {
                     ToastUtils.show(dailog.mContext.getString(R.string.vip_tips));
                     dailog.openActionView(DeepLinkUtils.detailUrl("svipactivity"));
                 } else {
-                    if (!TextUtils.isEmpty(dailog.chatGroup.getQrcode())) {
+                    if (dailog.chatGroup != null && !TextUtils.isEmpty(dailog.chatGroup.getQrcode())) {
                         new DialogDel(dailog.mContext
                                 , dailog.mContext.getString(R.string.delete_save_code)
                                 , dailog.mContext.getString(R.string.confirm_delete_the_barcode)
