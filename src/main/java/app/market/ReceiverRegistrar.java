@@ -32,7 +32,7 @@ public final class ReceiverRegistrar {
         IntentFilter filter = new IntentFilter();
         filter.addAction(HandlerDelayReceiver.class.getSimpleName());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
+            ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(receiver, filter);
         }
