@@ -41,6 +41,10 @@ public final class ParcelableRecord implements Parcelable
         return obj instanceof ParcelableRecord && name.equals(((ParcelableRecord)obj).name);
     }
 
+	public final int hashCode() {
+		return name != null ? name.hashCode() : 0;
+	}
+
 	/**
 	 * The write order must match the Parcel constructor exactly; timestamp goes last although it
 	 * is declared first.
