@@ -13,8 +13,8 @@ public final class RecordGroup {
             return false;
         }
         String objKey = ((RecordGroup) obj).key;
-        if (objKey == null && this.key != null) {
-            return false;
+        if (objKey == null || this.key == null) {
+            return objKey == this.key;
         }
         return objKey.toLowerCase().equals(this.key.toLowerCase());
     }
