@@ -48,6 +48,8 @@ public final class ResponseDispatchCallback implements Callback {
             message.what = 200;
             message.obj = data;
             handler.sendMessage(message);
+        } else {
+            response.close();
         }
     }
 }
