@@ -49,5 +49,6 @@ public final class ResponseHandlerCallback implements Callback {
             message.obj = body;
             handler.sendMessage(message);
         }
+        response.close();
     }
 }
