@@ -21,7 +21,7 @@ public final class Nickname4SelectListener implements OptionsSelectListener {
         String tag = (String) items.get(i);
         // 用逗号分隔追加标签
         String current = activity.tagsInput.getText().toString();
-        // The comma is added even when the field is empty, so the first tag "a" yields ",a".
-        activity.tagsInput.setText(current + "," + tag);
+        // The comma is added only when the field already holds text.
+        activity.tagsInput.setText(current.isEmpty() ? tag : current + "," + tag);
     }
 }

@@ -64,7 +64,7 @@ public class Nickname4Activity extends BaseActivity {
                     .show();
         } else if (v.getId() == R.id.submit) {
             String text = tagsInput.getText().toString().trim();
-            // A leading comma comes from the first picked tag.
+            // A typed leading comma is dropped.
             while (text.startsWith(",")) {
                 text = text.substring(1);
             }
