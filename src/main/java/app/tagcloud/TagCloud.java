@@ -127,7 +127,7 @@ public final class TagCloud {
     public static final class DepthComparator implements Comparator {
         @Override
         public final int compare(final Object o1, final Object o2) {
-            return ((TagItem) o1).scale > ((TagItem) o2).scale ? 1 : -1;
+            return Float.compare(((TagItem) o1).scale, ((TagItem) o2).scale);
         }
     }
 }
