@@ -166,9 +166,10 @@ public final class VideoPageParser {
                         LogUtils.e("DouYinVideoActivity", activity.videoUrl = activity.videoUrl.replace("playwm", "play"));
                         String videoUrl = activity.videoUrl;
                         // 不跟随重定向，取 302 的 Location 作为真实地址
+                        HttpURLConnection connection = null;
                         try {
                             // This blocking request runs on the bridge thread, not the UI thread.
-                            HttpURLConnection connection = (HttpURLConnection) new URL(videoUrl).openConnection();
+                            connection = (HttpURLConnection) new URL(videoUrl).openConnection();
                             connection.setRequestProperty("user-agent",
                                     "Mozilla/5.0.html (iPhone; U; CPU iPhone OS 4_3_3 like Mac OS X; en-us) AppleWebKit/533.17.9 (KHTML, like Gecko) Version/5.0.html.2 Mobile/8J2 Safari/6533.18.5 ");
                             // Redirects are not followed so the 302 Location can be read. Any
@@ -182,9 +183,12 @@ public final class VideoPageParser {
                             if (!TextUtils.isEmpty(location)) {
                                 videoUrl = location;
                             }
-                            connection.disconnect();
                         } catch (IOException e) {
                             e.printStackTrace();
+                        } finally {
+                            if (connection != null) {
+                                connection.disconnect();
+                            }
                         }
                         if (TextUtils.isEmpty(videoUrl)) {
                             LogUtils.e("DouYinVideoActivity", "3");
@@ -198,6 +202,10 @@ public final class VideoPageParser {
                 }
             } else if (activity.linkInfo.getPath().contains("https://v.kuaishou.com/")) {
                 g_2 document = HtmlDocumentParser.parse(html);
+                if (document == null) {
+                    activity.runOnUiThread(new KuaishouVideoFoundTask(activity, 0));
+                    return;
+                }
                 // videoUrl is set before the wrapper check, so it is assigned even when no wrapper
                 // text exists.
                 LogUtils.e("DouYinVideoActivity", activity.videoUrl = document.I().attr("abs:src"));
