@@ -7,6 +7,9 @@ import android.content.Context;
 import com.calrifen.listener.Paymnets;
 import com.calrifen.ui.activity.aboutus.AboutusActivity;
 
+import android.widget.Toast;
+
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -41,11 +44,13 @@ public final class ApkDownloadCallback implements Paymnets
         final ProgressDialog progressDialog = this.progressDialog;
         final Context context = this.context;
         final Response response = (Response) data;
+        InputStream is = null;
+        FileOutputStream fos = null;
         try
         {
             final ResponseBody it = response.body();
-            InputStream is = it.byteStream();
-            FileOutputStream fos = new FileOutputStream(file);
+            is = it.byteStream();
+            fos = new FileOutputStream(file);
             long contentLength = it.contentLength();
             ((Activity) context).runOnUiThread(new ProgressMaxUpdater(progressDialog, contentLength));
             byte[] buffer = new byte[1024];
@@ -72,6 +77,31 @@ public final class ApkDownloadCallback implements Paymnets
         } catch (IOException e)
         {
             e.printStackTrace();
+            closeQuietly(fos);
+            file.delete();
+            ((Activity) context).runOnUiThread(() -> {
+                progressDialog.dismiss();
+                Toast.makeText(context, "Download failed", Toast.LENGTH_SHORT).show();
+            });
+        } finally
+        {
+            closeQuietly(fos);
+            closeQuietly(is);
+            closeQuietly(response);
+        }
+    }
+
+    private static void closeQuietly(Closeable c)
+    {
+        if (c == null)
+        {
+            return;
+        }
+        try
+        {
+            c.close();
+        } catch (IOException ignored)
+        {
         }
     }
 
