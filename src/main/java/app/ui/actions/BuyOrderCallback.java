@@ -34,9 +34,8 @@ public final class BuyOrderCallback implements Paymnets {
     @Override
     public void onSuccess(String msg) {
         ToastUtil2.show(msg);
-        // Removes the row by the index captured at construction, not by matching goods. The list
-        // must not have shifted since then.
-        fragment.dataList.remove(position);
+        // Removes the row that holds these goods, wherever it sits in the list now.
+        fragment.itemList.remove(goods);
         fragment.adapter.notifyDataSetChanged();
     }
 
