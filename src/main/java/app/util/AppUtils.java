@@ -171,12 +171,16 @@ public final class AppUtils {
         // NetworkOnMainThreadException.
         URL url = new URL("http://server.example/index.php/api");
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-        connection.setConnectTimeout(5000);
-        connection.setRequestMethod("GET");
+        try {
+            connection.setConnectTimeout(5000);
+            connection.setRequestMethod("GET");
 
-        int responseCode = connection.getResponseCode();
-        // Any status other than 200, redirects included, counts as unreachable.
-        return responseCode == HttpURLConnection.HTTP_OK;
+            int responseCode = connection.getResponseCode();
+            // Any status other than 200, redirects included, counts as unreachable.
+            return responseCode == HttpURLConnection.HTTP_OK;
+        } finally {
+            connection.disconnect();
+        }
     }
 
     public static void setNightMode(Context context, boolean isNightMode) {
