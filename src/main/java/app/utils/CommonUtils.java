@@ -174,8 +174,12 @@ public class CommonUtils {
         connection.setConnectTimeout(5000); // 设置连接超时时间
         connection.setRequestMethod("GET"); // 使用GET请求方法
 
-        int responseCode = connection.getResponseCode();
-        return responseCode == HttpURLConnection.HTTP_OK; // 检查响应码是否为200
+        try {
+            int responseCode = connection.getResponseCode();
+            return responseCode == HttpURLConnection.HTTP_OK; // 检查响应码是否为200
+        } finally {
+            connection.disconnect();
+        }
     }
 
 
