@@ -20,10 +20,10 @@ public class DownloadCallback implements Paymnets {
     public void onSuccess(Object object) {
         ApkDownloader downloader = owner;
         Response response = (Response) object;
-            try {
+            try (Response closingResponse = response;
+                 FileOutputStream outputStream = new FileOutputStream(downloader.targetFile)) {
                 ResponseBody body = response.body();
                 InputStream stream = body.byteStream();
-                FileOutputStream outputStream = new FileOutputStream(downloader.targetFile);
                 downloader.downloadedLength = body.contentLength();
                 body.contentLength();
                 byte[] bytes = new byte[1024];
@@ -40,6 +40,7 @@ public class DownloadCallback implements Paymnets {
                 ApkDownloader.install(downloader.context, downloader.targetFile);
             } catch (IOException e) {
                 e.printStackTrace();
+                onFail();
             }
     }
 
