@@ -56,7 +56,7 @@ public class ImageLoader {
                 .load(url)
                 .error(2131624111)
                 .placeholder(2131624111)
-                .apply(RequestOptions.I(dimen))
+                .apply(options)
                 .j()
                 .into(view);
     }
