@@ -34,7 +34,7 @@ public final class VideoScrollListener extends RecyclerView.OnScrollListener {
 
             AdvertisingBean adConfig = CsjplatformManager.getInstance().getAdConfig();
             // 每隔 adcount 条弹出一次插屏广告（仅非会员）
-            if (adConfig != null && adConfig.getAdcount() > 0 && (activity.mCurrentItem) % adConfig.getAdcount() == 0) {
+            if (adConfig != null && adConfig.getAdcount() > 0 && activity.mCurrentItem > 0 && (activity.mCurrentItem) % adConfig.getAdcount() == 0) {
                 int remainder = activity.mCurrentItem % 5;
                 if (UserInfo.getInstance().getVip() == 0) {
                     // Playback pauses before the ad shows, and only users whose vip is 0 see it.
