@@ -32,8 +32,8 @@ public final class VideoScrollListener extends RecyclerView.OnScrollListener {
             case RecyclerView.SCROLL_STATE_IDLE:
                 activity.onPlayVideo(activity.rootView);
                 AdvertisingBean adConfig = CsjplatformManager.getInstance().getAdConfig();
-                if (adConfig != null) {
-                    // getAdcount must be nonzero or this throws. Position 0 always matches. With
+                if (adConfig != null && adConfig.getAdcount() != 0) {
+                    // A getAdcount of zero shows no ad. Position 0 always matches. With
                     // adcount 3, positions 0, 3 and 6 trigger.
                     if (activity.mCurrentItem % adConfig.getAdcount() == 0) {
                         int index = activity.mCurrentItem % 5;
