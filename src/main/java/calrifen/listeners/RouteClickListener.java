@@ -111,11 +111,11 @@ public final class RouteClickListener implements View.OnClickListener {
                     Activity activity = buyCarWidget.activity;
                     // Storage permissions must be granted before the APK download starts
                     ArrayList<String> permissions = new ArrayList<>();
-                    // API 33 and above checks one media permission. Older versions need both the
-                    // read and the write storage permission.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    // API 34 and above checks one media permission, and API 33 needs none. Older
+                    // versions need both the read and the write storage permission.
+                    if (Build.VERSION.SDK_INT >= 34) {
                         permissions.add("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
-                    } else {
+                    } else if (Build.VERSION.SDK_INT < 33) {
                         permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
                         permissions.add("android.permission.READ_EXTERNAL_STORAGE");
                     }
