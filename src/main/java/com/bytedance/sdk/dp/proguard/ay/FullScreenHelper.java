@@ -73,6 +73,7 @@ public class FullScreenHelper implements WeakHandler.Callback2 {
    */
   public void exitFullScreen(View v) {
     isFullScreen = false;
+    handler.removeCallbacksAndMessages(null);
 
     Activity activity = getActivity(v);
     if (activity != null) {
