@@ -34,6 +34,7 @@ public class BrowseFollHeWAdapter extends BaseAdapter<Object> {
             holder.itemView.setVisibility(View.GONE);
             return;
         }
+        holder.itemView.setVisibility(View.VISIBLE);
         String rname;
         // A null or empty name is shown as empty text.
         rname = TextUtils.isEmpty(info.getTruename()) ? "" : info.getTruename();
