@@ -34,6 +34,11 @@ public class BrowseFollWAdapter extends BaseAdapter<Object> {
     public void convert(ViewHolder holder, Object data, final int position) {
         FollowListTwo item = (FollowListTwo) data;
         Member info = item.getMember();
+        if (info == null) {
+            holder.itemView.setVisibility(View.GONE);
+            return;
+        }
+        holder.itemView.setVisibility(View.VISIBLE);
         // tvTitle is looked up directly because its paint is changed in the blurred branch.
         TextView tvTitle = (TextView) holder.itemView.findViewById(R.id.tvTitle);
         holder.setText(R.id.tvTitle, info.getTruename());
