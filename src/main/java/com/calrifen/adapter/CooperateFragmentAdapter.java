@@ -67,6 +67,7 @@ public class CooperateFragmentAdapter extends BaseAdapter<Object> {
         if (member == null) {
             holder.getView(R.id.touxiang).setVisibility(View.GONE);
         } else {
+            holder.getView(R.id.touxiang).setVisibility(View.VISIBLE);
             holder.setText(R.id.yq, member.getTruename());
             holder.setImageResource(R.id.yqPicture,member.getPicture());
         }
