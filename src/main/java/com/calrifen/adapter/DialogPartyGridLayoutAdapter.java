@@ -43,6 +43,9 @@ public class DialogPartyGridLayoutAdapter extends BaseAdapter<Object> {
         if (partyTitle.isSelect()) {
             holder.setTextColor(R.id.text1, mContext.getResources().getColor(R.color.colorAccent));
             holder.getView(R.id.card).setBackground(mContext.getDrawable(2131230813));
+        } else {
+            holder.setTextColor(R.id.text1, mContext.getResources().getColor(R.color.c_33));
+            holder.getView(R.id.card).setBackground(null);
         }
         //点击
         if (inCaback != null) {
