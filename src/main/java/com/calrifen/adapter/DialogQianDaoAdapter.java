@@ -24,6 +24,8 @@ public class DialogQianDaoAdapter extends BaseAdapter<Object> {
         // hidden.
         if ((mDatas.size() - 1) == position) {
             holder.getView(R.id.viee).setVisibility(View.GONE);
+        } else {
+            holder.getView(R.id.viee).setVisibility(View.VISIBLE);
         }
         // Positions 0 to 2 get the first style and all later rows the second. Both branches set
         // both views, so recycled holders carry nothing over.
