@@ -44,6 +44,7 @@ public class ItemCityShowAdapter extends BaseAdapterHolderItem {
         // loaded. Two or more comma-separated entries each get a new ImageView in lin1.
         List<String> list = Arrays.asList(c.getPicture().split(","));
 
+        lin1.removeAllViews();
         if (list.size() > 1) {
             for (String s : list) {
                 ImageView i = new ImageView(ConfigApp.getInstance());
