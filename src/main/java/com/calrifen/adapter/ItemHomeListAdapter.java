@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -94,6 +95,9 @@ public class ItemHomeListAdapter extends BaseIpmAdapter<Object> {
             }else {
                 viewHolder.getView(R.id.tv_occupation).setVisibility(View.GONE);
                 viewHolder.getView(R.id.tv_height).setVisibility(View.GONE);
+                viewHolder.getView(R.id.tv_age).setVisibility(View.GONE);
+                viewHolder.setText(R.id.tv_province, TextUtils.isEmpty(m.getProvince()) ? "" : m.getProvince().substring(0, 2));
+                viewHolder.setText(com.landalin.csjplatform.R.id.tv_more, "");
             }
             // This runs after the personal block, so the privacy flag overrides the empty-province
             // check. push1 == 0, or hide > 0 without a VideoPush, hides the province.
@@ -160,6 +164,9 @@ public class ItemHomeListAdapter extends BaseIpmAdapter<Object> {
             }
             ConstraintLayout bannerContainer =  viewHolder.getView(R.id.banner_container);
             if (bannerContainer.getChildCount() == 0) {
+                if (banner.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) banner.getParent()).removeView(banner);
+                }
                 bannerContainer.addView(banner);
             }
             // The callback receives the banner to fill it.
