@@ -78,12 +78,12 @@ public class ItemMoneyShowAdapter extends BaseAdapterHolderItem {
 
         // A non-empty explanation is appended in red parentheses. For example, msg "Withdraw" with
         // explanation "pending" renders "Withdraw (pending)" with the bracket part red.
-        // Html.fromHtml parses the whole string, so markup inside msg or the explanation is
-        // interpreted too.
+        // msg and the explanation are escaped before Html.fromHtml, so only the bracket markup is
+        // interpreted.
         if (!TextUtils.isEmpty(data.getSexplain())){
             Spanned spanned = Html.fromHtml(String.format("%s <font color='red'>(%s)</font>",
-                    data.getMsg(),
-                    data.getSexplain()));
+                    TextUtils.htmlEncode(String.valueOf(data.getMsg())),
+                    TextUtils.htmlEncode(String.valueOf(data.getSexplain()))));
             tv_title.setText(spanned);
         }else {
             tv_title.setText(data.getMsg());
@@ -91,8 +91,8 @@ public class ItemMoneyShowAdapter extends BaseAdapterHolderItem {
         datetime.setText(AppUtils.formatDateTime(data.getDatetime()));
         money.setText(String.format("-%s", data.getMoney()));
 
-        // Statuses 0, 1 and 2 each set their own label text. Any other status sets no text, so the
-        // label keeps what the reused view already held.
+        // Statuses 0, 1 and 2 each set their own label text. Any other status clears the label
+        // text.
         switch (data.getStatus()){
             case 0:
                 state.setText(2131824044);
@@ -107,6 +107,7 @@ public class ItemMoneyShowAdapter extends BaseAdapterHolderItem {
                 androidx.media3.common.k_2.b(context, R.color.colorAccent,state);
                 break;
             default:
+                state.setText("");
                 androidx.media3.common.k_2.b(context, 2131100515,state);
                 break;
         }
