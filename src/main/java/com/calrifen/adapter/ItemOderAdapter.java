@@ -183,7 +183,7 @@ public class ItemOderAdapter extends BaseAdapter<Object> {
             holder.setImageResource(2131297471, buyGoodsData.getChannel() > 1 ? 2131624251 : 2131624250);
             holder.setText(R.id.title, buyGoodsData.getTitle());
             holder.setText(com.landalin.csjplatform.R.id.description, buyGoodsData.getDescribes());
-            holder.setText(2131298892, buyGoodsData.getOrderid());
+            holder.setText(2131298892, String.format(mContext.getString(2131822220), buyGoodsData.getOrderid()));
             holder.setText(2131296964, mContext.getString(2131822222) + (!TextUtils.isEmpty(buyGoodsData.getDatetime()) ? AppUtils.formatDateTime(buyGoodsData.getDatetime()) : ""));
             // Price and quantity both get an "x" prefix, so price 12 shows "x12".
             holder.setText(2131299007, String.format("x%s", buyGoodsData.getPrice()));
