@@ -104,11 +104,13 @@ public class ItemSelectAdapter extends BaseAdapterHolderItem {
             mPrevious.setVisibility(videoPush.getPush1() == 0 ? View.GONE : View.VISIBLE);
         }
         // 按隐藏设置显示地区
-        mPrevious.setVisibility(member.getHide()>0 ? View.GONE : View.VISIBLE);
+        mPrevious.setVisibility(member.getHide()>0 || (videoPush != null && videoPush.getPush1() == 0) ? View.GONE : View.VISIBLE);
         // 9. 个人信息标签（职业/年龄/地区/身高）
         if (personal != null) {
             if (!TextUtils.isEmpty(personal.getCforsds())) {
                 mMore.setText(personal.getCforsds());
+            } else {
+                mMore.setText("");
             }
             // An age of 0 is shown as "20".
             mAge.setText((personal.getAge() == 0 ? "20" : String.valueOf(personal.getAge())));
@@ -117,7 +119,7 @@ public class ItemSelectAdapter extends BaseAdapterHolderItem {
             mHeight.setText(personal.getHeight() + "cm");
             mPrevious.setText(TextUtils.isEmpty(personal.getProvince()) ? "" : personal.getProvince().substring(0, 2));
             // 处理标签显示/隐藏（空文本时隐藏，不占位置）
-            mCareer.setVisibility(TextUtils.isEmpty(personal.getEducation()) ? View.GONE : View.VISIBLE);
+            mCareer.setVisibility(TextUtils.isEmpty(personal.getOccupation()) ? View.GONE : View.VISIBLE);
             mHeight.setVisibility(personal.getHeight() == 0 ? View.GONE: View.VISIBLE);
         }else {
             mCareer.setVisibility(View.GONE);
