@@ -86,7 +86,7 @@ public class ItemTrendShowAdapter extends BaseAdapterHolderItem {
         tvmaskreply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HttpRequestData.getInstance().commentreplyList(page++, item.getId(), replyCallback);
+                HttpRequestData.getInstance().commentreplyList(page++, item.getId(), replyCallbackFor(item));
             }
         });
         circleImageView.setOnClickListener(new View.OnClickListener() {
@@ -109,7 +109,7 @@ public class ItemTrendShowAdapter extends BaseAdapterHolderItem {
         page = 1;
         replyList.clear();
         replyAdapter.notifyDataSetChanged();
-        HttpRequestData.getInstance().commentreplyList(page++, item.getId(), replyCallback);
+        HttpRequestData.getInstance().commentreplyList(page++, item.getId(), replyCallbackFor(item));
     }
 
     /** Replies of this comment, appended page by page. */
@@ -120,6 +120,17 @@ public class ItemTrendShowAdapter extends BaseAdapterHolderItem {
             replyAdapter.notifyDataSetChanged();
         }
     };
+
+    /** Replies of the given comment, dropped if the row now shows another comment. */
+    private Paymnets replyCallbackFor(final TrendComment comment) {
+        return new Paymnets() {
+            @Override
+            public void onSuccess(Object object) {
+                if (comment != item) return;
+                replyCallback.onSuccess(object);
+            }
+        };
+    }
 
     /** A reply's delete: the replies are read again. */
     public final CommentCallback replyRowCallback = new CommentCallback() {
@@ -137,7 +148,8 @@ public class ItemTrendShowAdapter extends BaseAdapterHolderItem {
                 public void onSuccess(Object object) {
                     page = 1;
                     replyList.clear();
-                    HttpRequestData.getInstance().commentreplyList(page++, item.getId(), replyCallback);
+                    replyAdapter.notifyDataSetChanged();
+                    HttpRequestData.getInstance().commentreplyList(page++, item.getId(), replyCallbackFor(item));
                 }
             });
         }
