@@ -17,9 +17,7 @@ public class ItemTwoAdapter_ViewBinding implements Unbinder {
   @UiThread
   public ItemTwoAdapter_ViewBinding(ItemTwoAdapter target, View source) {
 
-    ImageView image = Utils.castView(Utils.findRequiredView(source, 2131297553, "field 'imgbg'"), 2131297553, "field 'imgbg'", ImageView.class);
-    // the looked-up view is never assigned; binding this holder always fails
-    throw null;
+    target.imgbg = Utils.castView(Utils.findRequiredView(source, 2131297553, "field 'imgbg'"), 2131297553, "field 'imgbg'", ImageView.class);
   }
 
   @Override
