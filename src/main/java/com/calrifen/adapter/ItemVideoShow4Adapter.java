@@ -77,10 +77,14 @@ public class ItemVideoShow4Adapter extends BaseAdapterHolderItem {
         distance.setVisibility(visibilityD);
         if (!TextUtils.isEmpty(body.getJwd())) {
             BaseHolder.setDistanceText(distance, body);
+        } else {
+            distance.setText("");
         }
-        // An empty city leaves the address text unchanged from any earlier bind.
+        // An empty city clears the address text.
         if (!TextUtils.isEmpty(body.getCity()))
             address.setText(String.format("%s.%s", body.getCity(), body.getDistrict()));
+        else
+            address.setText("");
         // push1 0 hides address and distance whatever jwd holds; applied after the distance text
         // is set.
         if (videoPush != null) {
