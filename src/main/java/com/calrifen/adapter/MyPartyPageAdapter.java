@@ -56,6 +56,7 @@ public class MyPartyPageAdapter extends BaseAdapter<Object> {
         holder.setImageResource(2131296831, TextUtils.isEmpty(member.getPicture()) ? member.getAvatar() : member.getPicture());
 
         // Statuses 0 to 4 each set a label and an icon. Any other value hides the status view.
+        holder.setViewVisibility(2131300322, View.VISIBLE);
         switch (party.getStatus()) {
             case 0:
                 holder.setText(2131300322, mContext.getString(2131823071), mContext.getDrawable(2131230849));
