@@ -46,6 +46,6 @@ public class MysetAdapter extends RecyclerView.Adapter {
     @Override
     @NonNull
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new myViewHolder(LayoutInflater.from(null).inflate(2131493548, null));
+        return new myViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131493548, null));
     }
 }
