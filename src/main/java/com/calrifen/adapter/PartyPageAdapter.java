@@ -55,6 +55,7 @@ public class PartyPageAdapter extends BaseAdapter<Object> {
         viewHolder.setImageResource(R.id.image, party.getCover(),3);
 
         // Each known status pairs a text with its own drawable.
+        viewHolder.setViewVisibility(2131300322,View.VISIBLE);
         switch (party.getStatus()){
             case 0:
                 viewHolder.setText(2131300322,mContext.getString(2131823071), mContext.getDrawable(2131230849));
