@@ -77,6 +77,8 @@ public class PartycarAdapter extends BaseAdapter<Object> {
             viewHolder.setText(2131300287,mContext.getString(2131824290));
             viewHolder.getView(2131300287).setBackground(resources.getDrawable(2131230814));
             viewHolder.setTextColor(2131300287, resources.getColor(2131100515));
+            viewHolder.getView(2131300287).setOnClickListener(null);
+            viewHolder.getView(2131300287).setClickable(false);
         }
 
         //条目点击事件
