@@ -100,6 +100,8 @@ public class PartycarAdapterListAdapter extends BaseAdapter<Object> {
                 bean.getTouserid();
 
                 holder.setOnIntemClickListener(new MovieAdapterClickListener(this, position,1));
+            } else {
+                holder.setOnIntemClickListener(null);
             }
         }
     }
