@@ -62,6 +62,9 @@ public class RedListMoneyAdapter extends BaseAdapter<Object> {
             // gets an enabled button with no click set on this bind.
             if (bean.getStatus()==0){
                 holder.getView(R.id.share).setOnClickListener(new CooperateAdapterClickListener(this, position, 1));
+            } else {
+                holder.getView(R.id.share).setOnClickListener(null);
+                holder.getView(R.id.share).setClickable(false);
             }
             // Every row gets a long press (code 2) when a callback exists.
             holder.setOnIntemLongClickListener(new CallbackLongClickListener3(position, 2, this));
