@@ -20,11 +20,12 @@ import api.ApiUrls;
 public class SetViewPagerAdapter extends FragmentPagerAdapter {
     public final Resources resources = ResourceUtils.getResources();
     /**
-     * Static and shared by every instance. The titles constructor overwrites it, and every
-     * pageType 103 adapter reads it.
+     * Static and shared by every instance. The titles constructor overwrites it, and pageType 103
+     * adapters without their own titles read it.
      */
     public static String[] sharedTitles;
     public String[] titles = null;
+    private final String[] ownTitles;
     public final List<Fragment> fragments;
     public final int pageType;
 
@@ -32,6 +33,7 @@ public class SetViewPagerAdapter extends FragmentPagerAdapter {
         super(fragmentManager);
         this.fragments = fragments;
         this.pageType = pageType;
+        this.ownTitles = null;
     }
 
     @Override
@@ -60,9 +62,9 @@ public class SetViewPagerAdapter extends FragmentPagerAdapter {
                 titles = resources.getStringArray(fragments.size() <= 2 ? 2130903118 : 2130903117);
                 break;
             case 103:
-                // Uses the last titles passed to the second constructor, falling back to the
-                // resource array when none were passed.
-                titles = (SetViewPagerAdapter.sharedTitles == null) ? resources.getStringArray(2130903071) : SetViewPagerAdapter.sharedTitles;
+                // Uses this adapter's titles, else the last titles passed to the second constructor,
+                // falling back to the resource array when none were passed.
+                titles = (ownTitles != null) ? ownTitles : (SetViewPagerAdapter.sharedTitles == null) ? resources.getStringArray(2130903071) : SetViewPagerAdapter.sharedTitles;
                 break;
             case 104:
                 titles = resources.getStringArray(2130903079);
@@ -118,6 +120,7 @@ public class SetViewPagerAdapter extends FragmentPagerAdapter {
         super(fm);
         this.fragments = fragments;
         this.pageType = 103;
+        this.ownTitles = titles;
         SetViewPagerAdapter.sharedTitles = titles;
     }
 }
