@@ -118,10 +118,15 @@ public class ViewHolder01Adapter extends BaseAdapterHolderItem {
         // The cast assumes every item given to this holder is a Trend.
         this.trend = (Trend) data; // 从data中获取Trend对象
         this.member = trend.getMember();
-        // With no member, none of the views below are updated, so a recycled row keeps whatever
-        // the previous item showed.
-        if (trend == null || member == null)
+        // With no member, the avatar, name, text and media area are cleared and the views below
+        // are not updated.
+        if (trend == null || member == null) {
+            icon.setImageDrawable(null);
+            title.setText("");
+            mTextView.setText("");
+            relayout.setVisibility(View.GONE);
             return;
+        }
 
         //拿到用户头像
         if (TextUtils.isEmpty(member.getPicture())) {
@@ -192,6 +197,8 @@ public class ViewHolder01Adapter extends BaseAdapterHolderItem {
         Personal personal = trend.getPersonal();
         if (personal != null) {
             age.setText(String.valueOf(personal.getAge()));
+        } else {
+            age.setText("");
         }
 
 //            判断是否有视频
