@@ -33,6 +33,8 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog {
 	public final ArrayList selectedItems = new ArrayList();
 	public AmapAdapter adapter;
 	public List<MoneyList> moneyLists;
+	private boolean viewsBound = true;
+	private Unbinder reboundUnbinder;
 
 	/**
 	 * This constructor leaves paymentListener null, so use the other one when payment callbacks
@@ -65,10 +67,23 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog {
 	public abstract int getView();
 
 	@Override
+	public void show() {
+		if (!viewsBound) {
+			reboundUnbinder = ButterKnife.bind(this);
+			viewsBound = true;
+		}
+		super.show();
+	}
+
+	@Override
 	public void dismiss() {
 		super.dismiss();
-		if (unbinder != null) {
-			unbinder.unbind();
+		if (viewsBound) {
+			Unbinder current = reboundUnbinder != null ? reboundUnbinder : unbinder;
+			if (current != null) {
+				current.unbind();
+			}
+			viewsBound = false;
 		}
 	}
 
