@@ -19,6 +19,9 @@ public class NotificationReceiver extends BroadcastReceiver {
             // Looks up the channel by the id "your_channel_id" and passes that same object back to
             // createNotificationChannel.
             NotificationChannel notificationChannel = mNotificationManager1.getNotificationChannel("your_channel_id");
+            if (notificationChannel == null) {
+                return;
+            }
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                 mNotificationManager1.createNotificationChannel(notificationChannel);
             }
