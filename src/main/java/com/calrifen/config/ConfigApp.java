@@ -291,6 +291,7 @@ public class ConfigApp extends Application {
          * that follows is then not treated as a return from the background.
          */
         public boolean changingConfig;
+        private boolean activityCreated;
 
         AppLifecycleCallbacks() {
             this.unreadWatcher = new ConversationUnreadListener();
@@ -298,7 +299,7 @@ public class ConfigApp extends Application {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            if (savedInstanceState != null) {
+            if (savedInstanceState != null && !activityCreated) {
                 // 如果因内存被回收而重建Activity，重新启动app
                 Intent intent = new Intent(activity, WelcomeActivity.class);
                 // NEW_TASK is needed because this startActivity runs on the Application context,
@@ -306,6 +307,7 @@ public class ConfigApp extends Application {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
+            activityCreated = true;
         }
         @Override
         public void onActivityStarted(Activity activity) {
@@ -410,11 +412,11 @@ public class ConfigApp extends Application {
 
         @Override
         public void onActivityStopped(Activity activity) {
-            AppForegroundState.isForeground = false;
             activityCount--;
+            AppForegroundState.isForeground = activityCount > 0;
             // lastStopTime is recorded even when not logged in, so the ad interval still counts
             // from this moment.
-            if (activityCount == 0) {
+            if (activityCount == 0 && !activity.isChangingConfigurations()) {
                 //app从前台进入后台
                  lastStopTime = System.currentTimeMillis();
                 // Background push, the listener and the watcher are set up only while the IM login
