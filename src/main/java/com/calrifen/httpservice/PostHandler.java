@@ -45,15 +45,26 @@ public final class PostHandler {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 int code = response.code();
-                String text = response.body() == null ? "" : response.body().string();
+                String text;
+                try {
+                    text = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    MAIN.post(() -> l.fall(0));
+                    return;
+                }
                 if (!response.isSuccessful()) {
                     MAIN.post(() -> l.fall(code));
                     return;
                 }
                 if (dataOnly) {
-                    JSONObject o = JSON.parseObject(text);
-                    Object data = o == null ? null : o.get("data");
-                    text = data == null ? "[]" : JSON.toJSONString(data);
+                    try {
+                        JSONObject o = JSON.parseObject(text);
+                        Object data = o == null ? null : o.get("data");
+                        text = data == null ? "[]" : JSON.toJSONString(data);
+                    } catch (RuntimeException e) {
+                        MAIN.post(() -> l.fall(0));
+                        return;
+                    }
                 }
                 String answer = text;
                 MAIN.post(() -> l.success(answer));
