@@ -209,7 +209,7 @@ public class FloatingMessageManager {
                     if (messageInfo.getUserid() != null && !messageInfo.getUserid().equals(UserInfo.getInstance().getUserId())) {
                         // Name and avatar arrive asynchronously; the banner is queued only if the
                         // profile fetch succeeds, and nothing is queued on error.
-                        TIMFriendshipManager.getInstance().getUsersProfile(Arrays.asList(list.get(0).getSender()), false, new TIMValueCallBack<List<TIMUserProfile>>() {
+                        TIMFriendshipManager.getInstance().getUsersProfile(Arrays.asList(lastmsg.getSender()), false, new TIMValueCallBack<List<TIMUserProfile>>() {
                             @Override
                             public void onError(int i, String s) {
 
@@ -301,7 +301,7 @@ public class FloatingMessageManager {
         if (userProfiles.size() > 0 && isMessages) {
             synchronized (userProfiles) {
                 if (userProfiles.size() > 0) {
-                    MessageInfoMsg info = userProfiles.get(userProfiles.size() - 1);
+                    MessageInfoMsg info = userProfiles.get(0);
                     userProfiles.remove(0);
                     // The callback given to show removes queued entries whose name matches this
                     // one.
