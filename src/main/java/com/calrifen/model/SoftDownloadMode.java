@@ -75,6 +75,10 @@ public class SoftDownloadMode {
                     openAPK(context,apkFile);
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    try { if (output != null) output.close(); } catch (IOException ignored) { }
+                    try { if (input != null) input.close(); } catch (IOException ignored) { }
+                    response.close();
                 }
 
 
@@ -110,7 +114,7 @@ public class SoftDownloadMode {
      * @param context
      * @param file    apk安装包
      */
-    @RequiresApi(api = Build.VERSION_CODES.O)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     public void instarapk(Context context, File file) {
         //获取当前应用的包名
         String packageName = context.getPackageName();
@@ -126,7 +130,7 @@ public class SoftDownloadMode {
     }
 
     public void openAPK(Context context, File file) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             instarapk(context, file);
         } else {
             installApk(context, file);
