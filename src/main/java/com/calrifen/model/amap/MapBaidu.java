@@ -65,29 +65,29 @@ public class MapBaidu {
         }
 
         try {
-            double[] bd09_dest = gaoDeToBaidu(dlat, dlon);
-            final double bd09_down_lat = bd09_dest[0];
-            final double bd09_dlon = bd09_dest[1];
+            double[] bd09_dest = gaoDeToBaidu(dlon, dlat);
+            final double bd09_down_lat = bd09_dest[1];
+            final double bd09_dlon = bd09_dest[0];
 
             StringBuilder sb = new StringBuilder();
             sb.append("baidumap://map/direction?mode=driving&");
             if (slat != 0) {
-                double[] bd09_origin = gaoDeToBaidu(slat, slon);
-                double bd09_slat = bd09_origin[0];
-                double bd09_slon = bd09_origin[1];
+                double[] bd09_origin = gaoDeToBaidu(slon, slat);
+                double bd09_slat = bd09_origin[1];
+                double bd09_slon = bd09_origin[0];
                 sb.append("origin=latlng:");
                 sb.append(bd09_slat);
                 sb.append(",");
                 sb.append(bd09_slon);
                 sb.append("|name:");
-                sb.append(sname);
+                sb.append(Uri.encode(sname));
             }
             sb.append("&destination=latlng:");
             sb.append(bd09_down_lat);
             sb.append(",");
             sb.append(bd09_dlon);
             sb.append("|name:");
-            sb.append(dname);
+            sb.append(Uri.encode(dname));
 
             String url = sb.toString();
 
@@ -123,7 +123,7 @@ public class MapBaidu {
             sb.append("amapuri://route/plan?sid=&sourceApplication=demoapp");
             if (slat != 0) {
                 sb.append("&sname=");
-                sb.append(sname);
+                sb.append(Uri.encode(sname));
                 sb.append("&slat=");
                 sb.append(slat);
                 sb.append("&slon=");
@@ -134,7 +134,7 @@ public class MapBaidu {
             sb.append("&dlon=");
             sb.append(dlon);
             sb.append("&dname=");
-            sb.append(dname);
+            sb.append(Uri.encode(dname));
             sb.append("&dev=0&t=0");
 
             String url = sb.toString();
@@ -170,13 +170,13 @@ public class MapBaidu {
             sb.append("qqmap://map/routeplan?type=drive&referer=demoreferer");
             if (slat != 0) {
                 sb.append("&from=");
-                sb.append(sname);
+                sb.append(Uri.encode(sname));
                 sb.append("&fromcoord=");
                 sb.append(slat);
                 sb.append(",").append(slon);
             }
             sb.append("&to=");
-            sb.append(dname);
+            sb.append(Uri.encode(dname));
             sb.append("&tocoord=");
             sb.append(dlat).append(",").append(dlon);
 
