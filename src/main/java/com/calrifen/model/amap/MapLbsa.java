@@ -64,6 +64,7 @@ public final class MapLbsa {
         }
         try {
             String[] coords = jwd.split(",");
+            if (coords.length < 2) return "";
             DPoint to = new DPoint(Double.parseDouble(coords[1]), Double.parseDouble(coords[0]));
             return scalculateLineDistance(new DPoint(location.getLatitude(), location.getLongitude()), to);
         } catch (NumberFormatException e) {
