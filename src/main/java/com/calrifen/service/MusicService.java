@@ -68,11 +68,11 @@ public class MusicService extends Service {
     public String currentPath;//当前播放路径
     /**
      * Read by showNotification to pick the play or pause button and the session state. Focus loss
-     * and a ringing phone pause the player without changing it.
+     * and a ringing phone pause the player and clear it.
      */
     public boolean playing;//播放中
     /**
-     * Set only when a focus loss paused an existing player, so regaining focus resumes only
+     * Set only when a focus loss paused a playing player, so regaining focus resumes only
      * playback that focus loss stopped.
      */
     public boolean pausedByFocus;//失去焦点
@@ -110,12 +110,15 @@ public class MusicService extends Service {
             super.onCallStateChanged(state, incomingNumber);
             if (MusicService.INITIAL_FLAG == 0)
                 switch (state) {
-                    // Only ringing is handled. The call ending does not resume playback, and
-                    // playing keeps its value.
+                    // Only ringing is handled: it pauses and clears playing. The call ending does
+                    // not resume playback.
                     case TelephonyManager.CALL_STATE_RINGING: // 电话呼入
                         try {
-                            if (mediaPlayer != null)
+                            if (mediaPlayer != null) {
                                 mediaPlayer.pause();
+                                playing = false;
+                                showNotification();
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -134,12 +137,16 @@ public class MusicService extends Service {
                         if (mediaPlayer != null) {
                             pausedByFocus = false;
                             mediaPlayer.start();
+                            playing = true;
+                            showNotification();
                         }
                     }
                 } else { // 失去焦点
-                    if (mediaPlayer != null) {
+                    if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         pausedByFocus = true;
                         mediaPlayer.pause();
+                        playing = false;
+                        showNotification();
                     }
                 }
             }
@@ -179,12 +186,13 @@ public class MusicService extends Service {
         WifiManager mWifiManager = (WifiManager) ConfigApp.getInstance().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         // Acquired in setPath and setPathPause, released once in onDestroy.
         wifiLock = mWifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL, "mylock");
+        wifiLock.setReferenceCounted(false);
 
         /***
          ****  设置电话管理器，控制电话呼入呼出状态控制
          *                create and setup the phone call state listener
          */
-        if (ContextCompat.checkSelfPermission(ConfigApp.getInstance(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(ConfigApp.getInstance(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
             phoneStateListener = new PhoneCallListener();
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
@@ -194,7 +202,7 @@ public class MusicService extends Service {
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         audioManager.getMode();
         // Focus is requested once, when the service is created, not on each play.
-        audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_SYSTEM, AudioManager.AUDIOFOCUS_GAIN);
+        audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
     }
 
     @SuppressLint("NotificationId0")
@@ -228,10 +236,10 @@ public class MusicService extends Service {
                     break;
                 case "ACTION_PREVIOUS":
                     // binder is set only by onBind.
-                    binder.PreviousSong();
+                    (binder != null ? binder : new MusicBinder()).PreviousSong();
                     break;
                 case "ACTION_NEXT":
-                    binder.NextSong();
+                    (binder != null ? binder : new MusicBinder()).NextSong();
                     break;
             }
         } else {
@@ -281,6 +289,10 @@ public class MusicService extends Service {
         }
         if (binder != null)
             binder = null;
+        if (mediaSession != null) {
+            mediaSession.release();
+            mediaSession = null;
+        }
         // Removes the foreground notification posted by showNotification.
         stopForeground(true);
         stopSelf();
@@ -607,14 +619,14 @@ public class MusicService extends Service {
 
         // The compact view shows only action 0, which is Previous.
         cus.setStyle(mediaStyle.setMediaSession(MediaSessionCompat.Token.fromToken(mediaSession.getSessionToken()))
-                .setCancelButtonIntent(resultPendingIntent)
+                .setCancelButtonIntent(stpPendingIntent)
                 .setShowActionsInCompactView(0));
         cus.setPriority(0);
         cus.setWhen(System.currentTimeMillis());
         // Must match the channel id created below on Android 8 and later.
         cus.setChannelId("notification_id");
         cus.setContentIntent(resultPendingIntent);
-        cus.setDeleteIntent(resultPendingIntent);
+        cus.setDeleteIntent(stpPendingIntent);
         cus.setAutoCancel(true);
         cus.setSound(Uri.EMPTY);
         cus.setDefaults(NotificationCompat.DEFAULT_ALL);
