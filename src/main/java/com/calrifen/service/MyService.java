@@ -91,9 +91,10 @@ public class MyService extends Service {
         // 网络歌曲播放的时候，请求CPU保持Wifi高性能的连接状态
         wifiLock = ((WifiManager) ConfigApp.getInstance().getApplicationContext().getSystemService("wifi"))
                 .createWifiLock(WifiManager.WIFI_MODE_FULL, "mylock");
-        // The call-state listener is registered only when CALL_PHONE is granted. Otherwise
+        wifiLock.setReferenceCounted(false);
+        // The call-state listener is registered only when READ_PHONE_STATE is granted. Otherwise
         // telephonyManager stays null and onDestroy skips unregistering.
-        if (ContextCompat.checkSelfPermission(ConfigApp.getInstance(), Manifest.permission.CALL_PHONE)
+        if (ContextCompat.checkSelfPermission(ConfigApp.getInstance(), Manifest.permission.READ_PHONE_STATE)
                 == PackageManager.PERMISSION_GRANTED) {
             telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
             phoneStateListener = new MyService.CallStateListener();
@@ -112,7 +113,7 @@ public class MyService extends Service {
         audioManager.getMode();
 
         //请求音频焦点 AUDIOFOCUS_GAIN：请求永久音频焦点（如接听电话）
-        audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_SYSTEM, AudioManager.AUDIOFOCUS_GAIN);
+        audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
     }
 
     @Override
@@ -132,8 +133,10 @@ public class MyService extends Service {
 
     @Override
     public void onDestroy() {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -256,8 +259,10 @@ public class MyService extends Service {
                 if (mediaPlayer != null) {
                     // The player is taken back to Idle with reset before setDataSource, because
                     // MediaPlayer accepts a new source only in Idle.
-                    mediaPlayer.pause();
-                    mediaPlayer.stop();
+                    if (mediaPlayer.isPlaying()) {
+                        mediaPlayer.pause();
+                        mediaPlayer.stop();
+                    }
                     mediaPlayer.reset();
 
                     currentPath = path;
@@ -408,11 +413,11 @@ public class MyService extends Service {
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                 case AudioManager.AUDIOFOCUS_LOSS:
                 // Every other focus change, including transient and duckable losses, pauses
-                // playback and marks it for resuming on gain.
+                // playback and, if it was playing, marks it for resuming on gain.
                 default:
                     //失去焦点等其他焦点变化时暂停播放
                     if (mediaPlayer != null) {
-                        pausedByFocus = true;
+                        pausedByFocus |= mediaPlayer.isPlaying();
                         if (mediaPlayer != null) {
                             mediaPlayer.pause();
                         }
