@@ -138,5 +138,7 @@ public class VideoService extends Service {
             // A null token removes every pending message, which ends the poll loop.
             pollHandler.removeCallbacksAndMessages(null);
         }
+        // 停止呼叫终端轮询线程
+        CallSession.Holder.INSTANCE.running = false;
     }
 }
