@@ -77,6 +77,9 @@ public class LiveRoomFragment extends BaseScenesFragment implements View.OnClick
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
         initView();
     }
 
@@ -153,6 +156,7 @@ public class LiveRoomFragment extends BaseScenesFragment implements View.OnClick
 
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         mRecyclerView.setAdapter(mRoomListAdapter);
+        if (mRecyclerView.getItemDecorationCount() == 0)
         mRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state){
