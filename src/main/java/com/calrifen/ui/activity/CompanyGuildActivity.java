@@ -29,6 +29,7 @@ public class CompanyGuildActivity extends BaseActivity {
 		@Override
 		public void onClick(View view) {
 			switch (view.getId()) {
+				case R.id.tv_phone:
 				case R.id.bv:
 					// 公会电话
 					if (guild != null) {
