@@ -2,6 +2,7 @@ package com.calrifen.ui.activity;
 
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.calrifen.httpservice.HttpRequestData;
 import com.calrifen.model.tencent.cos.CosManage;
@@ -38,6 +39,12 @@ public final class CosUploadListener implements CosXmlResultListener {
         } else {
             serviceException.printStackTrace();
         }
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(activity, "图片上传失败，请重试", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     // 成功
