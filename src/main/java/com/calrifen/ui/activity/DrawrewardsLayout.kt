@@ -36,6 +36,7 @@ class DrawrewardsLayout : BaseActivity(), ADonListener {
     var paymentListener: Paymnets? = null
     var rewardListener: Paymnets? = null
     var pendingCount = 0
+    private var drawTask: Runnable? = null
 
     override fun getView(): Int {
         return R.layout.activity_drawrewards_layout
@@ -151,6 +152,8 @@ class DrawrewardsLayout : BaseActivity(), ADonListener {
         super.onDestroy()
         // This stops the looping scale animation started in initView.
         actionButton?.clearAnimation()
+        animator?.cancel()
+        actionButton?.removeCallbacks(drawTask)
     }
 
 
@@ -194,7 +197,7 @@ class DrawrewardsLayout : BaseActivity(), ADonListener {
                     this,
                     number,
                     1
-                ), 1500
+                ).also { drawTask = it }, 1500
             )
         } else {
             // Later draws restart the existing animator and post the same delayed task.
@@ -204,7 +207,7 @@ class DrawrewardsLayout : BaseActivity(), ADonListener {
                     this,
                     number,
                     1
-                ), 1500
+                ).also { drawTask = it }, 1500
             )
         }
     }
