@@ -370,7 +370,7 @@ public class FatematChingActivity extends BaseActivity implements SendVideoListe
             ImageView coverImage = v.findViewById(com.kwad.sdk.R.id.image);
             //封面显示出来
             coverImage.animate().alpha(1f).setDuration(200).start();
-            if (player.isPlaying()) {
+            if (player != null) {
                 player.stop();
                 player.reset();
                 player.release();
@@ -419,7 +419,7 @@ public class FatematChingActivity extends BaseActivity implements SendVideoListe
             player.start();
         }
         if (playIcon != null) {
-            androidx.media3.common.b_2.d(playIcon, 1f, 100);
+            androidx.media3.common.b_2.d(playIcon, 0f, 100);
         }
     }
 }
