@@ -163,7 +163,9 @@ public class MusicPlayActivity extends BaseActivity implements ServiceConnection
                 seekHintText.setTextSize(14.0f);
                 seekHintText.setVisibility(View.GONE);
                 // Seeks to the drop point, then restarts the refresh loop.
-                serviceBinder.seekTo(seekBar.getProgress());
+                if (serviceBinder != null) {
+                    serviceBinder.seekTo(seekBar.getProgress());
+                }
                 progressHandler.sendEmptyMessage(200);
             }
         });
@@ -239,11 +241,14 @@ public class MusicPlayActivity extends BaseActivity implements ServiceConnection
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Unbinds only if a connection was made. progressHandler is nulled so service callbacks,
+        // Unbinds the connection made in initData. progressHandler is nulled so service callbacks,
         // which check it, stop touching the views.
         if (serviceBinder!=null) {
-            unbindService(this);
+            MusicService musicService = serviceBinder.getMusicByService();
+            musicService.preparedListener = null;
+            musicService.completionListener = null;
         }
+        unbindService(this);
         progressHandler.removeCallbacksAndMessages(null);
         progressHandler = null;
         serviceBinder = null;
