@@ -231,7 +231,7 @@ public class MylikeyouActivity extends BaseActivity implements SwipeRefreshLayou
                 ToastUtil2.show(getString(2131820547));
                 return;
             }
-            Member member = (Member) list.get(arg);
+            Member member = ((FollowList) list.get(arg)).getMember();
             if (member == null) return;//用户不存在就退出
             // A VIP level of 0 gets a dialog wired to this same callback. Any other level opens
             // the member's home page.
