@@ -120,8 +120,8 @@ public class ShoppingDetailsActivity extends BaseActivity implements ADonListene
                     }
                 });
             } catch (MalformedURLException e) {
-                // A malformed animation URL crashes the activity instead of skipping the preview.
-                throw new RuntimeException(e);
+                // A malformed animation URL skips the preview.
+                e.printStackTrace();
             }
         }
 
@@ -209,6 +209,9 @@ public class ShoppingDetailsActivity extends BaseActivity implements ADonListene
             public void onSuccess(Object result) {
                 BackCallResult backCallResult = (BackCallResult) result;
                 ToastUtil2.show(backCallResult.getMsg());
+                if (svgaView == null) {
+                    return;
+                }
                 // Both branches show the result message first and close the page 1000 ms later.
                 if (payMode > defaultValue) {
                     // 延迟一秒后关闭页面
