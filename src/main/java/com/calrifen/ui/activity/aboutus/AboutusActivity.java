@@ -192,7 +192,7 @@ public class AboutusActivity extends BaseActivity implements AdsPlayVideo {
 
             @Override
             public void onFail(String msg) {
-
+                ToastUtil2.show(msg);
             }
         };
         logoutListener = new Paymnets() {
@@ -316,7 +316,7 @@ public class AboutusActivity extends BaseActivity implements AdsPlayVideo {
     }
 
     public static void installApk(Context context, File apkFile) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri contentUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apkFile);
             Intent install = new Intent(Intent.ACTION_VIEW);
             install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // 重要
@@ -432,7 +432,7 @@ public class AboutusActivity extends BaseActivity implements AdsPlayVideo {
             if (ContextCompat.checkSelfPermission(mContext, string) != PackageManager.PERMISSION_GRANTED) {
                 ToastUtil2.show(getString(2131821378));
                 // 打开系统设置页面
-                Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null));
                 startActivityForResult(intent, 200);
                 return;
             }
