@@ -135,11 +135,17 @@ public abstract class AbsListActivityImpActivity extends BaseActivity implements
         paymentCallback = new Paymnets() {
             @Override
             public void isNetworkAvailable() {
+                if (page > 0) {
+                    page--;
+                }
                 onEorr();
             }
 
             @Override
             public void onFail(String msg) {
+                if (page > 0) {
+                    page--;
+                }
                 AbsListActivityImpActivity.this.showError(msg);
             }
 
