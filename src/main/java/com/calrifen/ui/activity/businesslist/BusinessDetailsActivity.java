@@ -215,7 +215,7 @@ public class BusinessDetailsActivity extends BaseActivity implements IActionOnLi
         emptyLayout.setVisibility(goodsAdapter.getmDatas().size() > 0 ? View.GONE : View.VISIBLE);
         bottomBar.setVisibility(goodsAdapter.getmDatas().size() > 0 ? View.VISIBLE : View.GONE);
         // With no goods, the details are opened through the same toggle as a tap on llExpand.
-        if(goodsAdapter.getmDatas().size() == 0){
+        if(goodsAdapter.getmDatas().size() == 0 && detailsLayout.getVisibility() != View.VISIBLE){
             //展开详情
             expandButton.performClick();
         }
