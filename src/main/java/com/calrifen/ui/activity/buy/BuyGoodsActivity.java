@@ -128,11 +128,11 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener{
         // Deep link path: an empty or missing id or userid becomes 0.
         if (uri != null) {
             String userId = uri.getQueryParameter("userid");
-            String videoId = uri.getQueryParameter("video");
+            videoId = parseIntOrZero(uri.getQueryParameter("video"));
             String id = uri.getQueryParameter("id");
             model = new Mall();
-            model.setId(TextUtils.isEmpty(id) ? 0 : Integer.parseInt(id));
-            model.setUserid(TextUtils.isEmpty(userId) ? 0 : Integer.parseInt(userId));
+            model.setId(parseIntOrZero(id));
+            model.setUserid(parseIntOrZero(userId));
         } else {
             // Launch path: videoid defaults to 0 when the extra is absent.
             model = JSON.parseObject(intent.getStringExtra("json"), Mall.class);
@@ -216,6 +216,17 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener{
         context.openHttpUrl(url);
     }
 
+    private static int parseIntOrZero(String value) {
+        if (TextUtils.isEmpty(value)) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     @Override
     @OnClick({R.id.tv_user, R.id.tv_chat, R.id.tv_collect, R.id.tv_buy, R.id.tv_enter, R.id.iv_user_image})
     public void onClick(View view) {
@@ -296,7 +307,7 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener{
                     // and hides the label.
                     tvAmount.setText(BuyGoodsActivity.this.model.getAmount() > 0 ? String.format("%s", BuyGoodsActivity.this.model.getAmount()) : mContext.getString(R.string.mianfei));
                     description.setVisibility(!TextUtils.isEmpty(BuyGoodsActivity.this.model.getDescription()) ? View.VISIBLE : View.GONE);
-                    description.setText(Html.fromHtml(BuyGoodsActivity.this.model.getDescription()));//富文本或产品描述信息
+                    description.setText(Html.fromHtml(TextUtils.isEmpty(BuyGoodsActivity.this.model.getDescription()) ? "" : BuyGoodsActivity.this.model.getDescription()));//富文本或产品描述信息
                     // 显示库存和销量信息
                     tvStock.setText(String.format(getString(R.string.kucun), BuyGoodsActivity.this.model.getStock() + ""));
                     tvSold.setText(String.format(getString(R.string.xiaoliang), BuyGoodsActivity.this.model.getSold() + ""));
@@ -422,7 +433,7 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener{
                     // Without a URL, or when jump is not 1, this screen is replaced by a detail
                     // screen for the chosen item. Otherwise the URL opens and this screen stays.
                     if (TextUtils.isEmpty(model.getUrl()) || model.getJump() != 1) {
-                        BuyGoodsActivity.launch(mContext, model.getId(), JSON.toJSONString(model));
+                        BuyGoodsActivity.launch(mContext, 0, JSON.toJSONString(model));
                         finish();
                     } else {
                         BuyGoodsActivity.openUrl(BuyGoodsActivity.this, model.getUrl());
