@@ -172,11 +172,11 @@ public class BuyOrderActivity extends BaseOrderActivity implements ADonListener
                             GoodsDetailsActivity.start(mContext, JSON.toJSONString(list1));
                         }
 
-                        // A failed lookup shows nothing and the user stays on this screen.
+                        // A failed lookup shows its message and the user stays on this screen.
                         @Override
                         public void onFail(String message)
                         {
-
+                            ToastUtil2.show(message);
                         }
 
                     });
@@ -208,7 +208,7 @@ public class BuyOrderActivity extends BaseOrderActivity implements ADonListener
                         @Override
                         public void onFail(String message)
                         {
-
+                            ToastUtil2.show(message);
                         }
 
                     });
