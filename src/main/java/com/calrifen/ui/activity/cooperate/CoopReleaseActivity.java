@@ -67,7 +67,13 @@ public class CoopReleaseActivity extends BaseActivity implements View.OnClickLis
         }
         // Amount must parse as a double. The limit is inclusive: 10000 passes, 10000.01 shows the
         // error.
-        double price = Double.parseDouble(amountText);
+        double price;
+        try {
+            price = Double.parseDouble(amountText);
+        } catch (NumberFormatException e) {
+            ToastUtil2.show(getString(R.string.qingshuruzhengque));
+            return;
+        }
         if (price> 10000) {
             ToastUtil2.show(getString(R.string.qingshuruzhengque));
             return;
