@@ -91,14 +91,15 @@ public class CooperateOrdersDetasActivity extends BaseActivity implements ADonLi
 
     /**
      * Picks one of three button states. && binds tighter than ||, so the first test is (owner and
-     * status below 4) or (registered == 1 and a detail exists). onClick checks only the owner
+     * status below 4) or (registered == 1, status at most 3, and a detail with status below 4).
+     * onClick checks only the owner
      * half, so a registered non-owner with a detail is handled by its second branch.
      */
     public final void updateButton (){
         //获取保存的userinfo信息
         boolean isEqual = userInfo.getUserId().equals(String.valueOf(orders.getUserid()));
         OrdersDetasList ordersDetasList = orders.getOrdersDetasList();
-        if (isEqual && orders.getStatus() < 4 || orders.getRegistered() == 1 && ordersDetasList != null){
+        if (isEqual && orders.getStatus() < 4 || orders.getRegistered() == 1 && orders.getStatus() <= 3 && ordersDetasList != null && ordersDetasList.getStatus() < 4){
             //开放接单时，支持撤单
             sendButton.setText(mContext.getString(2131822931));
             sendButton.setBackground(mContext.getDrawable(2131231944));
