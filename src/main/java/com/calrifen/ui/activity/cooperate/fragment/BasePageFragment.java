@@ -157,6 +157,8 @@ public abstract class BasePageFragment extends BaseFragment implements ADonListe
             @Override
             public void onFail(String msg) {
                 ToastUtil2.show(msg);
+                // The page was raised before the request; step back so it is asked again.
+                pageIndex--;
                 // 更新空数据
                 updateEmptyView();
             }
