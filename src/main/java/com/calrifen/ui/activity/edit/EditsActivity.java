@@ -49,6 +49,7 @@ public class EditsActivity extends BaseActivity {
         paymnets = new Paymnets() {
             @Override
             public void onSuccess(String msg) {
+                userInfo.setName(username.getText().toString().trim());
                 editsListener.success(msg);
             }
 
@@ -84,7 +85,6 @@ public class EditsActivity extends BaseActivity {
         String name = username.getText().toString().trim();
         String wechat = wx.getText().toString().trim();
         showDialog();
-        userInfo.setName(name);
         if (!TextUtils.isEmpty(wechat)) {
             userInfo.setWx(wechat);
             HttpRequestData.getInstance().setWeChatNumber(wechat, null);
