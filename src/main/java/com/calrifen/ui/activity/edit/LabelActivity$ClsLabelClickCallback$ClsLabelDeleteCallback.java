@@ -9,10 +9,12 @@ import com.calrifen.listener.Paymnets;
 public final class LabelActivity$ClsLabelClickCallback$ClsLabelDeleteCallback implements Paymnets {
     public final LabelActivity$ClsLabelClickCallback clickCallback;
     public final int position;
+    private final Object label;
 
     public LabelActivity$ClsLabelClickCallback$ClsLabelDeleteCallback(LabelActivity$ClsLabelClickCallback clickCallback, int position) {
         this.clickCallback = clickCallback;
         this.position = position;
+        this.label = clickCallback.activity.clslist.get(position);
     }
 
     @Override
@@ -21,9 +23,9 @@ public final class LabelActivity$ClsLabelClickCallback$ClsLabelDeleteCallback im
 
     @Override
     public final void onSuccess() {
-        // position is the index captured at click time, so clslist must not change order before
-        // this reply arrives.
-        this.clickCallback.activity.clslist.remove(this.position);
+        // The label captured at click time is removed by identity, so earlier removals from
+        // clslist before this reply arrives do not shift it.
+        this.clickCallback.activity.clslist.remove(this.label);
         this.clickCallback.activity.clsLabelAdapter.notifyDataSetChanged();
     }
 }
