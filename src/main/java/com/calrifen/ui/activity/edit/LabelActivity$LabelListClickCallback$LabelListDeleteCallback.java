@@ -9,10 +9,12 @@ import com.calrifen.listener.Paymnets;
 public final class LabelActivity$LabelListClickCallback$LabelListDeleteCallback implements Paymnets {
     public final LabelActivity$LabelListClickCallback clickCallback;
     public final int position;
+    private final Object item;
 
     public LabelActivity$LabelListClickCallback$LabelListDeleteCallback(LabelActivity$LabelListClickCallback clickCallback, int position) {
         this.clickCallback = clickCallback;
         this.position = position;
+        this.item = clickCallback.activity.list.get(position);
     }
 
     @Override
@@ -21,9 +23,9 @@ public final class LabelActivity$LabelListClickCallback$LabelListDeleteCallback 
 
     @Override
     public final void onSuccess() {
-        // position is the index captured at click time, so list must not change order before this
-        // reply arrives.
-        this.clickCallback.activity.list.remove(this.position);
+        // The row captured at click time is removed by identity, so earlier removals that shift
+        // indices do not affect which row goes.
+        this.clickCallback.activity.list.remove(this.item);
         this.clickCallback.activity.labelAdapter.notifyDataSetChanged();
     }
 }
