@@ -128,6 +128,7 @@ public class LabelActivity extends BaseActivity {
                 labelAdapter.notifyDataSetChanged();
                 // Only this reply restores the normal-mode title text.
                 backtitle.setmTvBackRight(getString(2131823965));
+                addsendbnt.setVisibility(View.VISIBLE);
             }
 
             @Override
