@@ -347,7 +347,7 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets
                 // Extra 13 selects the signature field in NicknameActivity, and the current text
                 // goes in "name" as a prefill. The editsigns click uses 21 with the same screen.
                 intent.putExtra("position", 13);
-                intent.putExtra("name", personal.getPesigntext());
+                intent.putExtra("name", personal != null ? personal.getPesigntext() : null);
                 this.mActivity.startActivityForResult(intent, 200);
                 break;
             }
@@ -376,19 +376,20 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets
     }
 
     /**
-     * This always returns 30 entries, "1日".."30日", whatever the month's real length.
+     * This returns one entry per day of the current month, "1日" up to the month's last day.
      */
     public static ArrayList<String> getDayList() {
         ArrayList<String> days = new ArrayList<>();
-        for (int i = 1; i <= 30; i++) {
+        int maxDay = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH);
+        for (int i = 1; i <= maxDay; i++) {
             days.add(String.format("%s日", i));
         }
         return days;
     }
 
     /**
-     * This builds a three-level picker with only the current month, 30 days and 24 hourly slots
-     * per day. In March, months is ["3月"], days[0] has 30 items and times[0][d] holds
+     * This builds a three-level picker with only the current month, its days and 24 hourly slots
+     * per day. In March, months is ["3月"], days[0] has 31 items and times[0][d] holds
      * "0:00".."23:00". MONTH is zero-based, hence the + 1.
      */
     public static void showDatePicker(BaseActivity mActivity, String title, final int is_return, Paymnets callback) {
