@@ -53,9 +53,16 @@ public class GameAddActivity extends BaseActivity {
                 ToastUtil2.show("请选择游戏并填写价格");
                 return;
             }
+            double amount;
+            try {
+                amount = Double.parseDouble(price);
+            } catch (NumberFormatException e) {
+                ToastUtil2.show("请选择游戏并填写价格");
+                return;
+            }
             showDialog();
             String content = msg_content.getText().toString().trim();
-            HttpRequestData.getInstance().ordersAdd(GameBinActivity.GAME_ORDER, title, Double.parseDouble(price), content, new Paymnets() {
+            HttpRequestData.getInstance().ordersAdd(GameBinActivity.GAME_ORDER, title, amount, content, new Paymnets() {
                 @Override
                 public void onSuccess(Object object) {
                     dismissDialog();
