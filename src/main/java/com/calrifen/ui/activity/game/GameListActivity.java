@@ -67,6 +67,7 @@ public class GameListActivity extends BaseActivity {
 
             @Override
             public void onFail() {
+                totalPage--;
                 onEorr();
             }
         });
