@@ -30,13 +30,20 @@ public final class GoodsAddCallback implements Paymnets {
     @Override
     public final void onSuccess(Object object) {
         // The success value must be the list of image paths, which is sent as a JSON array string.
-        // goodsCount is parsed before the request, so empty or non-numeric text throws
-        // NumberFormatException and the dialog stays open.
+        // goodsCount is parsed before the request, so empty or non-numeric text closes the
+        // dialog without sending anything.
         List<String> selectedImagePaths = (List<String>) object;
+        int count;
+        try {
+            count = Integer.parseInt(goodsCount);
+        } catch (NumberFormatException e) {
+            activity.dialogDismiss();
+            return;
+        }
         // 上传宝贝（产品或者服务等）
         HttpRequestData.getInstance().goodsAddList(userToken, goodsName,
                 goodsPrice, goodsDesc, JSON.toJSONString(selectedImagePaths),
-                Integer.parseInt(goodsCount),
+                count,
                 new Paymnets() {
                     @Override
                     public final void onSuccess(String msg) {
