@@ -28,12 +28,12 @@ public class ItemCallback implements Callback {
         if(replyTarget instanceof TrendComment) {
             TrendComment obj = (TrendComment)replyTarget;
             Member member = obj.getMember();
-            trendActivity.editinupt.setHint(String.format(trendActivity.getString(2131822510) + (member != null ? member.getTruename() : "")));
+            trendActivity.editinupt.setHint(String.format(trendActivity.getString(2131822510)) + (member != null ? member.getTruename() : ""));
             trendActivity.postsend.setText(trendActivity.getString(2131823739));
         } else if(replyTarget instanceof Commentreply) {
             Commentreply obj = (Commentreply)replyTarget;
             Member member = obj.getMember();
-            trendActivity.editinupt.setHint(String.format(trendActivity.getString(2131822510) + (member != null ? member.getTruename() : "")));
+            trendActivity.editinupt.setHint(String.format(trendActivity.getString(2131822510)) + (member != null ? member.getTruename() : ""));
             trendActivity.postsend.setText(trendActivity.getString(2131823739));
         }
     }
