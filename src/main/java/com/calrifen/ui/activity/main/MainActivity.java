@@ -96,6 +96,17 @@ public class MainActivity extends BaseActivity {
         }
     }
 
+    private void keepPage(int tab, Fragment page) {
+        switch (tab) {
+            case HOME: pageFragments.page1 = (Page1Fragment) page; break;
+            case LIVE: pageFragments.page2 = (Page2Fragment) page; break;
+            case MOMENTS: pageFragments.page3 = (Page3Fragment) page; break;
+            case VIDEO: pageFragments.page6 = (Page6Fragment) page; break;
+            case MESSAGES: pageFragments.page4 = (Page4Fragment) page; break;
+            default: pageFragments.page5 = (Page5Fragment) page; break;
+        }
+    }
+
     /** Shows the tab's page (made the first time) and marks its button. */
     public void showTab(int tab) {
         if (tab == currentTab) {
@@ -103,6 +114,13 @@ public class MainActivity extends BaseActivity {
         }
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
+        for (int i = 0; i < pages.length; i++) {
+            if (pages[i] == null && fm.findFragmentByTag("tab" + i) != null) {
+                pages[i] = fm.findFragmentByTag("tab" + i);
+                keepPage(i, pages[i]);
+                ft.hide(pages[i]);
+            }
+        }
         if (currentTab >= 0 && pages[currentTab] != null) {
             ft.hide(pages[currentTab]);
         }
