@@ -242,6 +242,9 @@ public class WebAudioSpeedActivity extends BaseActivityWeb implements AdListener
             dialog.dismiss();
         }
         if (requestCode == 256) {
+            if (permissions.length == 0) {
+                return;
+            }
             // Each requested permission is checked again. One denial shows a toast and stops, so
             // matching starts only when all are granted.
             for (String permission : permissions) {
