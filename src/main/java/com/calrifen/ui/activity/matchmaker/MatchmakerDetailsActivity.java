@@ -136,9 +136,9 @@ public class MatchmakerDetailsActivity  extends BaseActivity implements IActionO
         adapterListener=new INCaback() {
             @Override
             public final void itemClickListener(int position) {
-                if(matchmaker.getPicture().size()>0) {
+                if(pictures.size()>0) {
                     // Opens the gallery at the tapped index, titled with the entry name.
-                    PictureActivity.startGalleryWithTitle(mContext, position, matchmaker.getTitle(), matchmaker.getPicture());
+                    PictureActivity.startGalleryWithTitle(mContext, position, matchmaker.getTitle(), pictures);
                 }
             }
 
