@@ -115,8 +115,8 @@ public class ApplyForEntryActivity extends BaseActivity implements ADonListener 
                     userInfo.setName(certification.getAlias());
                     userInfo.setAvatar(certification.getPicture());
                     // Each requirement is marked completed and locked once its count passes a
-                    // limit: cover above 0, photos 6 or more, videos 2 or more, trends 5 or more,
-                    // follows 10 or more.
+                    // limit: cover above 0, photos 6 or more, videos 1 or more, trends 5 or more,
+                    // follows 9 or more.
                     if (certification.getCover() > 0) {
                         coverView.setText(mContext.getString(R.string.string_completed));
                         coverView.setEnabled(false);
@@ -125,7 +125,7 @@ public class ApplyForEntryActivity extends BaseActivity implements ADonListener 
                         photoView.setText(mContext.getString(R.string.string_completed));
                         photoView.setEnabled(false);
                     }
-                    if (certification.getVideo() > 1) {
+                    if (certification.getVideo() > 0) {
                         videoView.setText(mContext.getString(R.string.string_completed));
                         videoView.setEnabled(false);
                     }
@@ -133,13 +133,12 @@ public class ApplyForEntryActivity extends BaseActivity implements ADonListener 
                         trendView.setText(mContext.getString(R.string.string_completed));
                         trendView.setEnabled(false);
                     }
-                    if (certification.getFollow() > 9) {
+                    if (certification.getFollow() > 8) {
                         followView.setText(mContext.getString(R.string.string_completed));
                         followView.setEnabled(false);
                     }
-                    // These limits differ from the locks above for video (1) and follow (9). For
-                    // example, 1 video and 9 follows set the apply label while both items stay
-                    // clickable. The label is never switched back once set.
+                    // These limits match the locks above, so the apply label is set only when
+                    // every item is completed. The label is never switched back once set.
                     boolean flag = certification.getCover() != 0 && certification.getPhoto() >= 6 && certification.getVideo() >= 1 && certification.getTrend() >= 5 && certification.getFollow() >= 9;
                     if (flag)submitButton.setText(mContext.getString(R.string.string_apply_entry));
                 }
