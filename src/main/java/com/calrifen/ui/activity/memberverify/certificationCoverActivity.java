@@ -93,13 +93,15 @@ public class certificationCoverActivity extends BaseActivity implements ADonList
             // Runtime permissions apply only from API 23. Older devices open the picker directly.
             if (Build.VERSION.SDK_INT >= 23) {
                 if (!checkStoragePermission(101)) {
-                    // When the rationale dialog is shown, the request waits for it to be dismissed
-                    // and asks only for READ_EXTERNAL_STORAGE. Otherwise all four permissions are
-                    // asked for at once.
+                    // When the rationale dialog is shown, the request waits for it to be dismissed.
+                    // Otherwise it is made at once. Either way all four permissions are asked for.
                     Dialog dialog = DialogPermissionApply.isAllowPermission(mContext, getString(R.string.permission_storage_apply), null);
                     if (null != dialog) {
                         dialog.setOnDismissListener(dialog1 -> ActivityCompat.requestPermissions(certificationCoverActivity.this,
-                                new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                                new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
+                                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                        Manifest.permission.READ_MEDIA_IMAGES,
+                                        Manifest.permission.READ_MEDIA_VIDEO},
                                 101));
                     } else {
                         ActivityCompat.requestPermissions(certificationCoverActivity.this,
