@@ -384,7 +384,7 @@ public class AddLineActivity extends BaseActivity implements ADonListener {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 0) {
+        if (requestCode == 0 && grantResults.length > 0) {
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 ToastUtil2.show(getString(2131823718));
             } else {
@@ -487,6 +487,7 @@ public class AddLineActivity extends BaseActivity implements ADonListener {
                 selStart--;// 当前光标的位置
                 e.delete(selStart, selEnd);
                 editText.setText(e);
+                editText.setSelection(Math.min(selStart, editText.length()));
             }
         }
     }
