@@ -337,8 +337,11 @@ public class PartyAddActivity extends BaseActivity implements ADonListener {
                 }else {
                     party.setMoney(Double.parseDouble(pMoney.getTagText()));
                 }
-                // tdesc is filled from the advanced-options result (type 3 in onActivityResult),
-                // not from descEdit.
+                // tdesc is taken from descEdit when it has text, otherwise from the
+                // advanced-options result (type 3 in onActivityResult).
+                if (!TextUtils.isEmpty(descEdit.getText())){
+                    party.setTdesc(descEdit.getText().toString());
+                }
                 if (TextUtils.isEmpty(party.getTdesc())){
                     ToastUtil2.show(getString(R.string.ytitle4));
                     return;
@@ -376,7 +379,7 @@ public class PartyAddActivity extends BaseActivity implements ADonListener {
                 if (TextUtils.isEmpty(partyCover.getPath())
                         &&TextUtils.isEmpty(partyvideo.getVideo())){
                     submitParty();
-                }else if (TextUtils.isEmpty(party.getCover())&&! TextUtils.isEmpty(partyvideo.getVideo())){
+                }else if (TextUtils.isEmpty(partyCover.getPath())&&! TextUtils.isEmpty(partyvideo.getVideo())){
                     File file = new File(partyvideo.getVideo());
                     mFileUpdate.upload(file,"activityvideo", videoUploadListener);
                 }else {
@@ -401,6 +404,7 @@ public class PartyAddActivity extends BaseActivity implements ADonListener {
 
                         @Override
                         public void onError(String source, Throwable e) {
+                            runOnUiThread(()->dismissDialog());
                         }
                     });
                     mFile.launch();
@@ -488,6 +492,7 @@ public class PartyAddActivity extends BaseActivity implements ADonListener {
 
             @Override
             public void onFail() {
+                runOnUiThread(()->dismissDialog());
             }
 
             @Override
@@ -517,6 +522,7 @@ public class PartyAddActivity extends BaseActivity implements ADonListener {
 
             @Override
             public void onFail() {
+                runOnUiThread(()->dismissDialog());
             }
 
             @Override
