@@ -7,6 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
@@ -52,6 +55,8 @@ public class PartyAddActivity_ViewBinding implements Unbinder {
   public View actionViewThree;
 
   public View actionViewFour;
+
+  private final List<View> clickViews = new ArrayList<>();
 
   /**
    * Runs on the UI thread. findRequiredView throws if an id is absent from source, and castView
@@ -145,7 +150,9 @@ public class PartyAddActivity_ViewBinding implements Unbinder {
     for (int id : new int[] {R.id.addressUsing, R.id.party_video, R.id.party_cover,
         R.id.type_one_button, R.id.type_two_button, R.id.title_widget, R.id.time_widget, R.id.address_widget,
         R.id.minus, R.id.abd_plus, R.id.order_advanced, R.id.release_order, R.id.tdd_notify}) {
-      source.findViewById(id).setOnClickListener(new ActionOneClickListener(target));
+      View clickView = source.findViewById(id);
+      clickView.setOnClickListener(new ActionOneClickListener(target));
+      clickViews.add(clickView);
     }
   }
 
@@ -209,5 +216,9 @@ public class PartyAddActivity_ViewBinding implements Unbinder {
     actionViewThree = null;
     actionViewFour.setOnClickListener(null);
     actionViewFour = null;
+    for (View clickView : clickViews) {
+      clickView.setOnClickListener(null);
+    }
+    clickViews.clear();
   }
 }
