@@ -78,6 +78,7 @@ public class PartyToName2Activity extends BaseActivity implements Paymnets {
     public String json;
     public String name;
     public PartyName partyName;
+    private boolean remarksLoaded;
 
     /**
      * Request code 800. p.getMember() must not be null, because its truename is read here.
@@ -172,7 +173,10 @@ public class PartyToName2Activity extends BaseActivity implements Paymnets {
         t6_2.setTag(party.getTdesc());
         t7.setTag(AppUtils.formatDateTime(partyName.getDatetime()));
         t4.setTag(partyName.getMsg());
-        e1.setText(partyName.getRemarks());
+        if (!remarksLoaded) {
+            e1.setText(partyName.getRemarks());
+            remarksLoaded = true;
+        }
         t31.setTag(String.valueOf(party.getMoney()));
         t8.setTag(String.format(getString(R.string.party_14), String.valueOf(party.getPartyenumbe())));
 
@@ -196,8 +200,16 @@ public class PartyToName2Activity extends BaseActivity implements Paymnets {
     @Override
     public void onStart() {
         super.onStart();
-        // The fetch runs on every onStart, so returning to this screen reloads the data and
-        // overwrites unsaved edits in e1.
+        // The fetch runs on every onStart, so returning to this screen reloads the data; e1 is
+        // filled from the server only on the first load.
         HttpRequestData.getInstance().partyFind(tid, this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (UpdateProfileActivity.pickerParent == content) {
+            UpdateProfileActivity.pickerParent = null;
+        }
+        super.onDestroy();
     }
 }
