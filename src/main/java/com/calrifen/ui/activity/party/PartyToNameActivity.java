@@ -173,6 +173,9 @@ public class PartyToNameActivity extends BaseActivity implements ADonListener {
                     ToastUtil2.showToast(getString(2131822266));
                     return;
                 }
+                if (party == null) {
+                    return;
+                }
                 // Compared as strings: the current user id against the party owner's id.
                 if (userInfo.getUserId().equals(String.valueOf(party.getUserid()))) {
                     ToastUtil2.showToast(getString(2131823158));
@@ -277,6 +280,9 @@ public class PartyToNameActivity extends BaseActivity implements ADonListener {
         // Pairs with the registration in initData. It runs on every destroy, so initData must have
         // registered payReceiver first.
         unregisterReceiver(payReceiver);
+        if (UpdateProfileActivity.pickerParent == content) {
+            UpdateProfileActivity.pickerParent = null;
+        }
     }
 
     @Override
