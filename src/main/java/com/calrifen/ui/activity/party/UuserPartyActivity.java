@@ -218,6 +218,7 @@ public class UuserPartyActivity extends BaseActivity {
                 }
             };
         } else if (id == 2131299481) {
+            if (party == null) return;
             // With zero participants the list never opens, whoever asks.
             if (party.getPartyenumbe() == 0) {
                 //人数为0 不允许查看名单
