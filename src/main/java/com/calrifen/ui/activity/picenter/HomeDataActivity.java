@@ -290,6 +290,7 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                             }
                             DPoint desLatLng2 = new DPoint();
                             boolean is = false;
+                            try {
                             // Member coordinates come from the separate longitude and latitude
                             // strings first. If latitude is empty or non-numeric while longitude
                             // is set, parseDouble throws.
@@ -309,6 +310,9 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                                 desLatLng2.setLongitude(Double.parseDouble(longitude));
                                 desLatLng2.setLatitude(Double.parseDouble(jwdArr[1]));
                                 is = true;
+                            }
+                            } catch (NumberFormatException | NullPointerException | ArrayIndexOutOfBoundsException e) {
+                                is = false;
                             }
                             if (is) {
                                 float distance = CoordinateConverter.calculateLineDistance(desLatLng, desLatLng2);
