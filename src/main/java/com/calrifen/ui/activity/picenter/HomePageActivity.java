@@ -322,7 +322,11 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
     }
 
     private void sendMessage() {
-        // member must already be loaded; its id is read without a null check.
+        // Nothing is sent until member has loaded.
+        if (member == null) {
+            ToastUtil2.show(getString(R.string.Nodata));
+            return;
+        }
         HttpRequestData.getInstance().addSysMessageNotice(String.valueOf(member.getId()),
                 getString(R.string.location_video),
                 getString(R.string.lookinfo), new SysMessageCallback());
@@ -543,6 +547,8 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
                                 photoAdapter.notifyDataSetChanged();
                                 lineinviteshow.setVisibility(View.GONE);
                             } else {
+                                photoItems.clear();
+                                photoAdapter.notifyDataSetChanged();
                                 lineinviteshow.setVisibility(View.VISIBLE);
                             }
                             //关于我
