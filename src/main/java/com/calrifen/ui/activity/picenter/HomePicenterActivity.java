@@ -591,6 +591,10 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
                 break;
             }
             case R.id.linear: {//聊天
+                if (member == null) {
+                    ToastUtil2.show(getString(2131821465));
+                    break;
+                }
                 // The extra check only runs when the user's VIP, the user's role and the member's
                 // kefu are all 0. Any nonzero value skips it.
                 if (!(userInfo.getVip() != 0 || userInfo.gettRole() != 0 || member.getKefu() != 0)) {
@@ -713,6 +717,7 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
         // setIntent comes first so later getIntent calls return the new extras instead of the
         // original launch intent.
         setIntent(intent);
+        this.getUserid = intent.getStringExtra("userid");
         initData();
     }
 
