@@ -81,6 +81,8 @@ public abstract class AbsPerFragment extends BaseFragment implements ADonListene
     public final void refreshData() {
         if (!AppUtils.isNetworkAvailable()) {
             ToastUtil2.show(getString(R.string.network_error));
+            updateEmptyView();
+            return;
         }
         // The index is reset to 0 and loadNextPage adds 1 before requesting, so a refresh always
         // asks for page 1.
