@@ -63,6 +63,9 @@ public class Per4Fragment extends BaseFragment {
 		@Override
 		public void onFail() {
 			ToastUtil.toastLongMessage(getString(R.string.err));
+			if (pageIndex > 0) {
+				pageIndex--;
+			}
 			updateEmptyView();
 		}
 		@Override
@@ -83,6 +86,9 @@ public class Per4Fragment extends BaseFragment {
 		public void isNetworkAvailable() {
 			try {
 				ToastUtil.toastLongMessage(getString(R.string.net_anomaly));
+				if (pageIndex > 0) {
+					pageIndex--;
+				}
 				updateEmptyView();
 			} catch (Exception e) {
 				e.printStackTrace();
