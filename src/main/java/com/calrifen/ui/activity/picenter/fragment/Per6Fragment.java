@@ -37,8 +37,8 @@ public class Per6Fragment extends BaseFragment {
             List<Fragment> _f = this.fragments;
             DynamicMomentsFragment.addInstance(2,toUserId,_f);
         }
-        // Pages are managed by the parent fragment manager, not this fragment's child manager.
-        SetViewPagerIMageAdapter pagerAdapter = new SetViewPagerIMageAdapter(getParentFragmentManager(), this.fragments);
+        // Pages are managed by this fragment's child fragment manager.
+        SetViewPagerIMageAdapter pagerAdapter = new SetViewPagerIMageAdapter(getChildFragmentManager(), this.fragments);
         viewPager.setAdapter(pagerAdapter);
     }
 
