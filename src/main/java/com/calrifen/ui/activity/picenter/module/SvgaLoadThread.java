@@ -1,7 +1,5 @@
 package com.calrifen.ui.activity.picenter.module;
 
-import android.text.TextUtils;
-
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -23,14 +21,17 @@ public final class SvgaLoadThread extends Thread {
             return;
         }
         String first = controller.picenterActivity.svgaUrls.getFirst();
-        if (!TextUtils.isEmpty(first)){
-            // Only a non-empty head entry is removed from the queue.
-            controller.picenterActivity.svgaUrls.removeFirst();
-        }
+        // The head entry is removed from the queue whether or not it is empty.
+        controller.picenterActivity.svgaUrls.removeFirst();
         try {
             controller.picenterActivity.svgaParser.decodeFromURL(new URL(first), new SvgaLoadCallback(this));
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            if (controller.picenterActivity.svgaUrls.isEmpty()) {
+                controller.svgaPlaying = false;
+            } else {
+                new SvgaLoadThread(controller).start();
+            }
         }
     }
 }
