@@ -186,22 +186,26 @@ public class RpwdActivity extends BaseActivity implements ADonListener {
 
             @Override
             public void isNetworkAvailable() {
+                DialogUtil.hide(mActivity);
                 ToastUtil2.show(getString(R.string.extra_error));
             }
 
 
             @Override
             public void onError() {
+                DialogUtil.hide(mActivity);
                 ToastUtil2.show(getString(R.string.json_error));
             }
 
             @Override
             public void onFail() {
+                DialogUtil.hide(mActivity);
                 ToastUtil2.show(getString(R.string.exception));
             }
 
             @Override
             public void cancellation() {
+                DialogUtil.hide(mActivity);
                 ToastUtil2.show(getString(R.string.service_error));
             }
 
@@ -210,6 +214,7 @@ public class RpwdActivity extends BaseActivity implements ADonListener {
                 // Starts the countdown one second after a successful send. Message 200 is the only
                 // one CountdownHandler acts on.
                 DialogUtil.hide(mActivity); // the code is sent: the loading dialog goes
+                truecode = false;
                 countdownHandler.sendEmptyMessageDelayed(200, 1000);
             }
         };
