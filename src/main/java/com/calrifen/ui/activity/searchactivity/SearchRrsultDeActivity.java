@@ -66,6 +66,7 @@ public class SearchRrsultDeActivity extends BaseActivity implements AdapterView.
 
         @Override
         public void onFail() {
+            totalPage--;
             ToastUtil2.show(getString(R.string.exception));
         }
 
