@@ -141,8 +141,9 @@ public class ChatSettingsMoneyActivity extends BaseActivity implements ADonListe
     @Override
     @OnClick({R.id.video_setting, R.id.audio_setting, R.id.money_setting, R.id.contact_setting})
     public void onClick(View v) {
-        // Fee rows only show a toast until the tier matching the user's level has been found.
-        if (currentChatMoney == null) {
+        // Fee rows only show a toast until the tier matching the user's level has been found and
+        // the current charges have arrived.
+        if (currentChatMoney == null || charges == null) {
             ToastUtil2.show(getString(2131823373));
             return;
         }
