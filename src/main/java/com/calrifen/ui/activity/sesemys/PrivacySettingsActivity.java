@@ -29,7 +29,7 @@ public class PrivacySettingsActivity extends BaseActivity {
         // starting state does not trigger it. A listener left by an earlier call on the same
         // switch still fires here if the value changes.
         switchView.setChecked(checkFlag);
-        switchView.setSwitchTextAppearance(mContext, R.style.s_false);
+        switchView.setSwitchTextAppearance(mContext, checkFlag ? R.style.s_true : R.style.s_false);
         // Each change stores the new flag in ConfigMsgBean and sends it under the same type
         // number. A type outside 1 to 5 only changes the text style.
         switchView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
