@@ -158,6 +158,9 @@ public class GetspreadUrlActivity  extends BaseActivity implements ADonListener 
                         }
                         break;
                     case 4:    //复制分享链接
+                        if (shareData == null) {
+                            break;
+                        }
                         ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clip = ClipData.newPlainText("text", shareData.getShareUrl());
                         clipboard.setPrimaryClip(clip);
