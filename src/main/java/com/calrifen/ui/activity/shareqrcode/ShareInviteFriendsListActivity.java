@@ -139,6 +139,7 @@ public class ShareInviteFriendsListActivity extends BaseActivity implements Swip
                 List<MemberParent> accountList = (List<MemberParent>) list;
                 LogUtils.i(TAG, accountList.size() + "onSuccess");
                 adapter.setDataSource(accountList);
+                swipeRefreshLayout.setVisibility(View.VISIBLE);
                 // The title count is read from the first friend's getCount.
                 itemback.setTitle(String.format(getString(2131820569),String.valueOf(friends.get(0).getCount())));
             }
