@@ -213,6 +213,9 @@ public class ShareWithMorePeopleActivity extends BaseActivity implements ADonLis
                         break;
                     case 4://复制链接
                         // Copies the URL of the card last set by onPageSelected.
+                        if (selectedShare == null) {
+                            break;
+                        }
                         ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(mContext.CLIPBOARD_SERVICE);
                         clipboard.setPrimaryClip(ClipData.newPlainText("text", selectedShare.getShareUrl()));
                         ToastUtil2.show(getString(R.string.copy_success));
