@@ -99,7 +99,22 @@ public class ImagesListActivity extends BaseActivity {
 
         @Override
         public void onFail(String msg) {
+            if (totalPage > 1) {
+                totalPage--;
+            }
             ToastUtil2.show(msg);
+        }
+
+        @Override
+        public void onFail() {
+            if (totalPage > 1) {
+                totalPage--;
+            }
+        }
+
+        @Override
+        public void isNetworkAvailable() {
+            onFail();
         }
     };
 
