@@ -26,6 +26,7 @@ public final class PaymentResultListener implements Paymnets {
 
     @Override
     public void onFail() {
-
+        listener.activity.dialogDismiss();
+        ToastUtil2.show(listener.activity.getString(R.string.upload_file_error));
     }
 }
