@@ -128,7 +128,7 @@ public class UploadVideoPlayActivity extends BaseActivity {
                 // Upload needs READ_MEDIA_VIDEO. length() is 0 for a missing file too, so the
                 // exists check below only sees existing, non-empty files.
                 if (Constants.READ_MEDIA_VIDEO(mActivity)) {
-                    File file = new File(videoPath);
+                    File file = new File(videoPath == null ? "" : videoPath);
                     long length = file.length();
                     String absolutePath = file.getAbsolutePath();
                     if (file.length() == 0) {
@@ -161,7 +161,9 @@ public class UploadVideoPlayActivity extends BaseActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        togglePlayback();
+        if (plvideoView != null && plvideoView.isPlaying()) {
+            togglePlayback();
+        }
     }
 
     @Override
