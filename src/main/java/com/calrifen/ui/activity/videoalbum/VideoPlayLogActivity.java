@@ -45,6 +45,8 @@ public class VideoPlayLogActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
+    private int loadGeneration;
+
     @Override
     public final int getView() {
         return R.layout.shortvideoactivity;
@@ -54,6 +56,7 @@ public class VideoPlayLogActivity extends BaseActivity {
     public final void initData() {
         // Resets the counter and clears the adapter, so the next load asks for page 1.
         totalPage = DEFAULT_VALUE;
+        loadGeneration++;
         adapter.clear();
         loadMoreData();
     }
@@ -100,14 +103,19 @@ public class VideoPlayLogActivity extends BaseActivity {
 
     @Override
     public final void loadMoreData() {
-        // The page is taken after the increment and kept in a local. Failures leave the counter
-        // advanced, so the next load asks for the following page.
+        // The page is taken after the increment and kept in a local. Failures step the counter
+        // back, so the next load asks for the same page again.
         int page = ++totalPage;
-        // Replaced on every load; a response is handled by whichever callback is set when it
-        // arrives.
-        dataLoader.listener = new DataLoader.DataLoadCallback() {
+        final int generation = loadGeneration;
+        final DataLoader loader = new DataLoader();
+        dataLoader = loader;
+        // Each load has its own loader; responses from before the last refresh are ignored.
+        loader.listener = new DataLoader.DataLoadCallback() {
             @Override
             public void onSuccess(List dataList) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 if(adapter != null){
                     adapter.setDataSource(dataList);
                 }
@@ -116,6 +124,12 @@ public class VideoPlayLogActivity extends BaseActivity {
 
             @Override
             public void onFail(String error) {
+                if (generation != loadGeneration) {
+                    return;
+                }
+                if (totalPage == page) {
+                    totalPage = page - 1;
+                }
                 ToastUtil2.show(error);
                 onEorr();
             }
@@ -125,10 +139,12 @@ public class VideoPlayLogActivity extends BaseActivity {
         map.put("userid", HadeUserInfo.getInstance().getUserId());
         map.put("page", page);
         String url = ApiUrls.buildUrl(ApiUrls.playLogUrl, map);
-        FileListenerCallback requestCallback = new FileListenerCallback(dataLoader);
-        // When canRequest refuses, nothing is sent and the page counter stays advanced.
+        FileListenerCallback requestCallback = new FileListenerCallback(loader);
+        // When canRequest refuses, nothing is sent and the page counter is stepped back.
         if (HttpRequestHandler.canRequest(requestCallback)) {
             new HttpRequestHandler(url, requestCallback);
+        } else {
+            totalPage = page - 1;
         }
     }
 
