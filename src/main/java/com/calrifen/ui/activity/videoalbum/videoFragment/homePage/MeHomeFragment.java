@@ -121,8 +121,8 @@ public class MeHomeFragment extends BaseFragment {
         if (!TextUtils.isEmpty(userInfo.getAvatar())) {
             com.bumptech.glide.Glide.with(context).load(userInfo.getAvatar()).into(avatarView);
         } else {
-            // parseInt throws if sex is empty or not numeric.
-            com.bumptech.glide.Glide.with(context).load(Integer.parseInt(userInfo.getSex()) == 1 ? R.mipmap.ic_default : R.drawable.head_default).into(avatarView);
+            // An empty or non-numeric sex gets head_default.
+            com.bumptech.glide.Glide.with(context).load("1".equals(userInfo.getSex()) ? R.mipmap.ic_default : R.drawable.head_default).into(avatarView);
         }
     }
 
