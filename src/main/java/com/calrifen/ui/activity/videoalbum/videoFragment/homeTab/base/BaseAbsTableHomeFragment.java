@@ -41,7 +41,7 @@ public abstract class BaseAbsTableHomeFragment extends BaseFragment implements A
     public TabLayout tabLayout;
     public ViewPager viewPager;
     /**
-     * Set only by onPageSelected. Until that fires it is null, and a search is then only logged.
+     * Set by onPageSelected, or by a search from the pager's current page while it is still null.
      */
     public Fragment currentFragment;
 
@@ -67,6 +67,9 @@ public abstract class BaseAbsTableHomeFragment extends BaseFragment implements A
                     LogUtils.e("BaseAbsTableHomeFragment", searchText);
                     searchEdit.setText(null);
                     // 将搜索词交给当前页面
+                    if (currentFragment == null && viewPager.getCurrentItem() < fragments.size()) {
+                        currentFragment = fragments.get(viewPager.getCurrentItem());
+                    }
                     if (currentFragment instanceof ShortListFragment) {
                         ((ShortListFragment) currentFragment).loadByFilter(searchText);
                         LogUtils.e("BaseAbsTableHomeFragment", "shortList: " + searchText);
