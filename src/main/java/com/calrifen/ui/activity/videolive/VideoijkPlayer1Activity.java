@@ -214,7 +214,7 @@ public class VideoijkPlayer1Activity extends BaseActivity implements Mediaplay, 
                 // Example: asking for page 3 and getting nothing leaves totalPage 2 and shows "no
                 // more". An empty refresh (page 1, back to 0) shows nothing.
                 totalPage--;
-                if (totalPage > 1) {
+                if (totalPage > 0) {
                     ToastUtil2.show(getString(R.string.no_more_data));
                 }
             }
