@@ -83,8 +83,8 @@ public class DalmeLorListFragment extends BaseFragment implements Mediaplay, Pay
     public MenuHelper menuHelper;
 
     /**
-     * Static, so every instance shares it. onCompletion advances it by one and scrolls there only
-     * while it is still below the item count.
+     * Static, so every instance shares it. onCompletion sets it to the item after the current one
+     * and scrolls there only while it is still below the item count.
      */
     public static int videoIndex = 1;
 
@@ -136,7 +136,7 @@ public class DalmeLorListFragment extends BaseFragment implements Mediaplay, Pay
             public void onCompletion(IMediaPlayer iMediaPlayer) {
                 // Advances before the bounds check. With 5 items, finishing index 4 moves it to 5
                 // and no scroll happens.
-                ++videoIndex;
+                videoIndex = (int) coverImage.getTag() + 1;
                 if (videoIndex<itemList.size()){
                     recyclerView.smoothScrollToPosition(videoIndex);
                 }
@@ -322,7 +322,7 @@ public class DalmeLorListFragment extends BaseFragment implements Mediaplay, Pay
         int index = (int) coverImage.getTag();
         currentVideo = (VideoList) playerLayout.getTag();
         controlLayout.setOnClickListener(new MultiTypeClickListener(this, 4));
-        LogUtils.e("DalmeLorListFragment", JSON.toJSONString(currentVideo.getScreen()));
+        if (currentVideo != null) LogUtils.e("DalmeLorListFragment", JSON.toJSONString(currentVideo.getScreen()));
         // A positive screen value gives the player a fixed 230dp height.
         if (currentVideo!=null && currentVideo.getScreen()>0){
             AppUtils.setViewHeightDp(context, playerLayout, 230f);//设置播放器高度
@@ -505,11 +505,11 @@ public class DalmeLorListFragment extends BaseFragment implements Mediaplay, Pay
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void onSuccess(Object obj) {
-        if (obj instanceof VideoList) {
+        if (obj instanceof List && !((List<?>) obj).isEmpty() && ((List<?>) obj).get(0) instanceof VideoList) {
             List<VideoList> list = (List<VideoList>) obj;
             tiktokAdapter.items.addAll(list);
             tiktokAdapter.notifyDataSetChanged();
-        } else if (obj instanceof PlaygetList) {
+        } else if (obj instanceof List && !((List<?>) obj).isEmpty() && ((List<?>) obj).get(0) instanceof PlaygetList) {
             List<PlaygetList> mlist = (List<PlaygetList>) obj;
             List<VideoList> vlist = new ArrayList<>();
             // Each PlaygetList contributes only its wrapped VideoList.
