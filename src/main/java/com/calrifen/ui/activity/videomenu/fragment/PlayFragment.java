@@ -77,6 +77,10 @@ public class PlayFragment extends BaseFragment {
     @Override
     public void refreshData() {
         pageIndex = 0;
+        if (player != null) {
+            player.destroy();
+            player = null;
+        }
         itemList.clear();
         pageAdapter.notifyDataSetChanged();
         loadNextPage();
