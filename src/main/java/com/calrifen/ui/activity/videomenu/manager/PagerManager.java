@@ -32,6 +32,7 @@ public class PagerManager extends LinearLayoutManager {
     @Override
     public final void onDetachedFromWindow(RecyclerView recyclerView, RecyclerView.Recycler recycler) {
         super.onDetachedFromWindow(recyclerView, recycler);
+        recyclerView.removeOnChildAttachStateChangeListener(this.attachListener);
     }
 
     @Override
