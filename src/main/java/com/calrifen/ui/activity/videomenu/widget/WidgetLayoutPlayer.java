@@ -178,6 +178,9 @@ public class WidgetLayoutPlayer extends FrameLayout implements TextureView.Surfa
         if (mediaPlayer != null) {
             mediaPlayer.setSurface(null);
         }
+        if (surface != null) {
+            surface.release();
+        }
         surface = null;
         return true;
     }
