@@ -117,7 +117,8 @@ public class DyWebActivity extends BaseActivity  implements View.OnTouchListener
         if (uri != null) {
             String host = uri.getHost();
             String path = uri.getPath();
-            videoUrl = uri.getQuery().trim();
+            String query = uri.getQuery();
+            videoUrl = query == null ? "" : query.trim();
             videoUrl = videoUrl.replace("url=", "");
             if (!isWebUrl(videoUrl)) {
                 videoUrl = "about:blank";
@@ -326,7 +327,9 @@ public class DyWebActivity extends BaseActivity  implements View.OnTouchListener
                 }
             } else {
                 if (popupOpened) {
+                    popupOpened = false;
                     launch(mContext, url);
+                    return true;
                 }
             }
             return false;
