@@ -362,13 +362,13 @@ public class GoldCoinWalletActivity extends BaseActivity implements ADonListener
                     }
                     String path = icon.getPath();
                     if (!TextUtils.isEmpty(path)) {
-                        path = path.toLowerCase();
-                        if (path.contains("invitation")) {
+                        String lowerPath = path.toLowerCase();
+                        if (lowerPath.contains("invitation")) {
                             String url = HttpRequestData.getInstance().invitationUrl();
                             WebViewActivity.openVideo(mContext, url);
                             return;
                         }
-                        if (path.contains("calrifen://")) {
+                        if (lowerPath.contains("calrifen://")) {
                             openActionView(path);
                         } else {
                             DyWebActivity.launch(mContext, path.trim());
