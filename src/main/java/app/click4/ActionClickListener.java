@@ -104,10 +104,10 @@ public final class ActionClickListener implements View.OnClickListener {
                             case 3:
                                 // 已被屏蔽
                                 DialogBlocked.show(goods.mContext);
-                                break;
+                                return;
                         }
-                        // Only state 2 uploads. Every other state, including 3 after the blocked
-                        // dialog, ends in the not-verified dialog.
+                        // Only state 2 uploads. Every other state except 3 ends in the
+                        // not-verified dialog.
                         if (goods.userInfo.getState() == 2) {
                             goods.dialogShow(goods.getString(2131822487));
                             // The progress dialog is shown before the upload starts; the callback
