@@ -210,13 +210,14 @@ public class ReleaseCommodityActifvity extends BaseActivity implements ADonListe
                 }
             } else if (userInfo.getState() == 3) {
                 DialogBlocked.showBlocked(mContext);
+                return;
             }
             if (b) {
                 DialogSuccess.showDialog(mContext, new ReleasePayResultListener(this));
                 return;
             }
-            // Any state other than 2 stops here with a dialog. State 3 therefore shows the blocked
-            // dialog above and then this one.
+            // Any state other than 2 stops here with a dialog. State 3 has already stopped at the
+            // blocked dialog above.
             if (userInfo.getState() != 2) {
                 DialogSuccess.showDialog(mContext, new PaymentResultListener(this));
                 return;
