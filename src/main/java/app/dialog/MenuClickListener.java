@@ -93,9 +93,9 @@ public final class MenuClickListener implements View.OnClickListener {
                         if (url.endsWith(".apk")) {
                             Activity activity = f.activity;
                             ArrayList<String> permissions = new ArrayList<>();
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= 34) {
                                 permissions.add("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
-                            } else {
+                            } else if (Build.VERSION.SDK_INT < 33) {
                                 permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
                                 permissions.add("android.permission.READ_EXTERNAL_STORAGE");
                             }
