@@ -13,10 +13,9 @@ public final class UploadProgressLogger implements CosXmlProgressListener {
         Log.d("NameCenterActivity", "onProgress: " + j + " " + j2);
         StringBuilder sb = new StringBuilder();
         sb.append("onProgress: ");
-        // Integer percent done, e.g. 512 of 2048 bytes gives 25. A total of 0 throws
-        // ArithmeticException.
-        sb.append(Utils.readableStorageSize((j * 100) / j2));
-        sb.append("/");
+        // Integer percent done, e.g. 512 of 2048 bytes gives 25. A total of 0 gives 0.
+        sb.append(j2 > 0 ? (j * 100) / j2 : 0);
+        sb.append("% of ");
         sb.append(Utils.readableStorageSize(j2));
         Log.d("NameCenterActivity", sb.toString());
     }
