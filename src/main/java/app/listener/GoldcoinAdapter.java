@@ -62,7 +62,7 @@ public abstract class GoldcoinAdapter<T> extends BaseAdapter implements INDataSo
         GoldcoinBean gc = (GoldcoinBean) items.get(position);
         Member member = gc.getMember();
         JSON.toJSONString(gc);
-        // With no member, the row keeps whatever the recycled view showed before.
+        // With no member, the name, place and picture are cleared; the message and amount are shown.
         if(member!=null){
             vh.setText(R.id.tvTitle,member.getTruename());
             // Province "广东省" with city "广州" gives "广东 广州". An empty province yields an empty
@@ -82,6 +82,12 @@ public abstract class GoldcoinAdapter<T> extends BaseAdapter implements INDataSo
             }else {
                 vh.setImageResource(R.id.ivAvatar, UrlBuilder.build(member.getTencent(),member.getPicture()));
             }
+        }else {
+            vh.setText(R.id.tvTitle,"");
+            vh.setText(R.id.tvSubtitle,"");
+            vh.setText(R.id.tvCheck,!TextUtils.isEmpty(gc.getMsg())? gc.getMsg() :"");
+            vh.setText(R.id.tvGold,String.valueOf(gc.getMoney()));
+            vh.setImageResource(R.id.ivAvatar, 0);
         }
         return convertView;
     }
