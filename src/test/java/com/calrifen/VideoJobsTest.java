@@ -236,6 +236,12 @@ public class VideoJobsTest {
                 Robolectric.buildActivity(com.calrifen.ui.activity.videoalbum.HomeFilmVideoListActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         assertTrue(films.homeTab.isSelected());
+        // the home tab opens on its recommended videos, each listed once
+        com.calrifen.ui.activity.videoalbum.videoFragment.homePage.RecommendFragment recommended = (com.calrifen.ui.activity.videoalbum.videoFragment.homePage.RecommendFragment)
+                ((com.calrifen.ui.activity.videoalbum.videoFragment.homeTab.tab.HomeAbsTabImpVideoFragment) films.messageFragment.fragments.get(0)).pages.get(2);
+        until(() -> recommended.playbackController != null && recommended.playbackController.adapter.getItemCount() > 0);
+        java.util.List<?> shown = recommended.playbackController.adapter.getmDatas();
+        assertEquals(shown.size(), shown.stream().map(v -> ((VideoList) v).getId()).distinct().count());
 
         tap(films.movieTab);
         idle();
