@@ -357,6 +357,10 @@ public class ShopJobsTest {
         until(() -> items(types.getWindow().getDecorView()) > 0);
         clickRow(types.getWindow().getDecorView(), 0);
         assertTrue(a.partyWidget.getType() > 0);
+        UserInfo.getInstance().setState(3); // while blocked, the submit stops at the blocked notice
+        tap(a.backTitle.getTRight());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
+        UserInfo.getInstance().setState(2);
         tap(a.backTitle.getTRight());
         until(() -> store.find("business", x -> Store.same(x.get("userid"), me())).size() == 2);
         GoodsEorrActivity shop = open(GoodsEorrActivity.class, started(GoodsEorrActivity.class));
