@@ -193,6 +193,8 @@ public class MessageJobsTest {
         DialogListMsg phrases = (DialogListMsg) latest(DialogListMsg.class);
         tap(phrases.findViewById(R.id.btnPay));
         MessageInputDialog edit = (MessageInputDialog) latest(MessageInputDialog.class);
+        edit.input.setText("x".repeat(53)); // a paste over the limit is cut to 50, and the counter says so
+        assertEquals("50/50", edit.counter.getText().toString());
         edit.input.setText("See you at eight");
         tap(edit.findViewById(R.id.tv_send));
         AccountFlowTest.until(() -> phrases.adapter.getItemCount() == 1);
