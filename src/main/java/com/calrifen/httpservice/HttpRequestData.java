@@ -263,7 +263,13 @@ public class HttpRequestData {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 HttpClientHolder.saveCookies(HttpClientHolder.HttpClientInstanceHolder.INSTANCE, response);
-                String body = response.body() == null ? "" : response.body().string();
+                String body;
+                try {
+                    body = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 int status = response.code();
                 main.post(() -> {
                     if (status / 100 != 2 && l != null) {
