@@ -43,7 +43,13 @@ public final class ResponseHandlerCallback implements Callback {
         // status is reported as 200.
         HttpClientHolder.saveCookies(client, response);
         if (null != handler) {
-            String body = response.body().string();
+            String body;
+            try {
+                body = response.body().string();
+            } catch (IOException e) {
+                onFailure(call, e);
+                return;
+            }
             Message message = Message.obtain();
             message.what = 200;
             message.obj = body;
