@@ -43,7 +43,13 @@ public final class ResponseDispatchCallback implements Callback {
         // statuses, is passed on as what 200.
         HttpClientHolder.saveCookies(client, response);
         if (null != handler) {
-            String data = response.body().string();
+            String data;
+            try {
+                data = response.body().string();
+            } catch (IOException e) {
+                onFailure(call, e);
+                return;
+            }
             Message message = Message.obtain();
             message.what = 200;
             message.obj = data;
