@@ -26,7 +26,7 @@ public class GiftPanelAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(null)
+        View view = LayoutInflater.from(viewGroup.getContext())
                         .inflate(R.layout.live_recycle_item_gift_panel, viewGroup, false);
         return new GiftItemViewHolder(view);
     }
