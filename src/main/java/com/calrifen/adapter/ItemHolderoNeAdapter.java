@@ -136,6 +136,9 @@ public class ItemHolderoNeAdapter extends BaseAdapterHolderItem {
             } else {
                 tvHeight.setVisibility(View.GONE);
                 tvOccupation.setVisibility(View.GONE);
+                tvAge.setText("");
+                tvProvince.setText(TextUtils.isEmpty(m.getProvince()) ? "" : m.getProvince().substring(0, 2));
+                tvMore.setText("");
             }
             //计算距离
             if(aMapLocation  != null){
