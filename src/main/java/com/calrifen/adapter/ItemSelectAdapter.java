@@ -124,6 +124,9 @@ public class ItemSelectAdapter extends BaseAdapterHolderItem {
         }else {
             mCareer.setVisibility(View.GONE);
             mHeight.setVisibility(View.GONE);
+            mAge.setText("");
+            mPrevious.setText("");
+            mMore.setText("");
         }
         // 用户图片引入
         if (TextUtils.isEmpty(member.getPicture())) {
