@@ -208,8 +208,9 @@ public class DialogSettleinItem extends BaseDialogs implements ADonListener {
 
 	@Override
 	public final void dismiss() {
+		boolean showing = isShowing();
 		super.dismiss();
-		if (unbinder != null) {
+		if (unbinder != null && showing) {
 			unbinder.unbind();
 		}
 		if (listener != null) {
