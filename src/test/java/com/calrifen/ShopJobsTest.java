@@ -301,6 +301,8 @@ public class ShopJobsTest {
         VerifyWalletJobsTest.logIn("13800000003");
         BuyOrderActivity service = open(BuyOrderActivity.class, new Intent());
         until(() -> items(service) == 1);
+        // the row shows its order number under the label
+        assertEquals("订单号：9002", ((TextView) row(list(service.getWindow().getDecorView()), 0).findViewById(2131298892)).getText().toString());
         tap(row(list(service.getWindow().getDecorView()), 0).findViewById(2131297472));
         com.calrifen.ui.dialog.GoodsWriteoffDialog qr = (com.calrifen.ui.dialog.GoodsWriteoffDialog) ShadowDialog.getLatestDialog();
         until(() -> "1".equals(qr.countView.getText().toString()));
