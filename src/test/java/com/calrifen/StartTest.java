@@ -1,12 +1,16 @@
 package com.calrifen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 
 import com.calrifen.config.ConfigApp;
 import com.calrifen.ui.activity.WelcomeActivity;
@@ -51,5 +55,22 @@ public class StartTest {
         Intent next = AppLauncher.settle(welcome);
         assertNotNull("the splash starts no screen", next);
         assertEquals(UserLoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Turning the phone re-creates the screen from its saved state; the app doesn't start over at the splash. */
+    @Test
+    public void rotatingAScreenKeepsTheAppWhereItIs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        com.tencent.opensource.model.base.ConfigMsgBean.getInstance().setInitSdk(true); // as the welcome screen does once its terms are agreed
+        ConfigApp.getInstance().initSdk();
+        org.robolectric.android.controller.ActivityController<UserLoginActivity> login = Robolectric.buildActivity(UserLoginActivity.class).setup();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // screens the log-in screen opened
+        }
+        login.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            assertNotEquals(new ComponentName(app, WelcomeActivity.class), next.getComponent());
+        }
     }
 }
