@@ -164,6 +164,19 @@ public class MineJobsTest {
         assertEquals(UserInfo.getInstance().getName(), me.getString("username"));
     }
 
+    /** The WeChat id sheet, closed with back before the server answers the save, takes the answer without a crash. */
+    @Test
+    public void weChatSheetClosedBeforeTheAnswer() throws Exception {
+        JSONObject me = signUp("mine44wx");
+        UpdateProfileActivity update = Robolectric.buildActivity(UpdateProfileActivity.class).setup().get();
+        tap(update.findViewById(R.id.dialogmywxshow));
+        Dialog wx = ShadowDialog.getLatestDialog();
+        ((EditText) wx.findViewById(R.id.editwx)).setText("late_wx");
+        tap(wx.findViewById(R.id.sendbtn));
+        wx.onBackPressed();
+        until(() -> "late_wx".equals(UserInfo.getInstance().getWx()) && "late_wx".equals(me.getString("wx")));
+    }
+
     /** The scan itself reads a picture (CaptureActivity); its answer is what the app routes. */
     @Test
     public void scanningAQrCodeShowsItsTextOrOpensItsLink() throws Exception {
