@@ -137,8 +137,8 @@ public class DalmeLorListActivity extends BaseActivity {
     public final void initView() {
         // The screen stays on while this activity is showing.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        // MusicService is stopped only when the service check reports "MyService" running.
-        if (AppUtils.isServiceRunning("MyService")) {
+        // MusicService is stopped only when the service check reports it running.
+        if (AppUtils.isServiceRunning(MusicService.class.getName())) {
             Intent mIntent = new Intent(ConfigApp.getInstance(), MusicService.class);
             mActivity.stopService(mIntent);
         }
