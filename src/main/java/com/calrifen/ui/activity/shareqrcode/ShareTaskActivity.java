@@ -81,7 +81,7 @@ public class ShareTaskActivity extends BaseActivity implements AdsPlayVideo {
 
     @Override
     public final void initView() {
-        if (AppUtils.isServiceRunning("MyService")) {
+        if (AppUtils.isServiceRunning(MusicService.class.getName())) {
             // 关闭后台服务
             mActivity.stopService(new Intent(ConfigApp.getInstance(), MusicService.class));
         }
