@@ -146,7 +146,7 @@ public class Page6Fragment extends BaseFragment {
     public final void initData() {
         // Background music is stopped when this page loads its data, if the service check reports
         // it running.
-        if (AppUtils.isServiceRunning("MyService")) {
+        if (AppUtils.isServiceRunning(MusicService.class.getName())) {
             activity.stopService(new Intent(ConfigApp.getInstance(), MusicService.class));
         }
     }
