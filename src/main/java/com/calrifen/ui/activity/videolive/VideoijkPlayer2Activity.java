@@ -311,8 +311,8 @@ public class VideoijkPlayer2Activity extends BaseActivity implements SendVideoLi
      */
     @Override
     public void onReleaseVideo(View itemView) {
-        // Shows the play icon again over 200 ms. The player is stopped, released and destroyed
-        // only if it is still playing.
+        // Shows the play icon again over 200 ms. The player is stopped, released and destroyed,
+        // paused or not.
         if (itemView != null) {
             WidgetLayoutPlayer player = itemView.findViewById(R.id.video_player);
             //获取播放图标
@@ -322,7 +322,7 @@ public class VideoijkPlayer2Activity extends BaseActivity implements SendVideoLi
                     .alpha(1f) // 执行一个从透明到不透明的动画
                     .setDuration(200)
                     .start();
-            if (player.isPlaying()) {
+            if (player != null) {
                 player.stop();
                 player.release();
                 player.destroy();
