@@ -84,7 +84,7 @@ public class ImpFragment extends AbsPerFragment {
             if (mall.getJump() == 1 && !TextUtils.isEmpty(mall.getUrl())) {
                 owner.openHttpUrl(mall.getUrl());
             } else {
-                BuyGoodsActivity.launch(owner.context, mall.getId(),
+                BuyGoodsActivity.launch(owner.context, 0,
                         JSON.toJSONString(mall));
             }
         }
