@@ -59,7 +59,7 @@ public class BuyListAllFragment extends AbsMovieListFragment implements INCaback
         if(goods.getJump()==1&&!TextUtils.isEmpty(goods.getUrl())){
             openHttpUrl(goods.getUrl());
         }else
-            BuyGoodsActivity.launch(context,goods.getId(),JSON.toJSONString(goods));
+            BuyGoodsActivity.launch(context,0,JSON.toJSONString(goods));
 
     }
 
