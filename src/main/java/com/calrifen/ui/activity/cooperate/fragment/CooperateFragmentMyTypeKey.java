@@ -102,6 +102,8 @@ public class CooperateFragmentMyTypeKey extends BasePageFragment {
             @Override
             public void onFail(String m) {
                 ToastUtil2.show(m);
+                // The page was raised before the request; step back so it is asked again.
+                pageIndex--;
                 updateEmptyView();
             }
         };
