@@ -253,6 +253,9 @@ public class VerifyWalletJobsTest {
         logIn("13800000002");
         com.calrifen.ui.activity.CompanyGuildActivity signed = open(com.calrifen.ui.activity.CompanyGuildActivity.class, new Intent());
         until(() -> "Lin Studio".equals(((TextView) signed.findViewById(R.id.tv_gui_statue)).getText().toString()));
+        while (next() != null) ;
+        tap(signed.findViewById(R.id.tv_phone)); // the guild's phone number opens the dialer with it
+        assertEquals("tel:4000000001", next().getDataString());
 
         logIn("13800000001");
         LiveBroadcastActivity live = open(LiveBroadcastActivity.class, new Intent());
