@@ -407,6 +407,16 @@ public class ShopJobsTest {
         assertEquals(service.getTitle(), paid.getString("title"));
     }
 
+    /** Job 73: a car whose animation is a relative file address still opens its detail, without the preview. */
+    @Test
+    public void job73CarDetailWithARelativeAnimationAddress() throws Exception {
+        newUser("shop73b");
+        JSONObject car = (JSONObject) store.rows("car").get(0).clone();
+        car.put("svga", "files/seed/car1.svga");
+        ShoppingDetailsActivity d = open(ShoppingDetailsActivity.class, new Intent().putExtra("json", car.toJSONString()));
+        assertEquals(car.getString("title"), ((TextView) d.findViewById(R.id.tv_tag)).getText().toString());
+    }
+
     @Test
     public void job73MallCarBoughtWithCoins() throws Exception {
         newUser("shop73");
