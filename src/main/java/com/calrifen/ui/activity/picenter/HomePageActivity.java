@@ -607,6 +607,7 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
                                     locationPt.setLatitude(mapLocation.getLatitude());
                                 }
                                 DPoint requestPt = new DPoint();
+                                try {
                                 // The member's coordinates come from the longitude and latitude
                                 // fields, or else from jwd as "lng,lat". For example, "116.4,39.9"
                                 // gives longitude 116.4 and latitude 39.9. Non-numeric text makes
@@ -624,6 +625,9 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
                                     requestPt.setLongitude(Double.parseDouble(jwd[0]));
                                     requestPt.setLatitude(Double.parseDouble(jwd[1]));
                                     locationOk = true;
+                                }
+                                } catch (NumberFormatException | NullPointerException | ArrayIndexOutOfBoundsException e) {
+                                    locationOk = false;
                                 }
                                 if (locationOk) {
                                     float dis = CoordinateConverter.calculateLineDistance(locationPt, requestPt);
