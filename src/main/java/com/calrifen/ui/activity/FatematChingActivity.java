@@ -389,6 +389,9 @@ public class FatematChingActivity extends BaseActivity implements SendVideoListe
         if (dialog != null) {
             dialog.dismiss();
         }
+        if (permissions.length == 0) {
+            return;
+        }
 
         // 检查权限
         for (String permission : permissions) {
