@@ -464,7 +464,7 @@ public class AudioActivity extends BaseActivity {
         if (DialogPermissionApply.dialog!=null) {
             DialogPermissionApply.dialog.dismiss();
         }
-        boolean isAllow=true;
+        boolean isAllow=permissions.length > 0;
         // Each requested permission is rechecked directly, and any request code is handled the
         // same way. One denial resets state to 0.
         for (String permission : permissions) {
