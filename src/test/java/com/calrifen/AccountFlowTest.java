@@ -237,4 +237,16 @@ public class AccountFlowTest {
         controller.newIntent(new Intent().putExtra(MainActivity.RESULT, 5));
         assertEquals(MainActivity.MINE, main.currentTab);
     }
+
+    /** The tab host recreated (a rotation) takes back its restored pages: one page shows, no second Home. */
+    @Test
+    public void recreatedMainScreenShowsOnePage() throws Exception {
+        register("secret3r");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(controller.get().findViewById(R.id.tab_mine));
+        AccountMoreJobsTest.settleAll(); // the pages' answers reach this screen before it goes
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible).count());
+    }
 }
