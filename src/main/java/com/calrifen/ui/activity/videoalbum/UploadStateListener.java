@@ -29,6 +29,7 @@ public final class UploadStateListener implements ListeningUpDateState {
     @Override
     public void onFail() {
         int initialIndex = UploadVideoPlayActivity.INITIAL_INDEX;
+        activity.runOnUiThread(() -> new PaymentResultListener(this).onFail());
     }
 
     @Override
