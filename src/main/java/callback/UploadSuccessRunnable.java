@@ -37,6 +37,11 @@ public final class UploadSuccessRunnable implements Runnable {
                 listener.activity.dialogDismiss();
                 ToastUtil2.show(msg);
             }
+
+            @Override
+            public void onFail() {
+                new PaymentResultListener(listener).onFail();
+            }
         });
     }
 }
