@@ -118,9 +118,9 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets
         if (!TextUtils.isEmpty(userInfo.getAvatar())) {
             TitemEditavatar.setCircleImage(userInfo.getAvatar());
         } else {
-            // With no avatar, a sex of 1 picks the girl drawable and any other number the boy one.
-            // A non-numeric sex makes parseInt throw NumberFormatException.
-            TitemEditavatar.setCircleImage(Integer.parseInt(userInfo.getSex()) == 1 ? R.drawable.prisview_icon_gril : R.drawable.prisview_icon_boy3);
+            // With no avatar, a sex of 1 picks the girl drawable and anything else, empty or
+            // non-numeric included, the boy one.
+            TitemEditavatar.setCircleImage("1".equals(userInfo.getSex()) ? R.drawable.prisview_icon_gril : R.drawable.prisview_icon_boy3);
         }
         sexeditText.getTherightside().setVisibility(View.GONE);
     }
