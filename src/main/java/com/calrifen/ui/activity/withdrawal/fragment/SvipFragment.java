@@ -393,8 +393,8 @@ public class SvipFragment extends BaseFragment implements ADonListener {
                     return;
                 }
                 if (!TextUtils.isEmpty(tag)) {
-                    // Matching is done on the lowercased path, and the lowercased string is also
-                    // what gets opened.
+                    // Matching is done on the lowercased path, and the path as given is what gets
+                    // opened.
                     String url = tag.toLowerCase();
                     if (url.contains("invitation")) {//邀请码
                         // Any path containing "invitation" is replaced by the server's invitation
@@ -405,9 +405,9 @@ public class SvipFragment extends BaseFragment implements ADonListener {
                     } else if (url.contains("calrifen://")) {
                         // App-scheme links are routed inside the app. Everything else opens in the
                         // web activity.
-                        openActionView(url);
+                        openActionView(tag);
                     } else {
-                        DyWebActivity.launch(context, url.trim());
+                        DyWebActivity.launch(context, tag.trim());
                     }
                 }
             } else {
