@@ -148,12 +148,14 @@ public class HisImagesListActivity extends BaseActivity implements OnRefreshList
         @Override
         public void onFail() {
             ToastUtil.toastLongMessage(getString(2131821461));
+            totalPage--;
             onEorr();
         }
 
         @Override
         public void isNetworkAvailable() {
             ToastUtil.toastLongMessage(getString(2131820547));
+            totalPage--;
             onEorr();
         }
     };
