@@ -42,9 +42,9 @@ public class Per4Fragment extends BaseFragment {
 		public void onSuccess(Object data) {
 			List<ImgList> imgListList = (List<ImgList>) data;
 			// An empty page rolls pageIndex back, so the next load-more asks for the same page
-			// again. The decrement runs only when the list is empty. Example: empty page 3 leaves
-			// pageIndex at 2 and shows the toast; empty page 2 leaves it at 1 with no toast.
-			if (imgListList.size() == 0 && --pageIndex > 1) {
+			// again. The decrement runs only when the list is empty. Example: empty page 2 leaves
+			// pageIndex at 1 and shows the toast; an empty page 1 leaves it at 0 with no toast.
+			if (imgListList.size() == 0 && --pageIndex > 0) {
 				ToastUtil.toastLongMessage(getString(R.string.ta2));
 			}
 			if (imgListList.size() > 0) {
