@@ -126,11 +126,11 @@ public class ShareInviteFriendsListActivity extends BaseActivity implements Swip
             @Override
             public final void onSuccess(Object list) {
                 // An empty page undoes the increment so the same page is asked for again next
-                // time. Example: an empty page 3 leaves totalPage at 2 and shows the toast, while
-                // an empty page 2 or 1 stays silent.
+                // time. Example: an empty page 2 leaves totalPage at 1 and shows the toast, while
+                // an empty page 1 stays silent.
                 if (((List<?>) list).size() == 0) {
                     totalPage--;
-                    if (totalPage > 1) {
+                    if (totalPage > 0) {
                         ToastUtil2.show(getString(2131821466));
                     }
                     onEorr();
@@ -154,7 +154,7 @@ public class ShareInviteFriendsListActivity extends BaseActivity implements Swip
             @Override
             public final void onSuccess(String finalMsg) {
                 totalPage--;
-                if (totalPage > 1) {
+                if (totalPage > 0) {
                     ToastUtil2.show(getString(2131821466));
                 }
                 onEorr();
