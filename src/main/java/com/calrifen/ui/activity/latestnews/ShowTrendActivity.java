@@ -311,11 +311,11 @@ public class ShowTrendActivity extends BaseActivity implements View.OnTouchListe
             public void onSuccess(Object o) {
                 List<Object> trendComments = (List<Object>) o;
                 // An empty page takes the counter back, so the next load-more asks for the same
-                // page again. The toast appears only if the empty page was 3 or later: an empty
-                // page 3 leaves 2.
+                // page again. The toast appears only if the empty page was 2 or later: an empty
+                // page 2 leaves 1.
                 if(trendComments.size() == 0) {
                     totalPage--;
-                    if(totalPage > 1) {
+                    if(totalPage > 0) {
                         ToastUtil2.show(getString(2131821466));
                     }
                 }
