@@ -227,10 +227,10 @@ public class FragmentPlay extends BaseFragment implements Mediaplay
             if (newData.size() == 0)
             {
                 // Rolls back the page that came back empty. The toast shows only if the
-                // rolled-back index is still above 1. An empty page 2 leaves 1 and stays silent;
-                // an empty page 3 leaves 2 and shows the toast.
+                // rolled-back index is still above 0. An empty page 1 leaves 0 and stays silent;
+                // an empty page 2 leaves 1 and shows the toast.
                 pageIndex--;
-                if (pageIndex > 1)
+                if (pageIndex > 0)
                 {
                     ToastUtil2.show(getString(R.string.no_more_data));
                 }
