@@ -151,10 +151,10 @@ public class One3Fragment extends BaseFragment implements AdapterView.OnItemClic
                     try {
                         if (list.size() == EMPTY_SIZE) {
                             pageIndex--;
-                            // Checked after the step back. If pages 1 and 2 had data and page 3 is
-                            // empty, pageIndex returns to 2 and the toast shows. If page 2 is
-                            // empty, it returns to 1 and no toast shows.
-                            if (pageIndex > 1) {
+                            // Checked after the step back. If page 1 had data and page 2 is
+                            // empty, pageIndex returns to 1 and the toast shows. If page 1 is
+                            // empty, it returns to 0 and no toast shows.
+                            if (pageIndex > 0) {
                                 ToastUtil2.showMessage(getString(R.string.no_more_data));
                             }
                             if (refreshLayout != null) {
