@@ -105,11 +105,11 @@ public class CoulmnFrament extends BaseFragment implements SwipeRefreshLayout.On
             public void onSuccess(Object obj) {
                 List<Curriculum> list = (List<Curriculum>) obj;
                 // An empty page undoes the increment, so the next scroll retries the same page.
-                // The toast shows only past page 2. For example, an empty page 3 leaves 2 and
-                // shows it, while an empty page 2 leaves 1 and stays silent.
+                // The toast shows only past page 1. For example, an empty page 2 leaves 1 and
+                // shows it, while an empty page 1 leaves 0 and stays silent.
                 if (list.isEmpty()) {
                     currentPage--;
-                    if (currentPage > 1) {
+                    if (currentPage > 0) {
                         ToastUtil2.show(getString(R.string.no_more_data));
                     }
                 }
