@@ -226,10 +226,10 @@ public class DialogPingLunMessage extends BaseDialog2
             // the same page again.
             items.addAll(data);
             if (data.size()==0){
-                // The toast shows only if page is still above 1 after the decrement. An empty page
-                // 3 leaves page at 2 and toasts. An empty page 2 leaves page at 1 and stays
+                // The toast shows only if page is still above 0 after the decrement. An empty page
+                // 2 leaves page at 1 and toasts. An empty page 1 leaves page at 0 and stays
                 // silent.
-                if (--page>1){
+                if (--page>0){
                     ToastUtil2.show(mContext.getString(2131821466));
                 }
             }
