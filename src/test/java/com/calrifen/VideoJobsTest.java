@@ -204,6 +204,22 @@ public class VideoJobsTest {
         assertTrue(store.find("playlog", l -> Store.same(l.get("userid"), me().get("id"))).isEmpty());
     }
 
+    /** Job 33: the friend circle opened on one video, as a moment's video opens it, goes on with the circle's videos. */
+    @Test
+    public void friendCircleGoesOnWithTheCirclesVideos() throws Exception {
+        MomentsJobsTest.newUser("secret33c");
+        VideoList moment = new VideoList();
+        moment.setId("3003");
+        android.app.Activity page = Robolectric.buildActivity(android.app.Activity.class).get();
+        com.calrifen.ui.activity.videomenu.activity.DalmeLorListActivity.launch(page, 0, new java.util.ArrayList<>(java.util.Collections.singletonList(moment)), 0, 2);
+        com.calrifen.ui.activity.videomenu.activity.DalmeLorListActivity circle = Robolectric.buildActivity(
+                com.calrifen.ui.activity.videomenu.activity.DalmeLorListActivity.class, shadowOf(page).getNextStartedActivity()).setup().visible().get();
+        com.calrifen.ui.activity.videomenu.fragment.DalmeLorListFragment first =
+                (com.calrifen.ui.activity.videomenu.fragment.DalmeLorListFragment) circle.fragments.get(0);
+        until(() -> first.itemList.size() > 1);
+        assertEquals("3003", ((VideoList) first.itemList.get(0)).getId());
+    }
+
     /** Job 32: the search screen's video icon opens the VIP list, one tab per server category, each with its videos. */
     @Test
     public void vipVideoListHasTheServersCategories() throws Exception {
