@@ -278,6 +278,24 @@ public class TaskInviteJobsTest {
         until(() -> store.userByPhone(inviter).getIntValue("charge" + invited.get("id")) == 30);
     }
 
+    /** 66: the inviter's friend list, hidden while nobody has joined, shows the friend its refresh brings. */
+    @Test
+    public void invitedFriendShowsOnRefresh() throws Exception {
+        String inviter = newUser("secret66r");
+        ShareInviteFriendsListActivity friends = open(ShareInviteFriendsListActivity.class, new Intent());
+        View list = friends.findViewById(2131299461);
+        until(() -> list.getVisibility() == View.GONE);
+        newUser("secret66s");
+        me().put("parent", store.userByPhone(inviter).get("id"));
+        com.calrifen.ui.activity.login.UserLoginActivity login = AccountFlowTest.loginScreen(inviter);
+        AccountFlowTest.type(login, R.id.login_password, "secret66r");
+        tap(login.findViewById(2131298596));
+        AccountFlowTest.loggedIn(login);
+        tap(friends.findViewById(R.id.eorr));
+        until(() -> friends.friends.size() == 1);
+        assertEquals(View.VISIBLE, list.getVisibility());
+    }
+
     /**
      * 64: with the ad configs from the server (as after the welcome screen), the Kuaishou rewarded video
      * (stand-in) plays through, the server grants its coins and its page closes; the CSJ page loads its
