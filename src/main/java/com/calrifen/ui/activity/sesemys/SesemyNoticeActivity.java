@@ -32,13 +32,13 @@ public class SesemyNoticeActivity extends BaseActivity {
         // The cached flag is set before the listener is attached, so opening the screen does not
         // trigger it.
         s_1.setChecked(ConfigMsgBean.getInstance().isMessage_voice());
-        s_1.setSwitchTextAppearance(mContext, R.style.s_false);
+        s_1.setSwitchTextAppearance(mContext, s_1.isChecked() ? R.style.s_true : R.style.s_false);
         // Type 1 marks the sound switch and type 2 the vibration switch.
         s_1.setOnCheckedChangeListener(new SesemyNoticeSwitchListener(this, s_1, 1));
         //震动switch
         Switch s_2 = findViewById(R.id.s_2);
         s_2.setChecked(ConfigMsgBean.getInstance().isMessage_shock());
-        s_2.setSwitchTextAppearance(mContext, R.style.s_false);
+        s_2.setSwitchTextAppearance(mContext, s_2.isChecked() ? R.style.s_true : R.style.s_false);
         s_2.setOnCheckedChangeListener(new SesemyNoticeSwitchListener(this, s_2, 2));
     }
 
