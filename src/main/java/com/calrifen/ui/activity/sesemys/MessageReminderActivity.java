@@ -36,13 +36,13 @@ public class MessageReminderActivity extends BaseActivity {
         // The checked state is set before the listener is attached, so the initial state does not
         // fire the listener.
         sh_img.setChecked(ConfigMsgBean.getInstance().isMynotice1());
-        sh_img.setSwitchTextAppearance(mContext, 2131887328);
+        sh_img.setSwitchTextAppearance(mContext, sh_img.isChecked() ? 2131887329 : 2131887328);
         // The number tells the shared listener which setting this switch controls: 1 here, 2 for
         // the audio switch.
         sh_img.setOnCheckedChangeListener(new MessageReminderSwitchListener(this, sh_img, 1));
         Switch sh_audio = (Switch) findViewById(R.id.sh_audio);
         sh_audio.setChecked(ConfigMsgBean.getInstance().isMynotice2());
-        sh_audio.setSwitchTextAppearance(mContext, 2131887328);
+        sh_audio.setSwitchTextAppearance(mContext, sh_audio.isChecked() ? 2131887329 : 2131887328);
         sh_audio.setOnCheckedChangeListener(new MessageReminderSwitchListener(this, sh_audio, 2));
 
     }
