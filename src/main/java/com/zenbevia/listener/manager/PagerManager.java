@@ -58,7 +58,7 @@ public class PagerManager extends LinearLayoutManager {
     @Override
     public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
         super.onDetachedFromWindow(view, recycler);
-
+        view.removeOnChildAttachStateChangeListener(attachListener);
     }
 
     @Override
