@@ -126,7 +126,7 @@ public class WebViewActivity extends BaseActivity {
         String dataString = intent.getDataString(); // 获取 Uri
         Set<String> categories = intent.getCategories();
         List<String> PathSegments = data.getPathSegments();
-        String query = data.getQuery().replace("text=", "");
+        String query = data.getQuery() == null ? "" : data.getQuery().replace("text=", "");
         LogUtils.e(logTag, "data===========" + data);
         LogUtils.e(logTag, "scheme===========" + scheme);
         LogUtils.e(logTag, "action===========" + action);
