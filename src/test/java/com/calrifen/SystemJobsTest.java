@@ -75,6 +75,14 @@ public class SystemJobsTest {
         assertEquals(url, shadowOf(link.webView).getLastLoadedUrl());
     }
 
+    /** The web page's link without an address opens the page empty instead of crashing. */
+    @Test
+    public void webLinkWithoutAnAddressOpensEmpty() throws Exception {
+        com.obmevan.WebViewActivity link = Robolectric.buildActivity(com.obmevan.WebViewActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("calrifen://webviewactivity/detail"))).setup().get();
+        assertEquals("", shadowOf(link.webView).getLastLoadedUrl());
+    }
+
     /** The text of the Home list's distance for the user with the id, as its row shows it. */
     static String distanceShown(One2Fragment feed, int id) {
         int at = 0;
