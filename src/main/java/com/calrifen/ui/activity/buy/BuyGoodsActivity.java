@@ -106,7 +106,7 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener{
         // From Android O on, registration goes through p_2.g rather than the plain
         // registerReceiver call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ContextCompat.registerReceiver(mContext, purchaseHelper.receiver, filter, ContextCompat.RECEIVER_EXPORTED);
+            ContextCompat.registerReceiver(mContext, purchaseHelper.receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         } else {
             mContext.registerReceiver(purchaseHelper.receiver, filter);
         }
