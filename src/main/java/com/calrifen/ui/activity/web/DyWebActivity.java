@@ -99,7 +99,7 @@ public class DyWebActivity extends BaseActivity  implements View.OnTouchListener
         //广播类型
         intentFilter.addAction("AgentBroadcastReceiver");
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            registerReceiver(agentReceiver, intentFilter, Context.RECEIVER_EXPORTED);
+            registerReceiver(agentReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(agentReceiver, intentFilter);
         }
