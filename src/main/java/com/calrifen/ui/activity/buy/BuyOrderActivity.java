@@ -130,10 +130,10 @@ public class BuyOrderActivity extends BaseOrderActivity implements ADonListener
                 DialogExit.showWithText(mContext, getString(2131821008), getString(2131821007), getString(2131821005), new Paymnets()
                 {
                     @Override
-                    public void onSuccess(String data)
+                    public void onSuccess(String msg)
                     {
-                        ToastUtil2.show(data);
-                        list.remove(position);
+                        ToastUtil2.show(msg);
+                        list.remove(data);
                         adapter.notifyDataSetChanged();
                     }
 
