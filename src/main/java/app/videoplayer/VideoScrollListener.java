@@ -33,9 +33,9 @@ public final class VideoScrollListener extends RecyclerView.OnScrollListener {
                 activity.onPlayVideo(activity.rootView);
                 AdvertisingBean adConfig = CsjplatformManager.getInstance().getAdConfig();
                 if (adConfig != null && adConfig.getAdcount() != 0) {
-                    // A getAdcount of zero shows no ad. Position 0 always matches. With
-                    // adcount 3, positions 0, 3 and 6 trigger.
-                    if (activity.mCurrentItem % adConfig.getAdcount() == 0) {
+                    // A getAdcount of zero shows no ad, nor does position 0. With adcount 3,
+                    // positions 3 and 6 trigger.
+                    if (activity.mCurrentItem > 0 && activity.mCurrentItem % adConfig.getAdcount() == 0) {
                         int index = activity.mCurrentItem % 5;
                         // Only users whose getVip() is 0 get the insert ad. Playback is paused
                         // before the ad shows.
