@@ -36,9 +36,9 @@ public abstract class FragmentVideoImp extends BaseFragment implements SendVideo
         // Only a non-null config with getOpenad() equal to 0 can show an ad.
         if (config != null && config.getOpenad() == 0) {
             final int count = this.loadedPages;
-            // The ad plays when loadedPages is a multiple of getAdcount(). For example, with an
-            // adcount of 3 it plays at counts 0, 3 and 6.
-            if (count % config.getAdcount() == 0) {
+            // The ad plays when loadedPages is a positive multiple of getAdcount(); an adcount of
+            // 0 plays none. For example, with an adcount of 3 it plays at counts 3 and 6.
+            if (config.getAdcount() != 0 && count > 0 && count % config.getAdcount() == 0) {
                 int type = config.getType();
                 // Types other than 1, 2 and 3 launch nothing.
                 switch (type) {
