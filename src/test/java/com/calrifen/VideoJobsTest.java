@@ -410,6 +410,23 @@ public class VideoJobsTest {
         assertEquals("Later clip", left.getString("title"));
         store.remove("video", v -> v == left);
     }
+    /** Job 31: player 2's next page settles under the server's ad setting (its ad count is 0: no insert ad) without a crash. */
+    @Test
+    public void playerSettlesOnTheNextPageUnderTheAdSetting() throws Exception {
+        MomentsJobsTest.newUser("secret31s");
+        com.tencent.opensource.model.base.ConfigMsgBean.getInstance().setInitSdk(true); // as the welcome screen does once its terms are agreed
+        com.calrifen.config.ConfigApp.getInstance().initSdk();
+        until(() -> com.landalin.csjplatform.config.CsjplatformManager.getInstance().getAdConfig() != null);
+        String json = "[{\"uid\":\"3001\",\"title\":\"Morning walk\"},{\"uid\":\"3003\",\"title\":\"Dance practice\"}]";
+        com.calrifen.ui.activity.videolive.VideoijkPlayer2Activity player = Robolectric.buildActivity(
+                com.calrifen.ui.activity.videolive.VideoijkPlayer2Activity.class, new Intent().putExtra("json", json)).setup().visible().get();
+        RecyclerView pages = player.findViewById(R.id.recyclerView);
+        layout(pages);
+        pages.smoothScrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(RecyclerView.SCROLL_STATE_IDLE, pages.getScrollState());
+        assertEquals(1, player.mCurrentItem);
+    }
     /** Job 31: a video-home player's bottom bar reopens the tab host on the tab it names. */
     @Test
     public void playerBottomBarOpensTheMainTabs() throws Exception {
