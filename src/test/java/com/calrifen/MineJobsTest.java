@@ -30,6 +30,7 @@ import com.calrifen.ui.activity.aboutus.ReportActivity;
 import com.calrifen.ui.activity.aboutus.ReportreplyActivity;
 import com.calrifen.ui.activity.aboutus.RepotActivity;
 import com.calrifen.ui.activity.edit.EditPasswordActivity;
+import com.calrifen.ui.activity.edit.Nickname4Activity;
 import com.calrifen.ui.activity.edit.NicknameActivity;
 import com.calrifen.ui.activity.edit.UpdateProfileActivity;
 import com.calrifen.ui.activity.login.UserLoginActivity;
@@ -175,6 +176,19 @@ public class MineJobsTest {
         tap(wx.findViewById(R.id.sendbtn));
         wx.onBackPressed();
         until(() -> "late_wx".equals(UserInfo.getInstance().getWx()) && "late_wx".equals(me.getString("wx")));
+    }
+
+    /** Job 44: a label picked into the empty friend-seeking field is the field's whole text. */
+    @Test
+    public void aLabelPickedIntoTheEmptyTagsFieldStandsAlone() throws Exception {
+        signUp("mine44t");
+        UpdateProfileActivity update = Robolectric.buildActivity(UpdateProfileActivity.class).setup().get();
+        tap(update.findViewById(R.id.friendseeking));
+        Nickname4Activity tags = Robolectric.buildActivity(Nickname4Activity.class, next(Nickname4Activity.class)).setup().get();
+        assertEquals("", tags.tagsInput.getText().toString());
+        tap(tags.findViewById(R.id.picker));
+        Screens.tapItem(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 0);
+        assertEquals(tags.getResources().getStringArray(R.array.userLabel)[0], tags.tagsInput.getText().toString());
     }
 
     /** The scan itself reads a picture (CaptureActivity); its answer is what the app routes. */
