@@ -21,6 +21,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import api.ApiUrls;
 
 import com.alibaba.fastjson.JSON;
@@ -180,6 +182,25 @@ public class PartyCoopJobsTest {
         assertEquals("text 3", p.getString("tdesc"));
         Intent mineScreen = started(UuserPartyActivity.class);
         assertEquals(p.getIntValue("id"), mineScreen.getIntExtra("id", 0));
+    }
+
+    /** Job 75: in the multi-select title grid a title tapped twice is unselected again and no longer shows as selected. */
+    @Test
+    public void job75ATitleTappedTwiceLooksUnselected() throws Exception {
+        ShopJobsTest.newUser("party75t");
+        JSONObject grid = new JSONObject();
+        grid.put("title", "Board games");
+        grid.put("type", 3);
+        store.add("partytitle", grid);
+        open(PartyReleaseActivity.class, new Intent().putExtra("type", 3));
+        RecyclerView titles = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview);
+        until(() -> titles.getAdapter().getItemCount() > 0);
+        TextView title = row(titles, 0).findViewById(R.id.text1);
+        int plain = title.getCurrentTextColor();
+        tap(row(titles, 0));
+        tap(row(titles, 0));
+        assertEquals(plain, ((TextView) row(titles, 0).findViewById(R.id.text1)).getCurrentTextColor());
+        store.remove("partytitle", x -> x == grid);
     }
 
     /** Publishes a free party through the server call PartyAddActivity makes; returns its row. */
