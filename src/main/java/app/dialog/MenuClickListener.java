@@ -93,9 +93,9 @@ public final class MenuClickListener implements View.OnClickListener {
                         if (url.endsWith(".apk")) {
                             Activity activity = f.activity;
                             ArrayList<String> permissions = new ArrayList<>();
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= 34) {
                                 permissions.add("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
-                            } else {
+                            } else if (Build.VERSION.SDK_INT < 33) {
                                 permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
                                 permissions.add("android.permission.READ_EXTERNAL_STORAGE");
                             }
@@ -113,7 +113,7 @@ public final class MenuClickListener implements View.OnClickListener {
                                 if (f.downloadTask == null) {
                                     LogUtils.e("com.calrifen.widget.DownloadFileWidget",
                                             "\u672a\u4e0b\u8f7d\u5b89\u88c5\u5e94\u7528-->\u6b63\u5728\u4e0b\u8f7d");
-                                    (f.downloadTask = new ApkDownloadTask(f.context, url)).start();
+                                    (f.downloadTask = new ApkDownloadTask(f.context, mall.getUrl().trim())).start();
                                     return;
                                 }
                                 LogUtils.e("com.calrifen.widget.DownloadFileWidget",

@@ -30,6 +30,7 @@ import com.calrifen.ui.activity.aboutus.ReportActivity;
 import com.calrifen.ui.activity.aboutus.ReportreplyActivity;
 import com.calrifen.ui.activity.aboutus.RepotActivity;
 import com.calrifen.ui.activity.edit.EditPasswordActivity;
+import com.calrifen.ui.activity.edit.Nickname4Activity;
 import com.calrifen.ui.activity.edit.NicknameActivity;
 import com.calrifen.ui.activity.edit.UpdateProfileActivity;
 import com.calrifen.ui.activity.login.UserLoginActivity;
@@ -162,6 +163,32 @@ public class MineJobsTest {
         until(sign::isFinishing);
         assertEquals("Tea and trails", me.getJSONObject("personal").getString("pesigntext"));
         assertEquals(UserInfo.getInstance().getName(), me.getString("username"));
+    }
+
+    /** The WeChat id sheet, closed with back before the server answers the save, takes the answer without a crash. */
+    @Test
+    public void weChatSheetClosedBeforeTheAnswer() throws Exception {
+        JSONObject me = signUp("mine44wx");
+        UpdateProfileActivity update = Robolectric.buildActivity(UpdateProfileActivity.class).setup().get();
+        tap(update.findViewById(R.id.dialogmywxshow));
+        Dialog wx = ShadowDialog.getLatestDialog();
+        ((EditText) wx.findViewById(R.id.editwx)).setText("late_wx");
+        tap(wx.findViewById(R.id.sendbtn));
+        wx.onBackPressed();
+        until(() -> "late_wx".equals(UserInfo.getInstance().getWx()) && "late_wx".equals(me.getString("wx")));
+    }
+
+    /** Job 44: a label picked into the empty friend-seeking field is the field's whole text. */
+    @Test
+    public void aLabelPickedIntoTheEmptyTagsFieldStandsAlone() throws Exception {
+        signUp("mine44t");
+        UpdateProfileActivity update = Robolectric.buildActivity(UpdateProfileActivity.class).setup().get();
+        tap(update.findViewById(R.id.friendseeking));
+        Nickname4Activity tags = Robolectric.buildActivity(Nickname4Activity.class, next(Nickname4Activity.class)).setup().get();
+        assertEquals("", tags.tagsInput.getText().toString());
+        tap(tags.findViewById(R.id.picker));
+        Screens.tapItem(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 0);
+        assertEquals(tags.getResources().getStringArray(R.array.userLabel)[0], tags.tagsInput.getText().toString());
     }
 
     /** The scan itself reads a picture (CaptureActivity); its answer is what the app routes. */

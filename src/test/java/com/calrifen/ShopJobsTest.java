@@ -301,6 +301,8 @@ public class ShopJobsTest {
         VerifyWalletJobsTest.logIn("13800000003");
         BuyOrderActivity service = open(BuyOrderActivity.class, new Intent());
         until(() -> items(service) == 1);
+        // the row shows its order number under the label
+        assertEquals("订单号：9002", ((TextView) row(list(service.getWindow().getDecorView()), 0).findViewById(2131298892)).getText().toString());
         tap(row(list(service.getWindow().getDecorView()), 0).findViewById(2131297472));
         com.calrifen.ui.dialog.GoodsWriteoffDialog qr = (com.calrifen.ui.dialog.GoodsWriteoffDialog) ShadowDialog.getLatestDialog();
         until(() -> "1".equals(qr.countView.getText().toString()));
@@ -357,6 +359,10 @@ public class ShopJobsTest {
         until(() -> items(types.getWindow().getDecorView()) > 0);
         clickRow(types.getWindow().getDecorView(), 0);
         assertTrue(a.partyWidget.getType() > 0);
+        UserInfo.getInstance().setState(3); // while blocked, the submit stops at the blocked notice
+        tap(a.backTitle.getTRight());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
+        UserInfo.getInstance().setState(2);
         tap(a.backTitle.getTRight());
         until(() -> store.find("business", x -> Store.same(x.get("userid"), me())).size() == 2);
         GoodsEorrActivity shop = open(GoodsEorrActivity.class, started(GoodsEorrActivity.class));
@@ -399,6 +405,16 @@ public class ShopJobsTest {
         assertEquals(service.getMoney() * 2, paid.getDoubleValue("money"), 0.001);
         assertEquals(0, paid.getIntValue("jinbi"));
         assertEquals(service.getTitle(), paid.getString("title"));
+    }
+
+    /** Job 73: a car whose animation is a relative file address still opens its detail, without the preview. */
+    @Test
+    public void job73CarDetailWithARelativeAnimationAddress() throws Exception {
+        newUser("shop73b");
+        JSONObject car = (JSONObject) store.rows("car").get(0).clone();
+        car.put("svga", "files/seed/car1.svga");
+        ShoppingDetailsActivity d = open(ShoppingDetailsActivity.class, new Intent().putExtra("json", car.toJSONString()));
+        assertEquals(car.getString("title"), ((TextView) d.findViewById(R.id.tv_tag)).getText().toString());
     }
 
     @Test

@@ -204,6 +204,22 @@ public class VideoJobsTest {
         assertTrue(store.find("playlog", l -> Store.same(l.get("userid"), me().get("id"))).isEmpty());
     }
 
+    /** Job 33: the friend circle opened on one video, as a moment's video opens it, goes on with the circle's videos. */
+    @Test
+    public void friendCircleGoesOnWithTheCirclesVideos() throws Exception {
+        MomentsJobsTest.newUser("secret33c");
+        VideoList moment = new VideoList();
+        moment.setId("3003");
+        android.app.Activity page = Robolectric.buildActivity(android.app.Activity.class).get();
+        com.calrifen.ui.activity.videomenu.activity.DalmeLorListActivity.launch(page, 0, new java.util.ArrayList<>(java.util.Collections.singletonList(moment)), 0, 2);
+        com.calrifen.ui.activity.videomenu.activity.DalmeLorListActivity circle = Robolectric.buildActivity(
+                com.calrifen.ui.activity.videomenu.activity.DalmeLorListActivity.class, shadowOf(page).getNextStartedActivity()).setup().visible().get();
+        com.calrifen.ui.activity.videomenu.fragment.DalmeLorListFragment first =
+                (com.calrifen.ui.activity.videomenu.fragment.DalmeLorListFragment) circle.fragments.get(0);
+        until(() -> first.itemList.size() > 1);
+        assertEquals("3003", ((VideoList) first.itemList.get(0)).getId());
+    }
+
     /** Job 32: the search screen's video icon opens the VIP list, one tab per server category, each with its videos. */
     @Test
     public void vipVideoListHasTheServersCategories() throws Exception {
@@ -236,6 +252,12 @@ public class VideoJobsTest {
                 Robolectric.buildActivity(com.calrifen.ui.activity.videoalbum.HomeFilmVideoListActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         assertTrue(films.homeTab.isSelected());
+        // the home tab opens on its recommended videos, each listed once
+        com.calrifen.ui.activity.videoalbum.videoFragment.homePage.RecommendFragment recommended = (com.calrifen.ui.activity.videoalbum.videoFragment.homePage.RecommendFragment)
+                ((com.calrifen.ui.activity.videoalbum.videoFragment.homeTab.tab.HomeAbsTabImpVideoFragment) films.messageFragment.fragments.get(0)).pages.get(2);
+        until(() -> recommended.playbackController != null && recommended.playbackController.adapter.getItemCount() > 0);
+        java.util.List<?> shown = recommended.playbackController.adapter.getmDatas();
+        assertEquals(shown.size(), shown.stream().map(v -> ((VideoList) v).getId()).distinct().count());
 
         tap(films.movieTab);
         idle();
@@ -387,6 +409,23 @@ public class VideoJobsTest {
         JSONObject left = myVideo();
         assertEquals("Later clip", left.getString("title"));
         store.remove("video", v -> v == left);
+    }
+    /** Job 31: player 2's next page settles under the server's ad setting (its ad count is 0: no insert ad) without a crash. */
+    @Test
+    public void playerSettlesOnTheNextPageUnderTheAdSetting() throws Exception {
+        MomentsJobsTest.newUser("secret31s");
+        com.tencent.opensource.model.base.ConfigMsgBean.getInstance().setInitSdk(true); // as the welcome screen does once its terms are agreed
+        com.calrifen.config.ConfigApp.getInstance().initSdk();
+        until(() -> com.landalin.csjplatform.config.CsjplatformManager.getInstance().getAdConfig() != null);
+        String json = "[{\"uid\":\"3001\",\"title\":\"Morning walk\"},{\"uid\":\"3003\",\"title\":\"Dance practice\"}]";
+        com.calrifen.ui.activity.videolive.VideoijkPlayer2Activity player = Robolectric.buildActivity(
+                com.calrifen.ui.activity.videolive.VideoijkPlayer2Activity.class, new Intent().putExtra("json", json)).setup().visible().get();
+        RecyclerView pages = player.findViewById(R.id.recyclerView);
+        layout(pages);
+        pages.smoothScrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(RecyclerView.SCROLL_STATE_IDLE, pages.getScrollState());
+        assertEquals(1, player.mCurrentItem);
     }
     /** Job 31: a video-home player's bottom bar reopens the tab host on the tab it names. */
     @Test

@@ -130,10 +130,10 @@ public class BuyOrderActivity extends BaseOrderActivity implements ADonListener
                 DialogExit.showWithText(mContext, getString(2131821008), getString(2131821007), getString(2131821005), new Paymnets()
                 {
                     @Override
-                    public void onSuccess(String data)
+                    public void onSuccess(String msg)
                     {
-                        ToastUtil2.show(data);
-                        list.remove(position);
+                        ToastUtil2.show(msg);
+                        list.remove(data);
                         adapter.notifyDataSetChanged();
                     }
 
@@ -172,11 +172,11 @@ public class BuyOrderActivity extends BaseOrderActivity implements ADonListener
                             GoodsDetailsActivity.start(mContext, JSON.toJSONString(list1));
                         }
 
-                        // A failed lookup shows nothing and the user stays on this screen.
+                        // A failed lookup shows its message and the user stays on this screen.
                         @Override
                         public void onFail(String message)
                         {
-
+                            ToastUtil2.show(message);
                         }
 
                     });
@@ -208,7 +208,7 @@ public class BuyOrderActivity extends BaseOrderActivity implements ADonListener
                         @Override
                         public void onFail(String message)
                         {
-
+                            ToastUtil2.show(message);
                         }
 
                     });

@@ -322,7 +322,11 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
     }
 
     private void sendMessage() {
-        // member must already be loaded; its id is read without a null check.
+        // Nothing is sent until member has loaded.
+        if (member == null) {
+            ToastUtil2.show(getString(R.string.Nodata));
+            return;
+        }
         HttpRequestData.getInstance().addSysMessageNotice(String.valueOf(member.getId()),
                 getString(R.string.location_video),
                 getString(R.string.lookinfo), new SysMessageCallback());
@@ -543,6 +547,8 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
                                 photoAdapter.notifyDataSetChanged();
                                 lineinviteshow.setVisibility(View.GONE);
                             } else {
+                                photoItems.clear();
+                                photoAdapter.notifyDataSetChanged();
                                 lineinviteshow.setVisibility(View.VISIBLE);
                             }
                             //关于我
@@ -601,6 +607,7 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
                                     locationPt.setLatitude(mapLocation.getLatitude());
                                 }
                                 DPoint requestPt = new DPoint();
+                                try {
                                 // The member's coordinates come from the longitude and latitude
                                 // fields, or else from jwd as "lng,lat". For example, "116.4,39.9"
                                 // gives longitude 116.4 and latitude 39.9. Non-numeric text makes
@@ -618,6 +625,9 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
                                     requestPt.setLongitude(Double.parseDouble(jwd[0]));
                                     requestPt.setLatitude(Double.parseDouble(jwd[1]));
                                     locationOk = true;
+                                }
+                                } catch (NumberFormatException | NullPointerException | ArrayIndexOutOfBoundsException e) {
+                                    locationOk = false;
                                 }
                                 if (locationOk) {
                                     float dis = CoordinateConverter.calculateLineDistance(locationPt, requestPt);

@@ -99,7 +99,7 @@ public class DyWebActivity extends BaseActivity  implements View.OnTouchListener
         //广播类型
         intentFilter.addAction("AgentBroadcastReceiver");
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            registerReceiver(agentReceiver, intentFilter, Context.RECEIVER_EXPORTED);
+            registerReceiver(agentReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(agentReceiver, intentFilter);
         }
@@ -117,7 +117,8 @@ public class DyWebActivity extends BaseActivity  implements View.OnTouchListener
         if (uri != null) {
             String host = uri.getHost();
             String path = uri.getPath();
-            videoUrl = uri.getQuery().trim();
+            String query = uri.getQuery();
+            videoUrl = query == null ? "" : query.trim();
             videoUrl = videoUrl.replace("url=", "");
             if (!isWebUrl(videoUrl)) {
                 videoUrl = "about:blank";
@@ -326,7 +327,9 @@ public class DyWebActivity extends BaseActivity  implements View.OnTouchListener
                 }
             } else {
                 if (popupOpened) {
+                    popupOpened = false;
                     launch(mContext, url);
+                    return true;
                 }
             }
             return false;
