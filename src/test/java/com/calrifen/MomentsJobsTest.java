@@ -138,37 +138,10 @@ public class MomentsJobsTest {
         assertEquals("Nice one", ((TrendComment) show.list.get(0)).getMcontent());
     }
 
-    /** Job 28: replying to a comment whose poster's name holds a percent sign names the poster in the box's hint. */
-    @Test
-    public void replyHintNamesAPosterWithAPercentSign() throws Exception {
-        UserInfo.getInstance().setToken("");
-        AccountFlowTest.register("secret28p", reg -> reg.name = "Tea 100%");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.tab_moments));
-        idle();
-        DynamicMomentsFragment feed = (DynamicMomentsFragment) ((Page3Fragment) main.getSupportFragmentManager().findFragmentByTag("tab2")).fragments.get(0);
-        until(() -> !feed.trends.isEmpty());
-        int at = 0;
-        while (((Trend) feed.trends.get(at)).getId() != 4002) at++;
-        tap(row(feed.recyclerview, at).findViewById(R.id.rl_three_left));
-        ShowTrendActivity show = Robolectric.buildActivity(ShowTrendActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        AccountMoreJobsTest.settleAll();
-        EditText input = show.findViewById(2131297092);
-        input.setText("Save me a seat");
-        tap(show.findViewById(R.id.postsend));
-        until(() -> show.list.size() == 1);
-        View row = row(show.findViewById(2131299109), 0);
-        tap(row.findViewById(2131300310));
-        assertEquals(show.getString(R.string.reply_prefix) + "Tea 100%", input.getHint().toString());
-        longTap(row);
-        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(2131296987));
-        until(() -> show.list.isEmpty());
-    }
-
-    /** Job 28: a comment, a reply under it, the comment deleted through its long-press menu; another's comment reported through it. */
+    /** Job 28: a comment, a reply under it (the poster's name holds a percent sign), the comment deleted through its long-press menu; another's comment reported through it. */
     @Test
     public void commentReplyAndDeleteOnAMoment() throws Exception {
-        newUser("secret28");
+        AccountFlowTest.register("secret28", reg -> reg.name = "Tea 100%");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.tab_moments));
         idle();
@@ -191,6 +164,7 @@ public class MomentsJobsTest {
 
         View row = row(show.findViewById(2131299109), 0);
         tap(row.findViewById(2131300310));
+        assertEquals(show.getString(R.string.reply_prefix) + "Tea 100%", input.getHint().toString());
         input.setText("see you there");
         tap(show.findViewById(R.id.postsend));
         until(() -> !store.find("commentreply", c -> String.valueOf(comment.getId()).equals(c.getString("commentid"))).isEmpty());
