@@ -99,9 +99,7 @@ public class ImagesListActivity extends BaseActivity {
 
         @Override
         public void onFail(String msg) {
-            if (totalPage > 1) {
-                totalPage--;
-            }
+            onFail();
             ToastUtil2.show(msg);
         }
 
