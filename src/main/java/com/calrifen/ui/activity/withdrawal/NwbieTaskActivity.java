@@ -69,6 +69,7 @@ public class NwbieTaskActivity extends AbsListActivityImpActivity implements Isc
                         break;
                     case 2:
                         //每日签到
+                        pendingUrl = null;
                         HttpRequestData.getInstance().qiandaoCode(qiandaoCodeListener);
                         break;
                     case 3:
