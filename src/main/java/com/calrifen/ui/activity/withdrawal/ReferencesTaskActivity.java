@@ -444,7 +444,7 @@ public class ReferencesTaskActivity extends BaskTaskActivity implements AdsPlayV
         if (data == null) {
             return;
         }
-        if (tipsDialog.getQiandao() != 0) {
+        if (tipsDialog != null && tipsDialog.getQiandao() != 0) {
             return;
         }
         // Type 1 opens MediationRewardActivity, 2 RewardVideoActivity, 3 TestRewardVideoActivity.
