@@ -166,8 +166,18 @@ public class WithdrawalsActivity extends BaseActivity implements ADonListener {
                             ToastUtil2.show(getString(R.string.calrifen_name27));
                             return;
                         }
+                        // The balance reply may not have arrived yet, or may have failed.
+                        if (rewardInfo == null) {
+                            return;
+                        }
                         double MoneyNum = rewardInfo.getMoney();
-                        double paramNum = Double.parseDouble(_amount);
+                        double paramNum;
+                        try {
+                            paramNum = Double.parseDouble(_amount);
+                        } catch (NumberFormatException e) {
+                            ToastUtil2.show(getString(R.string.calrifen_name27));
+                            return;
+                        }
                         // An amount above the balance is rejected, and the toast shows the entered
                         // amount.
                         if (MoneyNum < paramNum) {
@@ -229,10 +239,11 @@ public class WithdrawalsActivity extends BaseActivity implements ADonListener {
             @Override
             public void onSuccess(String res) {
                 ToastUtil2.show(res);
-                // Clearing the input also hides the submit button. Calling onStart again re-runs
-                // both requests to show the new balance.
+                // Clearing the input also hides the submit button. Both requests are run again
+                // to show the new balance.
                 amountInput.setText(null);
-                onStart();
+                HttpRequestData.getInstance().reward(rewardListener);
+                HttpRequestData.getInstance().getonCreate(qrcodeListener);
             }
             @Override
             public void onFail(String msg) {
