@@ -75,12 +75,14 @@ public class RechargeFragment extends BaseFragment implements AdapterView.OnItem
     public final Paymnets listener =   new Paymnets() {
         @Override
         public final void isNetworkAvailable() {
+            pageIndex--;
             ToastUtil2.show(getString(R.string.network_not_available));
             updateEmptyView();
         }
 
         @Override
         public final void onFail() {
+            pageIndex--;
             ToastUtil2.show(getString(R.string.getauth_failed));
             updateEmptyView();
         }
