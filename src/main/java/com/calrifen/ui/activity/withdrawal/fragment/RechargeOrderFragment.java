@@ -71,12 +71,14 @@ public class RechargeOrderFragment extends BaseFragment implements AdapterView.O
     public final Paymnets paymentListener2 = new Paymnets() {
         @Override
         public final void isNetworkAvailable() {
+            pageIndex--;
             ToastUtil2.show(getString(R.string.network_not_available));
             updateEmptyView();
         }
 
         @Override
         public final void onFail() {
+            pageIndex--;
             ToastUtil2.show(getString(R.string.getauth_failed));
             updateEmptyView();
         }
