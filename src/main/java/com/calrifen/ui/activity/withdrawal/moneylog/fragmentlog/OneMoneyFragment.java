@@ -112,6 +112,7 @@ public class OneMoneyFragment extends BaseFragment implements ADonListener {
 
             @Override
             public void onFail() {
+                pageIndex--;
                 ToastUtil2.show(OneMoneyFragment.this.getString(R.string.error));
                 updateVisibility();
             }
@@ -142,6 +143,7 @@ public class OneMoneyFragment extends BaseFragment implements ADonListener {
 
             @Override
             public void isNetworkAvailable() {
+                pageIndex--;
                 ToastUtil2.show(getString(R.string.isNetworkAvailable));
             }
 
