@@ -106,6 +106,7 @@ public class TwoMoneyFragment extends BaseFragment implements ADonListener {
 
             @Override
             public void onFail() {
+                pageIndex--;
                 ToastUtil2.show(TwoMoneyFragment.this.getString(R.string.error));
                 updateVisibility();
             }
@@ -129,6 +130,7 @@ public class TwoMoneyFragment extends BaseFragment implements ADonListener {
 
             @Override
             public void isNetworkAvailable() {
+                pageIndex--;
                 ToastUtil2.show(getString(R.string.isNetworkAvailable));
                 // Unlike the first tab, a network problem also refreshes visibility, so an empty
                 // list is hidden.
