@@ -130,6 +130,7 @@ public class MyCurriculumActivity extends BaseActivity implements ADonListener {
             //更新课程
             totalPage = 0;
             list.clear();
+            adapterOne.notifyDataSetChanged();
             initData();
         }
     }
