@@ -124,7 +124,7 @@ public class ServiceTitleActivity extends BaseActivity implements SwipeRefreshLa
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.refresh) {
-            initData();
+            onRefresh();
         } else if (id == R.id.dialog) {
             // The listeners are set on the created dialog, not the builder, so create() must come
             // first.
@@ -157,6 +157,7 @@ public class ServiceTitleActivity extends BaseActivity implements SwipeRefreshLa
         // so reloaded items replace the old ones instead of being added after them.
         swipeRefreshLayout.setRefreshing(false);
         list.clear();
+        adapterOne.notifyDataSetChanged();
         initData();
     }
 }
