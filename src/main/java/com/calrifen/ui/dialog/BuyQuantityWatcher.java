@@ -38,7 +38,11 @@ public final class BuyQuantityWatcher implements TextWatcher {
             buyDialog.buyCount = 1;
             buyDialog.quantity.setText(String.valueOf(1));
         } else {
-            buyDialog.buyCount = Integer.valueOf(qt);
+            try {
+                buyDialog.buyCount = Integer.valueOf(qt);
+            } catch (NumberFormatException e) {
+                buyDialog.buyCount = Integer.MAX_VALUE;
+            }
             // Checked in this order: stock, then the 10000 cap, then the floor of 1. With 0 in
             // stock the count is first clamped to 0 and then raised to 1.
             if (buyDialog.buyCount > mall.getStock()) {
