@@ -64,7 +64,12 @@ public class ConfirmOrderDialog extends BasettfDialog {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    quantity = Math.max(1, Integer.parseInt(s.toString().trim()));
+                    int typed = Integer.parseInt(s.toString().trim());
+                    int max = goods.getTotal() > 0 ? goods.getTotal() : Integer.MAX_VALUE;
+                    quantity = Math.max(1, Math.min(typed, max));
+                    if (typed > max) {
+                        setQuantity(typed);
+                    }
                 } catch (NumberFormatException ignored) {
                     // keeps the last quantity
                 }
