@@ -153,12 +153,11 @@ public class DialogBuy extends BaseDialog2 implements Paymnets, ADonListener {
             }
             // With no address the purchase is not made. The dialog closes and MyaddressActivity
             // opens with request code 200. mContext must be an Activity here, or the cast throws.
-            if (userAddress == null) {
+            if (userAddress == null || TextUtils.isEmpty(userAddress.getUsername())) {
                 this.dismiss();
                 Activity activity = (Activity) mContext;
                 Intent intent = new Intent(activity, MyaddressActivity.class);
                 intent.putExtra("json", "");
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivityForResult(intent, 200);
                 return;
             }
