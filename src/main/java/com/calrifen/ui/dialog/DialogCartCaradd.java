@@ -74,7 +74,12 @@ public class DialogCartCaradd extends BasettfDialog implements Paymnets {
                 // This text argument is always empty from this form.
                 String new_paramName = "";
                 // The value of numberText is sent as age.
-                age = Integer.parseInt(trim);
+                try {
+                    age = Integer.parseInt(trim);
+                } catch (NumberFormatException e) {
+                    ToastUtil2.show(getContext().getString(2131820809));
+                    return;
+                }
                 HttpRequestData.getInstance().addpartycar(type, trim1, age, sex, trim2, new_paramName, this);
             }
         } else if (i == 2131299331 || i == 2131296532) {
