@@ -111,6 +111,9 @@ public class DialogCommentArea extends BaseBottomSheetDialog {
         public void onFail(String s) {
             // A failed load still updates the empty view, so a failing first page shows tvIfroom
             // rather than a blank list.
+            if (pageIndex > 0) {
+                pageIndex--;
+            }
             DialogCommentArea.updateEmptyState(DialogCommentArea.this);
         }
 
@@ -122,11 +125,13 @@ public class DialogCommentArea extends BaseBottomSheetDialog {
             adapter2.notifyDataSetChanged();
             // The displayed count comes from the first item's getCount, not from the list size. It
             // is copied to countView and videoInfo only when countView is set.
-            String pnum = String.valueOf(trendComments.get(0).getCount());
-            tv.setText(String.format(context.getString(2131823049), pnum));
-            if (countView != null) {
-                countView.setText(pnum);
-                videoInfo.setPnum(pnum);
+            if (!trendComments.isEmpty()) {
+                String pnum = String.valueOf(trendComments.get(0).getCount());
+                tv.setText(String.format(context.getString(2131823049), pnum));
+                if (countView != null) {
+                    countView.setText(pnum);
+                    videoInfo.setPnum(pnum);
+                }
             }
             //根据本页是否有数据设置标记
             if (trendComments.size() > 0) {
