@@ -276,7 +276,7 @@ public class DialogItemGift extends com.google.android.material.bottomsheet.Bott
                 // The recharge sheet opens only when balanceInfo from getBalance is below the
                 // price and both role and kefu are 0; otherwise the gift is sent under
                 // presentBean's name.
-                if (balanceInfo.getMoney() < emoticon.price && instance.gettRole() == 0 && instance.getKefu() == 0) {
+                if (balanceInfo != null && balanceInfo.getMoney() < emoticon.price && instance.gettRole() == 0 && instance.getKefu() == 0) {
                     com.calrifen.ui.dialog.DialogBuyMoneyBottom d = new com.calrifen.ui.dialog.DialogBuyMoneyBottom(getContext());
                     d.listener = paymentListener;
                     d.show();
