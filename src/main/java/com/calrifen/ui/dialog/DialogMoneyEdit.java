@@ -60,7 +60,13 @@ public class DialogMoneyEdit extends BasettfDialog {
             String url = j_2.c(urlInput);
             // Empty fields count as zero, so an empty amount becomes 0.0 and an empty stock
             // becomes 0.
-            double amountValue = TextUtils.isEmpty(amount) ? 0 : Double.parseDouble(amount);
+            double amountValue;
+            try {
+                amountValue = TextUtils.isEmpty(amount) ? 0 : Double.parseDouble(amount);
+            } catch (NumberFormatException e) {
+                // An amount with no digits, such as a lone decimal point, counts as zero like an empty one.
+                amountValue = 0;
+            }
             int stockCount = TextUtils.isEmpty(stock) ? 0 : Integer.parseInt(stock);
             // Stock must be non-zero; a non-empty link must be an http(s) address
             if (stockCount == 0) {
