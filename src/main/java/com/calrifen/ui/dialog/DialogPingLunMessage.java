@@ -216,6 +216,7 @@ public class DialogPingLunMessage extends BaseDialog2
             // The no-argument onSuccess follows a successful addComment. It empties the list and
             // requests page 1 again through this callback.
             items.clear();
+            page = 1;
             HttpRequestData.getInstance().comment(1, videoId,this);
         }
 
