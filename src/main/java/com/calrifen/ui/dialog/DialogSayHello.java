@@ -154,9 +154,12 @@ public class DialogSayHello extends dialog.BaseDialog2 {
             ToastUtil2.show(context.getString(2131821679));
             return false;
         }
+        // With no greetings loaded nothing can be sent, so sending is not marked done.
+        if (greetMessages.isEmpty()) {
+            return false;
+        }
         for (Object mo : members) {
-            // With no greetings loaded every member is skipped, yet the method still returns true
-            // and marks sending done.
+            // Skips the member when no greetings are loaded.
             if (greetMessages.isEmpty()) {
                 continue;
             }
