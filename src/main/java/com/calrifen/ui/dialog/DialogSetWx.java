@@ -66,6 +66,7 @@ public class DialogSetWx extends BaseBottomSheetDialog implements Paymnets {
                 ToastUtil2.show(getContext().getString(com.tencent.qcloud.tim.uikit.R.string.wecat));
                 return;
             }
+            sendbtn.setEnabled(false);
             HttpRequestData.getInstance().setWeChatNumber(wxInput, this);
         } else if (id == R.id.wx_cancel) {
             dismiss();
@@ -93,5 +94,16 @@ public class DialogSetWx extends BaseBottomSheetDialog implements Paymnets {
     @Override
     public final void onFail(String failMessage) {
         ToastUtil2.show(failMessage);
+        sendbtn.setEnabled(true);
+    }
+
+    @Override
+    public final void onFail() {
+        sendbtn.setEnabled(true);
+    }
+
+    @Override
+    public final void isNetworkAvailable() {
+        sendbtn.setEnabled(true);
     }
 }
