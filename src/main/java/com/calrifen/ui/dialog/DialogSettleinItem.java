@@ -307,7 +307,8 @@ public class DialogSettleinItem extends BaseDialogs implements ADonListener {
 	}
 
 	public void fillFields(Object bGUser) {
-		if (bGUser instanceof GetRmard) {
+		// Views are null once dismiss has unbound them.
+		if (bGUser instanceof GetRmard && tv1 != null) {
 			rmard = (GetRmard)bGUser;
 			// The record's uid doubles as the settle type. 1 labels with typeNames[0], any other
 			// value with typeNames[1].
