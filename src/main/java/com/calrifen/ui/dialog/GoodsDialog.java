@@ -64,7 +64,7 @@ public class GoodsDialog extends BasettfDialog {
 
     @Override
     public void onClick(View v) {
-        // Hides the list, then retries with the next page number rather than page 1.
+        // Hides the list, then retries the page that failed.
         if (v.getId() == R.id.net_error) {
             refreshLayout.setVisibility(View.GONE);
             initData();
@@ -72,12 +72,13 @@ public class GoodsDialog extends BasettfDialog {
     }
 
     public final void initData() {
-        // The counter advances before the request and is not rolled back on failure.
+        // The counter advances before the request and is rolled back on failure.
         pageNum++;
         HttpRequestData.getInstance().goodsList(pageNum, keyword, new Paymnets() {
 
             @Override
             public void onFail(String msg) {
+                pageNum--;
                 ToastUtil2.show(msg);
             }
 
@@ -85,6 +86,7 @@ public class GoodsDialog extends BasettfDialog {
             public void onSuccess(Object data) {
                 // The payload must be a List, otherwise the cast throws.
                 List goodsList = (List) data;
+                refreshLayout.setVisibility(View.VISIBLE);
                 if (adapter != null) {
                     // Only page 1 or lower clears the adapter. Later pages go to setDataSource
                     // without clearing.
