@@ -150,9 +150,9 @@ public class BrowseFragment extends BaseFragment implements ADonListener {
             totalPages = argument.getInt("type");
         }
         if (menuVisible) { // 执行加载数据操作
-            // Loads only when the page becomes visible with an empty list, so later visits keep
-            // the items already shown.
-            if (itemList.size() == 0) {
+            // Loads only when the page becomes visible with an empty list and no page requested
+            // yet, so later visits keep the items already shown.
+            if (itemList.size() == 0 && pageIndex == 0) {
                 loadNextPage();
             }
         }
@@ -175,6 +175,7 @@ public class BrowseFragment extends BaseFragment implements ADonListener {
         public void itemListener(int position) {
             if (itemList.size() <= 0) return;
             Member data = ((FollowListTwo) itemList.get(position)).getMember();
+            if (data == null) return;
             HomePicenterActivity.startByType(context,data.getOpenhome(), String.valueOf(data.getId()));
         }
     }
