@@ -61,7 +61,7 @@ public class CoulmnFrament extends BaseFragment implements SwipeRefreshLayout.On
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         // pageSize comes from the "type" argument and is the column count. Values of 1 or less use
         // a linear list, while 2 gives a two-column grid.
-        GridLayoutManager layoutManager = new GridLayoutManager(context, pageSize);
+        GridLayoutManager layoutManager = new GridLayoutManager(context, Math.max(1, pageSize));
         RecyclerView.LayoutManager lm = pageSize <= 1 ? linearLayoutManager : layoutManager;
         // The item view code is 1015 for the grid and 1017 for the list.
         adapter = new RAdapter(this.getContext(), courseList, pageSize > 1 ? 1015 : 1017,
@@ -155,6 +155,7 @@ public class CoulmnFrament extends BaseFragment implements SwipeRefreshLayout.On
         int id = v.getId();
         if (id == R.id.ll_refresh) {
             // Restarts from page 1.
+            courseList.clear();
             currentPage = 0;
             initData();
         }
