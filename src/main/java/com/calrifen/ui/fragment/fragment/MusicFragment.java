@@ -60,6 +60,7 @@ public class MusicFragment extends AbsPerFragment implements ServiceConnection ,
         // An empty page only shows a toast and returns before any data is set.
         if (data.size() == 0) {
             ToastUtil2.show(context.getString(2131821466));
+            dismissLoading();
             return;
         }
         // Items are matched by URL against what is already in itemList, and the search stops at
@@ -67,13 +68,18 @@ public class MusicFragment extends AbsPerFragment implements ServiceConnection ,
         if (binder != null) {//正在播放的音乐
             Music currentMusic = binder.getMusicByService().currentMusic;
             if (currentMusic != null && itemList.size() > 0) {
+                boolean matched = false;
                 for (int i = 0; i < itemList.size(); i++) {
                     Music music = (Music) itemList.get(i);
                     if (currentMusic.getUrl().equals(music.getUrl())) {
                         // 使用带选中功能的方法设置数据
                         ((MusicAdapter) adapter).setDataSourceWithSelection(i, data);
+                        matched = true;
                         break; // 找到匹配项后退出循环
                     }
+                }
+                if (!matched) {
+                    adapter.setDataSource(data);
                 }
             } else {
                 adapter.setDataSource(data);
