@@ -151,6 +151,7 @@ public class MylikeyouFragment extends BaseFragment implements ADonListener {
         if (isVisibleToUser) {
             //只有当页面可见并且数据为空的时候才进行获取页面数据
             if (itemList.size() == 0) {
+                pageIndex = 0;
                 loadNextPage();
             }
         }
