@@ -9,7 +9,7 @@ import com.landalin.csjplatform.R;
 import app.util.ToastUtil2;
 
 /**
- * Keeps the song and its row position from the moment of the long press. Delete uses that position
+ * Keeps the song and its row position from the moment of the long press. Delete removes that song
  * later, in the callback.
  */
 public final class CommentOptionsListener implements OListtener {

@@ -14,9 +14,9 @@ public final class DeleteMusicCallback implements Paymnets {
     @Override
     public final void onSuccess(String data) {
         ToastUtil2.show(data);
-        // Removes the row by the position captured at long press, so the list must be unchanged
-        // since then for the right row to go.
-        owner.fragment.itemList.remove(owner.position);
+        // Removes the row holding the song that was long pressed (the one the server deleted),
+        // wherever it now sits in the list.
+        owner.fragment.itemList.remove(owner.music);
         owner.fragment.adapter.notifyDataSetChanged();
     }
 
