@@ -44,7 +44,7 @@ public class One1Fragment extends BaseFragment {
 
     /**
      * pageIndex is raised before the request, so after a refresh sets it to 0 the first call asks
-     * for page 1. Only accessToken and onFail(String) step it back.
+     * for page 1. accessToken and the failure callbacks step it back.
      */
     @Override
     public final void refreshData() {
@@ -143,12 +143,14 @@ public class One1Fragment extends BaseFragment {
 
         @Override
         public void isNetworkAvailable() {
+            pageIndex--;
             ToastUtil2.show(getString(2131820547));
             updateEmptyView();
         }
 
         @Override
         public void onFail() {
+            pageIndex--;
             ToastUtil2.show(getString(2131821461));
             updateEmptyView();
         }
