@@ -182,7 +182,13 @@ public class One3Fragment extends BaseFragment implements AdapterView.OnItemClic
                 @Override
                 public void onFail(String error) {
                     // 处理失败响应的代码
+                    pageIndex--;
                     ToastUtil2.showToast(error);
+                }
+
+                @Override
+                public void onFail() {
+                    pageIndex--;
                 }
             });
         }
@@ -207,6 +213,9 @@ public class One3Fragment extends BaseFragment implements AdapterView.OnItemClic
         int position = position1;
         if (pageSize == 1) {
             position = position1 - 1;
+            if (position < 0) {
+                return;
+            }
         }
         item itemSub = (item) dataList.get(position);
         final Member member = (Member)itemSub.object;
@@ -249,7 +258,7 @@ public class One3Fragment extends BaseFragment implements AdapterView.OnItemClic
     @Override
     public void onPause() {
         super.onPause();
-        // Pending banner messages are dropped while paused. onStart posts message 1 again after
+        // Pending banner messages are dropped while paused. onResume posts message 1 again after
         // 3000 ms.
         if (bannerWidget != null) {
             if(bannerWidget.handler!=null) {
@@ -261,6 +270,11 @@ public class One3Fragment extends BaseFragment implements AdapterView.OnItemClic
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
         if (bannerWidget != null) {
             if(bannerWidget.handler!=null) {
                 bannerWidget.handler.sendEmptyMessageDelayed(1, 3000);
