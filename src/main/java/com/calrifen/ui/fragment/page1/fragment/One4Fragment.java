@@ -177,6 +177,7 @@ public class One4Fragment extends BaseFragment {
         public void accessToken(String error) {
             pageIndex=pageIndex-1;
             ToastUtil2.showToast(error);
+            updateView();
         }
 
         @Override
