@@ -56,8 +56,8 @@ public class One6Fragment extends BaseFragment {
 
     @Override
     public void refreshData() {
-        // The page index is advanced before the request, and onFail and accessToken step it back
-        // so the same page is asked for again next time.
+        // The page index is advanced before the request, and the failure callbacks and accessToken
+        // step it back so the same page is asked for again next time.
         pageIndex++;
         HttpRequestData.getInstance().one2List(pageIndex, lastLocation, pageSize, dataCallback);
     }
@@ -105,6 +105,7 @@ public class One6Fragment extends BaseFragment {
 
         @Override
         public void isNetworkAvailable() {
+            pageIndex--;
             ToastUtil2.show(getString(R.string.network_exception));
             updateEmptyState();
         }
@@ -113,6 +114,7 @@ public class One6Fragment extends BaseFragment {
         public void accessToken(String content) {
             pageIndex--;
             ToastUtil2.show(content);
+            updateEmptyState();
         }
 
         // Order 1 keeps the Info and order 2 the Allcharge; both are read later by the call check
