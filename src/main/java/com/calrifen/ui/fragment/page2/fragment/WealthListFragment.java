@@ -147,6 +147,8 @@ public class WealthListFragment extends BaseFragment {
         String picture = entry.getString("picture");
         if (!TextUtils.isEmpty(picture)) {
             Glide.with(this).load(picture).into(view);
+        } else {
+            Glide.with(this).load(R.drawable.head_default).into(view);
         }
     }
 
