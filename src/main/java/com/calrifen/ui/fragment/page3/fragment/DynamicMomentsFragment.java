@@ -39,6 +39,7 @@ import com.tencent.opensource.model.Trend;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.IntSupplier;
 
 import app.touch.DynamicMomentsTouchListener;
 import app.util.ToastUtil2;
@@ -148,7 +149,11 @@ public class DynamicMomentsFragment extends BaseFragment {
         }
     }
 
+    /** Bumped on every reload so that answers to earlier requests are ignored. */
+    private int generation;
+
     public void reload() {
+        generation++;
         pageIndex = 0;
         trends.clear();
         rAdapter.notifyDataSetChanged();
@@ -157,7 +162,38 @@ public class DynamicMomentsFragment extends BaseFragment {
 
     public void loadPage() {
         pageIndex++;
-        HttpRequestData.getInstance().trendList(pageIndex, listType(), userid, dataCallback);
+        HttpRequestData.getInstance().trendList(pageIndex, listType(), userid, unlessReloaded(() -> generation, dataCallback));
+    }
+
+    /** Hands the answers on to target only while no reload has come since the request was sent. */
+    static Paymnets unlessReloaded(IntSupplier generation, Paymnets target) {
+        final int requestGeneration = generation.getAsInt();
+        return new Paymnets() {
+            @Override
+            public void onSuccess(Object object) {
+                if (requestGeneration == generation.getAsInt()) target.onSuccess(object);
+            }
+
+            @Override
+            public void onFail(String msg) {
+                if (requestGeneration == generation.getAsInt()) target.onFail(msg);
+            }
+
+            @Override
+            public void onFail() {
+                if (requestGeneration == generation.getAsInt()) target.onFail();
+            }
+
+            @Override
+            public void isNetworkAvailable() {
+                if (requestGeneration == generation.getAsInt()) target.isNetworkAvailable();
+            }
+
+            @Override
+            public void accessToken(String msg) {
+                if (requestGeneration == generation.getAsInt()) target.accessToken(msg);
+            }
+        };
     }
 
     public final Paymnets dataCallback = new Paymnets() {
