@@ -116,6 +116,7 @@ public class MssegsListFragment extends BaseFragment implements AdListener {
         resultCallback = new Paymnets() {
             @Override
             public void onFail() {
+                page--;
                 try {
                     ToastUtil2.show(getString(R.string.net_error));
 
@@ -126,6 +127,7 @@ public class MssegsListFragment extends BaseFragment implements AdListener {
 
             @Override
             public void isNetworkAvailable() {
+                page--;
                 try {
                     ToastUtil2.show(getString(R.string.network_is_not_connected));
 
