@@ -260,7 +260,7 @@ public class Page5Fragment extends BaseFragment {
                     public void onSelect(int position) {
                         switch (position) {
                             case 1:
-                                ((Activity) context).startActivityForResult(new Intent(context, VideoListActivity.class), 200);
+                                Page5Fragment.this.startActivityForResult(new Intent(context, VideoListActivity.class), 200);
                                 break;
                             case 2:
                                 ImagesListActivity.setAction(context);
@@ -390,9 +390,11 @@ public class Page5Fragment extends BaseFragment {
                         return;
                     }
                     Bitmap bitmap = BitmapFactory.decodeFile(path);
-                    if (bitmap != null) {
-                        holder.ivAvatar.setImageBitmap(bitmap);
+                    if (bitmap == null) {
+                        ToastUtil2.show("上传图片无效");
+                        return;
                     }
+                    holder.ivAvatar.setImageBitmap(bitmap);
                     File tempFile = ImageFileHelper.createImageFile();
                     if (tempFile.exists()) {
                         // 通知系统刷新相册
