@@ -494,15 +494,15 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
                 public void isNetworkAvailable() {
                     updateEmptyView();
                     ToastUtil2.showToast(getString(R.string.no_network));
-                    // Page 1 is never stepped back here, so after a failed first page the next
-                    // load asks for page 2.
-                    if (pageIndex > 1) {
+                    // The counter is stepped back here, so after a failed page the next load asks
+                    // for the same page again.
+                    if (pageIndex > 0) {
                         pageIndex--;
                     }
                 }
                 @Override
                 public void onFail(String err) {
-                    if (pageIndex > 1) {
+                    if (pageIndex > 0) {
                         pageIndex--;
                     }
                     updateEmptyView();
