@@ -71,13 +71,14 @@ public final class OverlayMessageManager {
     public final Runnable dismissRunnable = new Runnable() {
         @Override
         public void run() {
-            View localView = overlayView;
+            final View localView = overlayView;
             if (localView == null) {
                 return;
             }
             ViewParent row = localView.getParent();
-            if (row != null && container != null) {
-                Animation anim = AnimationUtils.loadAnimation(overlayView.getContext(), R.anim.fly_to_top);
+            final FrameLayout localContainer = container;
+            if (row != null && localContainer != null) {
+                Animation anim = AnimationUtils.loadAnimation(localView.getContext(), R.anim.fly_to_top);
                 anim.setAnimationListener(new Animation.AnimationListener() {
 
                     @Override
@@ -88,10 +89,10 @@ public final class OverlayMessageManager {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
-                        container.removeView(overlayView);
+                        localContainer.removeView(localView);
                     }
                 });
-                overlayView.startAnimation(anim);
+                localView.startAnimation(anim);
             }
         }
     };
