@@ -127,6 +127,17 @@ public class OverlayMsgRelativeLayout extends RelativeLayout {
                     set.addListener(new BounceBackListener(this));
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                // A cancelled gesture springs back, so onBounceBack restarts the paused timer.
+                setAlpha(1.0f);
+                AnimatorSet cancelSet = new AnimatorSet();
+                cancelSet.playTogether(ObjectAnimator.ofFloat(this, "translationX", getTranslationX(), 0),
+                        ObjectAnimator.ofFloat(this, "translationY", getTranslationY(), 0));
+                cancelSet.setInterpolator(new LinearInterpolator());
+                cancelSet.setDuration(100);
+                cancelSet.addListener(new BounceBackListener(this));
+                cancelSet.start();
+                break;
             default:
                 break;
         }
