@@ -95,7 +95,7 @@ public class BannerPageView extends BaseFrameLayout {
                 dotsLayout.getChildAt(0).setSelected(true);
             }
             pageAdapter.notifyDataSetChanged();
-            if (this.pageViews.size() > 1){
+            if (this.pageViews.size() > 1 && bannerController != null){
                 bannerController.startAutoScroll();
             }
 
@@ -105,6 +105,9 @@ public class BannerPageView extends BaseFrameLayout {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (bannerController == null) {
+            bannerController = new BannerController(mContext, viewPager, pageViews);
+        }
         if (bannerController != null) {
             bannerController.startAutoScroll();
         }
