@@ -169,7 +169,6 @@ public class BannerWidget extends BaseFrameLayout implements ViewPager.OnPageCha
             @Override
             public void onFail(String message) {
                 BannerWidget.this.itemList.clear();
-                throw new NullPointerException();
             }
         };
         bannerCallback = new BannerCallback() {
