@@ -15,7 +15,7 @@ import android.widget.ImageView;
 public class CircleImageViewWidget extends ImageView {
     /**
      * Null gives null. A BitmapDrawable returns its own bitmap. A ColorDrawable has no intrinsic
-     * size, so it is drawn into 1×1. Others use their intrinsic size. Running out of memory
+     * size, so it is drawn into 1×1. Others use their intrinsic size, at least 1×1. Running out of memory
      * returns null.
      */
     public static Bitmap drawableToBitmap(Drawable drawable) {
@@ -29,7 +29,7 @@ public class CircleImageViewWidget extends ImageView {
                 if (drawable instanceof ColorDrawable) {
                     bitmap = Bitmap.createBitmap(1, 1, DEFAULT_BITMAP_CONFIG);
                 } else {
-                    bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), DEFAULT_BITMAP_CONFIG);
+                    bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()), Math.max(1, drawable.getIntrinsicHeight()), DEFAULT_BITMAP_CONFIG);
                 }
 
                 Canvas canvas = new Canvas(bitmap);
