@@ -45,7 +45,12 @@ public class DmSelectWidget extends LinearLayout implements View.OnClickListener
         editText.setSingleLine(true);
         editText.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         hintView = new TextView(context);
-        hintView.setText(attrs != null ? attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint") : null);
+        int hintRes = attrs != null ? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "hint", 0) : 0;
+        if (hintRes != 0) {
+            hintView.setText(hintRes);
+        } else {
+            hintView.setText(attrs != null ? attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint") : null);
+        }
         hintView.setGravity(Gravity.CENTER_VERTICAL);
         field.addView(editText, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         field.addView(hintView, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
