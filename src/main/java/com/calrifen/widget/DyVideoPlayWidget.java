@@ -31,6 +31,7 @@ public class DyVideoPlayWidget extends FrameLayout {
     public final ProgressBar loading;
     public Paymnets paymnets;
     public Curriculum curriculum;
+    private boolean buffering;
 
     public final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -97,14 +98,16 @@ public class DyVideoPlayWidget extends FrameLayout {
     /** Buffering shows the spinner until playing goes on. */
     public void onInfo(int what, int extra, Object extraData) {
         if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
+            buffering = true;
             loading.setVisibility(View.VISIBLE);
         } else if (what == MediaPlayer.MEDIA_INFO_BUFFERING_END || what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
+            buffering = false;
             loading.setVisibility(View.GONE);
         }
     }
 
     /** The position (ms) reached. */
     public void onPrepared(int position) {
-        loading.setVisibility(View.GONE);
+        if (!buffering) loading.setVisibility(View.GONE);
     }
 }
