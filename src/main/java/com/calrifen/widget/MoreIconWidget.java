@@ -68,7 +68,9 @@ public class MoreIconWidget extends BaseFrameLayout {
         }
 
         // 设置文本
-        setText(R.id.text, text);
+        if (!TextUtils.isEmpty(text)) {
+            setText(R.id.text, text);
+        }
     }
 
 }
