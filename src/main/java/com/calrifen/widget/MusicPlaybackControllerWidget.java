@@ -128,6 +128,11 @@ public class MusicPlaybackControllerWidget extends BaseFrameLayout implements Vi
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (null == handler) {
+            handler = new PlaybackHandler(Looper.getMainLooper());
+            coverWidget = findViewById(R.id.player_disc_cover);
+            mContext.bindService(new Intent(mContext, MusicService.class), this, Context.BIND_AUTO_CREATE);
+        }
 
     }
 
@@ -284,7 +289,7 @@ public class MusicPlaybackControllerWidget extends BaseFrameLayout implements Vi
     public void onStopTrackingTouch(SeekBar seekBar) {
         // The drag is applied only while playing; when paused the thumb position is not sent to
         // the player and ticks stay stopped.
-        if (playerBinder.isPlaying()) {
+        if (null != playerBinder && playerBinder.isPlaying()) {
             playerBinder.seekTo(seekBar.getProgress());
             if (null != handler) handler.sendEmptyMessage(200);
         }
@@ -390,7 +395,7 @@ public class MusicPlaybackControllerWidget extends BaseFrameLayout implements Vi
                         coverWidget.stopSpinning();
                         handler.removeCallbacksAndMessages(null);
                         seekBar.setProgress(0);
-                        timeText.setText(String.format("0:01/%s", time, duration));
+                        timeText.setText(String.format("0:01/%s", duration));
                         return;
                     }
                 } catch (Exception e) {
