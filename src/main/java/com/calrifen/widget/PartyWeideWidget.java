@@ -162,7 +162,7 @@ class PartyWeideWidget extends FrameLayout {
     public void setVideoCover(String video){
         // The limit is 50 MiB, 52,428,800 bytes. A larger file shows a toast and leaves videoPath
         // unchanged; a missing file has length 0 and passes.
-        File file = new File(video);
+        File file = new File(video == null ? "" : video);
         if (file.length()> 1024*1024*50){
             ToastUtil2.show(String.format(context.getString(R.string.snedVideoMaxVideoSize), 50L));
             return;
