@@ -275,6 +275,8 @@ public class PictureSelector extends BaseFrameLayout implements ADonListener {
             return;
         }
         uploader.uploadedList.clear();
+        uploadedUrls.clear();
+        pendingCount = 0;
         // 创建线程池，限制线程数量为1
         ExecutorService executorService = Executors.newFixedThreadPool(1);
         for (final ParcelableRecord record : localImages) {
