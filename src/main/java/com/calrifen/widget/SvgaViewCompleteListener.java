@@ -31,9 +31,8 @@ public final class SvgaViewCompleteListener implements SVGAParser.ParseCompletio
 
                 @Override
                 public void onFinished() {
-                    // Hides the widget's svgaImageView, which need not be the svgaView that
-                    // played.
-                    widget.svgaImageView.setVisibility(View.GONE);
+                    // Hides the svgaView that played.
+                    svgaView.setVisibility(View.GONE);
 
                 }
 
