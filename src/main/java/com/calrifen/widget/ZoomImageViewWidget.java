@@ -226,6 +226,10 @@ public class ZoomImageViewWidget extends AppCompatImageView implements ViewTreeO
                 factor = minScale / currentScale;
             }
 
+            if (currentScale * factor > maxScale) {
+                factor = maxScale / currentScale;
+            }
+
             Matrix m = this.drawMatrix;
             m.postScale(factor, factor, scaleGestureDetector.getFocusX(), scaleGestureDetector.getFocusY());
             fixTranslation();
