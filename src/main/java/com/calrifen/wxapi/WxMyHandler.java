@@ -198,7 +198,7 @@ public class WxMyHandler extends Handler implements ADonListener {
                     unionid = obj.getString("unionid");
                     NetworkUtil.sendWxAPI(this, String.format("%s?access_token=%s&openid=%s", ApiUrls.WX_USER_INFO, accessToken, openId), 4);
                 } catch (JSONException e) {
-                    e.getMessage();
+                    paymnets.onFail(e.getMessage());
                 }
                 break;
             case 2:
@@ -227,7 +227,7 @@ public class WxMyHandler extends Handler implements ADonListener {
                         NetworkUtil.sendWxAPI(this, refreshUrl, 3);
                     }
                 } catch (JSONException e) {
-                    e.getMessage();
+                    paymnets.onFail(e.getMessage());
                 }
                 break;
             case 4:
@@ -240,7 +240,7 @@ public class WxMyHandler extends Handler implements ADonListener {
                     NetworkUtil.getImage(this, headimgurl, 5);
                     String nickname = obj.getString("nickname");
                     String code = getCode(nickname);
-                    nickname = new String(obj.getString("nickname").getBytes(code), "utf-8");
+                    nickname = new String(obj.getString("nickname").getBytes(code), code);
 
                     String sex = obj.getString("sex");
                     String province = obj.getString("province");
@@ -251,9 +251,9 @@ public class WxMyHandler extends Handler implements ADonListener {
                     wxUserLogin(0);
 
                 } catch (JSONException e) {
-                    e.getMessage();
+                    paymnets.onFail(e.getMessage());
                 } catch (UnsupportedEncodingException e) {
-                    e.getMessage();
+                    paymnets.onFail(e.getMessage());
                 }
                 break;
             case 5:
