@@ -96,6 +96,10 @@ public class SplashADActivity extends BaseActivity implements AdListener {
         onListener();
 
         container = this.findViewById(R.id.splash_container);
+        if (adConfig == null) {
+            finish();
+            return;
+        }
         checkAndRequestPermission();
 
     }
