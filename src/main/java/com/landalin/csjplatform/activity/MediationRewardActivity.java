@@ -106,11 +106,8 @@ public class MediationRewardActivity extends BaseActivity implements ADonListene
         tid = getIntent().getIntExtra("tid", 0);
 
 
-    // This is evaluated once here. Every tap on bt_load reuses the same value instead of
-    // re-reading the view.
-    final    String emMediaId = j_2.c(findViewById(R.id.emMediaId));
-
-        findViewById(R.id.bt_load).setOnClickListener(view -> handleLoadClick(emMediaId, view));
+    // Every tap on bt_load reads the view for the current value.
+        findViewById(R.id.bt_load).setOnClickListener(view -> handleLoadClick(j_2.c(findViewById(R.id.emMediaId)), view));
 
     }
 
@@ -130,7 +127,9 @@ public class MediationRewardActivity extends BaseActivity implements ADonListene
      * 创建新的模型并加载激励视频广告
      */
     private void loadRewardVideoAd(String codeId) {
-        // Each load replaces the field, so onDestroy releases only the most recent model.
+        // Each load releases the previous model before replacing the field.
+        if (videoPlayModel != null)
+            videoPlayModel.onDestroy();
         videoPlayModel = new VideoPlayModel();
         videoPlayModel.show(mActivity, codeId, adListeningForEvents, mDownloadListener);
     }
