@@ -268,7 +268,7 @@ public class GameActivity extends AppCompatActivity {
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                // Set when the animation starts, not when startAnimation is called.
+                // Also set when startAnimation is called, so a second slide cannot start first.
                 isAnimating = true;
             }
 
@@ -298,6 +298,7 @@ public class GameActivity extends AppCompatActivity {
             }
         });
         // 将动画应用到被移动的方块上
+        isAnimating = true;
         tile.startAnimation(animation);
     }
 
