@@ -44,6 +44,8 @@ class ApmReporter() : DeviceReporter, IMultiTypeSupport, LogCollector {
         @JvmField
         var initialized = false
 
+        private val reportLock = Any()
+
         @JvmStatic
         fun getSelfLibPath(name: String?): String {
             // For name "foo" this gives <filesDir>/apminsight/selflib/libfoo.so. A null name
@@ -196,6 +198,7 @@ class ApmReporter() : DeviceReporter, IMultiTypeSupport, LogCollector {
         val bVar: RpcClient = reportBridge!!
         var result: DeviceDataResult? = null
 
+        val reportResult = synchronized(reportLock) {
         if (bVar.dataReportService != null) {
             // lastResult is cleared before the worker starts, so the loop ends only on a value set
             // after this call.
@@ -217,8 +220,8 @@ class ApmReporter() : DeviceReporter, IMultiTypeSupport, LogCollector {
                 n -= 50
             }
         }
-
-        val reportResult = RpcClient.lastResult
+        RpcClient.lastResult
+        }
         val bVar2 = DeviceDataResult()
         // With no result the method returns null, not an empty DeviceDataResult.
         if (reportResult != null) {
