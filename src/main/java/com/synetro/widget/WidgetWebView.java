@@ -40,6 +40,9 @@ public class WidgetWebView extends WebView {
 
     public void setPath(String path) {
         this.path = path;
+        if (this.disposables != null) {
+            this.disposables.clear();
+        }
         this.disposables = new CompositeDisposable();
 
         jsBridge.context = getContext();
