@@ -250,17 +250,18 @@ public class CosServiceFactory {
         }
         Buckets sbuckets = Buckets.getSbuckets();
 
-        // With no stored service, one is rebuilt for the bucket's region and stored before
-        // signing.
+        // With no stored service, one is rebuilt for the bucket's region (or the default region
+        // when no bucket is known) and stored before signing.
         if(cosXmlService  == null) {
-            LogUtils.d(TAG,"on:"+bucket.location);
-            cosXmlService = getCosXmlService(mContext, bucket.location, true);
+            String region = bucket == null ? COS_DEFAULT_REGION : bucket.location;
+            LogUtils.d(TAG,"on:"+region);
+            cosXmlService = getCosXmlService(mContext, region, true);
             // The bucket name comes from the bucket field, or from the shared Buckets copy when
             // that field is null.
             return Api.getPresignedURL(cosXmlService, bucket == null ? sbuckets.getName() : bucket.name, file_url);
         }
 
-        LogUtils.d(TAG,"yes:"+bucket.location);
+        LogUtils.d(TAG,"yes:"+(bucket == null ? null : bucket.location));
         return Api.getPresignedURL(cosXmlService, bucket == null ? sbuckets.getName() : bucket.name, file_url);
     }
 }
