@@ -136,6 +136,7 @@ public class UploadActivity extends BaseActivity {
             HttpURLConnection c = (HttpURLConnection) new URL(ApiUrls.BASE_URL + "upload?key=" + URLEncoder.encode(key, "UTF-8")).openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
+            c.setFixedLengthStreamingMode(file.length());
             c.setRequestProperty("Content-Type", "application/octet-stream");
             try (InputStream in = new FileInputStream(file); OutputStream out = c.getOutputStream()) {
                 byte[] buf = new byte[8192];
