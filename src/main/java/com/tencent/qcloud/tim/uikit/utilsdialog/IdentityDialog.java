@@ -179,13 +179,17 @@ public class IdentityDialog extends BaseChatDialog {
             public void onSuccess(String s) {
                 Gson gson = new Gson();
                 MesResult mesResult = gson.fromJson(s, MesResult.class);
-                // When the result is not a success, neither listener method is called.
+                // When the result is not a success, onFailed receives the raw reply.
                 if (mesResult.isSuccess()) {
                     // The payload is decrypted before it is parsed as a Member.
                     String decrypt = ResultInfo.decrypt( mesResult.getData());
                     Member member = gson.fromJson(decrypt, Member.class);
                     activity.runOnUiThread(()->{
                         if (dialogListener!= null)dialogListener.onSuccess(member);
+                    });
+                } else {
+                    activity.runOnUiThread(() -> {
+                        if (dialogListener!= null)dialogListener.onFailed(s);
                     });
                 }
             }
