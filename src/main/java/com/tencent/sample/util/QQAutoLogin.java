@@ -240,11 +240,13 @@ public class QQAutoLogin {
 
                 @Override
                 public void onError(UiError e) {
-                    // Only cancel reports onFall to the Action. An error here just toasts and
-                    // logs.
+                    // An error toasts, logs and reports onFall to the Action, as cancel does.
                     ToastUtils.show("onError22222");
 
                     LogUtils.e(TAG, "onError22222");
+                    if (action != null) {
+                        action.onFall();
+                    }
                 }
 
                 @Override
