@@ -61,6 +61,7 @@ public abstract class BaseFragment extends Fragment {
         super.onDestroyView();
         if (bind != null) {
             bind.unbind();
+            bind = null;
         }
     }
 
