@@ -13,12 +13,18 @@ public abstract class BaseFragmentAbstract extends BaseFragment {
     private static final int OPEN_FILE_CODE = 58957;
 
     private SparseArray<View> mViews = new SparseArray<>();
+    private View mCachedRoot;
 
     /**
      * Lookups search the fragment's root view. Before that view exists, getView() returns null and
-     * the call throws. Results stay cached by id for the life of this fragment object.
+     * the call throws. Results stay cached by id for the life of the current root view.
      */
     public <T extends View> T getView(int viewId) {
+        View root = getView();
+        if (root != null && root != mCachedRoot) {
+            mViews.clear();
+            mCachedRoot = root;
+        }
         View view = mViews.get(viewId);
         if (view == null) {
             view = getView().findViewById(viewId);
