@@ -413,6 +413,7 @@ public class FilmVideoPlayActivity extends BaseActivity implements View.OnClickL
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onFail(String.valueOf(e.getMessage()));
                 }
             }
         };
