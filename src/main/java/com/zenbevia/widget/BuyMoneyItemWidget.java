@@ -49,6 +49,7 @@ public class BuyMoneyItemWidget extends BaseFrameLayout implements View.OnClickL
         // The title comes from index 0 of itemAttrs. The views exist only after the layout below
         // is inflated.
         String title = array.getString(0);
+        array.recycle();
         inflate(mContext, 2131493524, this);
         titleView = findViewById(R.id.tv_title);
         valueView = findViewById(R.id.tv_mark);
