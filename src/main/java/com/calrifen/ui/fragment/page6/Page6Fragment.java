@@ -110,7 +110,7 @@ public class Page6Fragment extends BaseFragment {
                             break;
                         case 3:
                             currentColor = (Integer) evaluator.evaluate(positionOffset,
-                                    0xFF199AFE, 0xFF00AB96);
+                                    0xFF00AB96, 0xFF00AB96);
                             break;
                     }
                     themeListener.onTabColorChanged();
