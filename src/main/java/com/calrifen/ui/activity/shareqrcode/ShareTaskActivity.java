@@ -115,6 +115,7 @@ public class ShareTaskActivity extends BaseActivity implements AdsPlayVideo {
                         ShareInviteFriendsListActivity.start(mContext);
                         break;
                     case 2://签到
+                        path = null;
                         HttpRequestData.getInstance().qiandaoCode(qiandaoListener);
                         break;
                     case 3://提现
@@ -124,8 +125,8 @@ public class ShareTaskActivity extends BaseActivity implements AdsPlayVideo {
                         DialogItemViewBain.show3(mContext, moneyDialogListener);
                         break;
                     case 5://链接
-                        // path stays set after this click. From then on, confirming a dialog
-                        // reopens this link instead of playing a reward video.
+                        // path stays set after this click until a sign-in clears it, so the
+                        // sign-in's dialog plays a reward video rather than reopening this link.
                         path = p.getPath();
                         openHttpUrl(path);
                         break;
