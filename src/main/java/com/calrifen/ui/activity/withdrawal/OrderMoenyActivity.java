@@ -81,6 +81,16 @@ public class OrderMoenyActivity extends BaseActivity implements PullToRefreshLay
             totalPage--;
             ToastUtil2.show(msg);
         }
+
+        @Override
+        public void onFail() {
+            totalPage--;
+        }
+
+        @Override
+        public void isNetworkAvailable() {
+            totalPage--;
+        }
     };
 
     /** Rows of the list, drawn by the money-row holder. */
