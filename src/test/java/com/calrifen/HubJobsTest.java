@@ -191,6 +191,10 @@ public class HubJobsTest {
         until(() -> again.list.size() >= before);
         AccountMoreJobsTest.settleAll();
         assertEquals(before, again.list.size());
+        tap(again.findViewById(R.id.refresh)); // 点击刷新 reloads the kinds in place
+        until(() -> again.list.size() >= before);
+        AccountMoreJobsTest.settleAll();
+        assertEquals(before, again.list.size());
 
         ServicepjActivity evaluate = open(ServicepjActivity.class, new Intent().putExtra("userid", "1001"));
         evaluate.editText.setText("Very patient");
