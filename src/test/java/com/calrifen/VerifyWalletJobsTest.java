@@ -370,6 +370,11 @@ public class VerifyWalletJobsTest {
         tap(balance.findViewById(R.id.btn_cash_withdrawal));
         WithdrawalsActivity withdraw = open(WithdrawalsActivity.class, next());
         until(() -> withdraw.rewardInfo != null && withdraw.qrcode != null);
+        withdraw.amountInput.setText("."); // a lone decimal point is no amount: it asks for one
+        ShadowToast.reset();
+        tap(withdraw.submitButton);
+        assertEquals(withdraw.getString(R.string.calrifen_name27), toast());
+        idle(); // the click debouncer opens again
         withdraw.amountInput.setText("20");
         tap(withdraw.submitButton);
         until(() -> me().getDoubleValue("money") == before - 20);
