@@ -433,6 +433,47 @@ public class VerifyWalletJobsTest {
         assertTrue(store.find("order", o -> Store.same(o.get("orderid"), 9001)).isEmpty());
     }
 
+    /**
+     * 57: a load-more tried without a network loses no page: back online, the next load-more of each money-log tab
+     * brings the rows after its first page.
+     */
+    @Test
+    public void moneyLogLoadMoreAfterAnOfflineTry() throws Exception {
+        newUser("secret57p");
+        for (int i = 0; i < 15; i++) {
+            JSONObject in = new JSONObject();
+            in.put("userid", me().get("id"));
+            in.put("title", "shop income");
+            in.put("money", 1);
+            store.add("moneylog", in);
+            JSONObject out = new JSONObject();
+            out.put("userid", me().get("id"));
+            out.put("msg", "withdrawal");
+            out.put("money", "1");
+            store.add("withdraw", out);
+        }
+        MoneyLogActivity log = open(MoneyLogActivity.class, new Intent());
+        OneMoneyFragment income = (OneMoneyFragment) log.fragments.get(0);
+        until(() -> income.itemList.size() == 10);
+        tap(log.tabLayout.getTabAt(1).view);
+        TwoMoneyFragment spent = (TwoMoneyFragment) log.fragments.get(1);
+        until(() -> spent.itemList.size() == 10);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        try {
+            income.refreshLayout.autoLoadMore();
+            spent.refreshLayout.autoLoadMore();
+            idle();
+        } finally {
+            HubJobsTest.online();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the load-more spinners close
+        income.refreshLayout.autoLoadMore();
+        spent.refreshLayout.autoLoadMore();
+        until(() -> income.itemList.size() == 15 && spent.itemList.size() == 15);
+    }
+
     /** 58: a VIP plan bought by Alipay stays unpaid; once paid, the server's user is VIP. */
     @Test
     public void buyVip() throws Exception {
