@@ -147,7 +147,12 @@ public class DialogSettleinItem extends BaseDialogs implements ADonListener {
 					return;
 				}
 				// The count must be positive, so "0" or "-3" is rejected.
-				int i = Integer.parseInt(all1);
+				int i;
+				try {
+					i = Integer.parseInt(all1);
+				} catch (NumberFormatException e) {
+					i = 0;
+				}
 				if (i <= 0) {
 					ToastUtil2.show(getContext().getString(R.string.cou));
 					return;
