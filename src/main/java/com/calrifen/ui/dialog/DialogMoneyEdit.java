@@ -67,7 +67,12 @@ public class DialogMoneyEdit extends BasettfDialog {
                 // An amount with no digits, such as a lone decimal point, counts as zero like an empty one.
                 amountValue = 0;
             }
-            int stockCount = TextUtils.isEmpty(stock) ? 0 : Integer.parseInt(stock);
+            int stockCount;
+            try {
+                stockCount = TextUtils.isEmpty(stock) ? 0 : Integer.parseInt(stock);
+            } catch (NumberFormatException e) {
+                stockCount = 0;
+            }
             // Stock must be non-zero; a non-empty link must be an http(s) address
             if (stockCount == 0) {
                 ToastUtil2.show(context.getString(2131822741));
