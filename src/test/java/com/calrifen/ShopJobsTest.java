@@ -394,9 +394,12 @@ public class ShopJobsTest {
         // a service ordered twice over: the order placed, then paid once for its total, not as coins
         until(() -> d.goodsAdapter.getItemCount() > 0);
         com.tencent.opensource.model.GoodsList service = (com.tencent.opensource.model.GoodsList) d.goodsAdapter.getmDatas().get(0);
+        service.setTotal(2); // its stock, as the list may give it: a larger typed quantity is held to it
         tap(row(d.goodsRecyclerView, 0).findViewById(R.id.tv_type));
         com.calrifen.ui.dialog.ConfirmOrderDialog order = (com.calrifen.ui.dialog.ConfirmOrderDialog) ShadowDialog.getLatestDialog();
         tap(order.findViewById(R.id.order_plus));
+        order.quantityInput.setText("5");
+        assertEquals("2", order.quantityInput.getText().toString());
         tap(order.aliPayCheck);
         tap(order.findViewById(R.id.order_submit));
         String me = me();
