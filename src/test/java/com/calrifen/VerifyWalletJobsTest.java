@@ -207,6 +207,13 @@ public class VerifyWalletJobsTest {
         assertEquals(2, sent.getIntValue("type"));
         assertEquals("Star guild", sent.getString("name"));
         assertEquals(3, sent.getIntValue("guild"));
+
+        // opened again and closed before its record comes: the late record leaves the closed dialog be
+        tap(join.findViewById(2131297611));
+        DialogSettleinItem again = (DialogSettleinItem) ShadowDialog.getLatestDialog();
+        again.dismiss();
+        AccountMoreJobsTest.settleAll();
+        assertEquals(null, again.rmard);
     }
 
     /** 52: a house cover with its title is uploaded and saved; the screen reloads it as submitted. */
