@@ -197,6 +197,7 @@ public class BrowseFragment extends BaseFragment implements ADonListener {
 
         @Override
         public void isNetworkAvailable() {
+            pageIndex--;
             updateVisibility();
         }
         @Override
