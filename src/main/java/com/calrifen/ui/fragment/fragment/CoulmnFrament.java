@@ -120,12 +120,14 @@ public class CoulmnFrament extends BaseFragment implements SwipeRefreshLayout.On
 
             @Override
             public void onFail(String msg) {
+                currentPage--;
                 ToastUtil2.show(msg);
                 updateVisibility();
             }
 
             @Override
             public void onFail() {
+                currentPage--;
                 updateVisibility();
             }
         });
