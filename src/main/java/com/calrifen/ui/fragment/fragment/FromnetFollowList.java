@@ -141,9 +141,9 @@ public class FromnetFollowList extends BaseFragment implements ADonListener {
             totalPages = argument.getInt("type");
         }
         if (menuVisible) { // 执行加载数据操作
-            // Loads only on first visibility with an empty list. This relies on iniView having
-            // already run onListener.
-            if (itemList.size() == 0) {
+            // Loads only on first visibility with an empty list and no page requested yet. This
+            // relies on iniView having already run onListener.
+            if (itemList.size() == 0 && pageIndex == 0) {
                 loadNextPage();
             }
         }
