@@ -269,9 +269,9 @@ public class One4Fragment extends BaseFragment {
             pageNum = (getArguments()).getInt("style");
         }
         if (menuVisible) {
-            // The first load happens when the tab becomes visible with an empty list. Later visits
-            // keep the loaded items.
-            if (itemList.size() == 0){
+            // The first load happens when the tab becomes visible with an empty list and no page
+            // requested yet. Later visits keep the loaded items.
+            if (itemList.size() == 0 && pageIndex == 0){
                 showLoading();
                 refreshData();
             }
