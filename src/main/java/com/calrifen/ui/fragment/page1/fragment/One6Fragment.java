@@ -332,9 +332,9 @@ public class One6Fragment extends BaseFragment {
             pageNum = bundle.getInt("style");
         }
 
-        // The first fetch happens only when the page becomes visible with an empty list; later
-        // visibility changes keep what is loaded.
-        if (menuVisibility && itemList.size() == 0) {
+        // The first fetch happens only when the page becomes visible with an empty list and no
+        // page requested yet; later visibility changes keep what is loaded.
+        if (menuVisibility && itemList.size() == 0 && pageIndex == 0) {
             showLoading();
             refreshData();
         }
