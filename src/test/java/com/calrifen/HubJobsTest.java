@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 
 import com.alibaba.fastjson.JSONObject;
+import com.tencent.opensource.model.Music;
 import com.calrifen.service.MusicService;
 import com.calrifen.ui.activity.HomeActivity;
 import com.calrifen.ui.activity.MusicPlayActivity;
@@ -44,6 +45,7 @@ import com.calrifen.ui.activity.zyservices.ServicepjActivity;
 import com.calrifen.ui.fragment.more.CoulmnListFrament;
 import com.calrifen.ui.fragment.more.ImgCoverFrafment;
 import com.calrifen.ui.fragment.more.MoreContentFragment;
+import com.calrifen.ui.fragment.more.CommentOptionsListener;
 import com.calrifen.ui.fragment.more.MusicListFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.opensource.model.Curriculum;
@@ -226,6 +228,30 @@ public class HubJobsTest {
         assertEquals("Rain", service.currentMusic.getTitle());
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(shadowOf(nm).getAllNotifications().size() > 0);
+    }
+
+    /** A song deleted from the music tab leaves its row, even when an earlier delete answers after the long press. */
+    @Test
+    public void musicTabDeletesTheLongPressedSong() throws Exception {
+        for (String title : new String[]{"Wind", "Snow"}) {
+            JSONObject song = new JSONObject();
+            song.put("title", title);
+            song.put("url", "files/seed/rain.mp3");
+            store.add("music", song);
+        }
+        HomeMoreActivity more = open(HomeMoreActivity.class, new Intent());
+        hub(more).viewPager.setCurrentItem(3);
+        MusicListFragment music = (MusicListFragment) hub(more).fragments.get(3);
+        until(() -> music.itemList.size() == 3); // newest first: Snow, Wind, Rain
+        Music snow = (Music) music.itemList.get(0), wind = (Music) music.itemList.get(1);
+        // the second row is long-pressed while the first row's delete is still on its way
+        CommentOptionsListener windPress = new CommentOptionsListener(music, wind, 1);
+        new CommentOptionsListener(music, snow, 0).delComment();
+        until(() -> music.itemList.size() == 2);
+        windPress.delComment();
+        until(() -> store.one("music", m -> "Wind".equals(m.getString("title"))) == null);
+        until(() -> music.itemList.size() == 1);
+        assertEquals("Rain", ((Music) music.itemList.get(0)).getTitle());
     }
 
     @Test
