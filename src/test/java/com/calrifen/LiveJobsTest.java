@@ -162,5 +162,20 @@ public class LiveJobsTest {
         AccountFlowTest.until(() -> !coins.ranks.isEmpty());
         assertEquals(me.get("id"), coins.ranks.get(0).get("userid"));
         assertEquals("90000", coins.tv_firstValue.getText().toString());
+        // a spender with a picture leads, then the user (no picture) again: the top avatar is no longer the other's photo
+        JSONObject rival = store.add("member", new JSONObject());
+        rival.put("truename", "Rival");
+        rival.put("picture", "files/seed/wu.png");
+        rival.put("jinbi", 100000);
+        store.move(rival, "jinbi", -100000, "gift Car");
+        coins.initData();
+        com.bumptech.glide.request.target.DrawableImageViewTarget first = new com.bumptech.glide.request.target.DrawableImageViewTarget(coins.iv_firstAvatar);
+        AccountFlowTest.until(() -> String.valueOf(rival.get("id")).equals(String.valueOf(coins.ranks.get(0).get("userid"))) && first.getRequest() != null && first.getRequest().isComplete());
+        android.graphics.drawable.Drawable rivals = coins.iv_firstAvatar.getDrawable();
+        me.put("jinbi", 20000);
+        store.move(me, "jinbi", -20000, "gift Car");
+        coins.initData();
+        AccountFlowTest.until(() -> String.valueOf(me.get("id")).equals(String.valueOf(coins.ranks.get(0).get("userid"))));
+        AccountFlowTest.until(() -> coins.iv_firstAvatar.getDrawable() != rivals);
     }
 }
