@@ -92,6 +92,11 @@ public class MomentsJobsTest {
         until(() -> !feed.trends.isEmpty());
         assertEquals(store.rows("trend").size(), feed.trends.size());
         assertTrue(feed.trends.stream().anyMatch(t -> "Tea picking at Longjing village.".equals(((Trend) t).getContent())));
+        // pulled to refresh again before the first refresh's answer: the list holds each moment once
+        feed.reload();
+        feed.reload();
+        AccountMoreJobsTest.settleAll();
+        assertEquals(store.rows("trend").size(), feed.trends.size());
         assertEquals(1, feed.recyclerview.getAdapter().getItemCount() > 0 ? 1 : 0);
 
         tap(page.tabFollow);
