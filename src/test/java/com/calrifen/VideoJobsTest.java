@@ -95,6 +95,29 @@ public class VideoJobsTest {
         for (Object v : second.itemList) assertEquals(2, ((VideoList) v).getType());
     }
 
+    /** Job 29: the Video tab first shown without a network lists the server's first page when shown again online. */
+    @Test
+    public void videoTabShownAgainAfterAFailedFirstPageListsItsFirstPage() throws Exception {
+        MomentsJobsTest.newUser("secret29b");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AccountMoreJobsTest.settleAll();
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) main.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        tap(main.findViewById(R.id.tab_video));
+        idle();
+        Page6Fragment page = (Page6Fragment) main.getSupportFragmentManager().findFragmentByTag("tab3");
+        PageVideoFragment feed = (PageVideoFragment) page.fragments.get(0);
+        AccountMoreJobsTest.settleAll();
+        assertTrue(feed.itemList.isEmpty());
+        HubJobsTest.online();
+        tap(page.rootView3.findViewById(R.id.tab_2));
+        idle();
+        tap(page.rootView3.findViewById(R.id.tab_1));
+        idle();
+        until(() -> !feed.itemList.isEmpty());
+        assertEquals(store.find("video", v -> v.getIntValue("jinbi") == 0 && v.getIntValue("type") == 1).size(), feed.itemList.size());
+    }
+
     /** The locked video's VIP prompt: "buy with coins", then the coin dialog's confirm; waits for the answer's toast. */
     static void buyWithCoins() throws InterruptedException {
         UserInfo.getInstance().setJinbi(-1);
