@@ -71,7 +71,11 @@ public class GameCompanionFragment extends BaseFragment {
         }
     }
 
+    /** Bumped on every reload so that answers to earlier requests are ignored. */
+    private int generation;
+
     public void reload() {
+        generation++;
         pageIndex = 0;
         games.clear();
         rAdapter.notifyDataSetChanged();
@@ -81,7 +85,7 @@ public class GameCompanionFragment extends BaseFragment {
     @Override
     public void refreshData() {
         pageIndex++;
-        HttpRequestData.getInstance().gameTitle(pageIndex, dataCallback);
+        HttpRequestData.getInstance().gameTitle(pageIndex, DynamicMomentsFragment.unlessReloaded(() -> generation, dataCallback));
     }
 
     public final Paymnets dataCallback = new Paymnets() {
