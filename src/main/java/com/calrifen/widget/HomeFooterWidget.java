@@ -28,7 +28,12 @@ public class HomeFooterWidget extends LinearLayout {
         textView = new TextView(context);
         textView.setGravity(Gravity.CENTER);
         if (attrs != null) {
-            textView.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
+            int textRes = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", 0);
+            if (textRes != 0) {
+                textView.setText(textRes);
+            } else {
+                textView.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
+            }
         }
         addView(iconView, new LayoutParams(size, size));
         addView(textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
