@@ -376,6 +376,12 @@ public class ShopJobsTest {
             field.setText(answers.get(field.getHint().toString()));
         }
         add.pictureSelector.setImageList(Collections.singletonList(png()));
+        EditText count = add.descriptionEdit; // 数量
+        count.setText("50000000000"); // a count too large to read (zeros typed too many): the picture goes up, nothing is sent, the dialog closes
+        tap(add.titleBar.getTRight());
+        assertNotNull(add.loadingDialog);
+        until(() -> add.loadingDialog == null);
+        count.setText("5"); // corrected and sent again: the picture goes up again and the goods are added
         tap(add.titleBar.getTRight());
         until(() -> mine("goodslist") != null);
         assertEquals(5, mine("goodslist").getIntValue("numbers"));
