@@ -414,6 +414,20 @@ public class ShopJobsTest {
         assertEquals(service.getMoney() * 2, paid.getDoubleValue("money"), 0.001);
         assertEquals(0, paid.getIntValue("jinbi"));
         assertEquals(service.getTitle(), paid.getString("title"));
+
+        // a business with an icon and a picture (a banner of two pages), left before its details come back
+        JSONObject shop = (JSONObject) store.byId("business", 8001).clone();
+        shop.remove("id");
+        shop.put("icon", "files/seed/studio.png");
+        store.add("business", shop);
+        try {
+            synchronized (store) { // the server answers once the screen is gone
+                Robolectric.buildActivity(BusinessDetailsActivity.class, new Intent().putExtra("json", shop.toJSONString())).setup().pause().stop().destroy();
+            }
+            AccountMoreJobsTest.settleAll(); // the late answer finds the banner detached, and the app stays up
+        } finally {
+            store.remove("business", x -> x == shop);
+        }
     }
 
     /** Job 73: a car whose animation is a relative file address still opens its detail, without the preview. */
