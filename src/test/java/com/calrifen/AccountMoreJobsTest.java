@@ -158,6 +158,25 @@ public class AccountMoreJobsTest {
         assertEquals(id, UserInfo.getInstance().getUserId());
     }
 
+    /** Job 3: a WeChat nickname in Chinese reaches the profile form as WeChat answers it. */
+    @Test
+    public void aChineseWeChatNicknameReachesTheProfileFormAsItIs() throws Exception {
+        UserInfo.getInstance().setToken("");
+        drain();
+        JSONObject account = store.one("member", m -> m.getString("wxopenid") != null); // an earlier case's WeChat account, set aside
+        Object openid = account == null ? null : account.remove("wxopenid");
+        store.single("wxaccount").put("nickname", "小薇");
+        try {
+            logInWithWeChat();
+            RegisterUserInfoActivity info = Robolectric.buildActivity(RegisterUserInfoActivity.class, next(RegisterUserInfoActivity.class)).setup().get();
+            until(() -> info.avatarLabel.length() > 0);
+            assertEquals("小薇", info.avatarLabel.getText().toString());
+        } finally {
+            store.single("wxaccount").put("nickname", "Wei");
+            if (account != null) account.put("wxopenid", openid);
+        }
+    }
+
     @Test
     public void forgottenPasswordIsResetWithTheSmsCode() throws Exception {
         String phone = register("oldpass1");
