@@ -273,9 +273,13 @@ public class HubJobsTest {
         View blank = puzzle.emptyTile;
         xc.TileTag at = (xc.TileTag) blank.getTag();
         View neighbour = puzzle.tiles[at.row][at.col > 0 ? at.col - 1 : at.col + 1];
+        View other = puzzle.tiles[at.row > 0 ? at.row - 1 : at.row + 1][at.col]; // another neighbour of the blank
+        android.graphics.drawable.Drawable otherImage = ((android.widget.ImageView) other).getDrawable();
         tap(neighbour);
+        other.performClick(); // a second tap before the slide's first frame (as a fling's release over a tile also taps it): dropped
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(neighbour, puzzle.emptyTile);
+        assertEquals(otherImage, ((android.widget.ImageView) other).getDrawable());
     }
 
     /** Job 83: a booked companion's order, once played, is finished on the server and shown finished; the game list shows the game orders alone, by their titles. */
