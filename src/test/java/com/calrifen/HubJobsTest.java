@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 
 import com.alibaba.fastjson.JSONObject;
+import com.tencent.opensource.model.Music;
 import com.calrifen.service.MusicService;
 import com.calrifen.ui.activity.HomeActivity;
 import com.calrifen.ui.activity.MusicPlayActivity;
@@ -44,6 +45,7 @@ import com.calrifen.ui.activity.zyservices.ServicepjActivity;
 import com.calrifen.ui.fragment.more.CoulmnListFrament;
 import com.calrifen.ui.fragment.more.ImgCoverFrafment;
 import com.calrifen.ui.fragment.more.MoreContentFragment;
+import com.calrifen.ui.fragment.more.CommentOptionsListener;
 import com.calrifen.ui.fragment.more.MusicListFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.opensource.model.Curriculum;
@@ -191,6 +193,10 @@ public class HubJobsTest {
         until(() -> again.list.size() >= before);
         AccountMoreJobsTest.settleAll();
         assertEquals(before, again.list.size());
+        tap(again.findViewById(R.id.refresh)); // 点击刷新 reloads the kinds in place
+        until(() -> again.list.size() >= before);
+        AccountMoreJobsTest.settleAll();
+        assertEquals(before, again.list.size());
 
         ServicepjActivity evaluate = open(ServicepjActivity.class, new Intent().putExtra("userid", "1001"));
         evaluate.editText.setText("Very patient");
@@ -224,6 +230,30 @@ public class HubJobsTest {
         assertTrue(shadowOf(nm).getAllNotifications().size() > 0);
     }
 
+    /** A song deleted from the music tab leaves its row, even when an earlier delete answers after the long press. */
+    @Test
+    public void musicTabDeletesTheLongPressedSong() throws Exception {
+        for (String title : new String[]{"Wind", "Snow"}) {
+            JSONObject song = new JSONObject();
+            song.put("title", title);
+            song.put("url", "files/seed/rain.mp3");
+            store.add("music", song);
+        }
+        HomeMoreActivity more = open(HomeMoreActivity.class, new Intent());
+        hub(more).viewPager.setCurrentItem(3);
+        MusicListFragment music = (MusicListFragment) hub(more).fragments.get(3);
+        until(() -> music.itemList.size() == 3); // newest first: Snow, Wind, Rain
+        Music snow = (Music) music.itemList.get(0), wind = (Music) music.itemList.get(1);
+        // the second row is long-pressed while the first row's delete is still on its way
+        CommentOptionsListener windPress = new CommentOptionsListener(music, wind, 1);
+        new CommentOptionsListener(music, snow, 0).delComment();
+        until(() -> music.itemList.size() == 2);
+        windPress.delComment();
+        until(() -> store.one("music", m -> "Wind".equals(m.getString("title"))) == null);
+        until(() -> music.itemList.size() == 1);
+        assertEquals("Rain", ((Music) music.itemList.get(0)).getTitle());
+    }
+
     @Test
     public void gameHomeOpensTheCenterAndATitleIsPicked() throws Exception {
         GameShowActivity show = open(GameShowActivity.class, new Intent());
@@ -243,9 +273,13 @@ public class HubJobsTest {
         View blank = puzzle.emptyTile;
         xc.TileTag at = (xc.TileTag) blank.getTag();
         View neighbour = puzzle.tiles[at.row][at.col > 0 ? at.col - 1 : at.col + 1];
+        View other = puzzle.tiles[at.row > 0 ? at.row - 1 : at.row + 1][at.col]; // another neighbour of the blank
+        android.graphics.drawable.Drawable otherImage = ((android.widget.ImageView) other).getDrawable();
         tap(neighbour);
+        other.performClick(); // a second tap before the slide's first frame (as a fling's release over a tile also taps it): dropped
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(neighbour, puzzle.emptyTile);
+        assertEquals(otherImage, ((android.widget.ImageView) other).getDrawable());
     }
 
     /** Job 83: a booked companion's order, once played, is finished on the server and shown finished; the game list shows the game orders alone, by their titles. */

@@ -376,6 +376,12 @@ public class ShopJobsTest {
             field.setText(answers.get(field.getHint().toString()));
         }
         add.pictureSelector.setImageList(Collections.singletonList(png()));
+        EditText count = add.descriptionEdit; // 数量
+        count.setText("50000000000"); // a count too large to read (zeros typed too many): the picture goes up, nothing is sent, the dialog closes
+        tap(add.titleBar.getTRight());
+        assertNotNull(add.loadingDialog);
+        until(() -> add.loadingDialog == null);
+        count.setText("5"); // corrected and sent again: the picture goes up again and the goods are added
         tap(add.titleBar.getTRight());
         until(() -> mine("goodslist") != null);
         assertEquals(5, mine("goodslist").getIntValue("numbers"));
@@ -394,9 +400,12 @@ public class ShopJobsTest {
         // a service ordered twice over: the order placed, then paid once for its total, not as coins
         until(() -> d.goodsAdapter.getItemCount() > 0);
         com.tencent.opensource.model.GoodsList service = (com.tencent.opensource.model.GoodsList) d.goodsAdapter.getmDatas().get(0);
+        service.setTotal(2); // its stock, as the list may give it: a larger typed quantity is held to it
         tap(row(d.goodsRecyclerView, 0).findViewById(R.id.tv_type));
         com.calrifen.ui.dialog.ConfirmOrderDialog order = (com.calrifen.ui.dialog.ConfirmOrderDialog) ShadowDialog.getLatestDialog();
         tap(order.findViewById(R.id.order_plus));
+        order.quantityInput.setText("5");
+        assertEquals("2", order.quantityInput.getText().toString());
         tap(order.aliPayCheck);
         tap(order.findViewById(R.id.order_submit));
         String me = me();
@@ -405,6 +414,20 @@ public class ShopJobsTest {
         assertEquals(service.getMoney() * 2, paid.getDoubleValue("money"), 0.001);
         assertEquals(0, paid.getIntValue("jinbi"));
         assertEquals(service.getTitle(), paid.getString("title"));
+
+        // a business with an icon and a picture (a banner of two pages), left before its details come back
+        JSONObject shop = (JSONObject) store.byId("business", 8001).clone();
+        shop.remove("id");
+        shop.put("icon", "files/seed/studio.png");
+        store.add("business", shop);
+        try {
+            synchronized (store) { // the server answers once the screen is gone
+                Robolectric.buildActivity(BusinessDetailsActivity.class, new Intent().putExtra("json", shop.toJSONString())).setup().pause().stop().destroy();
+            }
+            AccountMoreJobsTest.settleAll(); // the late answer finds the banner detached, and the app stays up
+        } finally {
+            store.remove("business", x -> x == shop);
+        }
     }
 
     /** Job 73: a car whose animation is a relative file address still opens its detail, without the preview. */

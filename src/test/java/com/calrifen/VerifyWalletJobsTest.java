@@ -207,6 +207,13 @@ public class VerifyWalletJobsTest {
         assertEquals(2, sent.getIntValue("type"));
         assertEquals("Star guild", sent.getString("name"));
         assertEquals(3, sent.getIntValue("guild"));
+
+        // opened again and closed before its record comes: the late record leaves the closed dialog be
+        tap(join.findViewById(2131297611));
+        DialogSettleinItem again = (DialogSettleinItem) ShadowDialog.getLatestDialog();
+        again.dismiss();
+        AccountMoreJobsTest.settleAll();
+        assertEquals(null, again.rmard);
     }
 
     /** 52: a house cover with its title is uploaded and saved; the screen reloads it as submitted. */
@@ -370,6 +377,11 @@ public class VerifyWalletJobsTest {
         tap(balance.findViewById(R.id.btn_cash_withdrawal));
         WithdrawalsActivity withdraw = open(WithdrawalsActivity.class, next());
         until(() -> withdraw.rewardInfo != null && withdraw.qrcode != null);
+        withdraw.amountInput.setText("."); // a lone decimal point is no amount: it asks for one
+        ShadowToast.reset();
+        tap(withdraw.submitButton);
+        assertEquals(withdraw.getString(R.string.calrifen_name27), toast());
+        idle(); // the click debouncer opens again
         withdraw.amountInput.setText("20");
         tap(withdraw.submitButton);
         until(() -> me().getDoubleValue("money") == before - 20);
@@ -426,6 +438,47 @@ public class VerifyWalletJobsTest {
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         until(orders.dataList::isEmpty);
         assertTrue(store.find("order", o -> Store.same(o.get("orderid"), 9001)).isEmpty());
+    }
+
+    /**
+     * 57: a load-more tried without a network loses no page: back online, the next load-more of each money-log tab
+     * brings the rows after its first page.
+     */
+    @Test
+    public void moneyLogLoadMoreAfterAnOfflineTry() throws Exception {
+        newUser("secret57p");
+        for (int i = 0; i < 15; i++) {
+            JSONObject in = new JSONObject();
+            in.put("userid", me().get("id"));
+            in.put("title", "shop income");
+            in.put("money", 1);
+            store.add("moneylog", in);
+            JSONObject out = new JSONObject();
+            out.put("userid", me().get("id"));
+            out.put("msg", "withdrawal");
+            out.put("money", "1");
+            store.add("withdraw", out);
+        }
+        MoneyLogActivity log = open(MoneyLogActivity.class, new Intent());
+        OneMoneyFragment income = (OneMoneyFragment) log.fragments.get(0);
+        until(() -> income.itemList.size() == 10);
+        tap(log.tabLayout.getTabAt(1).view);
+        TwoMoneyFragment spent = (TwoMoneyFragment) log.fragments.get(1);
+        until(() -> spent.itemList.size() == 10);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        try {
+            income.refreshLayout.autoLoadMore();
+            spent.refreshLayout.autoLoadMore();
+            idle();
+        } finally {
+            HubJobsTest.online();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the load-more spinners close
+        income.refreshLayout.autoLoadMore();
+        spent.refreshLayout.autoLoadMore();
+        until(() -> income.itemList.size() == 15 && spent.itemList.size() == 15);
     }
 
     /** 58: a VIP plan bought by Alipay stays unpaid; once paid, the server's user is VIP. */

@@ -147,7 +147,12 @@ public class DialogSettleinItem extends BaseDialogs implements ADonListener {
 					return;
 				}
 				// The count must be positive, so "0" or "-3" is rejected.
-				int i = Integer.parseInt(all1);
+				int i;
+				try {
+					i = Integer.parseInt(all1);
+				} catch (NumberFormatException e) {
+					i = 0;
+				}
 				if (i <= 0) {
 					ToastUtil2.show(getContext().getString(R.string.cou));
 					return;
@@ -307,7 +312,8 @@ public class DialogSettleinItem extends BaseDialogs implements ADonListener {
 	}
 
 	public void fillFields(Object bGUser) {
-		if (bGUser instanceof GetRmard) {
+		// Views are null once dismiss has unbound them.
+		if (bGUser instanceof GetRmard && tv1 != null) {
 			rmard = (GetRmard)bGUser;
 			// The record's uid doubles as the settle type. 1 labels with typeNames[0], any other
 			// value with typeNames[1].
