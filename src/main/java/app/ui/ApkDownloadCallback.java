@@ -7,9 +7,10 @@ import android.content.Context;
 import com.calrifen.listener.Paymnets;
 import com.calrifen.ui.activity.aboutus.AboutusActivity;
 
+import app.io2.IoUtils;
+
 import android.widget.Toast;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -77,7 +78,7 @@ public final class ApkDownloadCallback implements Paymnets
         } catch (IOException e)
         {
             e.printStackTrace();
-            closeQuietly(fos);
+            IoUtils.closeQuietly(fos);
             file.delete();
             ((Activity) context).runOnUiThread(() -> {
                 progressDialog.dismiss();
@@ -85,23 +86,9 @@ public final class ApkDownloadCallback implements Paymnets
             });
         } finally
         {
-            closeQuietly(fos);
-            closeQuietly(is);
-            closeQuietly(response);
-        }
-    }
-
-    private static void closeQuietly(Closeable c)
-    {
-        if (c == null)
-        {
-            return;
-        }
-        try
-        {
-            c.close();
-        } catch (IOException ignored)
-        {
+            IoUtils.closeQuietly(fos);
+            IoUtils.closeQuietly(is);
+            IoUtils.closeQuietly(response);
         }
     }
 
