@@ -18,25 +18,25 @@ public final class CallbackOrAdapterClickListener implements View.OnClickListene
     /**
      * Position comes before type, and the target comes last.
      */
-    public CallbackOrAdapterClickListener(int i, int i2, Object obj) {
-        this.type = i2;
-        this.target = obj;
-        this.position = i;
+    public CallbackOrAdapterClickListener(int position, int type, Object target) {
+        this.type = type;
+        this.target = target;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        int i2 = this.position;
-        Object obj = this.target;
-        switch (i) {
+        int type = this.type;
+        int position = this.position;
+        Object target = this.target;
+        switch (type) {
             case 0:
-                Callback callback = (Callback) obj;
+                Callback callback = (Callback) target;
                 int i3 = MvidewlOder8Adapter.defaultValue;
-                callback.onClickListener(i2);
+                callback.onClickListener(position);
                 return;
             default:
-                gulidListAdapter.onItemClick((gulidListAdapter) obj, i2);
+                gulidListAdapter.onItemClick((gulidListAdapter) target, position);
                 return;
         }
     }
