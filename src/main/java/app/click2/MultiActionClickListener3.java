@@ -18,35 +18,35 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
     public final Object target;
     public final int position;
 
-    public MultiActionClickListener3(int i, int i2, Object obj) {
-        this.type = i2;
-        this.target = obj;
-        this.position = i;
+    public MultiActionClickListener3(int position, int type, Object target) {
+        this.type = type;
+        this.target = target;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        int i2 = this.position;
-        Object obj = this.target;
-        switch (i) {
+        int type = this.type;
+        int position = this.position;
+        Object target = this.target;
+        switch (type) {
             case 0:
-                CoulmnListAdapter.onItemClick((CoulmnListAdapter) obj, i2);
+                CoulmnListAdapter.onItemClick((CoulmnListAdapter) target, position);
                 break;
             case 1:
-                Paymnets paymnets = (Paymnets) obj;
+                Paymnets paymnets = (Paymnets) target;
                 int i3 = MvidewlOder8Adapter.defaultValue;
-                paymnets.OnClickListener(i2);
+                paymnets.OnClickListener(position);
                 break;
             case 2:
-                ResultDateAdapter.dispatchItemClick((ResultDateAdapter) obj, i2);
+                ResultDateAdapter.dispatchItemClick((ResultDateAdapter) target, position);
                 break;
             default:
-                GoodsDetailsActivity activity = (GoodsDetailsActivity) obj;
+                GoodsDetailsActivity activity = (GoodsDetailsActivity) target;
                 // The picture viewer opens only when there is at least one image. With an empty
                 // list the click does nothing.
                 if (activity.adapter.getmDatas().size() > 0) {
-                    PictureActivity.startGalleryWithTitle(activity.mContext, i2, activity.goods.getTitle(), activity.adapter.getmDatas());
+                    PictureActivity.startGalleryWithTitle(activity.mContext, position, activity.goods.getTitle(), activity.adapter.getmDatas());
                 }
                 break;
         }
