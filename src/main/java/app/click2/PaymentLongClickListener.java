@@ -14,25 +14,25 @@ public final class PaymentLongClickListener implements View.OnLongClickListener 
     public final Object target;
     public final int position;
 
-    public PaymentLongClickListener(int i, int i2, Object obj) {
-        this.type = i2;
-        this.target = obj;
-        this.position = i;
+    public PaymentLongClickListener(int position, int type, Object target) {
+        this.type = type;
+        this.target = target;
+        this.position = position;
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        int i = this.type;
-        int i2 = this.position;
-        Object obj = this.target;
-        switch (i) {
+        int type = this.type;
+        int position = this.position;
+        Object target = this.target;
+        switch (type) {
             case 0:
-                Paymnets paymnets = (Paymnets) obj;
+                Paymnets paymnets = (Paymnets) target;
                 int i3 = 0; // read Mvidewloder12Adapter.VIEW_TYPE, a class absent from the app; i3 is never used
-                paymnets.onLongClickListener(i2);
+                paymnets.onLongClickListener(position);
                 break;
             default:
-                StiktokAdapter.onItemLongClick((StiktokAdapter) obj, i2);
+                StiktokAdapter.onItemLongClick((StiktokAdapter) target, position);
                 break;
         }
         // Always consumes the long press, so no normal click follows it.
