@@ -18,25 +18,25 @@ public final class CallbackDeleteClickListener implements View.OnClickListener {
     /**
      * The arguments are (callback, position, type).
      */
-    public CallbackDeleteClickListener(Callback callback, int i, int i2) {
-        this.type = i2;
+    public CallbackDeleteClickListener(Callback callback, int position, int type) {
+        this.type = type;
         this.callback = callback;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        int i2 = this.position;
+        int type = this.type;
+        int position = this.position;
         Callback callback = this.callback;
-        switch (i) {
+        switch (type) {
             case 0:
                 int i3 = ItemCaht05Adapter.viewType;
-                callback.OndeleteListener(i2);
+                callback.OndeleteListener(position);
                 return;
             default:
                 int i4 = ItemTitleGameAdapter.VIEW_TYPE;
-                callback.OndeleteListener(i2);
+                callback.OndeleteListener(position);
                 return;
         }
     }
