@@ -19,25 +19,25 @@ public final class CallbackClickListener5 implements View.OnClickListener {
      * The arguments are (callback, position, type). Swapping the two ints changes both the action
      * and the reported row.
      */
-    public CallbackClickListener5(Callback callback, int i, int i2) {
-        this.type = i2;
+    public CallbackClickListener5(Callback callback, int position, int type) {
+        this.type = type;
         this.callback = callback;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        int i2 = this.position;
+        int type = this.type;
+        int position = this.position;
         Callback callback = this.callback;
-        switch (i) {
+        switch (type) {
             case 0:
                 int i3 = ItemSelectAdapter.DEFAULT_TYPE;
-                callback.OndeleteListener(i2);
+                callback.OndeleteListener(position);
                 break;
             default:
                 int i4 = PartyHolderAdapter.VIEW_TYPE;
-                callback.onClickListener(i2);
+                callback.onClickListener(position);
                 break;
         }
     }
