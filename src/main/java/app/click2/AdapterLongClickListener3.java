@@ -15,23 +15,23 @@ public final class AdapterLongClickListener3 implements View.OnLongClickListener
     public final BaseAdapter adapter;
     public final int position;
 
-    public AdapterLongClickListener3(BaseAdapter adapter, int i, int i2) {
-        this.type = i2;
+    public AdapterLongClickListener3(BaseAdapter adapter, int position, int type) {
+        this.type = type;
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        int i = this.type;
-        int i2 = this.position;
+        int type = this.type;
+        int position = this.position;
         BaseAdapter baseAdapter = this.adapter;
-        switch (i) {
+        switch (type) {
             case 0:
-                CooperateFragmentTypeAdapter.notifyLongClick((CooperateFragmentTypeAdapter) baseAdapter, i2);
+                CooperateFragmentTypeAdapter.notifyLongClick((CooperateFragmentTypeAdapter) baseAdapter, position);
                 break;
             default:
-                ResultDateAdapter.dispatchLongClick((ResultDateAdapter) baseAdapter, i2);
+                ResultDateAdapter.dispatchLongClick((ResultDateAdapter) baseAdapter, position);
                 break;
         }
         // Returning true consumes the long press, so no normal click follows it.
