@@ -67,17 +67,17 @@ public final class VideoDownloadHandler extends Handler {
 
         @Override
         public final void onSuccess(Object obj) {
-            FileOutputStream file = null;
+            FileOutputStream output = null;
             if (obj instanceof Response) {
                 Response response = (Response) obj;
                 InputStream byteStream = null;
                 VideoDownloadHandler videoDownloadHandler = VideoDownloadHandler.this;
                 videoDownloadHandler.progressText = "";
                 int type = videoDownloadHandler.mediaType;
-                int i = DEFAULT_TYPE;
+                int fileKind = DEFAULT_TYPE;
                 // Any nonzero mediaType is treated as an image.
                 if (type != 0) {
-                    i = 1;
+                    fileKind = 1;
                 }
                 String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
                 LogUtils.d("c", absolutePath);
@@ -85,9 +85,9 @@ public final class VideoDownloadHandler extends Handler {
                 // Above API 29 the file goes to public DCIM for video or Pictures for images.
                 // Otherwise it goes to the external storage root.
                 if (Build.VERSION.SDK_INT > 29) {
-                    if (i == 0) {
+                    if (fileKind == 0) {
                         absolutePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath();
-                    } else if (i == 1) {
+                    } else if (fileKind == 1) {
                         absolutePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath();
                     }
                     LogUtils.d("c", absolutePath);
@@ -97,7 +97,7 @@ public final class VideoDownloadHandler extends Handler {
                     parentFolder.mkdirs();//创建视频保存的文件夹
                 }
                 String localPath = "";
-                if (i == 0) {
+                if (fileKind == 0) {
                     Random random = new Random();
                     // The name is a 14-digit timestamp plus a random 0 to 9998 with no padding, so
                     // 7 gives "<timestamp>7.mp4". Same second plus same random value reuses the
@@ -118,32 +118,32 @@ public final class VideoDownloadHandler extends Handler {
                     }
                 }
                 //获得目的地路径
-                File file2 = new File(absolutePath, localPath);
+                File targetFile = new File(absolutePath, localPath);
                 if (response == null) {
                     activity.runOnUiThread(new ShowToastRunnable(VideoDownloadHandler.this));
                     return;
                 } else {
-                    LogUtils.d("c", file2.exists() ? "file.exists()" : "! file.exists()");
+                    LogUtils.d("c", targetFile.exists() ? "file.exists()" : "! file.exists()");
                 }
                 try {
                     // contentLength is only logged. Progress counts bytes actually written.
                     long contentLength = response.body().contentLength();
                     byteStream = response.body().byteStream();
-                    file = new FileOutputStream(file2);
-                    LogUtils.d("c", file2.getAbsolutePath());
+                    output = new FileOutputStream(targetFile);
+                    LogUtils.d("c", targetFile.getAbsolutePath());
                     LogUtils.e("c", contentLength);
                     // Copies in 2 KB chunks and refreshes progressText after each one. The success
                     // toast shows the final value.
-                    byte[] bArr = new byte[2048];
-                    int i2 = 0;
+                    byte[] buffer = new byte[2048];
+                    int written = 0;
                     while (true) {
-                        int read = byteStream.read(bArr);
+                        int read = byteStream.read(buffer);
                         if (read == -1) {
                             break;
                         }
-                        file.write(bArr, 0, read);
-                        i2 += read;
-                        VideoDownloadHandler.this.progressText = DouYinVideoActivity.e(i2);
+                        output.write(buffer, 0, read);
+                        written += read;
+                        VideoDownloadHandler.this.progressText = DouYinVideoActivity.e(written);
                         LogUtils.d("c", VideoDownloadHandler.this.progressText);
                     }
                     LogUtils.d("c", "下载完成:");
@@ -151,25 +151,25 @@ public final class VideoDownloadHandler extends Handler {
                     // stack trace, removes the partial file and sends the failure message.
                     Message obtain = Message.obtain();
                     obtain.what = 1000;
-                    obtain.obj = file2.getAbsolutePath();
+                    obtain.obj = targetFile.getAbsolutePath();
                     VideoDownloadHandler.this.sendMessage(obtain);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
-                    file2.delete();
+                    targetFile.delete();
                     onFail();
                 } catch (IOException e2) {
                     e2.printStackTrace();
-                    file2.delete();
+                    targetFile.delete();
                     onFail();
                 } catch (Exception e3) {
                     e3.printStackTrace();
-                    file2.delete();
+                    targetFile.delete();
                     onFail();
                 } finally {
-                    if (file != null) {
+                    if (output != null) {
                         try {
-                            file.flush();
-                            file.close();
+                            output.flush();
+                            output.close();
                         } catch (Exception e4) {
                             e4.printStackTrace();
                         }
@@ -203,10 +203,10 @@ public final class VideoDownloadHandler extends Handler {
         // 400 shows a network error, 1000 finishes a save, and 4000 maps arg1 to a message. Any
         // other code is re-sent as 4000 with 500.
         super.handleMessage(message);
-        int i = message.what;
-        if (i != 400) {
-            if (i != 1000) {
-                if (i != 4000) {
+        int what = message.what;
+        if (what != 400) {
+            if (what != 1000) {
+                if (what != 4000) {
                     Message obtain = Message.obtain();
                     obtain.what = 4000;
                     obtain.arg1 = HttpURLConnection.HTTP_INTERNAL_ERROR;
@@ -247,7 +247,7 @@ public final class VideoDownloadHandler extends Handler {
             // the media store and the dialog is dismissed.
             activity.runOnUiThread(new DispatchRunnable(this, 0));
             if (mediaType == 0) {
-                String obj = message.obj.toString();
+                String path = message.obj.toString();
                 ContentValues contentValues = new ContentValues();
                 // From API 31 a video row is inserted with only relative_path set to DCIM. Below
                 // that, the row uses the absolute path in _data. Both then broadcast a media scan
@@ -256,19 +256,19 @@ public final class VideoDownloadHandler extends Handler {
                     contentValues.put("relative_path", Environment.DIRECTORY_DCIM);
                     Uri external1 = MediaStore.Video.Media.getContentUri("external_primary");
                     this.context.getContentResolver().insert(external1, contentValues);
-                    LogUtils.e("c", "刷新视频相册 S >= 31 " + obj);
+                    LogUtils.e("c", "刷新视频相册 S >= 31 " + path);
                 } else {
-                    contentValues.put("_data", obj);
+                    contentValues.put("_data", path);
                     this.context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
-                    LogUtils.e("c", "刷新视频相册 S < 31 " + obj);
+                    LogUtils.e("c", "刷新视频相册 S < 31 " + path);
                 }
                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                intent.setData(Uri.fromFile(new File(obj)));
+                intent.setData(Uri.fromFile(new File(path)));
                 activity.sendBroadcast(intent);
             } else {
-                String obj2 = message.obj.toString();
+                String path = message.obj.toString();
                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                intent.setData(Uri.fromFile(new File(obj2)));
+                intent.setData(Uri.fromFile(new File(path)));
                 activity.sendBroadcast(intent);
             }
             Dialog dialog2 = this.progressDialog;
