@@ -93,10 +93,8 @@ public final class LoginController implements ADonListener {
                     UserSessionManager.SessionHolder.INSTANCE.saveLogin(memberLogin);
                     LoginController loginController = LoginController.this;
                     Intent intent = new Intent(loginController.activity, MainActivity.class);
-                    // 268468224 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000) |
-                    // FLAG_ACTIVITY_CLEAR_TASK (0x8000), so MainActivity replaces the existing
-                    // task.
-                    intent.addFlags(268468224);
+                    // MainActivity replaces the existing task.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     loginController.activity.startActivityForResult(intent, 200);
                 }
             }
