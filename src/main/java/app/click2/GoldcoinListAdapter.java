@@ -68,8 +68,8 @@ public abstract class GoldcoinListAdapter<T> extends BaseAdapter implements INDa
             holder.setText(2131296996, !TextUtils.isEmpty(member.getProvince()) ? member.getProvince().replace("省", "") + " " + member.getCity() : "");
             holder.setText(2131300471, !TextUtils.isEmpty(it.getMsg()) ? it.getMsg() : "");
             // The message text is set but then hidden (GONE), while the next view is made VISIBLE.
-            holder.getView(2131300471).setVisibility(8);
-            holder.getView(2131298355).setVisibility(0);
+            holder.getView(2131300471).setVisibility(View.GONE);
+            holder.getView(2131298355).setVisibility(View.VISIBLE);
             holder.setText(2131300507, String.valueOf(it.getMoney()));
             String str = member.getPicture();
             if (TextUtils.isEmpty(str)) {
