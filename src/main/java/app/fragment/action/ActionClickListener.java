@@ -18,10 +18,10 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object target;
     public final Object data;
 
-    public ActionClickListener(int kind, Object object, Object object1) {
+    public ActionClickListener(int kind, Object target, Object data) {
         this.kind = kind;
-        this.target = object;
-        this.data = object1;
+        this.target = target;
+        this.data = data;
     }
 
     @Override
