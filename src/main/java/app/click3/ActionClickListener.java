@@ -56,78 +56,78 @@ public final class ActionClickListener implements View.OnClickListener {
 
         switch (type) {
             case 0:
-                FragmentThree fga = (FragmentThree) target;
+                FragmentThree fragmentThree = (FragmentThree) target;
                 // Case 0 opens the view keyed "joinin".
-                fga.openActionView(ActionKeys.of("joinin"));
+                fragmentThree.openActionView(ActionKeys.of("joinin"));
                 break;
             case 1:
-                WebViewActivity act = (WebViewActivity) target;
-                WebViewActivity.openSearch(act);
+                WebViewActivity webViewActivity = (WebViewActivity) target;
+                WebViewActivity.openSearch(webViewActivity);
                 break;
             case 2:
-                NornalActivity acs2 = (NornalActivity) target;
+                NornalActivity normalActivity = (NornalActivity) target;
                 int defaultValue = NornalActivity.DEFAULT_VALUE;
                 // A new Random on each click shows either the input text with " 18" or a fixed
                 // failure message, with roughly even odds.
-                Random rom2 = new Random();
-                String v2 = "普通模式 v -> OnClick()" + acs2.inputView.getText().toString();
-                if (rom2.nextBoolean()) {
-                    acs2.resultView.setText(v2 + " 18");
+                Random random = new Random();
+                String message = "普通模式 v -> OnClick()" + normalActivity.inputView.getText().toString();
+                if (random.nextBoolean()) {
+                    normalActivity.resultView.setText(message + " 18");
                 } else {
-                    acs2.resultView.setText("获取失败");
+                    normalActivity.resultView.setText("获取失败");
                 }
                 break;
             case 3:
-                MusicPlayActivity acs3 = (MusicPlayActivity) target;
-                acs3.onClick(view);
+                MusicPlayActivity musicPlayActivity = (MusicPlayActivity) target;
+                musicPlayActivity.onClick(view);
                 break;
             case 4:
-                PartAddTextaSaeve cry = (PartAddTextaSaeve) target;
-                PartAddTextaSaeve.saveMessage(cry);
+                PartAddTextaSaeve partAddText = (PartAddTextaSaeve) target;
+                PartAddTextaSaeve.saveMessage(partAddText);
                 break;
             case 5:
-                SwitchAccountsActivity acs = (SwitchAccountsActivity) target;
-                acs.onClick(view);
+                SwitchAccountsActivity switchAccountsActivity = (SwitchAccountsActivity) target;
+                switchAccountsActivity.onClick(view);
                 break;
             case 6:
-                FragmentPlay acl = (FragmentPlay) target;
-                acl.updatePlayState(acl.currentVideo);
+                FragmentPlay fragmentPlay = (FragmentPlay) target;
+                fragmentPlay.updatePlayState(fragmentPlay.currentVideo);
                 break;
             case 7:
-                ReferencesTaskActivity acd = (ReferencesTaskActivity) target;
-                acd.onClick(view);
+                ReferencesTaskActivity referencesTaskActivity = (ReferencesTaskActivity) target;
+                referencesTaskActivity.onClick(view);
                 break;
             case 8:
-                DialogFxinWxUrl bing = (DialogFxinWxUrl) target;
-                bing.onClick(view);
+                DialogFxinWxUrl wxUrlDialog = (DialogFxinWxUrl) target;
+                wxUrlDialog.onClick(view);
                 break;
             case 9:
-                DialogMusicService mus = (DialogMusicService) target;
-                mus.OnClick(view);
+                DialogMusicService musicServiceDialog = (DialogMusicService) target;
+                musicServiceDialog.OnClick(view);
                 break;
             case 10:
-                Page5State pa = (Page5State) target;
+                Page5State pageState = (Page5State) target;
                 int pageValue = Page5State.DEFAULT_VALUE;
                 // The dialog uses the context held by the page state.
-                new UserMenuDialog(pa.context).show();
+                new UserMenuDialog(pageState.context).show();
                 break;
 
             case 11:
-                ItemBuyWidget iteb = (ItemBuyWidget) target;
-                Mall mi2 = iteb.goods.getMall();
+                ItemBuyWidget buyWidget = (ItemBuyWidget) target;
+                Mall mall = buyWidget.goods.getMall();
                 // With no URL, or a jump value other than 1, the goods screen opens instead. The
                 // item id must parse as an int or parseInt throws NumberFormatException.
-                if (TextUtils.isEmpty(mi2.getUrl()) || mi2.getJump() != 1) {
-                    BuyGoodsActivity.launch(iteb.context, Integer.parseInt(iteb.goods.getId()), JSON.toJSONString(mi2));
+                if (TextUtils.isEmpty(mall.getUrl()) || mall.getJump() != 1) {
+                    BuyGoodsActivity.launch(buyWidget.context, Integer.parseInt(buyWidget.goods.getId()), JSON.toJSONString(mall));
                 } else {
                     // The URL is lowercased and trimmed before the suffix test, so "X.APK " counts
                     // as an apk link.
-                    if (mi2.getUrl().toLowerCase().trim().endsWith(".apk")) {
-                        ToastUtil2.show(iteb.context.getString(2131822612));
+                    if (mall.getUrl().toLowerCase().trim().endsWith(".apk")) {
+                        ToastUtil2.show(buyWidget.context.getString(2131822612));
                         // The download uses this trimmed form of the URL.
-                        String urlb = mi2.getUrl().trim();
+                        String apkUrl = mall.getUrl().trim();
                         boolean isPermissionOperation = true;
-                        Activity mCtx = iteb.activity;
+                        Activity activity = buyWidget.activity;
                         {
                             int sdkVersion = Build.VERSION.SDK_INT;
                             ArrayList<String> permissions = new ArrayList<>();
@@ -143,37 +143,37 @@ public final class ActionClickListener implements View.OnClickListener {
                             // the whole list is requested with code 100. No download starts on
                             // that click, so the user must tap again once permission is granted.
                             for (String permission : permissions) {
-                                if (ContextCompat.checkSelfPermission(mCtx, permission) !=
+                                if (ContextCompat.checkSelfPermission(activity, permission) !=
                                         PackageManager.PERMISSION_GRANTED) {
-                                    DialogPermissionApply.show(mCtx, mCtx.getString(2131823767));
-                                    ActivityCompat.requestPermissions(mCtx, permissions.toArray(new String[permissions.size()]), 100);
+                                    DialogPermissionApply.show(activity, activity.getString(2131823767));
+                                    ActivityCompat.requestPermissions(activity, permissions.toArray(new String[permissions.size()]), 100);
                                     isPermissionOperation = false;
                                     break;
                                 }
                             }
                         }
                         if (isPermissionOperation) {
-                            ToastUtil2.show(iteb.context.getString(2131822612));
-                            ApkDownloadTask apkDownloadTask = iteb.downloadTask;
+                            ToastUtil2.show(buyWidget.context.getString(2131822612));
+                            ApkDownloadTask apkDownloadTask = buyWidget.downloadTask;
                             // The first permitted click creates the task and keeps it on the
                             // widget; later clicks restart that same task.
                             if (apkDownloadTask == null) {
-                                ApkDownloadTask task2 = new ApkDownloadTask(iteb.context, urlb);
-                                iteb.downloadTask = task2;
-                                task2.start();
+                                ApkDownloadTask task = new ApkDownloadTask(buyWidget.context, apkUrl);
+                                buyWidget.downloadTask = task;
+                                task.start();
                             } else {
                                 apkDownloadTask.restart();
                             }
                         }
                     } else {
                         // Links that do not end in .apk are opened as pages instead of downloaded.
-                        iteb.openUrl(mi2.getUrl());
+                        buyWidget.openUrl(mall.getUrl());
                     }
                 }
                 break;
             case 12:
-                UploadActivity uac = (UploadActivity) target;
-                uac.onClick(view);
+                UploadActivity uploadActivity = (UploadActivity) target;
+                uploadActivity.onClick(view);
                 break;
             // Every value above 12, or below 0, is treated as the InputLayoutUI case.
             default:
