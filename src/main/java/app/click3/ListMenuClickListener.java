@@ -36,40 +36,40 @@ public final class ListMenuClickListener implements View.OnClickListener {
 
         switch (type) {
             case 0:
-                FragmentThree fga = (FragmentThree) target;
+                FragmentThree fragmentThree = (FragmentThree) target;
                 // Case 0 opens the view keyed "album".
-                fga.openActionView(ActionKeys.of("album"));
+                fragmentThree.openActionView(ActionKeys.of("album"));
                 break;
             case 1:
-                TableTypeActivity act = (TableTypeActivity) target;
+                TableTypeActivity tableTypeActivity = (TableTypeActivity) target;
                 int defaultValue = TableTypeActivity.defaultValue;
-                BaseActivity mCtx = act.mContext;
+                BaseActivity mCtx = tableTypeActivity.mContext;
                 int def = TypeTableActivity.defaultValue;
                 // Passes the activity's mContext and TypeTableActivity.class to i_2.d.
                 androidx.media3.common.i_2.d(mCtx, TypeTableActivity.class);
                 break;
             case 2:
-                CooperateMainActivity act2 = (CooperateMainActivity) target;
+                CooperateMainActivity cooperateActivity = (CooperateMainActivity) target;
                 int INITIAL_VALUE = 0;
                 // Index 2 here, against index 1 in MainMenuClickListener case 1.
-                act2.switchFragment(2);
+                cooperateActivity.switchFragment(2);
                 break;
             case 3:
-                HomeMoreActivity act3 = (HomeMoreActivity) target;
-                act3.onClick(view);
+                HomeMoreActivity homeMoreActivity = (HomeMoreActivity) target;
+                homeMoreActivity.onClick(view);
                 break;
             case 4:
-                DalmeLorListActivity acs4 = (DalmeLorListActivity) target;
+                DalmeLorListActivity dalmeLorListActivity = (DalmeLorListActivity) target;
                 int INITIAL_TAB = DalmeLorListActivity.INITIAL_TAB;
-                acs4.finish();
+                dalmeLorListActivity.finish();
                 break;
             case 5:
-                MyCurriculumActivity acs5 = (MyCurriculumActivity) target;
-                acs5.onClick(view);
+                MyCurriculumActivity curriculumActivity = (MyCurriculumActivity) target;
+                curriculumActivity.onClick(view);
                 break;
             case 6:
-                DialogItemQrcode bing = (DialogItemQrcode) target;
-                bing.onClick(view);
+                DialogItemQrcode qrcodeDialog = (DialogItemQrcode) target;
+                qrcodeDialog.onClick(view);
                 break;
             case 7:
                 DialogRepairMoney dialog = (DialogRepairMoney) target;
@@ -80,14 +80,14 @@ public final class ListMenuClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             case 8:
-                MovieZbaWidget movi = (MovieZbaWidget) target;
-                movi.onClick(view);
+                MovieZbaWidget movieWidget = (MovieZbaWidget) target;
+                movieWidget.onClick(view);
                 break;
             // Every value above 8, or below 0, is treated as the PreviewImageActivity case.
             default:
-                PreviewImageActivity acs = (PreviewImageActivity) target;
+                PreviewImageActivity previewActivity = (PreviewImageActivity) target;
                 int previewValue = PreviewImageActivity.i0;
-                acs.finish();
+                previewActivity.finish();
                 break;
         }
     }
