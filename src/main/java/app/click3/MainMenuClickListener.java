@@ -38,59 +38,59 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
         switch (type) {
             case 0:
-                FragmentThree fga = (FragmentThree) target;
+                FragmentThree fragmentThree = (FragmentThree) target;
                 // Case 0 opens the view keyed "mycurriculum".
-                fga.openActionView(ActionKeys.of("mycurriculum"));
+                fragmentThree.openActionView(ActionKeys.of("mycurriculum"));
                 break;
             case 1:
-                CooperateMainActivity act = (CooperateMainActivity) target;
+                CooperateMainActivity cooperateActivity = (CooperateMainActivity) target;
                 int INITIAL_VALUE = 0;
                 // This is fragment index 1; ListMenuClickListener case 2 switches the same
                 // activity to index 2.
-                act.switchFragment(1);
+                cooperateActivity.switchFragment(1);
                 break;
             case 2:
-                HomeMoreActivity act2 = (HomeMoreActivity) target;
-                act2.onClick(view);
+                HomeMoreActivity homeMoreActivity = (HomeMoreActivity) target;
+                homeMoreActivity.onClick(view);
                 break;
             case 3:
-                PartycarListPerActivity act3 = (PartycarListPerActivity) target;
+                PartycarListPerActivity partycarActivity = (PartycarListPerActivity) target;
                 // While blocked, the click only shows a toast and no dialog opens.
-                if (act3.isBlocked) {
-                    ToastUtil2.show(act3.getString(2131822674));
+                if (partycarActivity.isBlocked) {
+                    ToastUtil2.show(partycarActivity.getString(2131822674));
                 } else {
-                    BaseActivity mCtx = act3.mContext;
-                    Partycar par = act3.partycar;
+                    BaseActivity mCtx = partycarActivity.mContext;
+                    Partycar partycar = partycarActivity.partycar;
                     // The activity is passed both as context source and as a third argument to the
                     // dialog.
-                    DialogCart dia = new DialogCart(mCtx, par, act3);
-                    dia.show();
+                    DialogCart cartDialog = new DialogCart(mCtx, partycar, partycarActivity);
+                    cartDialog.show();
                 }
                 break;
             case 4:
-                HomeFilmVideoListActivity acs = (HomeFilmVideoListActivity) target;
-                acs.selectFooter(acs.meTab);
+                HomeFilmVideoListActivity filmVideoActivity = (HomeFilmVideoListActivity) target;
+                filmVideoActivity.selectFooter(filmVideoActivity.meTab);
                 // The fragment is created on first click and reused on later clicks.
-                if (acs.meFragment == null) {
-                    acs.meFragment = new MeHomeFragment();
+                if (filmVideoActivity.meFragment == null) {
+                    filmVideoActivity.meFragment = new MeHomeFragment();
                 }
                 // commit schedules the replacement rather than applying it immediately; the page
                 // container is the one the other tabs use.
-                acs.getSupportFragmentManager().beginTransaction().replace(R.id.content_layout, acs.meFragment).commit();
-                acs.resetFooterAndStopMusic();
+                filmVideoActivity.getSupportFragmentManager().beginTransaction().replace(R.id.content_layout, filmVideoActivity.meFragment).commit();
+                filmVideoActivity.resetFooterAndStopMusic();
                 break;
             case 5:
-                DialogQrCodeShare bing = (DialogQrCodeShare) target;
-                bing.onClick(view);
+                DialogQrCodeShare shareDialog = (DialogQrCodeShare) target;
+                shareDialog.onClick(view);
                 break;
             case 6:
-                MovieZbaWidget movi = (MovieZbaWidget) target;
-                movi.onClick(view);
+                MovieZbaWidget movieWidget = (MovieZbaWidget) target;
+                movieWidget.onClick(view);
                 break;
             // Every value above 6, or below 0, is treated as the UploadActivity case.
             default:
-                UploadActivity uac = (UploadActivity) target;
-                uac.onClick(view);
+                UploadActivity uploadActivity = (UploadActivity) target;
+                uploadActivity.onClick(view);
                 break;
         }
     }
