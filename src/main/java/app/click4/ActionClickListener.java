@@ -51,18 +51,18 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                final DailogQrcode dq = (DailogQrcode) target;
-                final ChatGroup cg = dq.chatGroup;
+                final DailogQrcode qrcodeDialog = (DailogQrcode) target;
+                final ChatGroup chatGroup = qrcodeDialog.chatGroup;
                 // VIP takes precedence: a VIP group gets the toast and the detail page even when
                 // it also has a QR code.
-                if (cg != null && cg.getVip() > 0) {
-                    ToastUtils.show(dq.mContext.getString(2131821036));
-                    dq.openActionView(DetailUrlBuilder.buildDetailUrl("svipactivity"));
-                } else if (cg != null && !TextUtils.isEmpty(dq.chatGroup.getQrcode())) {
-                    ActionLauncher.launch(dq.mContext, dq.chatGroup.getQrcode());
+                if (chatGroup != null && chatGroup.getVip() > 0) {
+                    ToastUtils.show(qrcodeDialog.mContext.getString(2131821036));
+                    qrcodeDialog.openActionView(DetailUrlBuilder.buildDetailUrl("svipactivity"));
+                } else if (chatGroup != null && !TextUtils.isEmpty(qrcodeDialog.chatGroup.getQrcode())) {
+                    ActionLauncher.launch(qrcodeDialog.mContext, qrcodeDialog.chatGroup.getQrcode());
                 } else {
                     // Reached for a null group or a non-VIP group with an empty QR code.
-                    ToastUtils.show(dq.mContext.getString(2131822186));
+                    ToastUtils.show(qrcodeDialog.mContext.getString(2131822186));
                 }
                 break;
             case 1:
@@ -120,30 +120,30 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                NameCenterActivity nc = (NameCenterActivity) target;
-                KefuActivity.setAction(nc.mContext);
+                NameCenterActivity nameCenter = (NameCenterActivity) target;
+                KefuActivity.setAction(nameCenter.mContext);
                 break;
             case 3:
                 MeHomeFragment meHome = (MeHomeFragment) target;
                 androidx.media3.common.k_2.c(meHome.context, AboutusActivity.class);
                 break;
             case 4:
-                DalmeLorListFragment fvlf = (DalmeLorListFragment) target;
+                DalmeLorListFragment listFragment = (DalmeLorListFragment) target;
                 // The city is stored as the selected key before its push URL is opened.
-                UserLocation.getInstance().setSelectKey(fvlf.currentVideo.getCity());
-                fvlf.openHttpUrl(fvlf.currentVideo.getPushsurl());
+                UserLocation.getInstance().setSelectKey(listFragment.currentVideo.getCity());
+                listFragment.openHttpUrl(listFragment.currentVideo.getPushsurl());
                 break;
             case 5:
-                AdDialog g = (AdDialog) target;
-                g.dismiss();
+                AdDialog adDialog = (AdDialog) target;
+                adDialog.dismiss();
                 break;
             case 6:
-                DialogMessagePw m1 = (DialogMessagePw) target;
-                m1.onClick(v);
+                DialogMessagePw messageDialog = (DialogMessagePw) target;
+                messageDialog.onClick(v);
                 break;
             case 7:
-                PassWnewwdWidget pw = (PassWnewwdWidget) target;
-                pw.onClick(v);
+                PassWnewwdWidget passwordWidget = (PassWnewwdWidget) target;
+                passwordWidget.onClick(v);
                 break;
             // Any action outside 0 to 7 expects a MediaActivity.
             default:
