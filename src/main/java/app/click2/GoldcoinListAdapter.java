@@ -71,8 +71,7 @@ public abstract class GoldcoinListAdapter<T> extends BaseAdapter implements INDa
             holder.getView(2131300471).setVisibility(View.GONE);
             holder.getView(2131298355).setVisibility(View.VISIBLE);
             holder.setText(2131300507, String.valueOf(it.getMoney()));
-            String str = member.getPicture();
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(member.getPicture())) {
                 // With no picture, one of two built-in images is picked from the member's sex.
                 holder.setImageResource(2131297625, member.getSex() == 1 ? 2131624216 : 2131624311);
             } else {
