@@ -16,9 +16,9 @@ public class GoodsItemClickListener implements INCaback {
     public void itemClickListener(int position) {
         // Position must index the adapter's current data. The order dialog is shown before this
         // list dialog closes.
-        GoodsList GoodsList = (GoodsList) dialog.adapter.getmDatas().get(position);
-        ConfirmOrderDialog d = new ConfirmOrderDialog(dialog.context, GoodsList);
-        d.show();
+        GoodsList goods = (GoodsList) dialog.adapter.getmDatas().get(position);
+        ConfirmOrderDialog orderDialog = new ConfirmOrderDialog(dialog.context, goods);
+        orderDialog.show();
         dialog.dismiss();
     }
 
