@@ -3,6 +3,7 @@ package app.click3
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.view.View
 import com.google.zxing.common.BitmapUtils
 import com.dorvaria.activity.QrcodeListActivity
@@ -78,7 +79,7 @@ class FeatureClickListener(val target: Any, val action: Int) : View.OnClickListe
                 // commit() runs later on the main thread and throws IllegalStateException if the
                 // activity state has already been saved.
                 supportFragmentManager.beginTransaction().replace(R.id.content_layout, messageFragment).commit()
-                footerContainer.setBackgroundColor(-16777216)
+                footerContainer.setBackgroundColor(Color.BLACK)
                 videoTab.setImageDrawableWhite(2131623960)
                 movieTab.setImageDrawableWhite(2131623955)
                 meTab.setImageDrawableWhite(2131623963)
