@@ -1,6 +1,7 @@
 package app.click3
 
 import android.content.Intent
+import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import com.dorvaria.fragment.FragmentThree
@@ -78,7 +79,7 @@ class NavigationClickListener(val target: Any, val kind: Int) : View.OnClickList
                 t.supportFragmentManager.beginTransaction().replace(R.id.frameContent, t.messageFragment).commit()
                 // The bar turns opaque black, and the three icons are redrawn white to stay
                 // visible on it.
-                t.footerContainer.setBackgroundColor(0xFF000000.toInt())
+                t.footerContainer.setBackgroundColor(Color.BLACK)
                 t.videoTab.setImageDrawableWhite(2131623960)
                 t.movieTab.setImageDrawableWhite(2131623955)
                 t.meTab.setImageDrawableWhite(2131623963)
