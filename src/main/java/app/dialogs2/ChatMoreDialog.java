@@ -3,6 +3,7 @@ package app.dialogs2;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
@@ -28,8 +29,7 @@ public final class ChatMoreDialog extends BaseDialog2 {
 
     public ChatMoreDialog(@NonNull Context context, Paymnets c) {
         // Item taps are handled by ChatMoreItemClickListener, so onClick below is empty. The
-        // window sits at the top at full width (-1) and wrap-content height (-2), with a 5-column
-        // grid.
+        // window sits at the top at full width and wrap-content height, with a 5-column grid.
         super(context, c);
         DialogchMoreAdapter ADPepisode = new DialogchMoreAdapter(context, dataList, new ChatMoreItemClickListener(this, c));
         RecyclerView recyclerView = findViewById(com.calrifen.R.id.RecycleViewList);
@@ -37,7 +37,7 @@ public final class ChatMoreDialog extends BaseDialog2 {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(ADPepisode);
         getWindow().setGravity(Gravity.TOP);
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().setWindowAnimations(2131887237);
     }
 
