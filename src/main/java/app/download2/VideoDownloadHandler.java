@@ -135,15 +135,15 @@ public final class VideoDownloadHandler extends Handler {
                     // Copies in 2 KB chunks and refreshes progressText after each one. The success
                     // toast shows the final value.
                     byte[] buffer = new byte[2048];
-                    int written = 0;
+                    int i2 = 0;
                     while (true) {
                         int read = byteStream.read(buffer);
                         if (read == -1) {
                             break;
                         }
                         output.write(buffer, 0, read);
-                        written += read;
-                        VideoDownloadHandler.this.progressText = DouYinVideoActivity.e(written);
+                        i2 += read;
+                        VideoDownloadHandler.this.progressText = DouYinVideoActivity.e(i2);
                         LogUtils.d("c", VideoDownloadHandler.this.progressText);
                     }
                     LogUtils.d("c", "下载完成:");
