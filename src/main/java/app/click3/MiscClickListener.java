@@ -36,46 +36,46 @@ public final class MiscClickListener implements View.OnClickListener {
 
         switch (type) {
             case 0:
-                FragmentThree fga = (FragmentThree) target;
+                FragmentThree fragmentThree = (FragmentThree) target;
                 // Case 0 opens the view keyed "trend".
-                fga.openActionView(ActionKeys.of("trend"));
+                fragmentThree.openActionView(ActionKeys.of("trend"));
                 break;
             case 1:
-                WebViewActivity act = (WebViewActivity) target;
+                WebViewActivity webViewActivity = (WebViewActivity) target;
                 int ZERO_FLAG = WebViewActivity.DEFAULT_VALUE;
-                act.finish();
+                webViewActivity.finish();
                 break;
             case 2:
-                ChatFragment cha = (ChatFragment) target;
-                ChatFragment.handleClick(cha, view);
+                ChatFragment chatFragment = (ChatFragment) target;
+                ChatFragment.handleClick(chatFragment, view);
                 break;
             case 3:
-                MusicPlayActivity acs = (MusicPlayActivity) target;
-                acs.onClick(view);
+                MusicPlayActivity musicPlayActivity = (MusicPlayActivity) target;
+                musicPlayActivity.onClick(view);
                 break;
             case 4:
-                LoginLayout acd = (LoginLayout) target;
-                acd.onClick(view);
+                LoginLayout loginLayout = (LoginLayout) target;
+                loginLayout.onClick(view);
                 break;
             case 5:
-                CallViewFrameyout yout = (CallViewFrameyout) target;
-                Paymnets listener = yout.callback;
+                CallViewFrameyout callView = (CallViewFrameyout) target;
+                Paymnets listener = callView.callback;
                 // With no callback set, the click does nothing.
                 if (listener != null) listener.onSuccess();
                 break;
             case 6:
-                DialogFxinWxUrl bing = (DialogFxinWxUrl) target;
-                bing.onClick(view);
+                DialogFxinWxUrl wxUrlDialog = (DialogFxinWxUrl) target;
+                wxUrlDialog.onClick(view);
                 break;
             case 7:
-                DialogMusicService mus = (DialogMusicService) target;
-                mus.OnClick(view);
+                DialogMusicService musicServiceDialog = (DialogMusicService) target;
+                musicServiceDialog.OnClick(view);
                 break;
             case 8:
-                ItemBuyWidget iteb = (ItemBuyWidget) target;
+                ItemBuyWidget buyWidget = (ItemBuyWidget) target;
                 int defaultValue = ItemBuyWidget.DEFAULT_VALUE;
                 // GONE also removes the widget from layout, not just from sight.
-                iteb.setVisibility(View.GONE);
+                buyWidget.setVisibility(View.GONE);
                 break;
             case 9:
                 TRTCVideoCallActivity trc = (TRTCVideoCallActivity) target;
@@ -83,8 +83,8 @@ public final class MiscClickListener implements View.OnClickListener {
                 break;
 
             case 10:
-                UploadActivity uac = (UploadActivity) target;
-                uac.onClick(view);
+                UploadActivity uploadActivity = (UploadActivity) target;
+                uploadActivity.onClick(view);
                 break;
             // Every value above 10, or below 0, is treated as the InputLayoutUI case.
             default:
