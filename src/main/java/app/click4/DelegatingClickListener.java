@@ -40,21 +40,21 @@ public final class DelegatingClickListener implements View.OnClickListener {
         // DPWidgetVideoActivity.
         switch (action) {
             case 0:
-                final DialogDeladdQRcode dq = (DialogDeladdQRcode) listener;
-                dq.dismiss();
+                final DialogDeladdQRcode qrcodeDialog = (DialogDeladdQRcode) listener;
+                qrcodeDialog.dismiss();
                 break;
             case 1:
-                BeginIntoGame bi = (BeginIntoGame) listener;
+                BeginIntoGame game = (BeginIntoGame) listener;
                 // The text is trimmed before sharing; the toast shows right after the share call,
                 // whatever its outcome.
-                DialogFenXing.copyText(bi.mContext, bi.tvMsg.getText().toString().trim());
-                ToastUtil2.show(bi.getString(2131821179));
+                DialogFenXing.copyText(game.mContext, game.tvMsg.getText().toString().trim());
+                ToastUtil2.show(game.getString(2131821179));
                 break;
             case 2:
-                HomeAbusinessActivity ha = (HomeAbusinessActivity) listener;
+                HomeAbusinessActivity businessActivity = (HomeAbusinessActivity) listener;
                 // A new dialog and callback are built on every click.
-                DialogBusinessType t = new DialogBusinessType(0, ha.mContext, new HomeAbusinessActivity.BusinessTypeCallback(ha));
-                t.show();
+                DialogBusinessType typeDialog = new DialogBusinessType(0, businessActivity.mContext, new HomeAbusinessActivity.BusinessTypeCallback(businessActivity));
+                typeDialog.show();
                 break;
             case 3:
                 BasePageFragment basePage = (BasePageFragment) listener;
@@ -65,17 +65,17 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 playFragment.onPlay();
                 break;
             case 5:
-                DialogMoneyGoldcin d = (DialogMoneyGoldcin) listener;
+                DialogMoneyGoldcin goldcoinDialog = (DialogMoneyGoldcin) listener;
                 // Cases 5 and 6 forward the clicked view to the dialog's own onClick.
-                d.onClick(v);
+                goldcoinDialog.onClick(v);
                 break;
             case 6:
-                DialogXmlShow dxs = (DialogXmlShow) listener;
-                dxs.onClick(v);
+                DialogXmlShow xmlDialog = (DialogXmlShow) listener;
+                xmlDialog.onClick(v);
                 break;
             default:
-                DPWidgetVideoActivity dv = (DPWidgetVideoActivity) listener;
-                DPWidgetVideoActivity.handleClick(dv, v);
+                DPWidgetVideoActivity videoActivity = (DPWidgetVideoActivity) listener;
+                DPWidgetVideoActivity.handleClick(videoActivity, v);
                 break;
         }
     }
