@@ -36,31 +36,31 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                final DialogDeladdQRcode dq = (DialogDeladdQRcode) target;
-                final INCaback n = (INCaback) arg;
+                final DialogDeladdQRcode qrcodeDialog = (DialogDeladdQRcode) target;
+                final INCaback callback = (INCaback) arg;
                 // Sends code 3 with the trimmed content text; the callback runs before dismiss.
-                n.itemClickListener(3, dq.optionTwo.getText().toString().trim());
-                dq.dismiss();
+                callback.itemClickListener(3, qrcodeDialog.optionTwo.getText().toString().trim());
+                qrcodeDialog.dismiss();
                 break;
             case 1:
-                ItemOderAdapter g = (ItemOderAdapter) target;
-                ItemOderAdapter.showWriteoffDialog(g, (BuyGoodsData) arg);
+                ItemOderAdapter adapter = (ItemOderAdapter) target;
+                ItemOderAdapter.showWriteoffDialog(adapter, (BuyGoodsData) arg);
                 break;
             case 2:
-                Paymnets p = (Paymnets) target;
-                Member m = (Member) arg;
+                Paymnets listener = (Paymnets) target;
+                Member member = (Member) arg;
                 // Only branch that tolerates a null target; the member is passed through as given,
                 // even if null.
-                if (p != null) {
-                    p.onClick(m);
+                if (listener != null) {
+                    listener.onClick(member);
                 }
                 break;
             // Any action outside 0 to 2 expects a RegistrationPurposeWidget.ItemCallback.
             default:
-                RegistrationPurposeWidget.PurposeCallback pr = (RegistrationPurposeWidget.PurposeCallback) target;
-                final TextView tw = (TextView) arg;
+                RegistrationPurposeWidget.PurposeCallback purposeCallback = (RegistrationPurposeWidget.PurposeCallback) target;
+                final TextView textView = (TextView) arg;
                 // Selection goes to the callback's enclosing widget.
-                pr.widget.onPurposeSelected(tw);
+                purposeCallback.widget.onPurposeSelected(textView);
                 break;
         }
     }
