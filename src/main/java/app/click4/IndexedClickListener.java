@@ -33,21 +33,21 @@ public final class IndexedClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                final DialogDeladdQRcode dq = (DialogDeladdQRcode) target;
-                final INCaback n = (INCaback) arg;
+                final DialogDeladdQRcode qrcodeDialog = (DialogDeladdQRcode) target;
+                final INCaback callback = (INCaback) arg;
                 // Sends code 1 with the trimmed input text; the callback runs before the dialog is
                 // dismissed.
-                n.itemClickListener(1, dq.optionOne.getText().toString().trim());
-                dq.dismiss();
+                callback.itemClickListener(1, qrcodeDialog.optionOne.getText().toString().trim());
+                qrcodeDialog.dismiss();
                 break;
             case 1:
-                gulidUserListAdapter g = (gulidUserListAdapter) target;
-                gulidUserListAdapter.onItemClicked(g, (GiuidUser) arg);
+                gulidUserListAdapter adapter = (gulidUserListAdapter) target;
+                gulidUserListAdapter.onItemClicked(adapter, (GiuidUser) arg);
                 break;
             // Any action other than 0 or 1 expects a RegistrationPurposeWidget.
             default:
-                RegistrationPurposeWidget rp = (RegistrationPurposeWidget) target;
-                rp.onPurposeSelected((TextView) arg);
+                RegistrationPurposeWidget widget = (RegistrationPurposeWidget) target;
+                widget.onPurposeSelected((TextView) arg);
                 break;
         }
     }
