@@ -72,8 +72,8 @@ public final class QuantityIncreaseListener implements View.OnClickListener {
                 UpdateProfileActivity.setAction(meHomeFragment.context);
                 break;
             case 7:
-                VideoPlayerActivity re = (VideoPlayerActivity) target;
-                re.startMainActivity(4);
+                VideoPlayerActivity playerActivity = (VideoPlayerActivity) target;
+                playerActivity.startMainActivity(4);
                 break;
             case 8:
                 ConfirmOrderDialog order = (ConfirmOrderDialog)target;
