@@ -38,13 +38,13 @@ public final class MemberClickListener implements View.OnClickListener {
             case 0:
                 // Case 0 expects a FragmentThree target and a String extra for
                 // ActionLauncher.open.
-                BaseFragment basc = (FragmentThree) target;
-                ActionLauncher.open(basc.mContext, (String) extra);
+                BaseFragment fragment = (FragmentThree) target;
+                ActionLauncher.open(fragment.mContext, (String) extra);
                 break;
             case 1:
-                LayoutPrtyPageAdapter adp = (LayoutPrtyPageAdapter) target;
+                LayoutPrtyPageAdapter adapter = (LayoutPrtyPageAdapter) target;
                 Member member = (Member) extra;
-                LayoutPrtyPageAdapter.openHomePage(adp, member);
+                LayoutPrtyPageAdapter.openHomePage(adapter, member);
                 break;
             // Any other actionType, including negative values, lands here.
             default:
