@@ -29,8 +29,8 @@ public final class AdapterSwitchClickListener implements View.OnClickListener {
             default:    
                 // Every kind other than 0 lands here, so the adapter must be a
                 // SwitchAccountsAdapter with callback set.
-                SwitchAccountsAdapter ad = (SwitchAccountsAdapter) adapter;
-                ad.callback.itemClickListener(position);
+                SwitchAccountsAdapter switchAdapter = (SwitchAccountsAdapter) adapter;
+                switchAdapter.callback.itemClickListener(position);
                 break;
         }
     }
