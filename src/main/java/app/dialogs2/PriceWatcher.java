@@ -29,10 +29,10 @@ public final class PriceWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         //文本改变后回调
-        String strPrice = dialog.quantityInput.getText().toString().trim();
+        String quantityText = dialog.quantityInput.getText().toString().trim();
         // Nothing updates while the input is empty or goods is null, so the last price stays
         // shown.
-        if (TextUtils.isEmpty(strPrice)) return;
+        if (TextUtils.isEmpty(quantityText)) return;
         GoodsList goods = dialog.goods;
         if (null == goods) return;
         // The price uses dialog.quantity, not the typed text. For example, money 9.9 times 3 gives
