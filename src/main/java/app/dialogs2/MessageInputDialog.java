@@ -52,16 +52,16 @@ public final class MessageInputDialog extends BaseDialog2 {
         if (ids == R.id.tv_cancel) {
             cancel();
         } else if (ids == R.id.tv_send) {
-            String str = input.getText().toString();
+            String text = input.getText().toString();
             // Only a zero-length string is refused. Text made only of spaces is still sent as
             // typed.
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(text)) {
                 ToastUtil2.show(context.getString(R.string.empty_content_is_not_allowed_to_be_sent));
                 return;
             }
             // On failure the dialog stays open with the text kept. On success the owner refreshes
             // before the dialog closes.
-            HttpRequestData.getInstance().addTextMessage(str, new Paymnets() {
+            HttpRequestData.getInstance().addTextMessage(text, new Paymnets() {
                 @Override
                 public void onFail(String msg) {
                     ToastUtil2.show(msg);
