@@ -11,9 +11,9 @@ public final class RegisterTextTask implements Runnable {
     public final Object activity;
     public final int kind;
 
-    public RegisterTextTask(Object obj, int i) {
-        this.kind = i;
-        this.activity = obj;
+    public RegisterTextTask(Object activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // java.lang.Runnable
