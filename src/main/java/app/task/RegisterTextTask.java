@@ -18,15 +18,13 @@ public final class RegisterTextTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object obj = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
-                DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) obj;
+                DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) activity;
                 douYinVideoActivity.inputEdit.setText(douYinVideoActivity.pendingInput);
                 return;
             default:
-                RegActivity regActivity = ((RegActivity.RegisterCallback) obj).activity;
+                RegActivity regActivity = ((RegActivity.RegisterCallback) activity).activity;
                 // The dialog is dismissed before finish so it does not outlive the activity's
                 // window.
                 regActivity.dialogDismiss();
