@@ -11,9 +11,9 @@ public final class EnableDismissTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public EnableDismissTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public EnableDismissTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
