@@ -18,14 +18,12 @@ public final class EnableDismissTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                ((DouYinVideoActivity) obj).actionButton.setEnabled(true);
+                ((DouYinVideoActivity) target).actionButton.setEnabled(true);
                 return;
             default:
-                ((PartyAddActivity.coverUploadListener) obj).activity.update();
+                ((PartyAddActivity.coverUploadListener) target).activity.update();
                 return;
         }
     }
