@@ -21,9 +21,9 @@ public final class FragmentActionTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public FragmentActionTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public FragmentActionTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
