@@ -28,31 +28,29 @@ public final class FragmentActionTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) obj;
+                DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) target;
                 int videoDefault = DouYinVideoActivity.DEFAULT_VALUE;
                 Toast.makeText(douYinVideoActivity.mContext, douYinVideoActivity.getText(2131823983), 0).show();
                 return;
             case 1:
-                Context context = (Context) obj;
+                Context context = (Context) target;
                 int receiverMode = DelayedRestartReceiver.MODE_DEFAULT;
                 BuyOrderActivity.setAction(context);
                 return;
             case 2:
-                ((AddLineActivity.PaymentListener) obj).activity.finish();
+                ((AddLineActivity.PaymentListener) target).activity.finish();
                 return;
             case 3:
                 // The fragment is used here only for its context, which starts
                 // LiveBroadcastActivity.
-                BaseFragment baseFragment = (Page2Fragment) obj;
+                BaseFragment baseFragment = (Page2Fragment) target;
                 int pageDefault = Page2Fragment.DEFAULT_VALUE;
                 LiveBroadcastActivity.setAction(baseFragment.context);
                 return;
             default:
-                InputLayout.l((InputLayout) obj);
+                InputLayout.l((InputLayout) target);
                 return;
         }
     }
