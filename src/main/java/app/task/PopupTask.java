@@ -18,9 +18,9 @@ public final class PopupTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public PopupTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public PopupTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
