@@ -25,28 +25,26 @@ public final class PopupTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                ((DouYinVideoActivity) obj).actionButton.setText(2131822735);
+                ((DouYinVideoActivity) target).actionButton.setText(2131822735);
                 return;
             case 1:
                 // The cart list is started from the callback activity's mContext. That context
                 // must be an Activity, because starting an activity from any other context without
                 // FLAG_ACTIVITY_NEW_TASK can throw.
-                Context context = ((AddCarCallback) obj).activity.mContext;
+                Context context = ((AddCarCallback) target).activity.mContext;
                 int listDefault = MyShoppingMallCarListActivity.DEFAULT_VALUE;
                 Intent intent = new Intent();
                 intent.setClass(context, MyShoppingMallCarListActivity.class);
                 context.startActivity(intent);
                 return;
             case 2:
-                ((CategoryPayListener) obj).activity.finish();
+                ((CategoryPayListener) target).activity.finish();
                 return;
             // Kinds above 2 treat the target as a PopupList.
             default:
-                MessageLayout.a((PopupList) obj);
+                MessageLayout.a((PopupList) target);
                 return;
         }
     }
