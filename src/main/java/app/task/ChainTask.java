@@ -20,17 +20,15 @@ public final class ChainTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 1:
-                ((Paymnets) obj).onSuccess();
+                ((Paymnets) target).onSuccess();
                 return;
             case 2:
-                ((PartyAddActivity.videoUploadListener) obj).activity.update();
+                ((PartyAddActivity.videoUploadListener) target).activity.update();
                 return;
             default:
-                ChainedTasks.a((ChainedTasks) obj);
+                ChainedTasks.a((ChainedTasks) target);
                 return;
         }
     }
