@@ -20,16 +20,14 @@ public final class ToastEditTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) obj;
+                DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) target;
                 int videoDefault = DouYinVideoActivity.DEFAULT_VALUE;
                 Toast.makeText(douYinVideoActivity.mContext, douYinVideoActivity.getText(2131823972), 0).show();
                 return;
             default:
-                AddLineEditActivity addLineEditActivity = ((AddLineEditActivity.EditCallback) obj).activity;
+                AddLineEditActivity addLineEditActivity = ((AddLineEditActivity.EditCallback) target).activity;
                 // Redraws the edit screen from the activity's current lineData.
                 addLineEditActivity.refreshView(addLineEditActivity.lineData);
                 return;
