@@ -20,19 +20,17 @@ public final class DialogActionTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) obj;
+                DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) target;
                 // Replays the activity's lastInput through handleInput.
                 douYinVideoActivity.handleInput(douYinVideoActivity.lastInput);
                 return;
             case 1:
-                ((AddLineActivity.UploadListener) obj).activity.mDialogLoadData.dismiss();
+                ((AddLineActivity.UploadListener) target).activity.mDialogLoadData.dismiss();
                 return;
             default:
-                RpwdActivity rpwdActivity = ((RpwdActivity.ResetWidgetCallback) obj).activity;
+                RpwdActivity rpwdActivity = ((RpwdActivity.ResetWidgetCallback) target).activity;
                 // The dialog is dismissed before the toast is shown.
                 rpwdActivity.dismissDialog();
                 ToastUtil2.show(rpwdActivity.getString(2131820547));
