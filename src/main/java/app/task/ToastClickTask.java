@@ -16,9 +16,9 @@ public final class ToastClickTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public ToastClickTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ToastClickTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
