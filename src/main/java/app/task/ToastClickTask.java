@@ -23,11 +23,9 @@ public final class ToastClickTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) obj;
+                DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) target;
                 int videoDefault = DouYinVideoActivity.DEFAULT_VALUE;
                 Toast.makeText(douYinVideoActivity.mContext, douYinVideoActivity.getText(2131824192), 0).show();
                 // After the toast, PopupTask kind 0 restores the button label and EnableButtonTask
@@ -37,18 +35,18 @@ public final class ToastClickTask implements Runnable {
                 douYinVideoActivity.runOnUiThread(new EnableButtonTask(douYinVideoActivity));
                 return;
             case 1:
-                ((ScrollTextTask) obj).run();
+                ((ScrollTextTask) target).run();
                 return;
             case 2:
-                ((ViewHolder) obj).itemView.performClick();
+                ((ViewHolder) target).itemView.performClick();
                 return;
             case 3:
                 // The click goes to the target activity, not to LoadmatChingActivity.instance.
                 LoadmatChingActivity current = LoadmatChingActivity.instance;
-                ((LoadmatChingActivity) obj).findViewById(2131300702).performClick();
+                ((LoadmatChingActivity) target).findViewById(2131300702).performClick();
                 return;
             default:
-                AddLineActivity addLineActivity = ((AddLineActivity.UploadListener) obj).activity;
+                AddLineActivity addLineActivity = ((AddLineActivity.UploadListener) target).activity;
                 addLineActivity.mDialogLoadData.dismiss();
                 ToastUtil.toastLongMessage(addLineActivity.getString(2131822467));
                 return;
