@@ -13,9 +13,9 @@ public final class DismissClickTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DismissClickTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DismissClickTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
