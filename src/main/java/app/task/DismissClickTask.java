@@ -20,17 +20,15 @@ public final class DismissClickTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                ((DouYinVideoActivity) obj).dialog.dismiss();
+                ((DouYinVideoActivity) target).dialog.dismiss();
                 return;
             case 1:
-                ((FooterDelayCallback) obj).widget.findViewById(2131298446).performClick();
+                ((FooterDelayCallback) target).widget.findViewById(2131298446).performClick();
                 return;
             default:
-                FeedModel.load((FeedModel) obj);
+                FeedModel.load((FeedModel) target);
                 return;
         }
     }
