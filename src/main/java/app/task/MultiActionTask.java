@@ -18,9 +18,9 @@ public final class MultiActionTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public MultiActionTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MultiActionTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
