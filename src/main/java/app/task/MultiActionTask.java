@@ -25,25 +25,23 @@ public final class MultiActionTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                ((DouYinVideoActivity) obj).actionButton.setEnabled(true);
+                ((DouYinVideoActivity) target).actionButton.setEnabled(true);
                 return;
             case 1:
-                Context context = (Context) obj;
+                Context context = (Context) target;
                 int receiverMode = HandlerDelayReceiver.MODE_DEFAULT;
                 BuyOrderActivity.setAction(context);
                 return;
             case 2:
                 // Kind 2 acts on the activity held by the callback, not on the callback itself.
-                RpwdActivity rpwdActivity = ((RpwdActivity.ResetWidgetCallback) obj).activity;
+                RpwdActivity rpwdActivity = ((RpwdActivity.ResetWidgetCallback) target).activity;
                 rpwdActivity.dismissDialog();
                 ToastUtil2.show(rpwdActivity.getString(2131821461));
                 return;
             default:
-                TRTCAudioCallActivity.e((TRTCAudioCallActivity) obj);
+                TRTCAudioCallActivity.e((TRTCAudioCallActivity) target);
                 return;
         }
     }
