@@ -30,7 +30,7 @@ public final class ActivityMessageTask implements Runnable {
             case 0:
                 DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) appCompatActivity;
                 int defaultValue = DouYinVideoActivity.DEFAULT_VALUE;
-                Toast.makeText(douYinVideoActivity.mContext, douYinVideoActivity.getText(2131823972), 0).show();
+                Toast.makeText(douYinVideoActivity.mContext, douYinVideoActivity.getText(2131823972), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 ((RegisterActivity) appCompatActivity).phoneInput.setText(com.ralnevan.insight.l.f_2.b());
