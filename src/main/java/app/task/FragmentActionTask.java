@@ -32,7 +32,7 @@ public final class FragmentActionTask implements Runnable {
             case 0:
                 DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) target;
                 int videoDefault = DouYinVideoActivity.DEFAULT_VALUE;
-                Toast.makeText(douYinVideoActivity.mContext, douYinVideoActivity.getText(2131823983), 0).show();
+                Toast.makeText(douYinVideoActivity.mContext, douYinVideoActivity.getText(2131823983), Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 Context context = (Context) target;
