@@ -37,7 +37,7 @@ public final class PayloadMessageTask implements Runnable {
                 // A payload of the wrong type fails here when the task runs, not when it is built.
                 ElementList elementList = (ElementList) payload;
                 int defaultValue = DouYinVideoActivity.DEFAULT_VALUE;
-                Toast.makeText(douYinVideoActivity.mContext, elementList.text(), 0).show();
+                Toast.makeText(douYinVideoActivity.mContext, elementList.text(), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 // Other kinds expect a BaseActivity and hand the String to its static showMessage.
