@@ -18,7 +18,7 @@ public final class ResetTextTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         DouYinVideoActivity douYinVideoActivity = this.activity;
-        Toast.makeText(douYinVideoActivity.mContext, douYinVideoActivity.getString(2131822188), 0).show();
+        Toast.makeText(douYinVideoActivity.mContext, douYinVideoActivity.getString(2131822188), Toast.LENGTH_SHORT).show();
         // Passing null clears the field.
         douYinVideoActivity.inputEdit.setText(null);
         douYinVideoActivity.actionButton.setText(2131822735);
