@@ -24,7 +24,7 @@ public final class ToastEditTask implements Runnable {
             case 0:
                 DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) target;
                 int videoDefault = DouYinVideoActivity.DEFAULT_VALUE;
-                Toast.makeText(douYinVideoActivity.mContext, douYinVideoActivity.getText(2131823972), 0).show();
+                Toast.makeText(douYinVideoActivity.mContext, douYinVideoActivity.getText(2131823972), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 AddLineEditActivity addLineEditActivity = ((AddLineEditActivity.EditCallback) target).activity;
