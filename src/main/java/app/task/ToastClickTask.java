@@ -27,7 +27,7 @@ public final class ToastClickTask implements Runnable {
             case 0:
                 DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) target;
                 int videoDefault = DouYinVideoActivity.DEFAULT_VALUE;
-                Toast.makeText(douYinVideoActivity.mContext, douYinVideoActivity.getText(2131824192), 0).show();
+                Toast.makeText(douYinVideoActivity.mContext, douYinVideoActivity.getText(2131824192), Toast.LENGTH_SHORT).show();
                 // After the toast, PopupTask kind 0 restores the button label and EnableButtonTask
                 // re-enables the button. runOnUiThread runs each at once on the UI thread and
                 // otherwise posts them in this order.
