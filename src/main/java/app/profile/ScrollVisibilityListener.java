@@ -1,5 +1,7 @@
 package app.profile;
 
+import android.view.View;
+
 import androidx.core.widget.NestedScrollView;
 
 // Toggles the header bar visibility based on scroll position
@@ -13,11 +15,11 @@ public final class ScrollVisibilityListener implements NestedScrollView.OnScroll
     // Shows the header bar once scrolled past 250px, hides it otherwise
     @Override
     public final void onScrollChange(NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        // 8 and 0 are View.GONE and View.VISIBLE; a scrollY of exactly 250 still hides the bar.
+        // A scrollY of exactly 250 still hides the bar.
         if (scrollY <= 250) {
-            activity.headerBar.setVisibility(8);
+            activity.headerBar.setVisibility(View.GONE);
         } else {
-            activity.headerBar.setVisibility(0);
+            activity.headerBar.setVisibility(View.VISIBLE);
         }
     }
 }
