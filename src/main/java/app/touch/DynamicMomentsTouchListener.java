@@ -18,10 +18,10 @@ public final class DynamicMomentsTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         DynamicMomentsFragment dynamicMomentsFragment = this.fragment;
         boolean handled = false;
-        // 0 is VISIBLE and 8 is GONE. The touch is consumed only when it closes the input panel
-        // and keyboard. Otherwise it passes through to the view.
-        if (dynamicMomentsFragment.inputLayout.getVisibility() == 0) {
-            dynamicMomentsFragment.inputLayout.setVisibility(8);
+        // The touch is consumed only when it closes the input panel and keyboard. Otherwise it
+        // passes through to the view.
+        if (dynamicMomentsFragment.inputLayout.getVisibility() == View.VISIBLE) {
+            dynamicMomentsFragment.inputLayout.setVisibility(View.GONE);
             KeyboardHelper.hideKeyboard(dynamicMomentsFragment.editText.getContext(), dynamicMomentsFragment.editText);
             handled = true;
         }
