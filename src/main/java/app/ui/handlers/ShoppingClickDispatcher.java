@@ -50,9 +50,9 @@ public final class ShoppingClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 BaseOrderActivity activity = (BaseOrderActivity) target;
-                // 8 is View.GONE, so the load-more footer is hidden and gives up its space before
-                // the next page is requested.
-                activity.retryLayout.setVisibility(8);
+                // The load-more footer is hidden and gives up its space before the next page is
+                // requested.
+                activity.retryLayout.setVisibility(View.GONE);
                 activity.loadMoreData();
                 break;
             }
