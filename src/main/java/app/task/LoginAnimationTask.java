@@ -1,6 +1,7 @@
 package app.task;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -44,10 +45,9 @@ public final class LoginAnimationTask implements Runnable {
                         loginLayout.animator = ObjectAnimator.ofFloat(loginLayout.logoImage, "translationY", 0.0f, -height);
                         loginLayout.animator.setInterpolator(new LinearInterpolator());
                         loginLayout.animator.setDuration(3000L);
-                        // -1 is ValueAnimator.INFINITE and mode 2 is REVERSE. The logo pans up and
-                        // back, 3 s each way, until the animator is cancelled.
-                        loginLayout.animator.setRepeatCount(-1);
-                        loginLayout.animator.setRepeatMode(2);
+                        // The logo pans up and back, 3 s each way, until the animator is cancelled.
+                        loginLayout.animator.setRepeatCount(ValueAnimator.INFINITE);
+                        loginLayout.animator.setRepeatMode(ValueAnimator.REVERSE);
                         loginLayout.animator.start();
                         return;
                     }
