@@ -18,7 +18,6 @@ public final class UserDateTimeToastListener implements DateSelectListener {
 
     @Override
     public final void onDateSelected(Date date) {
-        UserDateTimeActivity activity = this.activity;
         // Shows the picked date and 24-hour time to the second, in the default time zone.
         Toast.makeText(activity, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date), Toast.LENGTH_SHORT).show();
     }
