@@ -18,9 +18,8 @@ public final class UserDateTimeListener implements DateSelectListener {
 
     @Override
     public final void onDateSelected(Date date) {
-        UserDateTimeActivity o = this.activity;
         // Shows the picked date with a 24-hour clock, formatted with the device's default locale
         // and time zone.
-        Toast.makeText(o, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date), Toast.LENGTH_SHORT).show();
     }
 }
