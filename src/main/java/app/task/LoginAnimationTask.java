@@ -17,9 +17,9 @@ public final class LoginAnimationTask implements Runnable {
     public final int kind;
     public final KeyEvent.Callback view;
 
-    public LoginAnimationTask(KeyEvent.Callback callback, int i) {
-        this.kind = i;
-        this.view = callback;
+    public LoginAnimationTask(KeyEvent.Callback view, int kind) {
+        this.kind = kind;
+        this.view = view;
     }
 
     @Override // java.lang.Runnable
