@@ -24,8 +24,8 @@ public final class ActivityMessageTask implements Runnable {
     public final void run() {
         int i = this.kind;
         AppCompatActivity appCompatActivity = this.activity;
-        // Kind 0 expects a DouYinVideoActivity and shows a short toast, since 0 is
-        // Toast.LENGTH_SHORT. Every other kind expects a RegisterActivity.
+        // Kind 0 expects a DouYinVideoActivity and shows a short toast. Every other kind expects
+        // a RegisterActivity.
         switch (i) {
             case 0:
                 DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) appCompatActivity;
