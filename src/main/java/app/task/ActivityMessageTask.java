@@ -15,8 +15,8 @@ public final class ActivityMessageTask implements Runnable {
     public final AppCompatActivity activity;
     public final int kind;
 
-    public ActivityMessageTask(AppCompatActivity activity, int i) {
-        this.kind = i;
+    public ActivityMessageTask(AppCompatActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
