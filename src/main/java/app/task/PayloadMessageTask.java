@@ -20,10 +20,10 @@ public final class PayloadMessageTask implements Runnable {
     public final int kind;
     public final Serializable payload;
 
-    public PayloadMessageTask(AppCompatActivity appCompatActivity, Serializable serializable, int i) {
-        this.kind = i;
-        this.activity = appCompatActivity;
-        this.payload = serializable;
+    public PayloadMessageTask(AppCompatActivity activity, Serializable payload, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.payload = payload;
     }
 
     @Override // java.lang.Runnable
