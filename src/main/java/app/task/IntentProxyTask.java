@@ -18,10 +18,10 @@ public final class IntentProxyTask implements Runnable {
     /**
      * Unlike the other tasks, this constructor takes kind first, then target, then data.
      */
-    public IntentProxyTask(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.data = obj2;
+    public IntentProxyTask(int kind, Object target, Object data) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
     }
 
     @Override // java.lang.Runnable
