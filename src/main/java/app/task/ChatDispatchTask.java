@@ -8,8 +8,8 @@ import com.calrifen.ui.Imtencent.chta.ChatFragment;
 public final class ChatDispatchTask implements Runnable {
     public final Object target;
 
-    public ChatDispatchTask(Object obj) {
-        this.target = obj;
+    public ChatDispatchTask(Object target) {
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
