@@ -22,11 +22,10 @@ public final class ActivityMessageTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         AppCompatActivity appCompatActivity = this.activity;
         // Kind 0 expects a DouYinVideoActivity and shows a short toast. Every other kind expects
         // a RegisterActivity.
-        switch (i) {
+        switch (kind) {
             case 0:
                 DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) appCompatActivity;
                 int defaultValue = DouYinVideoActivity.DEFAULT_VALUE;
