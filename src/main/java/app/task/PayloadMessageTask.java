@@ -28,10 +28,9 @@ public final class PayloadMessageTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         Serializable payload = this.payload;
         AppCompatActivity appCompatActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) appCompatActivity;
                 // A payload of the wrong type fails here when the task runs, not when it is built.
