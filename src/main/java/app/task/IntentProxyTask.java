@@ -26,10 +26,9 @@ public final class IntentProxyTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         Object data = this.data;
         Object target = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) target;
                 String str = (String) data;
