@@ -24,9 +24,8 @@ public final class LoginAnimationTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         KeyEvent.Callback callback = this.view;
-        switch (i) {
+        switch (kind) {
             case 0:
                 DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) callback;
                 douYinVideoActivity.handleInput(douYinVideoActivity.lastInput);
