@@ -45,9 +45,9 @@ public final class ConfigInitCallback implements Paymnets {
     }
 
     @Override
-    public void onFail(String obj) {
+    public void onFail(String msg) {
         // A failure message is shown as a toast; the no-argument onFail does nothing.
-        ToastUtil2.show(obj);
+        ToastUtil2.show(msg);
     }
 
     @Override
