@@ -28,7 +28,7 @@ public final class CommentRefreshListener implements Paymnets {
     }
 
     @Override // com.calrifen.listener.Paymnets
-    public final void onSuccess(String str) {
+    public final void onSuccess(String msg) {
         ItemTrendShowAdapter itemTrendShowAdapter = this.adapter;
         // The list is cleared and redrawn before reloading, so old replies vanish even if the
         // request fails. Results go to the adapter's replyCallback.
