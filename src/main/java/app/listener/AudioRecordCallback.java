@@ -28,14 +28,14 @@ public final class AudioRecordCallback implements Paymnets {
     }
 
     @Override // com.calrifen.listener.Paymnets
-    public final void onFail(String str) {
-        ToastUtil2.show(str);
+    public final void onFail(String msg) {
+        ToastUtil2.show(msg);
     }
 
     @Override // com.calrifen.listener.Paymnets
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object object) {
         // The payload must be a RecordAudio, or the cast throws ClassCastException.
-        RecordAudio recordAudio = (RecordAudio) obj;
+        RecordAudio recordAudio = (RecordAudio) object;
         this.activity.messageView.setText(recordAudio.getMessage());
     }
 }
