@@ -17,14 +17,14 @@ public final class InviteFriendsListener implements Paymnets {
     }
 
     @Override
-    public final void onFail(String str) {
-        ToastUtil2.showError(str);
+    public final void onFail(String msg) {
+        ToastUtil2.showError(msg);
     }
 
     @Override
-    public final void onSuccess(String str) {
+    public final void onSuccess(String msg) {
         InviteFriendsActivit activity = this.activity;
         activity.initData();
-        ToastUtil2.showError(str);
+        ToastUtil2.showError(msg);
     }
 }
