@@ -17,13 +17,13 @@ public final class HomeAddHelpListener implements Paymnets {
     }
 
     @Override
-    public final void onFail(String str) {
-        ToastUtil2.showError(str);
+    public final void onFail(String msg) {
+        ToastUtil2.showError(msg);
     }
 
     @Override
-    public final void onSuccess(String str) {
-        ToastUtil2.showError(str);
+    public final void onSuccess(String msg) {
+        ToastUtil2.showError(msg);
         activity.initData();
     }
 }
