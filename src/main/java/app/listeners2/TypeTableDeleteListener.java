@@ -17,15 +17,15 @@ public final class TypeTableDeleteListener implements Paymnets {
     }
 
     @Override
-    public final void onFail(String str) {
-        ToastUtil2.showError(str);
+    public final void onFail(String msg) {
+        ToastUtil2.showError(msg);
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object object) {
         // The success payload must be a BackCallResult, or the cast throws. Its message is shown
         // in the error toast.
-        BackCallResult backCallResult = (BackCallResult) obj;
+        BackCallResult backCallResult = (BackCallResult) object;
         ToastUtil2.showError(backCallResult.getMsg());
         TypeTableActivity activity = this.activity;
         activity.selectedLabel.setDel(true);
