@@ -23,10 +23,10 @@ public final class MallPublishListener implements Paymnets {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        // obj must be a list of picture strings with at least one entry; the first becomes the
+    public final void onSuccess(Object object) {
+        // object must be a list of picture strings with at least one entry; the first becomes the
         // cover, and an empty list throws.
-        List list = (List) obj;
+        List list = (List) object;
         Mall mall = new Mall();
         ReleaseCommodityActifvity activity = this.activity;
         mall.setId(activity.mallId);
