@@ -25,10 +25,10 @@ public final class AvatarUploadCallback implements Paymnets {
 
     // Success callback with server response (avatar URL)
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object object) {
         // The payload must be a BaseBackCalResult whose data is a String; any other type throws
         // ClassCastException.
-        BackCallResult response = (BaseBackCalResult) obj;
+        BackCallResult response = (BaseBackCalResult) object;
         ToastUtil2.show(response.getMsg());
         // The local file is deleted only on success; after either failure callback it stays on
         // disk.
