@@ -22,8 +22,8 @@ public final class HomeRequestListener implements Paymnets {
      * message.
      */
     @Override
-    public final void onSuccess(String str) {
-        ToastUtil2.show(str);
+    public final void onSuccess(String msg) {
+        ToastUtil2.show(msg);
         activity.initData();
     }
 }
