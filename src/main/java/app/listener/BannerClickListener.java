@@ -29,10 +29,10 @@ public final class BannerClickListener implements View.OnClickListener {
     public final Object target;
     public final Object data;
 
-    public BannerClickListener(int type, Object obj, Object payload) {
+    public BannerClickListener(int type, Object target, Object data) {
         this.type = type;
-        this.target = obj;
-        this.data = payload;
+        this.target = target;
+        this.data = data;
     }
 
     @Override // android.view.View.OnClickListener
