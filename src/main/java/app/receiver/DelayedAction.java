@@ -18,9 +18,9 @@ public final class DelayedAction implements Runnable {
     public final int kind;
     public final Object payload;
 
-    public DelayedAction(Object obj, int kind) {
+    public DelayedAction(Object payload, int kind) {
         this.kind = kind;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override // java.lang.Runnable
