@@ -10,9 +10,9 @@ public final class ProgressMaxTask implements Runnable {
      */
     public final long max;
 
-    public ProgressMaxTask(DouYinVideoActivity douYinVideoActivity, long j) {
-        this.activity = douYinVideoActivity;
-        this.max = j;
+    public ProgressMaxTask(DouYinVideoActivity activity, long max) {
+        this.activity = activity;
+        this.max = max;
     }
 
     @Override // java.lang.Runnable
