@@ -13,10 +13,10 @@ public final class ImageDownloadCallback implements Paymnets {
     public final ImgList image;
     public final String path;
 
-    public ImageDownloadCallback(PicbageActivity picbageActivity, ImgList imgList, String str) {
-        this.activity = picbageActivity;
-        this.image = imgList;
-        this.path = str;
+    public ImageDownloadCallback(PicbageActivity activity, ImgList image, String path) {
+        this.activity = activity;
+        this.image = image;
+        this.path = path;
     }
 
     @Override // com.calrifen.listener.Paymnets
