@@ -11,10 +11,10 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
     public final ImgList image;
     public final String path;
 
-    public ImageLongClickListener(PicbageActivity picbageActivity, ImgList imgList, String str) {
-        this.activity = picbageActivity;
-        this.image = imgList;
-        this.path = str;
+    public ImageLongClickListener(PicbageActivity activity, ImgList image, String path) {
+        this.activity = activity;
+        this.image = image;
+        this.path = path;
     }
 
     /**
