@@ -12,8 +12,8 @@ public final class VideoPlayCallback implements StringCallback {
 
     public final ResultCallback listener;
 
-    public VideoPlayCallback(ResultCallback c) {
-        this.listener = c;
+    public VideoPlayCallback(ResultCallback listener) {
+        this.listener = listener;
     }
 
     @Override
