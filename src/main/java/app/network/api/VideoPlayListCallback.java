@@ -12,8 +12,8 @@ public final class VideoPlayListCallback implements StringCallback {
 
     public final ResultCallback listener;
 
-    public VideoPlayListCallback(ResultCallback a) {
-        this.listener = a;
+    public VideoPlayListCallback(ResultCallback listener) {
+        this.listener = listener;
     }
 
     @Override
