@@ -27,8 +27,8 @@ public final class UpdateProfileRangeListener implements OptionsSelectListener {
         this.requestCode = requestCode;
     }
     @Override
-    public final void onOptionSelected(int i, int i1, int i2) {
-        String maxVal = (String) options.get(i);
+    public final void onOptionSelected(int option1, int option2, int option3) {
+        String maxVal = (String) options.get(option1);
         // 最小值不能大于最大值
         if (Integer.parseInt(minValue) > Integer.parseInt(maxVal)) {
             ToastUtil2.show(activity.getString(2131821978));
