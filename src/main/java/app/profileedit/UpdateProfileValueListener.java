@@ -21,13 +21,13 @@ public final class UpdateProfileValueListener implements OptionsSelectListener {
         this.items = items;
     }
     @Override
-    public final void onOptionSelected(int i, int i1, int i2) {
+    public final void onOptionSelected(int option1, int option2, int option3) {
         UpdateProfileActivity a = activity;
         List list = items;
         // 1000 表示年龄，按类型 1 提交
         if (type == 1000) {
             // A non-numeric item throws NumberFormatException.
-            int age = Integer.parseInt((String) list.get(i));
+            int age = Integer.parseInt((String) list.get(option1));
             // 小于18岁,大于70岁
             if (age < 18 || age > 70) {
                 // Ages outside 18–70 are dropped without feedback; 18 and 70 themselves are
@@ -37,10 +37,10 @@ public final class UpdateProfileValueListener implements OptionsSelectListener {
                 // The local age is set before the request is sent.
                 ConfigMsgBean.getInstance().setAge(age);
             }
-            HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, (String) list.get(i), 1, a);
+            HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, (String) list.get(option1), 1, a);
         } else {
             // Other types submit the chosen text under their own type unchanged.
-            HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, (String) list.get(i), type, a);
+            HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, (String) list.get(option1), type, a);
         }
     }
 }
