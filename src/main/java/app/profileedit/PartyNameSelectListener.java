@@ -21,8 +21,8 @@ public final class PartyNameSelectListener implements OptionsSelectListener {
         this.callback = callback;
     }
     @Override
-    public final void onOptionSelected(int i, int i1, int i2) {
-        String mUseCoupon = (String) items.get(i);
+    public final void onOptionSelected(int option1, int option2, int option3) {
+        String mUseCoupon = (String) items.get(option1);
         // 将选中的文本回调给接收方
         if (callback != null) {
             callback.onSuccess(mUseCoupon);
