@@ -16,9 +16,9 @@ public final class NicknameSelectListener implements OptionsSelectListener {
         this.items = items;
     }
     @Override
-    public final void onOptionSelected(int i, int i1, int i2) {
-        // Replaces the whole input with the chosen item. Only index i is read.
-        String opt = (String) items.get(i);
+    public final void onOptionSelected(int option1, int option2, int option3) {
+        // Replaces the whole input with the chosen item. Only index option1 is read.
+        String opt = (String) items.get(option1);
         activity.nicknameInput.setText(opt);
     }
 }
