@@ -27,8 +27,8 @@ public final class UpdateProfileMultiSelectListener implements OptionsSelectList
         this.requestCode = 19;
     }
     @Override
-    public final void onOptionSelected(int i, int i1, int i2) {
-        String selection = (String) selections.get(i);
+    public final void onOptionSelected(int option1, int option2, int option3) {
+        String selection = (String) selections.get(option1);
         UpdateProfileActivity a = activity;
         List list = selections;
         // 选择“不限”时直接提交 0，否则再弹出第二级选择
