@@ -27,12 +27,12 @@ public final class UpdateProfileRangeAltListener implements OptionsSelectListene
         this.requestCode = requestCode;
     }
     @Override
-    public final void onOptionSelected(int i, int i1, int i2) {
+    public final void onOptionSelected(int option1, int option2, int option3) {
         UpdateProfileActivity a = activity;
-        // If the "no limit" entry is already gone, remove changes nothing and i still indexes the
+        // If the "no limit" entry is already gone, remove changes nothing and option1 still indexes the
         // list the picker showed.
         options.remove(a.mContext.getString(2131824359));
-        String maxVal = (String) options.get(i);
+        String maxVal = (String) options.get(option1);
         // 最小值不能大于最大值
         if (Integer.parseInt(minValue) > Integer.parseInt(maxVal)) {
             ToastUtil2.show(activity.getString(2131821977));
