@@ -16,9 +16,9 @@ public final class Nickname4SelectListener implements OptionsSelectListener {
         this.items = items;
     }
     @Override
-    public final void onOptionSelected(int i, int i1, int i2) {
+    public final void onOptionSelected(int option1, int option2, int option3) {
         // Only the first-level index is read.
-        String tag = (String) items.get(i);
+        String tag = (String) items.get(option1);
         // 用逗号分隔追加标签
         String current = activity.tagsInput.getText().toString();
         // The comma is added only when the field already holds text.
