@@ -22,11 +22,11 @@ public final class OptionItemClickListener implements OptionsSelectListener {
         this.code = code;
     }
     @Override
-    public final void onOptionSelected(int i, int i1, int i2) {
-        String option1 = (String) level1.get(i);
-        // The nested lists are indexed as level2[i][i1] and level3[i][i1][i2].
-        String option2 = (String) ((List) level2.get(i)).get(i1);
-        String option3 = (String) ((List) ((List) level3.get(i)).get(i1)).get(i2);
+    public final void onOptionSelected(int index1, int index2, int index3) {
+        String option1 = (String) level1.get(index1);
+        // The nested lists are indexed as level2[index1][index2] and level3[index1][index2][index3].
+        String option2 = (String) ((List) level2.get(index1)).get(index2);
+        String option3 = (String) ((List) ((List) level3.get(index1)).get(index2)).get(index3);
         // 拼接三级选择结果并通过回调返回
         if (callback != null) {
             // The levels are joined with no separator: "X", "Y", "Z" gives "XYZ".
