@@ -103,9 +103,9 @@ public final class MiscClickListener implements View.OnClickListener {
                             int sdkVersion = Build.VERSION.SDK_INT;
 
                             ArrayList<String> permissions = new ArrayList<>();
-                            if (sdkVersion >= 34 /* Build.VERSION_CODES.UPSIDE_DOWN_CAKE*/) {
+                            if (sdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                 permissions.add("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
-                            } else if (sdkVersion >= 33 /* Build.VERSION_CODES.TIRAMISU*/) {
+                            } else if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                                 permissions.add("android.permission.READ_MEDIA_IMAGES");
                             } else {
                                 permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
