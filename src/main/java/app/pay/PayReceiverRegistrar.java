@@ -30,7 +30,7 @@ public final class PayReceiverRegistrar {
         // "AliPayResultReceiver".
         intentFilter.addAction(AliPayResultReceiver.class.getSimpleName());
         // API 26 and up go through l0.j; older releases register on the context directly.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ContextCompat.registerReceiver(context, receiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(receiver, intentFilter);
