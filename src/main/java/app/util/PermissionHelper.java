@@ -41,7 +41,7 @@ public class PermissionHelper {
 
     /** true when pictures may be read; else asks for it and answers false. */
     public static boolean requestPermissions(Activity activity) {
-        String p = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+        String p = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
         if (granted(activity, p)) {
             return true;
         }
