@@ -29,7 +29,8 @@ public final class PayReceiverRegistrar {
         // The action is the receiver class's simple name, so senders must broadcast exactly
         // "AliPayResultReceiver".
         intentFilter.addAction(AliPayResultReceiver.class.getSimpleName());
-        // API 26 and up go through l0.j; older releases register on the context directly.
+        // API 26 and up go through ContextCompat.registerReceiver; older releases register on the
+        // context directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ContextCompat.registerReceiver(context, receiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
         } else {
