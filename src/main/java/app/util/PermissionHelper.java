@@ -41,11 +41,11 @@ public class PermissionHelper {
 
     /** true when pictures may be read; else asks for it and answers false. */
     public static boolean requestPermissions(Activity activity) {
-        String p = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
-        if (granted(activity, p)) {
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+        if (granted(activity, permission)) {
             return true;
         }
-        ActivityCompat.requestPermissions(activity, new String[]{p}, REQUEST_CODE);
+        ActivityCompat.requestPermissions(activity, new String[]{permission}, REQUEST_CODE);
         return false;
     }
 
