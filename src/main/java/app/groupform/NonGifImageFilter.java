@@ -9,12 +9,12 @@ public class NonGifImageFilter implements CompressionPredicate, ImageFilter {
 
     public static boolean enabled;
 
-    public static void checkArgument(String a, boolean b) {
-        if (!b) throw new IllegalStateException(a);
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) throw new IllegalStateException(message);
     }
 
-    public static void checkNotNull(Object s, String a) {
-        if (s == null) throw new IllegalStateException(a.concat(" is null"));
+    public static void checkNotNull(Object value, String name) {
+        if (value == null) throw new IllegalStateException(name.concat(" is null"));
     }
 
     @Override
