@@ -80,11 +80,11 @@ public final class AppUtils {
     }
 
 
-    public static String lastSegment(String str, String str2){
-        // str2 is a regular expression, so "." or "|" need escaping. Trailing empty parts are
+    public static String lastSegment(String text, String separator){
+        // separator is a regular expression, so "." or "|" need escaping. Trailing empty parts are
         // dropped: "a/b/" with "/" gives "b", and a string of only separators gives an empty
         // array, so indexing throws.
-        String[] strs = str.split(str2);
+        String[] strs = text.split(separator);
         return strs[strs.length - 1];
     }
 
