@@ -126,7 +126,7 @@ public class BannerActionHandler extends Page5State {
 
         @Override
         public void onSuccess(Object object) {
-            BannerActionHandler holder = (BannerActionHandler) this$0;
+            BannerActionHandler holder = (BannerActionHandler) state;
             holder.banners.clear();
             for (Object o : (List<?>) object) {
                 BannerBean banner = (BannerBean) o;
@@ -143,7 +143,7 @@ public class BannerActionHandler extends Page5State {
 
         @Override
         public void onFail() {
-            ((BannerActionHandler) this$0).viewPager.setVisibility(View.GONE);
+            ((BannerActionHandler) state).viewPager.setVisibility(View.GONE);
         }
     }
 }

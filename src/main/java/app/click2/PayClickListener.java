@@ -39,8 +39,8 @@ public final class PayClickListener implements View.OnClickListener {
                 // picks the target page.
                 PayCallback payCallback = (PayCallback) owner;
                 BannerBean bannerBean = (BannerBean) payload;
-                // this$0 is the enclosing Page5State, and its context starts every page below.
-                Page5State page5State = payCallback.this$0;
+                // state is the enclosing Page5State, and its context starts every page below.
+                Page5State page5State = payCallback.state;
                 WxAppBean wxapp = bannerBean.getWxapp();
                 if (wxapp != null) {
                     WXpayObject.getInstance().openWxApp(wxapp);

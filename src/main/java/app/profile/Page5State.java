@@ -16,10 +16,10 @@ public class Page5State {
 
     /** The banner click's target: it only points back at its page state. */
     public static class PayCallback {
-        public final Page5State this$0;
+        public final Page5State state;
 
         public PayCallback(Page5State outer) {
-            this.this$0 = outer;
+            this.state = outer;
         }
     }
 }
