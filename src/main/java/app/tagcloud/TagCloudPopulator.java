@@ -61,8 +61,8 @@ public final class TagCloudPopulator implements Runnable {
         }
 
         final TagCloud p = cloudView.c;
-        final List<TagItem> tiems = p.items;
-        final int count = tiems.size();
+        final List<TagItem> items = p.items;
+        final int count = items.size();
         // 均匀分布到球面上
         for (int k = 1; k < count + 1; k++) {
             // z steps evenly from near -radius to near +radius. θ grows with ϕ to form a spiral.
@@ -84,16 +84,16 @@ public final class TagCloudPopulator implements Runnable {
         p.minDepth = 9999;
         p.maxDepth = 0;
 
-        for (int pos = 0; pos < tiems.size(); pos++) {
-            final int itemDepth = tiems.get(pos).depth;
+        for (int pos = 0; pos < items.size(); pos++) {
+            final int itemDepth = items.get(pos).depth;
             p.maxDepth = max(p.maxDepth, itemDepth);
             p.minDepth = min(p.minDepth, itemDepth);
         }
 
         // Colours are applied again here because the earlier applyColor calls ran before minDepth
         // and maxDepth were known.
-        for (int pos = 0; pos < tiems.size(); pos++) {
-            p.applyColor(tiems.get(pos));
+        for (int pos = 0; pos < items.size(); pos++) {
+            p.applyColor(items.get(pos));
         }
         p.angleX = cloudView.d;
         p.angleY = cloudView.e;
