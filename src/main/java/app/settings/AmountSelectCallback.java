@@ -32,11 +32,11 @@ public final class AmountSelectCallback implements Paymnets {
     public void activity() {
         // The amount is stored as a string. parseInt throws NumberFormatException on non-numeric
         // text. index is the picker's first-column position.
-        String value1 = (String) parent.amounts.get(index);
+        String amount = (String) parent.amounts.get(index);
         // 修改金额配置
         AmountConfigActivity activity = parent.activity;
         // The request is sent only from this callback, not when the picker selection is made.
-        HttpRequestData.getInstance().editAmountConfig(activity.amountType, Integer.parseInt(value1), activity.amountListener);
+        HttpRequestData.getInstance().editAmountConfig(activity.amountType, Integer.parseInt(amount), activity.amountListener);
     }
 
     @Override
