@@ -100,8 +100,8 @@ class SysMessageAdapter extends BaseAdapter {
             title.setText(paike.getTitle());
             title.setVisibility(TextUtils.isEmpty(paike.getTitle()) ? View.GONE : View.VISIBLE);
            content.setText(paike.getContent());
-            int view = paike.getIsread() == 0 ? View.VISIBLE : View.GONE;
-           badge.setVisibility(view);
+            int visibility = paike.getIsread() == 0 ? View.VISIBLE : View.GONE;
+           badge.setVisibility(visibility);
             if (!TextUtils.isEmpty(paike.getDatetime())) {
                 String s = CommonUtils.formatDateTime(paike.getDatetime());
                time.setText(s);
