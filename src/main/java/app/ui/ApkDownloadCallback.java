@@ -49,10 +49,10 @@ public final class ApkDownloadCallback implements Paymnets
         FileOutputStream fos = null;
         try
         {
-            final ResponseBody it = response.body();
-            is = it.byteStream();
+            final ResponseBody body = response.body();
+            is = body.byteStream();
             fos = new FileOutputStream(file);
-            long contentLength = it.contentLength();
+            long contentLength = body.contentLength();
             ((Activity) context).runOnUiThread(new ProgressMaxUpdater(progressDialog, contentLength));
             byte[] buffer = new byte[1024];
             int bytesRead;
