@@ -28,12 +28,12 @@ public final class UpdateProfileSelectListener implements OptionsSelectListener 
         // by op1, and options by op1 then op2. The result is submitted as type 12.
         StringBuilder opt = new StringBuilder();
         opt.append((String) categories.get(op1));
-        List t = (List) subcategories.get(op1);
+        List chosenSubcategories = (List) subcategories.get(op1);
         opt.append(".");
-        opt.append((String) t.get(op2));
-        List v = (List) ((List) options.get(op1)).get(op2);
+        opt.append((String) chosenSubcategories.get(op2));
+        List chosenOptions = (List) ((List) options.get(op1)).get(op2);
         opt.append(".");
-        opt.append((String) v.get(op3));
+        opt.append((String) chosenOptions.get(op3));
         HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, opt.toString(), 12, activity);
     }
 }
