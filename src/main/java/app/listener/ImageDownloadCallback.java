@@ -28,19 +28,19 @@ public final class ImageDownloadCallback implements Paymnets {
      */
     @Override // com.calrifen.listener.Paymnets
     public final void onDownload() {
-        String str = this.path;
+        String path = this.path;
         PicbageActivity picbageActivity = this.activity;
         ImgList imgList = this.image;
         // With no ImgList there is no owner to compare, so the download starts with no permission
         // check.
         if (imgList == null) {
             int defaultType = VideoDownloadHandler.DEFAULT_TYPE;
-            VideoDownloadHandler.Holder.INSTANCE.startDownload(picbageActivity.mContext, 1, str);
+            VideoDownloadHandler.Holder.INSTANCE.startDownload(picbageActivity.mContext, 1, path);
         } else if (picbageActivity.userInfo.getKefu() <= 0 && picbageActivity.userInfo.gettRole() <= 0 && picbageActivity.userInfo.getVip() <= 0 && !picbageActivity.userInfo.getUserId().equals(imgList.getUserid())) {
             ToastUtil2.show(picbageActivity.mContext.getString(2131821408));
         } else {
             int defaultType = VideoDownloadHandler.DEFAULT_TYPE;
-            VideoDownloadHandler.Holder.INSTANCE.startDownload(picbageActivity.mContext, 1, str);
+            VideoDownloadHandler.Holder.INSTANCE.startDownload(picbageActivity.mContext, 1, path);
         }
     }
 
