@@ -31,9 +31,9 @@ public final class IntentProxyTask implements Runnable {
         switch (kind) {
             case 0:
                 DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) target;
-                String str = (String) data;
+                String input = (String) data;
                 int videoDefault = DouYinVideoActivity.DEFAULT_VALUE;
-                douYinVideoActivity.handleInput(str);
+                douYinVideoActivity.handleInput(input);
                 return;
             default:
                 ProxyChangeListener.a((ProxyChangeListener) target, (Intent) data);
