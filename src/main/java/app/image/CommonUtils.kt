@@ -175,9 +175,9 @@ object CommonUtils : UtilsContract {
 
     @SuppressLint("CheckResult")
     @JvmStatic
-    fun loadImage(context: Context?, str: String?, imageView: ImageView?) {
+    fun loadImage(context: Context?, url: String?, imageView: ImageView?) {
         if (isContextAlive(context)) {
-            val request = Glide.with(context!!).load(str).transform(ImageTransform())
+            val request = Glide.with(context!!).load(url).transform(ImageTransform())
             request.into(imageView!!)
         }
     }
@@ -211,27 +211,27 @@ object CommonUtils : UtilsContract {
 
     @SuppressLint("CheckResult")
     @JvmStatic
-    fun loadRoundImage(context: Context?, str: String?, imageView: ImageView?) {
+    fun loadRoundImage(context: Context?, url: String?, imageView: ImageView?) {
         if (isContextAlive(context)) {
-            val request = Glide.with(context!!).load(str).transform(CenterCropTransform(), RoundedCornersTransform(5))
+            val request = Glide.with(context!!).load(url).transform(CenterCropTransform(), RoundedCornersTransform(5))
             request.into(imageView!!)
         }
     }
 
     @SuppressLint("CheckResult")
     @JvmStatic
-    fun loadRoundImageRadius(context: Context?, str: String?, imageView: ImageView?, radius: Int) {
+    fun loadRoundImageRadius(context: Context?, url: String?, imageView: ImageView?, radius: Int) {
         if (isContextAlive(context)) {
-            val request = Glide.with(context!!).load(str).transform(CenterCropTransform(), RoundedCornersTransform(radius))
+            val request = Glide.with(context!!).load(url).transform(CenterCropTransform(), RoundedCornersTransform(radius))
             request.into(imageView!!)
         }
     }
 
     @SuppressLint("CheckResult")
     @JvmStatic
-    fun loadBlurImage(context: Context?, str: String?, imageView: ImageView?) {
+    fun loadBlurImage(context: Context?, url: String?, imageView: ImageView?) {
         if (isContextAlive(context)) {
-            val request = Glide.with(context!!).load(str).transition(TransitionOptions.withCrossFade()).transform(CenterCropTransform(), BlurTransform(12, 5))
+            val request = Glide.with(context!!).load(url).transition(TransitionOptions.withCrossFade()).transform(CenterCropTransform(), BlurTransform(12, 5))
             request.into(imageView!!)
         }
     }
@@ -246,9 +246,9 @@ object CommonUtils : UtilsContract {
     }
 
     @JvmStatic
-    fun loadImageDirect(context: Context?, str: String?, imageView: ImageView?) {
+    fun loadImageDirect(context: Context?, url: String?, imageView: ImageView?) {
         if (isContextAlive(context)) {
-            val request = Glide.with(context!!).load(str)
+            val request = Glide.with(context!!).load(url)
             request.into(imageView!!)
         }
     }
