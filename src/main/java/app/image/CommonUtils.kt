@@ -72,16 +72,16 @@ object CommonUtils : UtilsContract {
     }
 
     @JvmStatic
-    fun addLongValue(hashMap: HashMap<String?, Long>?, str: String?, value: Long): Long {
+    fun addLongValue(hashMap: HashMap<String?, Long>?, key: String?, value: Long): Long {
         var sum = value
         if (hashMap == null) {
             return -1
         }
-        val previous = hashMap[str]
+        val previous = hashMap[key]
         if (previous != null) {
             sum += previous
         }
-        hashMap[str] = sum
+        hashMap[key] = sum
         return sum
     }
 
