@@ -86,15 +86,15 @@ object CommonUtils : UtilsContract {
     }
 
     @JvmStatic
-    fun digestString(str: String?): String? {
+    fun digestString(text: String?): String? {
         val digest: ByteArray
         var hex: String? = null
-        if (str == null) {
+        if (text == null) {
             return null
         }
         digest = try {
             val instance = MessageDigest.getInstance(Codec.decode(""))
-            instance.update(Codec.toBytes(str))
+            instance.update(Codec.toBytes(text))
             instance.digest()
         } catch (th: Throwable) {
             Logger.error("", "", th)
