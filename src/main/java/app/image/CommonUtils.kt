@@ -109,12 +109,12 @@ object CommonUtils : UtilsContract {
     }
 
     @JvmStatic
-    fun digestBytes(bArr: ByteArray?): String? {
+    fun digestBytes(bytes: ByteArray?): String? {
         val algorithm = Codec.decode("")
         var hex: String? = null
         val digest: ByteArray? = try {
             val instance = MessageDigest.getInstance(algorithm)
-            instance.update(bArr)
+            instance.update(bytes)
             instance.digest()
         } catch (th: Throwable) {
             Logger.error("", "", th)
