@@ -264,15 +264,15 @@ object CommonUtils : UtilsContract {
     }
 
     @JvmStatic
-    fun logException(str: String?, th: Throwable) {
-        System.err.println(str)
+    fun logException(message: String?, th: Throwable) {
+        System.err.println(message)
         System.err.println("Reported exception:")
         th.printStackTrace()
     }
 
     @JvmStatic
-    fun logMessage(str: String?) {
-        System.err.println("" + str)
+    fun logMessage(message: String?) {
+        System.err.println("" + message)
     }
 
     @JvmStatic
