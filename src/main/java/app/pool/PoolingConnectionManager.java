@@ -48,7 +48,7 @@ public final class PoolingConnectionManager implements ConnectionManager {
             public final void abortRequest() {
                 // Holds the pool's lock only while touching the lease's entry. The finally
                 // releases it even if that access throws.
-                ConnectionLease current = (ConnectionLease) (ConnectionMarker) lease;
+                ConnectionLease current = lease;
                 ReentrantLock l = current.pool.lock2;
                 l.lock();
                 try {
