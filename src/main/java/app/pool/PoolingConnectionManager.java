@@ -37,12 +37,12 @@ public final class PoolingConnectionManager implements ConnectionManager {
     }
 
     @Override
-    public ConnectionRequest requestConnection(org.apache.http.conn.routing.HttpRoute route, Object o) {
+    public ConnectionRequest requestConnection(org.apache.http.conn.routing.HttpRoute route, Object state) {
         ConnectionPool pool = this.pool;
         pool.getClass();
-        // Every request gets a new entry and lease; o becomes the lease's state.
+        // Every request gets a new entry and lease; state becomes the lease's state.
         PoolEntry entry = new PoolEntry();
-        ConnectionLease lease = new ConnectionLease(pool, entry, route, o);
+        ConnectionLease lease = new ConnectionLease(pool, entry, route, state);
         return new ConnectionRequest() {
             @Override
             public final void abortRequest() {
