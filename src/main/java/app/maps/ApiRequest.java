@@ -65,8 +65,7 @@ public final class ApiRequest {
                 if (temp1 == null) {
                     dataBytes = new byte[]{0, 0};
                 } else {
-                    byte[] temp2 = ByteUtil.toLengthBytes(temp1.length);
-                    dataBytes = temp2;
+                    dataBytes = ByteUtil.toLengthBytes(temp1.length);
                 }
             }
             stream.write(dataBytes);
