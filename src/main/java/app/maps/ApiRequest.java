@@ -61,11 +61,11 @@ public final class ApiRequest {
             if (TextUtils.isEmpty(this.payload)) {
                 dataBytes = new byte[]{0, 0};
             } else {
-                byte[] temp1 = ByteUtil.toBytes(this.payload);
-                if (temp1 == null) {
+                byte[] payloadBytes = ByteUtil.toBytes(this.payload);
+                if (payloadBytes == null) {
                     dataBytes = new byte[]{0, 0};
                 } else {
-                    dataBytes = ByteUtil.toLengthBytes(temp1.length);
+                    dataBytes = ByteUtil.toLengthBytes(payloadBytes.length);
                 }
             }
             stream.write(dataBytes);
