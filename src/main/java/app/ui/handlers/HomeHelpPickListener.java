@@ -18,10 +18,10 @@ public final class HomeHelpPickListener implements ItemSelectListener {
     }
 
     /**
-     * Only the first picker index is used, and it must be within list. i2 and i3 are ignored.
+     * Only the first picker index is used, and it must be within list. item1 and item2 are ignored.
      */
     @Override
-    public final void onItemSelected(int position, int i2, int i3) {
+    public final void onItemSelected(int position, int item1, int item2) {
         // list must hold Strings, or this cast throws.
         String help = (String)list.get(position);
         HomeActivity that = this.activity;
