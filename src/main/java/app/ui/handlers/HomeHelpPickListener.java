@@ -24,7 +24,6 @@ public final class HomeHelpPickListener implements ItemSelectListener {
     public final void onItemSelected(int position, int item1, int item2) {
         // list must hold Strings, or this cast throws.
         String help = (String)list.get(position);
-        HomeActivity that = this.activity;
-        HttpRequestData.getInstance().setAddhelp(help, new HomeRequestListener(that));
+        HttpRequestData.getInstance().setAddhelp(help, new HomeRequestListener(activity));
     }
 }
