@@ -16,6 +16,6 @@ public final class CheckSyncListener implements CompoundButton.OnCheckedChangeLi
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        layout.yh.setChecked(isChecked);
+        layout.userInfo.setChecked(isChecked);
     }
 }

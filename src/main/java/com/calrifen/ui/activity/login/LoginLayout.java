@@ -49,14 +49,14 @@ public class LoginLayout extends FrameLayout implements View.OnClickListener {
     public LinearLayout qqLayout;
     public LinearLayout wechatLayout;
     public ImageView logoImage;
-    public UserInfo yh;
+    public UserInfo userInfo;
 
     public LoginLayout(@NonNull Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         this.mContext = getContext();
         // The layout expects to be hosted by an Activity
         Activity activity = (Activity) this.mContext;
-        this.yh = UserInfo.getInstance();
+        this.userInfo = UserInfo.getInstance();
         View.inflate(this.mContext, 2131494369, this);
         this.phoneLayout = (LinearLayout) findViewById(2131297690);
         this.wechatLayout = (LinearLayout) findViewById(2131297692);
@@ -72,7 +72,7 @@ public class LoginLayout extends FrameLayout implements View.OnClickListener {
         this.coverPhoto = (WelcomeCoverPhotoWidget) findViewById(2131296949);
         // Only a true state is restored. An unchecked saved state leaves the box as the layout
         // defines it.
-        if (this.yh.isChecked()) {
+        if (this.userInfo.isChecked()) {
             this.agreeCheckBox.setChecked(true);
         }
         this.phoneLayout.setOnClickListener(this);
@@ -91,7 +91,7 @@ public class LoginLayout extends FrameLayout implements View.OnClickListener {
         Intent intent = new Intent(getContext(), DyWebActivity.class);
         // Example: openWeb(3) for user 42 opens AGREEMENT_URL + "?type=3&userid=42". The values
         // are inserted without URL encoding.
-        intent.putExtra("videoUrl", String.format(ApiUrls.AGREEMENT_URL + "?type=%s&userid=%s", Integer.valueOf(i10), this.yh.getUserId()));
+        intent.putExtra("videoUrl", String.format(ApiUrls.AGREEMENT_URL + "?type=%s&userid=%s", Integer.valueOf(i10), this.userInfo.getUserId()));
         getContext().startActivity(intent);
     }
 
@@ -108,7 +108,7 @@ public class LoginLayout extends FrameLayout implements View.OnClickListener {
                 // The phone path skips the agreement check. It hides this layout (GONE), records
                 // agreement as given and updates the status bar before handing off.
                 setVisibility(8);
-                this.yh.setChecked(true);
+                this.userInfo.setChecked(true);
                 StatusBarHelper.setStatusBar((Activity) this.mContext, 0);
                 Paymnets paymnets = this.callback;
                 if (paymnets != null) {
