@@ -87,11 +87,11 @@ public class LoginLayout extends FrameLayout implements View.OnClickListener {
         setOnClickListener(new MiscClickListener(this, 4));
     }
 
-    public final void openWeb(int i10) {
+    public final void openWeb(int type) {
         Intent intent = new Intent(getContext(), DyWebActivity.class);
         // Example: openWeb(3) for user 42 opens AGREEMENT_URL + "?type=3&userid=42". The values
         // are inserted without URL encoding.
-        intent.putExtra("videoUrl", String.format(ApiUrls.AGREEMENT_URL + "?type=%s&userid=%s", Integer.valueOf(i10), this.userInfo.getUserId()));
+        intent.putExtra("videoUrl", String.format(ApiUrls.AGREEMENT_URL + "?type=%s&userid=%s", Integer.valueOf(type), this.userInfo.getUserId()));
         getContext().startActivity(intent);
     }
 
