@@ -107,7 +107,7 @@ public class LoginLayout extends FrameLayout implements View.OnClickListener {
             case 2131297690:
                 // The phone path skips the agreement check. It hides this layout (GONE), records
                 // agreement as given and updates the status bar before handing off.
-                setVisibility(8);
+                setVisibility(View.GONE);
                 this.userInfo.setChecked(true);
                 StatusBarHelper.setStatusBar((Activity) this.mContext, 0);
                 Paymnets paymnets = this.callback;
