@@ -1,5 +1,7 @@
 package com.calrifen.ui.activity.game;
 
+import android.view.View;
+
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactListView;
 
 import java.text.SimpleDateFormat;
@@ -49,7 +51,7 @@ public final class GameTaskRunnable implements Runnable {
                 // 更新更新时间显示
                 gameFinishActivity.updatetime.setConmp1(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
                 // 隐藏操作按钮
-                gameFinishActivity.button.setVisibility(8);
+                gameFinishActivity.button.setVisibility(View.GONE);
                 // 关闭对话框
                 gameFinishActivity.dismissDialog();
                 return;
