@@ -40,9 +40,9 @@ public final class GameTaskRunnable implements Runnable {
         switch (type) {
             case 0:
                 // 处理游戏完成后的UI更新逻辑
-                GameFinishActivity.FinishCallback paymnets = ((GameFinishActivity.FinishCallback.SuccessTask) target).owner;
+                GameFinishActivity.FinishCallback callback = ((GameFinishActivity.FinishCallback.SuccessTask) target).owner;
                 // This branch changes views, so the runnable has to be posted to the main thread.
-                GameFinishActivity gameFinishActivity = paymnets.activity;
+                GameFinishActivity gameFinishActivity = callback.activity;
                 // 更新数据模型状态
                 gameFinishActivity.gameInfo.setOk(1);
                 // 更新UI显示
