@@ -202,10 +202,7 @@ public class FollowActivity extends BaseActivity implements ADonListener {
             if (userInfo.getVip() == 0) {
                 TitleContentDialog.show4(mContext,getString(R.string.iswap),getString(R.string.VipHinder),getString(R.string.hftxt) , dataListener);
             }else{
-                String s1;
-                BaseActivity context = mContext;
-                s1 = String.valueOf(member.getId());
-                HomePicenterActivity.launch(context,member.getOpenhome(), s1);
+                HomePicenterActivity.launch(mContext, member.getOpenhome(), String.valueOf(member.getId()));
             }
         }
         @Override
