@@ -104,16 +104,16 @@ public class FollowActivity extends BaseActivity implements ADonListener {
         public void itemListener(int position) {
             // Relies on every row having a member; DataListener.onSuccess drops entries without
             // one.
-            FollowList history = (FollowList) list.get(position);
-            Member member = history.getMember();
+            FollowList follow = (FollowList) list.get(position);
+            Member member = follow.getMember();
             HomePicenterActivity.launch(mContext, member.getOpenhome(), String.valueOf(member.getId()));
         }
 
         @Override
         public void onClickListener(int position) {
             if (list.size()>0) {
-                FollowList k = (FollowList) list.get(position);
-                Member member = k.getMember();
+                FollowList follow = (FollowList) list.get(position);
+                Member member = follow.getMember();
                 // Checks run in order and the first failure shows the only toast: missing member,
                 // no network, the f_2.e check, then same sex when chatallowed is 1. The sex test
                 // compares strings, e.g. "1" equals String.valueOf(1).
