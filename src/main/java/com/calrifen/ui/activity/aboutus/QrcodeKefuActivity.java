@@ -131,8 +131,7 @@ public class QrcodeKefuActivity extends BaseActivity implements View.OnClickList
             public void onSuccess(Object bean) {
                 // Beans of other types are ignored and the screen keeps its previous values.
                 if (bean instanceof KefuConfig) {
-                    KefuConfig cb = (KefuConfig) bean;
-                    config = cb;
+                    config = (KefuConfig) bean;
                     remarksText.setText(config.getRemarks());
                     wxText.setText(config.getWx());
                     step1Text.setText(config.getStep1());
