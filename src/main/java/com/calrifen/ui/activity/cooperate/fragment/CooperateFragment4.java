@@ -10,8 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.List;
-
 /**
  * 合作管理-我的，按类型分 6 个 Tab
  */
@@ -29,14 +27,12 @@ public class CooperateFragment4 extends BasePageCooperateFragment {
         // Six CooperateFragmentMyTypeKey pages with type 0 to 5, all sharing cooperateKey. Six
         // equals the offscreen limit.
         for (int i = 0; i < 6; i++) {
-            List<Fragment> frag = fragments;
-            String key = cooperateKey;
             Bundle bundle1 = new Bundle();
-            bundle1.putString("key", key);
+            bundle1.putString("key", cooperateKey);
             bundle1.putInt("type", i);
             Fragment issuedFragment = new CooperateFragmentMyTypeKey();
             issuedFragment.setArguments(bundle1);
-            frag.add(issuedFragment);
+            fragments.add(issuedFragment);
         }
     }
 
