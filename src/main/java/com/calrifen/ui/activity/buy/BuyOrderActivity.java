@@ -168,8 +168,8 @@ public class BuyOrderActivity extends BaseOrderActivity implements ADonListener
                         @Override
                         public void onSuccess(Object object)
                         {
-                            GoodsList list1 = (GoodsList) object;
-                            GoodsDetailsActivity.start(mContext, JSON.toJSONString(list1));
+                            GoodsList goods = (GoodsList) object;
+                            GoodsDetailsActivity.start(mContext, JSON.toJSONString(goods));
                         }
 
                         // A failed lookup shows its message and the user stays on this screen.
