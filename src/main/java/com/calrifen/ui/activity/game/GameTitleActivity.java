@@ -113,10 +113,10 @@ public class GameTitleActivity extends BaseActivity {
 
         @Override
         public void onSuccess(Object data) {
-            List<GameTitle> list2 = (List<GameTitle>) data;
+            List<GameTitle> titles = (List<GameTitle>) data;
             // Each page is appended rather than replacing earlier results, so items accumulate
             // across loads.
-            list.addAll(list2);
+            list.addAll(titles);
             adapterOne.notifyDataSetChanged();
             onError();
         }
