@@ -323,21 +323,21 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets
                 UpdateProfileSelectListener callback = new UpdateProfileSelectListener(this,provinceList,cityList,areaList);
                 // Later assignments override earlier ones, so textSize ends at 22 and titleColor
                 // ends black.
-                DialogBuilder idd = new DialogBuilder(1);
-                idd.context = this;
-                idd.listener = callback;
-                idd.title = "选择地址";
-                idd.textSize = 16;
-                idd.dividerColor = -3355444;
-                idd.cancelColor = this.getResources().getColor(R.color.c_fry);
-                idd.textSize = 22;
-                idd.titleColor = this.getResources().getColor(R.color.c_fu);
-                idd.submitColor = this.getResources().getColor(R.color.c_fu);
-                idd.titleColor = Color.BLACK;
-                idd.decorView = pickerParent;
-                idd.cyclic = false;
-                idd.selectedOption = 0;
-                OptionPicker picker = new OptionPicker<>(idd);
+                DialogBuilder dialogBuilder = new DialogBuilder(1);
+                dialogBuilder.context = this;
+                dialogBuilder.listener = callback;
+                dialogBuilder.title = "选择地址";
+                dialogBuilder.textSize = 16;
+                dialogBuilder.dividerColor = -3355444;
+                dialogBuilder.cancelColor = this.getResources().getColor(R.color.c_fry);
+                dialogBuilder.textSize = 22;
+                dialogBuilder.titleColor = this.getResources().getColor(R.color.c_fu);
+                dialogBuilder.submitColor = this.getResources().getColor(R.color.c_fu);
+                dialogBuilder.titleColor = Color.BLACK;
+                dialogBuilder.decorView = pickerParent;
+                dialogBuilder.cyclic = false;
+                dialogBuilder.selectedOption = 0;
+                OptionPicker picker = new OptionPicker<>(dialogBuilder);
                 picker.setPicker(provinceList, cityList, areaList);
                 picker.show();
                 break;
@@ -361,16 +361,16 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets
      */
     public final void showOptionPicker(int position, List<String> list) {
         UpdateProfileValueListener callbackValue = new UpdateProfileValueListener(position,this,list);
-        DialogBuilder idd = new DialogBuilder(1);
-        idd.context = this;
-        idd.listener = callbackValue;
-        idd.submitColor = this.getResources().getColor(R.color.c_fu);
-        idd.cancelColor = this.getResources().getColor(R.color.c_fry);
-        idd.textSize = 22;
-        idd.titleColor = this.getResources().getColor(R.color.c_fu);
-        idd.title = this.getString(R.string.text_msg46);
-        idd.decorView = pickerParent;
-        OptionPicker picker = new OptionPicker<>(idd);
+        DialogBuilder dialogBuilder = new DialogBuilder(1);
+        dialogBuilder.context = this;
+        dialogBuilder.listener = callbackValue;
+        dialogBuilder.submitColor = this.getResources().getColor(R.color.c_fu);
+        dialogBuilder.cancelColor = this.getResources().getColor(R.color.c_fry);
+        dialogBuilder.textSize = 22;
+        dialogBuilder.titleColor = this.getResources().getColor(R.color.c_fu);
+        dialogBuilder.title = this.getString(R.string.text_msg46);
+        dialogBuilder.decorView = pickerParent;
+        OptionPicker picker = new OptionPicker<>(dialogBuilder);
         picker.setPicker(list, null, null);
         picker.show();
     }
@@ -422,21 +422,21 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets
         String defaultValue = String.format("%s月", month);
         OptionItemClickListener callback2 = new OptionItemClickListener(months, days, times,callback,is_return);
         // As in the address picker, textSize ends at 22 and titleColor ends black.
-        DialogBuilder idd = new DialogBuilder(1);
-        idd.context = mActivity;
-        idd.listener = callback2;
-        idd.title = title;
-        idd.textSize = 16;
-        idd.dividerColor = -3355444;
-        idd.cancelColor = mActivity.getResources().getColor(R.color.c_fry);
-        idd.textSize = 22;
-        idd.titleColor = mActivity.getResources().getColor(R.color.c_fu);
-        idd.submitColor = mActivity.getResources().getColor(R.color.c_fu);
-        idd.titleColor = Color.BLACK;
-        idd.decorView = pickerParent;
-        idd.cyclic = false;
-        idd.selectedOption = 0;
-        OptionPicker oop = new OptionPicker<>(idd);
+        DialogBuilder dialogBuilder = new DialogBuilder(1);
+        dialogBuilder.context = mActivity;
+        dialogBuilder.listener = callback2;
+        dialogBuilder.title = title;
+        dialogBuilder.textSize = 16;
+        dialogBuilder.dividerColor = -3355444;
+        dialogBuilder.cancelColor = mActivity.getResources().getColor(R.color.c_fry);
+        dialogBuilder.textSize = 22;
+        dialogBuilder.titleColor = mActivity.getResources().getColor(R.color.c_fu);
+        dialogBuilder.submitColor = mActivity.getResources().getColor(R.color.c_fu);
+        dialogBuilder.titleColor = Color.BLACK;
+        dialogBuilder.decorView = pickerParent;
+        dialogBuilder.cyclic = false;
+        dialogBuilder.selectedOption = 0;
+        OptionPicker oop = new OptionPicker<>(dialogBuilder);
         oop.setPicker(months, days, times);
         oop.show();
     }
@@ -446,31 +446,31 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets
      */
     private void showOptionPicker2(List<String> list, String title) {
         UpdateProfileMultiSelectAltListener callbackmultiSelect2 = new UpdateProfileMultiSelectAltListener(this,list);
-        DialogBuilder idd = new DialogBuilder(1);
-        idd.context = this.mContext;
-        idd.listener = callbackmultiSelect2;
-        idd.submitColor = this.getResources().getColor(R.color.c_fu);
-        idd.cancelColor = this.getResources().getColor(R.color.c_fry);
-        idd.textSize = 22;
-        idd.titleColor = this.getResources().getColor(R.color.c_fu);
-        idd.title = title;
-        idd.decorView = pickerParent;
-        OptionPicker picker = new OptionPicker<>(idd);
+        DialogBuilder dialogBuilder = new DialogBuilder(1);
+        dialogBuilder.context = this.mContext;
+        dialogBuilder.listener = callbackmultiSelect2;
+        dialogBuilder.submitColor = this.getResources().getColor(R.color.c_fu);
+        dialogBuilder.cancelColor = this.getResources().getColor(R.color.c_fry);
+        dialogBuilder.textSize = 22;
+        dialogBuilder.titleColor = this.getResources().getColor(R.color.c_fu);
+        dialogBuilder.title = title;
+        dialogBuilder.decorView = pickerParent;
+        OptionPicker picker = new OptionPicker<>(dialogBuilder);
         picker.setPicker(list, null, null);
         picker.show();
     }
     private void showOptionPicker2Alt(List<String> list, String title) {
         UpdateProfileMultiSelectListener callbackmultiSelect2 = new UpdateProfileMultiSelectListener(this,list);
-        DialogBuilder idd = new DialogBuilder(1);
-        idd.context = this.mContext;
-        idd.listener = callbackmultiSelect2;
-        idd.submitColor = this.getResources().getColor(R.color.c_fu);
-        idd.cancelColor = this.getResources().getColor(R.color.c_fry);
-        idd.textSize = 22;
-        idd.titleColor = this.getResources().getColor(R.color.c_fu);
-        idd.title = title;
-        idd.decorView = pickerParent;
-        OptionPicker picker = new OptionPicker<>(idd);
+        DialogBuilder dialogBuilder = new DialogBuilder(1);
+        dialogBuilder.context = this.mContext;
+        dialogBuilder.listener = callbackmultiSelect2;
+        dialogBuilder.submitColor = this.getResources().getColor(R.color.c_fu);
+        dialogBuilder.cancelColor = this.getResources().getColor(R.color.c_fry);
+        dialogBuilder.textSize = 22;
+        dialogBuilder.titleColor = this.getResources().getColor(R.color.c_fu);
+        dialogBuilder.title = title;
+        dialogBuilder.decorView = pickerParent;
+        OptionPicker picker = new OptionPicker<>(dialogBuilder);
         picker.setPicker(list, null, null);
         picker.show();
     }
