@@ -436,9 +436,9 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets
         dialogBuilder.decorView = pickerParent;
         dialogBuilder.cyclic = false;
         dialogBuilder.selectedOption = 0;
-        OptionPicker oop = new OptionPicker<>(dialogBuilder);
-        oop.setPicker(months, days, times);
-        oop.show();
+        OptionPicker picker = new OptionPicker<>(dialogBuilder);
+        picker.setPicker(months, days, times);
+        picker.show();
     }
     /**
      * Preferred age uses the Alt listener, while showOptionPicker2Alt below uses the plain one for
