@@ -420,11 +420,11 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets
         }
         times.add(timess);
         String defaultValue = String.format("%s月", month);
-        OptionItemClickListener callback2 = new OptionItemClickListener(months, days, times,callback,is_return);
+        OptionItemClickListener listener = new OptionItemClickListener(months, days, times,callback,is_return);
         // As in the address picker, textSize ends at 22 and titleColor ends black.
         DialogBuilder dialogBuilder = new DialogBuilder(1);
         dialogBuilder.context = mActivity;
-        dialogBuilder.listener = callback2;
+        dialogBuilder.listener = listener;
         dialogBuilder.title = title;
         dialogBuilder.textSize = 16;
         dialogBuilder.dividerColor = -3355444;
@@ -445,10 +445,10 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets
      * preferred height. Keep each pairing when renaming.
      */
     private void showOptionPicker2(List<String> list, String title) {
-        UpdateProfileMultiSelectAltListener callbackmultiSelect2 = new UpdateProfileMultiSelectAltListener(this,list);
+        UpdateProfileMultiSelectAltListener listener = new UpdateProfileMultiSelectAltListener(this,list);
         DialogBuilder dialogBuilder = new DialogBuilder(1);
         dialogBuilder.context = this.mContext;
-        dialogBuilder.listener = callbackmultiSelect2;
+        dialogBuilder.listener = listener;
         dialogBuilder.submitColor = this.getResources().getColor(R.color.c_fu);
         dialogBuilder.cancelColor = this.getResources().getColor(R.color.c_fry);
         dialogBuilder.textSize = 22;
@@ -460,10 +460,10 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets
         picker.show();
     }
     private void showOptionPicker2Alt(List<String> list, String title) {
-        UpdateProfileMultiSelectListener callbackmultiSelect2 = new UpdateProfileMultiSelectListener(this,list);
+        UpdateProfileMultiSelectListener listener = new UpdateProfileMultiSelectListener(this,list);
         DialogBuilder dialogBuilder = new DialogBuilder(1);
         dialogBuilder.context = this.mContext;
-        dialogBuilder.listener = callbackmultiSelect2;
+        dialogBuilder.listener = listener;
         dialogBuilder.submitColor = this.getResources().getColor(R.color.c_fu);
         dialogBuilder.cancelColor = this.getResources().getColor(R.color.c_fry);
         dialogBuilder.textSize = 22;
