@@ -74,8 +74,7 @@ public class HomeAbusinessActivity extends BaseActivity {
         // Mobile is prefilled from the base class's userInfo, while address comes from the shared
         // HadeUserInfo instance.
         mobileEdit.setText(userInfo.getMobile());
-        HadeUserInfo sharedMessageQueue = HadeUserInfo.getInstance();
-        addressEdit.setText(sharedMessageQueue.getAddress());
+        addressEdit.setText(HadeUserInfo.getInstance().getAddress());
     }
 
     @Override
