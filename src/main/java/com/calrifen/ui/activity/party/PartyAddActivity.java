@@ -385,11 +385,11 @@ public class PartyAddActivity extends BaseActivity implements ADonListener {
                 }else {
                     // Otherwise the cover is processed first. CompressGifFilter returns false for
                     // empty or .gif paths. The resulting file then goes to coverUploadListener.
-                    Luban.Builder mFile = Luban.with(mContext);
-                    mFile.load(partyCover.getPath());
-                    mFile.ignoreBy(100);
-                    mFile.filter(new CompressGifFilter());
-                    mFile.setCompressListener(new OnNewCompressListener() {
+                    Luban.Builder lubanBuilder = Luban.with(mContext);
+                    lubanBuilder.load(partyCover.getPath());
+                    lubanBuilder.ignoreBy(100);
+                    lubanBuilder.filter(new CompressGifFilter());
+                    lubanBuilder.setCompressListener(new OnNewCompressListener() {
 
                         @Override
                         public void onStart() {
@@ -407,7 +407,7 @@ public class PartyAddActivity extends BaseActivity implements ADonListener {
                             runOnUiThread(()->dismissDialog());
                         }
                     });
-                    mFile.launch();
+                    lubanBuilder.launch();
                 }
                 break;
             case R.id.tdd_notify:
