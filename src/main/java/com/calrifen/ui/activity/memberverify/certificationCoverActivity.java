@@ -210,13 +210,13 @@ public class certificationCoverActivity extends BaseActivity implements ADonList
 
         // The file is decoded once to confirm it is a readable image. If decoding fails, imagePath
         // is left as it was.
-        Bitmap localBitmap = BitmapFactory.decodeFile(absPathFromUri);
+        Bitmap bitmap = BitmapFactory.decodeFile(absPathFromUri);
 
-        if (null == localBitmap) return;
+        if (null == bitmap) return;
         
         switch (requestCode) {
             case 101:
-                setImageResource(R.id.coverImage, localBitmap);
+                setImageResource(R.id.coverImage, bitmap);
                 imagePath = absPathFromUri;
                 break;
         }
