@@ -143,8 +143,8 @@ import app.util.ToastUtil2;
 			@Override
 			public void itemClickListener(int position) {
 				// position must be a valid index into clslist. A tap closes the screen.
-				GetRmard lzy = (GetRmard) clslist.get(position);
-				JSON.toJSONString(lzy);
+				GetRmard guild = (GetRmard) clslist.get(position);
+				JSON.toJSONString(guild);
 				finish();
 			}
 
