@@ -86,24 +86,24 @@ public class CompanyGuildActivity extends BaseActivity {
 				LogUtils.d("CompanyGuildActivity", JSON.toJSONString(data));
 				// The cast assumes the request delivers a GetRmard; any other type throws
 				// ClassCastException.
-				GetRmard dataLzy = (GetRmard) data;
-				guild = dataLzy;
-				setText(R.id.tv_gui_statue, dataLzy.getGuild());
-				setText(R.id.tv_at_gui, dataLzy.getGsname());
+				GetRmard guildInfo = (GetRmard) data;
+				guild = guildInfo;
+				setText(R.id.tv_gui_statue, guildInfo.getGuild());
+				setText(R.id.tv_at_gui, guildInfo.getGsname());
 				setText(R.id.tv_at_nae, userInfo.getName());
-				setText(R.id.tv_Anno, dataLzy.getGuildnotes());
-				setText(R.id.tv_phone, dataLzy.getServicephone());
-				setText(2131300547, dataLzy.getServicephone());
-				setText(R.id.tv_in_time, AppUtils.formatDateTime(dataLzy.getDatetime()));
-				setText(R.id.tv_wx, dataLzy.getWx());
+				setText(R.id.tv_Anno, guildInfo.getGuildnotes());
+				setText(R.id.tv_phone, guildInfo.getServicephone());
+				setText(2131300547, guildInfo.getServicephone());
+				setText(R.id.tv_in_time, AppUtils.formatDateTime(guildInfo.getDatetime()));
+				setText(R.id.tv_wx, guildInfo.getWx());
 
 				// TextUtils.isEmpty treats null as empty, so the wx row is hidden for a null or ""
 				// value.
-				getView(R.id.ll_wx).setVisibility(TextUtils.isEmpty(dataLzy.getWx()) ? View.GONE : View.VISIBLE);
+				getView(R.id.ll_wx).setVisibility(TextUtils.isEmpty(guildInfo.getWx()) ? View.GONE : View.VISIBLE);
 				getView(R.id.tv_phone).setOnClickListener(CompanyGuildActivity.this);
 				// Only 1 and 2 have their own text; any other status, including 0, shows the
 				// under-review text.
-				switch (dataLzy.getStatus()) {
+				switch (guildInfo.getStatus()) {
 					case 1:
 						setText(R.id.tv_sp, mContext.getString(R.string.joined));
 						break;
@@ -114,8 +114,8 @@ public class CompanyGuildActivity extends BaseActivity {
 						setText(R.id.tv_sp, mContext.getString(R.string.being_aud));
 						break;
 				}
-				getView(R.id.tv_Anno).setVisibility(TextUtils.isEmpty(dataLzy.getGuildnotes()) ? View.GONE : View.VISIBLE);
-				getView(R.id.ll_name).setVisibility(TextUtils.isEmpty(dataLzy.getGsname()) ? View.GONE : View.VISIBLE);
+				getView(R.id.tv_Anno).setVisibility(TextUtils.isEmpty(guildInfo.getGuildnotes()) ? View.GONE : View.VISIBLE);
+				getView(R.id.ll_name).setVisibility(TextUtils.isEmpty(guildInfo.getGsname()) ? View.GONE : View.VISIBLE);
 
 			}
 
