@@ -172,17 +172,17 @@ public class MylikeyouActivity extends BaseActivity implements SwipeRefreshLayou
 
         @Override
         public void onSuccess(Object Data) {
-            List<FollowList> olists = (List<FollowList>) Data;
+            List<FollowList> follows = (List<FollowList>) Data;
             // Entries without a member are dropped. Removal goes through the iterator so the loop
             // does not fail mid-iteration.
-            Iterator<FollowList> iterator = olists.iterator();
+            Iterator<FollowList> iterator = follows.iterator();
             while (iterator.hasNext()) {
                 if (iterator.next().getMember() == null) {
                     iterator.remove();
                 }
             }
             // Appends. A refresh clears the list beforehand.
-            list.addAll(olists);
+            list.addAll(follows);
             adapter.notifyDataSetChanged();
             onEorr();
         }
