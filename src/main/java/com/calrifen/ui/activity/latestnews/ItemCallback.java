@@ -26,13 +26,13 @@ public class ItemCallback implements Callback {
         trendActivity.replyTarget = replyTarget;
         trendActivity.trendAdapter = trendAdapter;
         if(replyTarget instanceof TrendComment) {
-            TrendComment obj = (TrendComment)replyTarget;
-            Member member = obj.getMember();
+            TrendComment comment = (TrendComment)replyTarget;
+            Member member = comment.getMember();
             trendActivity.editinupt.setHint(String.format(trendActivity.getString(2131822510)) + (member != null ? member.getTruename() : ""));
             trendActivity.postsend.setText(trendActivity.getString(2131823739));
         } else if(replyTarget instanceof Commentreply) {
-            Commentreply obj = (Commentreply)replyTarget;
-            Member member = obj.getMember();
+            Commentreply reply = (Commentreply)replyTarget;
+            Member member = reply.getMember();
             trendActivity.editinupt.setHint(String.format(trendActivity.getString(2131822510)) + (member != null ? member.getTruename() : ""));
             trendActivity.postsend.setText(trendActivity.getString(2131823739));
         }
@@ -40,14 +40,14 @@ public class ItemCallback implements Callback {
     @Override
     public void onClickListener(int position) {
         // The entry at position must be a TrendComment, or the cast throws.
-        TrendComment obj = (TrendComment)trendActivity.list.get(position);   // 得到JavaBean实体
-        HttpRequestData.getInstance().deleteComment(String.valueOf(obj.getId()), new DeleteCallback(ItemCallback.this, position));
+        TrendComment comment = (TrendComment)trendActivity.list.get(position);   // 得到JavaBean实体
+        HttpRequestData.getInstance().deleteComment(String.valueOf(comment.getId()), new DeleteCallback(ItemCallback.this, position));
     }
 
     @Override
     public void itemListener(int position) {
-        TrendComment obj = (TrendComment) trendActivity.list.get(position);   // 得到JavaBean实体
-        Member member = obj.getMember();
+        TrendComment comment = (TrendComment) trendActivity.list.get(position);   // 得到JavaBean实体
+        Member member = comment.getMember();
         // With no member attached there is nothing to open, so the tap is ignored.
         if(member != null) {
             String memberId = String.valueOf(member.getId());
