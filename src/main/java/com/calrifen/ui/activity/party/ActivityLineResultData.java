@@ -220,9 +220,9 @@ public class ActivityLineResultData extends BaseActivity implements ADonListener
             @Override
             public void itemClickListener(int position) {
                 // The detail screen opens only when the line has at least one picture.
-                Activeline par = (Activeline) list.get(position);
-                if (par.getPicture().size() > 0) {
-                    String jsonObject = JSON.toJSONString(par);
+                Activeline line = (Activeline) list.get(position);
+                if (line.getPicture().size() > 0) {
+                    String jsonObject = JSON.toJSONString(line);
                     Intent intent = new Intent();
                     intent.setClass(mContext, ArrangebyrowActivity.class);
                     intent.putExtra("json", jsonObject);
