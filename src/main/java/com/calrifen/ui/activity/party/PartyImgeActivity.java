@@ -143,8 +143,7 @@ public class PartyImgeActivity extends BaseActivity {
                 PictureActivity.startGallery(mActivity, position, party.getPicture());
             }
         });
-        PagerManager mPag = new PagerManager(mContext, 0);
-        recyclerview.setLayoutManager(mPag);
+        recyclerview.setLayoutManager(new PagerManager(mContext, 0));
         recyclerview.setAdapter(imageAdapter);
     }
 
