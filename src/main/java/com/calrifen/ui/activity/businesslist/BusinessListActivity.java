@@ -52,8 +52,7 @@ public class BusinessListActivity extends BaseImpActivity implements IActionOnLi
         }
         // A null or empty key falls back to the keyword currently selected in UserLocation.
         if (TextUtils.isEmpty(searchKey)) {
-            String mKeyword = UserLocation.getInstance().getSelectKey();
-            this.searchKey = mKeyword;
+            this.searchKey = UserLocation.getInstance().getSelectKey();
         }
         // Pre-increment: after a reset totalPage is 0, so the first request asks for page 1. Each
         // later call asks for the next page.
