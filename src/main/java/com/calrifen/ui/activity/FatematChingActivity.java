@@ -343,8 +343,7 @@ public class FatematChingActivity extends BaseActivity implements SendVideoListe
             String v = member.getSvideo();//视频地址
             if(!TextUtils.isEmpty(v)) {
                 coverImage.setOnClickListener(new MenuClickListener(this, 2));
-                String mDataSources =  TiokeHolder2Adapter.ShareHelper.resolveUrl(member.getTencent(),v);
-                player.setPath(mDataSources);
+                player.setPath(TiokeHolder2Adapter.ShareHelper.resolveUrl(member.getTencent(),v));
                 player.setListener(playerListener);
             }
             if (tipText != null) {    //提示文字缩放动画
