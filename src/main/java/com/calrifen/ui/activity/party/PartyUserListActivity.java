@@ -73,8 +73,8 @@ public class PartyUserListActivity extends BaseActivity implements ADonListener 
         refreshLayout = findViewById(R.id.smartRefreshLayout);
         recyclerView = findViewById(R.id.recyclerview);
         TextView textView = findViewById(R.id.tv_help);
-        ItemNavigationBarWidget inbw = findViewById(R.id.itembackTopbr);
-        inbw.setmTvContent(getString(2131824397));
+        ItemNavigationBarWidget topBar = findViewById(R.id.itembackTopbr);
+        topBar.setmTvContent(getString(2131824397));
         partyId = getIntent().getStringExtra("tid");
         adapter = new LayoutPrtyAdapter(mContext, list, itemCallback);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
