@@ -71,8 +71,8 @@ public class LabelActivity extends BaseActivity {
 
             @Override
             public void onClick(View view) {
-                String inname = backtitle.getTRight().getText().toString();
-                if (getString(2131823965).equals(inname)) {
+                String rightText = backtitle.getTRight().getText().toString();
+                if (getString(2131823965).equals(rightText)) {
                     backtitle.setmTvBackRight(getString(2131823346));
                     setLabelsDeletable(true);
                     setClsLabelsDeletable(true);
@@ -102,8 +102,8 @@ public class LabelActivity extends BaseActivity {
         // In delete mode, back only leaves delete mode and consumes the key, so the activity stays
         // open.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            String inname = backtitle.getTRight().getText().toString();
-            if (getString(2131823346).equals(inname)) {
+            String rightText = backtitle.getTRight().getText().toString();
+            if (getString(2131823346).equals(rightText)) {
                 backtitle.setmTvBackRight(getString(2131823965));
                 setLabelsDeletable(false);
                 setClsLabelsDeletable(false);
