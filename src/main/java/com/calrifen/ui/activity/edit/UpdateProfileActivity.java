@@ -328,7 +328,7 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets
                 dialogBuilder.listener = callback;
                 dialogBuilder.title = "选择地址";
                 dialogBuilder.textSize = 16;
-                dialogBuilder.dividerColor = -3355444;
+                dialogBuilder.dividerColor = Color.LTGRAY;
                 dialogBuilder.cancelColor = this.getResources().getColor(R.color.c_fry);
                 dialogBuilder.textSize = 22;
                 dialogBuilder.titleColor = this.getResources().getColor(R.color.c_fu);
@@ -427,7 +427,7 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets
         dialogBuilder.listener = listener;
         dialogBuilder.title = title;
         dialogBuilder.textSize = 16;
-        dialogBuilder.dividerColor = -3355444;
+        dialogBuilder.dividerColor = Color.LTGRAY;
         dialogBuilder.cancelColor = mActivity.getResources().getColor(R.color.c_fry);
         dialogBuilder.textSize = 22;
         dialogBuilder.titleColor = mActivity.getResources().getColor(R.color.c_fu);
