@@ -81,13 +81,13 @@ public class PartyToName2Activity extends BaseActivity implements Paymnets {
     private boolean remarksLoaded;
 
     /**
-     * Request code 800. p.getMember() must not be null, because its truename is read here.
+     * Request code 800. party.getMember() must not be null, because its truename is read here.
      */
-    public static void startForResult(Activity context, Party p) {
+    public static void startForResult(Activity context, Party party) {
         Intent intent = new Intent(context, PartyToName2Activity.class);
-        intent.putExtra("tid", p.getId());
-        intent.putExtra("json", JSON.toJSONString(p));
-        intent.putExtra("name", p.getMember().getTruename());
+        intent.putExtra("tid", party.getId());
+        intent.putExtra("json", JSON.toJSONString(party));
+        intent.putExtra("name", party.getMember().getTruename());
         context.startActivityForResult(intent, 800);
     }
 
