@@ -224,8 +224,8 @@ public class ReleaseCommodityActifvity extends BaseActivity implements ADonListe
             }
             // Checks run in order: description, images, stock. The first failure shows a toast and
             // stops.
-            String str = descriptionEdit.getText().toString();
-            if (TextUtils.isEmpty(str)) {
+            String description = descriptionEdit.getText().toString();
+            if (TextUtils.isEmpty(description)) {
                 ToastUtil2.show(getString(R.string.fabuneirong));
             } else if (pictureSelector.getmSelectImages().size() == 0) {
                 ToastUtil2.show(getString(R.string.fabutupian));
@@ -234,7 +234,7 @@ public class ReleaseCommodityActifvity extends BaseActivity implements ADonListe
             } else {
                 // The progress dialog stays open until a resultListener callback dismisses it.
                 dialogShow(getString(R.string.shangchuantupian));
-                pictureSelector.uploadImages(new MallPublishListener(this,str));
+                pictureSelector.uploadImages(new MallPublishListener(this,description));
             }
         }
     }
