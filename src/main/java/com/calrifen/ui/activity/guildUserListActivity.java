@@ -21,11 +21,11 @@ public class guildUserListActivity extends AbsUserListImpActivity {
     public static final int NO_FLAG = 0;
 
     /**
-     * Opens the list with l stored under the "id" extra.
+     * Opens the list with guildId stored under the "id" extra.
      */
-    public static void setAction(Context context, int l) {
+    public static void setAction(Context context, int guildId) {
         Intent intent = new Intent(context, guildUserListActivity.class);
-        intent.putExtra("id", l);
+        intent.putExtra("id", guildId);
         context.startActivity(intent);
     }
 
