@@ -36,10 +36,9 @@ public class LoadFragmentActivity extends BaseActivity {
     @Override
     public final void initData() {
         //音乐服务存在 停止它
-        boolean flag = AppUtils.isServiceRunning(MusicService.class.getName());
         // Playback stops before VIP videos open. The running check uses the name of
         // MusicService, the same class that is stopped.
-        if (flag) {
+        if (AppUtils.isServiceRunning(MusicService.class.getName())) {
             this.mActivity.stopService(new Intent(ConfigApp.getInstance(), MusicService.class));
         }
     }
