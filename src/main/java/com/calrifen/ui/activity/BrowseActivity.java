@@ -7,8 +7,7 @@ public class BrowseActivity extends BaseAbsBrowse {
     @Override
     public final void initFragments() {
         // Only an empty list is filled, so repeat calls add nothing; argument 2 comes first.
-        int size = fragments.size();
-        if (size == 0) {
+        if (fragments.size() == 0) {
             BrowseFragment.show(fragments,2);
             BrowseFragment.show(fragments,1);
         }
