@@ -6,9 +6,8 @@ public class BrowseFootmarkActivity extends BaseAbsBrowse {
 
     @Override
     public final void initFragments() {
-        int size = fragments.size();
         // Only an empty list is filled, giving a single page built with argument 2.
-        if (size == 0) {
+        if (fragments.size() == 0) {
             BrowseFragment.show(fragments,2);
         }
 
