@@ -15,8 +15,7 @@ public class BrowseVisitorActivity extends BaseAbsBrowse {
 
     @Override
     public final void initFragments() {
-        int size = fragments.size();
-        if (size == 0) {
+        if (fragments.size() == 0) {
             // One page with argument 1; the base class passes 113 for this class.
             BrowseFragment.show(fragments,1);
         }
