@@ -7,7 +7,7 @@ import com.torsavio.adapter.INCaback;
  */
 class NoOpItemClickListener implements INCaback {
     @Override
-    public void itemClickListener(int type) {
+    public void itemClickListener(int position) {
 
     }
 
