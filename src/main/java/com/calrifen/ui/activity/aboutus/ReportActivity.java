@@ -99,8 +99,8 @@ public class ReportActivity extends BaseActivity implements ADonListener {
         actionListener = new Paymnets() {
             @Override
             public void onSuccess(Object bean) {
-                BackCallResult b = (BackCallResult) bean;
-                ToastUtil2.show(b.getMsg());
+                BackCallResult result = (BackCallResult) bean;
+                ToastUtil2.show(result.getMsg());
                 // On success the dialog closes and the screen finishes.
                 dialogDismiss();
                 finish();
