@@ -94,8 +94,8 @@ public class CoopReleaseActivity extends BaseActivity implements View.OnClickLis
             public void onSuccess(Object o) {
                 // Only a BackCallResult closes the screen; other success payloads leave it open.
                 if (o instanceof BackCallResult){
-                    BackCallResult b = (BackCallResult) o;
-                    ToastUtil2.show(b.getMsg());
+                    BackCallResult result = (BackCallResult) o;
+                    ToastUtil2.show(result.getMsg());
                     finish();
                 }
 
