@@ -47,8 +47,8 @@ public class CooperatListActivity extends AbsListActivityImpActivity {
         itemCallback = new INCaback() {
             @Override
             public void itemClickListener(int position) {
-                OrdersDetasList sub = (OrdersDetasList) dataList.get(position);
-                Member user = sub.getMember();
+                OrdersDetasList order = (OrdersDetasList) dataList.get(position);
+                Member user = order.getMember();
                 // Items without a member do nothing on click.
                 if (user != null) {
                     HomePicenterActivity.start(mContext, user.getOpenhome(), String.valueOf(user.getId()));
@@ -58,7 +58,7 @@ public class CooperatListActivity extends AbsListActivityImpActivity {
             @Override
             public void onLongClickListener(int position) {
                 // A long press only reads the item.
-                OrdersDetasList sub = (OrdersDetasList) dataList.get(position);
+                OrdersDetasList order = (OrdersDetasList) dataList.get(position);
             }
         };
     }
