@@ -178,12 +178,12 @@ public class NewsActivity extends BaseActivity {
 
         @Override
         public void success(String answer) {
-            JSONObject o = JSON.parseObject(answer);
-            if (o != null && o.getIntValue("code") == 1) {
+            JSONObject response = JSON.parseObject(answer);
+            if (response != null && response.getIntValue("code") == 1) {
                 outer.contentEdit.postDelayed(new DelayedAction(this, 1), 1000);
             } else {
                 outer.dialogDismiss();
-                ToastUtil2.show(o == null ? null : o.getString("msg"));
+                ToastUtil2.show(response == null ? null : response.getString("msg"));
             }
         }
 
