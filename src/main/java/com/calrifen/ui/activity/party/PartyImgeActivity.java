@@ -266,12 +266,12 @@ public class PartyImgeActivity extends BaseActivity {
         int itemCount = 0;
         // "a,b,c,d,e" yields five entries, and only the first four become labels. An empty tdesc
         // yields one empty string, so one blank label appears.
-        final String[] str = item.getTdesc().split(",");
+        final String[] tags = item.getTdesc().split(",");
         // Views are removed before adding, so rebinding after onStart or request 800 does not pile
         // up labels.
         activity.flowLayout.removeAllViews();
-        if (str.length > 0) {
-            for (String s : str) {
+        if (tags.length > 0) {
+            for (String s : tags) {
                 itemCount++;
                 if (itemCount > 4) {
                     break;
