@@ -332,13 +332,13 @@ public class MusicPlayActivity extends BaseActivity implements ServiceConnection
             // The screen fills in at once only if the service is already playing. In every other
             // case the prepared listener below updates it later.
             if (serviceBinder.isPlaying()) {
-                Music player = serviceBinder.getMusicByService().currentMusic;
+                Music music = serviceBinder.getMusicByService().currentMusic;
                 seekBar.setProgress(serviceBinder.getCurrentPosition());
                 seekBar.setMax(serviceBinder.getmyDuration());
-                titleText.setText(player.getTitle());
-                nameText.setText(player.getTitle());
-                artistText.setText(player.getTag());
-                loadCover(player.getPicture());
+                titleText.setText(music.getTitle());
+                nameText.setText(music.getTitle());
+                artistText.setText(music.getTag());
+                loadCover(music.getPicture());
                 playerFrame.startSpinning();
                 playerFrame.setVisibility(View.VISIBLE);
                 progressHandler.sendEmptyMessage(200);
@@ -352,13 +352,13 @@ public class MusicPlayActivity extends BaseActivity implements ServiceConnection
                 public void onPrepared(MediaPlayer mp) {
                     if (progressHandler!= null){
                         // 开始播放 更新UI 处理进度条
-                        Music player = serviceBinder.getMusicByService().currentMusic;
+                        Music music = serviceBinder.getMusicByService().currentMusic;
                         seekBar.setProgress(serviceBinder.getCurrentPosition());
                         seekBar.setMax(serviceBinder.getmyDuration());
-                        titleText.setText(player.getTitle());
-                        nameText.setText(player.getTitle());
-                        artistText.setText(player.getTag());
-                        loadCover(player.getPicture());
+                        titleText.setText(music.getTitle());
+                        nameText.setText(music.getTitle());
+                        artistText.setText(music.getTag());
+                        loadCover(music.getPicture());
                         playerFrame.startSpinning();
                         playerFrame.setVisibility(View.VISIBLE);
                         progressHandler.sendEmptyMessage(200);
