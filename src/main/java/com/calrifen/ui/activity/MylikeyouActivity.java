@@ -252,27 +252,27 @@ public class MylikeyouActivity extends BaseActivity implements SwipeRefreshLayou
             // Checks run in order. The first one that fails shows its own toast and the chat is
             // not opened.
             if (list.size() > LIST_START) {
-                boolean listener = true;
+                boolean canChat = true;
                 Member member = ((FollowList) list.get(position)).getMember();
                 if (member == null) {
                     ToastUtil2.show(getString(2131821461));
-                    listener = false;
+                    canChat = false;
                 } else if (!AppUtils.isNetworkAvailable()) {
                     ToastUtil2.show(getString(2131820547));
-                    listener = false;
+                    canChat = false;
                 } else if (f_2.e(member, userInfo.getUserId())) {
                     ToastUtil2.show(getString(2131823840));
-                    listener = false;
+                    canChat = false;
                 } else {
                     int chatallowed = UserInfo.getInstance().getChatallowed();
                     // With chatallowed set to 1, chatting with a member of the same sex as the
                     // current user is refused. The sexes are compared as strings.
                     if (chatallowed == 1 && userInfo.getSex().equals(String.valueOf(member.getSex()))) {
                         ToastUtil2.show(getString(2131822308));
-                        listener = false;
+                        canChat = false;
                     }
                 }
-                if (listener) {
+                if (canChat) {
                     ChatActivity.setAction(mContext, member);
                 }
             }
