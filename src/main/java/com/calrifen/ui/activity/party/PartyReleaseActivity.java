@@ -63,10 +63,10 @@ public class PartyReleaseActivity extends BaseActivity {
     };
 
     //调用该函数  targetType = 1 头衔选择  2留言
-    public static void startForResult(int targetType, BaseActivity activity, String Title, String msg) {
+    public static void startForResult(int targetType, BaseActivity activity, String title, String msg) {
         Intent intent = new Intent(activity, PartyReleaseActivity.class);
         intent.putExtra("msg", msg);
-        intent.putExtra("title", Title);
+        intent.putExtra("title", title);
         intent.putExtra("type", targetType);
         activity.startActivityForResult(intent, 200);
     }
@@ -82,10 +82,10 @@ public class PartyReleaseActivity extends BaseActivity {
         // TYPE is 0 when the extra is absent. Only type 2 shows the location icon and address.
         TYPE = getIntent().getIntExtra("type", 0);
         final String msg = getIntent().getStringExtra("msg");
-        String Title = getIntent().getStringExtra("title");
+        String title = getIntent().getStringExtra("title");
 
         e1.setText(msg);
-        backtitle.setConter(Title);
+        backtitle.setConter(title);
         backtitle.getTRight().setOnClickListener(new DetailClickListener(this, 3));
         e1.addTextChangedListener(new TextWatcher() {
             @Override
