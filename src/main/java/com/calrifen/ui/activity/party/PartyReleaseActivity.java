@@ -153,14 +153,14 @@ public class PartyReleaseActivity extends BaseActivity {
                 e1.setText(TextUtils.isEmpty(address) ? "" : address);
                 break;
             case R.id.submit:
-                String msg1 = e1.getText().toString();
+                String message = e1.getText().toString();
                 // An empty message blocks submit with a toast, and no result is set.
-                if (TextUtils.isEmpty(msg1)) {
+                if (TextUtils.isEmpty(message)) {
                     ToastUtil2.show(getString(R.string.party_60));
                     return;
                 }
                 Intent intent = new Intent();
-                intent.putExtra("msg", msg1);
+                intent.putExtra("msg", message);
                 intent.putExtra("type", TYPE);
                 // The caller tells title from message by "type", because both return the text
                 // under "msg".
