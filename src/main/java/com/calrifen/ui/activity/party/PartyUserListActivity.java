@@ -136,9 +136,9 @@ public class PartyUserListActivity extends BaseActivity implements ADonListener 
 
             @Override
             public void onClickListener(int position) {
-                PartyName itemPicence = (PartyName) list.get(position);
+                PartyName partyName = (PartyName) list.get(position);
                 // Opens the member's home page, passing openhome and the member id as a string.
-                HomePicenterActivity.start(mActivity, itemPicence.getMember().getOpenhome(), String.valueOf(itemPicence.getMember().getId()));
+                HomePicenterActivity.start(mActivity, partyName.getMember().getOpenhome(), String.valueOf(partyName.getMember().getId()));
             }
         };
         dataCallback = new Paymnets() {
