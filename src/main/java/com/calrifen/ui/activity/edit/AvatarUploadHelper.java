@@ -314,8 +314,8 @@ public final class AvatarUploadHelper
                 @Override
                 public void onSuccess(CosXmlRequest request, CosXmlResult result) {
                     // The cast exposes accessUrl, which becomes the new avatar address.
-                    COSXMLUploadTask.COSXMLUploadTaskResult cOSXMLUploadTaskResult = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
-                    String accessUrl = cOSXMLUploadTaskResult.accessUrl;
+                    COSXMLUploadTask.COSXMLUploadTaskResult uploadResult = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
+                    String accessUrl = uploadResult.accessUrl;
                     //-------删除临时文件 Start--------
                     if (tempFile != null) {
                         tempFile.delete();
