@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +54,6 @@ public abstract class AbsUserListImpActivity extends BaseActivity implements ADo
         userid = intent.getStringExtra("userid");
         adapter = createAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        AppCompatActivity mContext = this.mContext;
         // Adds a divider between rows in color_e0e0e0.
         recyclerView.addItemDecoration(new RecycleViewDivider(mContext, 2, mContext.getResources().getColor(R.color.color_e0e0e0)));
         recyclerView.setAdapter(adapter);
