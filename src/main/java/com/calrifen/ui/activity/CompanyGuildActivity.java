@@ -33,7 +33,6 @@ public class CompanyGuildActivity extends BaseActivity {
 				case R.id.bv:
 					// 公会电话
 					if (guild != null) {
-						Context mContext = CompanyGuildActivity.this.mContext;
 						String servicephone = guild.getServicephone();
 						// ACTION_DIAL only opens the dialer with the number filled in and places
 						// no call, so no call permission is needed.
