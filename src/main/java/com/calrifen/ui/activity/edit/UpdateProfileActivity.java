@@ -230,8 +230,7 @@ public class UpdateProfileActivity extends BaseActivity implements Paymnets
             intent.putExtra("position", 21);
             this.mActivity.startActivityForResult(intent, 200);
         } else if (v.getId() == R.id.monereditlabel) {
-            Activity mActivity = this.mActivity;
-            mActivity.startActivity(new Intent(mActivity, AudioActivity.class));
+            this.mActivity.startActivity(new Intent(this.mActivity, AudioActivity.class));
         }
     }
 
