@@ -1,6 +1,5 @@
 package com.calrifen.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
