@@ -76,26 +76,26 @@ public class GoodsEorrActivity extends BaseActivity implements ADonListener {
             @Override
             public void onSuccess(Object data) {
                 // data must be a BusinessBean. Any other type throws ClassCastException.
-                BusinessBean serviceFind = (BusinessBean) data;
+                BusinessBean business = (BusinessBean) data;
                 // All fields are filled in one pass. The review status shows the first string for
                 // any pass above 0 and the second for 0 or below.
-                String title = serviceFind.getTitle();
+                String title = business.getTitle();
                 // 设置商家名称
                 setText(2131300520, title);
                 // 设置详情
-                setText(2131300428, serviceFind.getDetails());
+                setText(2131300428, business.getDetails());
                 // 设置营业时间
-                setText(2131300474, serviceFind.getHours());
+                setText(2131300474, business.getHours());
                 // 设置手机号码
-                setText(2131300505, serviceFind.getMobile());
+                setText(2131300505, business.getMobile());
                 // 设置分类信息
-                setText(R.id.tv_category, serviceFind.getCategory());
+                setText(R.id.tv_category, business.getCategory());
                 // 设置联系地址
-                setText(2131300352, serviceFind.getAddress());
+                setText(2131300352, business.getAddress());
                 // 设置发布时间（格式化后显示）
-                setText(2131300423, AppUtils.formatDateTime(serviceFind.getDatetime()));
+                setText(2131300423, AppUtils.formatDateTime(business.getDatetime()));
                 // 设置审核状态
-                setText(2131300658, getString(serviceFind.getPass() > 0 ? 2131820549 : 2131820550));
+                setText(2131300658, getString(business.getPass() > 0 ? 2131820549 : 2131820550));
             }
 
             @Override
