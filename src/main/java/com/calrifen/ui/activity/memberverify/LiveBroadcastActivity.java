@@ -148,10 +148,10 @@ public class LiveBroadcastActivity extends BaseActivity implements ADonListener 
 	public void onListener() {
 		userInfoCallback = new Paymnets() {
 			@Override
-			public void onSuccess(Object text) {
-				if (text instanceof Renzheng) {
-					LogUtils.e("LiveBroadcastActivity", JSON.toJSONString(text));
-					Renzheng info = (Renzheng) text;
+			public void onSuccess(Object data) {
+				if (data instanceof Renzheng) {
+					LogUtils.e("LiveBroadcastActivity", JSON.toJSONString(data));
+					Renzheng info = (Renzheng) data;
 					authInfo = info;
 					userInfo.settRole(info.gettRole());
 					userInfo.setVip(info.getVip());
