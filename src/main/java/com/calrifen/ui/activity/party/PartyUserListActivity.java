@@ -67,7 +67,7 @@ public class PartyUserListActivity extends BaseActivity implements ADonListener 
 
     @Override
     public final void initView() {
-        // Must run before the adapter is built on line 72, which takes itemCallback. If it ran
+        // Must run before the adapter is built below, which takes itemCallback. If it ran
         // later, the adapter would receive null.
         onListener();
         refreshLayout = findViewById(R.id.smartRefreshLayout);
