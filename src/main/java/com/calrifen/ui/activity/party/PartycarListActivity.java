@@ -105,7 +105,7 @@ public class PartycarListActivity extends BaseActivity implements Paymnets, INCa
     @Override
     public final void onEorr() {
         super.onEorr();
-        // Hides the list while it is empty. It is also called after a successful page at line 273,
+        // Hides the list while it is empty. It is also called after a successful page in initData,
         // so visibility follows the new data.
         smartRefreshLayout.setVisibility(list.size() > 0 ? View.VISIBLE : View.GONE);
     }
