@@ -44,13 +44,13 @@ public class DialogBuy extends BaseDialog2 implements Paymnets, ADonListener {
     TextView title;
     /*是否包邮*/
     @BindView(2131299471)
-    TextView t1;
+    TextView freeShippingText;
     /*库存数量*/
     @BindView(2131299473)
-    TextView t2;
+    TextView stockText;
     /*总计销售*/
     @BindView(2131299475)
-    TextView t3;
+    TextView soldText;
     /*描述*/
     @BindView(com.landalin.csjplatform.R.id.description)
     TextView description;
@@ -111,9 +111,9 @@ public class DialogBuy extends BaseDialog2 implements Paymnets, ADonListener {
         checkbox1.setOnCheckedChangeListener(new Checkbox2CheckedListener(this));
         checkbox2.setOnCheckedChangeListener(new Checkbox1CheckedListener(this));
         // A freeshipping value of 1 shows the free text; any other value shows the postage text.
-        t1.setText(mall.getFreeshipping() == 1 ? mContext.getString(R.string.free) : mContext.getString(R.string.freepost));
-        t2.setText(String.format(mContext.getString(R.string.stock), String.valueOf(mall.getStock())));
-        t3.setText(String.format(mContext.getString(R.string.sold), String.valueOf(mall.getSold())));
+        freeShippingText.setText(mall.getFreeshipping() == 1 ? mContext.getString(R.string.free) : mContext.getString(R.string.freepost));
+        stockText.setText(String.format(mContext.getString(R.string.stock), String.valueOf(mall.getStock())));
+        soldText.setText(String.format(mContext.getString(R.string.sold), String.valueOf(mall.getSold())));
         initWindow();
         HttpRequestData.getInstance().userAddress(1, addressListener);
     }

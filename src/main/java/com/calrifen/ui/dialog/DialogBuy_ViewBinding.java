@@ -74,9 +74,9 @@ public class DialogBuy_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.t1 = Utils.castView(Utils.findRequiredView(source, 2131299471, "field 't1'"), 2131299471, "field 't1'", TextView.class);
-    target.t2 = Utils.castView(Utils.findRequiredView(source, 2131299473, "field 't2'"), 2131299473, "field 't2'", TextView.class);
-    target.t3 = Utils.castView(Utils.findRequiredView(source, 2131299475, "field 't3'"), 2131299475, "field 't3'", TextView.class);
+    target.freeShippingText = Utils.castView(Utils.findRequiredView(source, 2131299471, "field 'freeShippingText'"), 2131299471, "field 'freeShippingText'", TextView.class);
+    target.stockText = Utils.castView(Utils.findRequiredView(source, 2131299473, "field 'stockText'"), 2131299473, "field 'stockText'", TextView.class);
+    target.soldText = Utils.castView(Utils.findRequiredView(source, 2131299475, "field 'soldText'"), 2131299475, "field 'soldText'", TextView.class);
     target.checkbox1 = Utils.castView(Utils.findRequiredView(source, 2131296816, "field 'checkbox1'"), 2131296816, "field 'checkbox1'", CheckBox.class);
     target.checkbox2 = Utils.castView(Utils.findRequiredView(source, 2131296817, "field 'checkbox2'"), 2131296817, "field 'checkbox2'", CheckBox.class);
     target.quantity = Utils.castView(Utils.findRequiredView(source, 2131299058, "field 'quantity'"), 2131299058, "field 'quantity'", EditText.class);
@@ -139,9 +139,9 @@ public class DialogBuy_ViewBinding implements Unbinder {
     target.image = null;
     target.wx = null;
     target.zfb = null;
-    target.t1 = null;
-    target.t2 = null;
-    target.t3 = null;
+    target.freeShippingText = null;
+    target.stockText = null;
+    target.soldText = null;
     target.checkbox1 = null;
     target.checkbox2 = null;
     target.quantity = null;
