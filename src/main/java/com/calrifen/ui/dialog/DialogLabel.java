@@ -26,9 +26,9 @@ import java.util.ArrayList;
  */
 public class DialogLabel extends BaseDialog {
     @BindView(2131299061)
-    RecyclerView r1;
+    RecyclerView labelRecycler;
     @BindView(2131299062)
-    RecyclerView r2;
+    RecyclerView labelOneRecycler;
     public final ArrayList labels = new ArrayList<>();
     public final ArrayList labelsOne = new ArrayList<>();
     public static final int ZERO_TAB = 0;
@@ -48,16 +48,16 @@ public class DialogLabel extends BaseDialog {
         // 创建适配器
         adapter = new HolderLabelAdapter(mContext, labels, new LabelSelectListener(this));
         // 每行显示4个选项，设置适配器
-        r1.setLayoutManager(new GridLayoutManager(mContext, 4));
-        // r1 and r2 are dereferenced here, so they must already be bound when super(context)
-        // returns. With four columns, 10 labels fill 3 rows.
-        r1.setAdapter(adapter);
+        labelRecycler.setLayoutManager(new GridLayoutManager(mContext, 4));
+        // labelRecycler and labelOneRecycler are dereferenced here, so they must already be bound
+        // when super(context) returns. With four columns, 10 labels fill 3 rows.
+        labelRecycler.setAdapter(adapter);
 
         // 创建适配器
         oneAdapter = new HolderLabelOneAdapter(mContext, labelsOne, new LabelClickCallback(this));
         // 每行显示4个选项，设置适配器
-        r2.setLayoutManager(new GridLayoutManager(mContext, 4));
-        r2.setAdapter(oneAdapter);
+        labelOneRecycler.setLayoutManager(new GridLayoutManager(mContext, 4));
+        labelOneRecycler.setAdapter(oneAdapter);
 
         findViewById(2131297022).setOnClickListener(new LabelClickHandler(this, 6));
 

@@ -19,8 +19,8 @@ public class DialogLabel_ViewBinding implements Unbinder {
   public DialogLabel_ViewBinding(DialogLabel target, View source) {
     this.target = target;
 
-    target.r1 = Utils.castView(Utils.findRequiredView(source, 2131299061, "field 'r1'"), 2131299061, "field 'r1'", RecyclerView.class);
-    target.r2 = Utils.castView(Utils.findRequiredView(source, 2131299062, "field 'r2'"), 2131299062, "field 'r2'", RecyclerView.class);
+    target.labelRecycler = Utils.castView(Utils.findRequiredView(source, 2131299061, "field 'labelRecycler'"), 2131299061, "field 'labelRecycler'", RecyclerView.class);
+    target.labelOneRecycler = Utils.castView(Utils.findRequiredView(source, 2131299062, "field 'labelOneRecycler'"), 2131299062, "field 'labelOneRecycler'", RecyclerView.class);
   }
 
   @Override
@@ -31,7 +31,7 @@ public class DialogLabel_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.r1 = null;
-    target.r2 = null;
+    target.labelRecycler = null;
+    target.labelOneRecycler = null;
   }
 }
