@@ -52,21 +52,21 @@ public class Page2Fragment extends BaseFragmentImp {
      * argument 3 after 100 ms. State 3 shows the blocked dialog, and any other state shows
      * DialogItemViewZb.
      */
-    public static void onLiveRoomAction(Page2Fragment obj) {
-        switch (obj.userInfo.getState()) {
+    public static void onLiveRoomAction(Page2Fragment page) {
+        switch (page.userInfo.getState()) {
             case 2:
-                if (obj.userInfo.gettRole() == 0) {
-                    ToastUtil2.show(obj.getString(R.string.is_ordinary));
-                    obj.tabLayout.postDelayed(new FragmentActionTask(obj, 3), 100);
+                if (page.userInfo.gettRole() == 0) {
+                    ToastUtil2.show(page.getString(R.string.is_ordinary));
+                    page.tabLayout.postDelayed(new FragmentActionTask(page, 3), 100);
                 } else {
-                    LiveRoomAnchorActivity.start(obj.context, "");
+                    LiveRoomAnchorActivity.start(page.context, "");
                 }
                 break;
             case 3:
-                DialogBlocked.showBlocked(obj.context);
+                DialogBlocked.showBlocked(page.context);
                 break;
             default:
-                new DialogItemViewZb(obj.context, obj.configCallback).show();
+                new DialogItemViewZb(page.context, page.configCallback).show();
                 break;
         }
     }
@@ -75,16 +75,16 @@ public class Page2Fragment extends BaseFragmentImp {
      * Same state rules as onLiveRoomAction, with a 200 ms delay for role 0. It only acts when the
      * page at loadedPages is the voice chat room.
      */
-    public static void onVoiceRoomAction(Page2Fragment obj) {
-        Fragment fragment = obj.fragments2.get(obj.loadedPages);
+    public static void onVoiceRoomAction(Page2Fragment page) {
+        Fragment fragment = page.fragments2.get(page.loadedPages);
         if (fragment instanceof LiveVoiceChatRoomFragment) {
             LiveVoiceChatRoomFragment liveRoomFragment = (LiveVoiceChatRoomFragment) fragment;
             if (liveRoomFragment != null) {
-                switch (obj.userInfo.getState()) {
+                switch (page.userInfo.getState()) {
                     case 2:
-                        if (obj.userInfo.gettRole() == 0) {
-                            ToastUtil2.show(obj.getString(R.string.is_ordinary));
-                            obj.tabLayout.postDelayed(new FragmentActionTask(obj, 3), 200);
+                        if (page.userInfo.gettRole() == 0) {
+                            ToastUtil2.show(page.getString(R.string.is_ordinary));
+                            page.tabLayout.postDelayed(new FragmentActionTask(page, 3), 200);
                         } else {
                             // The profile is set before the room is created.
                             liveRoomFragment.voiceRoomLogin.setSelfProfile(liveRoomFragment.trtcVoiceRoom);
@@ -92,10 +92,10 @@ public class Page2Fragment extends BaseFragmentImp {
                         }
                         break;
                     case 3:
-                        DialogBlocked.showBlocked(obj.context);
+                        DialogBlocked.showBlocked(page.context);
                         break;
                     default:
-                        new DialogItemViewZb(obj.context, obj.configCallback).show();
+                        new DialogItemViewZb(page.context, page.configCallback).show();
                         break;
                 }
             }
