@@ -88,14 +88,14 @@ public class Page3Fragment extends BaseFragment {
             // is enlarged and bolded. An index past 3 leaves every tab plain.
             @Override
             public void onPageSelected(int i) {
-                Paint p1 = tabDynamic.getPaint();
-                Paint p2 = tabFollow.getPaint();
-                Paint p3 = tabRecommend.getPaint();
-                Paint p4 = tabGame.getPaint();
-                p1.setFakeBoldText(false);
-                p2.setFakeBoldText(false);
-                p3.setFakeBoldText(false);
-                p4.setFakeBoldText(false);
+                Paint dynamicPaint = tabDynamic.getPaint();
+                Paint followPaint = tabFollow.getPaint();
+                Paint recommendPaint = tabRecommend.getPaint();
+                Paint gamePaint = tabGame.getPaint();
+                dynamicPaint.setFakeBoldText(false);
+                followPaint.setFakeBoldText(false);
+                recommendPaint.setFakeBoldText(false);
+                gamePaint.setFakeBoldText(false);
                 tabDynamic.setTextSize(18);
                 tabFollow.setTextSize(18);
                 tabRecommend.setTextSize(18);
@@ -103,19 +103,19 @@ public class Page3Fragment extends BaseFragment {
                 switch (i){
                     case 0:
                         tabDynamic.setTextSize(22);
-                        p1.setFakeBoldText(true);
+                        dynamicPaint.setFakeBoldText(true);
                         break;
                     case 1:
                         tabFollow.setTextSize(22);
-                        p2.setFakeBoldText(true);
+                        followPaint.setFakeBoldText(true);
                         break;
                     case 2:
                         tabRecommend.setTextSize(22);
-                        p3.setFakeBoldText(true);
+                        recommendPaint.setFakeBoldText(true);
                         break;
                     case 3:
                         tabGame.setTextSize(22);
-                        p4.setFakeBoldText(true);
+                        gamePaint.setFakeBoldText(true);
                         break;
                 }
                 // Visibility is checked again on every page change, so a change in getGame() shows
@@ -141,14 +141,14 @@ public class Page3Fragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityResult(int i, int i1, @Nullable Intent intent) {
-        super.onActivityResult(i, i1, intent);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only the 200/800 result pair is forwarded, and only to the first DynamicMomentsFragment
         // in the list.
-        if(i == 200 && i1 == 800){
+        if(requestCode == 200 && resultCode == 800){
             for (Fragment fragment:fragments){
                 if(fragment instanceof DynamicMomentsFragment){
-                    fragment.onActivityResult(i,i1,intent);
+                    fragment.onActivityResult(requestCode,resultCode,intent);
                     break;
                 }
             }
