@@ -63,7 +63,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 3: {
                 DialogBusinessType.BusinessTypeListener listener = (DialogBusinessType.BusinessTypeListener) holder;
                 BusinessTitle title = (BusinessTitle) data;
-                BasettfDialog dialog = listener.this$0;
+                BasettfDialog dialog = listener.dialog;
                 Paymnets paymnets = dialog.paymnets;
                 if (paymnets != null) {
                     paymnets.onSuccess(title);

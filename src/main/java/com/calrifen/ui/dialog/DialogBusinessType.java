@@ -45,10 +45,10 @@ public class DialogBusinessType extends BasettfDialog {
 
     /** A row's tap, holding the dialog it belongs to. */
     public static final class BusinessTypeListener {
-        public final BasettfDialog this$0;
+        public final BasettfDialog dialog;
 
         public BusinessTypeListener(BasettfDialog dialog) {
-            this.this$0 = dialog;
+            this.dialog = dialog;
         }
     }
 
