@@ -70,7 +70,7 @@ public class BuyOrderFragment extends AbsMovieListFragment {
                         Context ctx = context;
                         Intent intent = new Intent(ctx, LogisticsActivity.class);
                         intent.putExtra("json", JSON.toJSONString(data));
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         ctx.startActivity(intent);
                         break;
                     }
