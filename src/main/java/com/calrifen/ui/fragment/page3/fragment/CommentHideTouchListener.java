@@ -17,9 +17,9 @@ public final class CommentHideTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         FollowonMomentsFragment f = fragment;
         boolean handled = false;
-        // 0 is View.VISIBLE. When the bar is INVISIBLE or GONE, false is returned and the touch
-        // goes on to normal handling.
-        if (f.llComment.getVisibility() == 0) {
+        // When the bar is INVISIBLE or GONE, false is returned and the touch goes on to normal
+        // handling.
+        if (f.llComment.getVisibility() == View.VISIBLE) {
             f.llComment.setVisibility(View.GONE);
             KeyboardHelper.hideKeyboard(f.etComment.getContext(), f.etComment);
             handled = true;
