@@ -289,9 +289,8 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // 0 is RecyclerView.SCROLL_STATE_IDLE; playback switches only after the pager
-                // settles, not on every scroll step.
-                if (newState == 0) {
+                // Playback switches only after the pager settles, not on every scroll step.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (currentView != null){
                         onPlayVideo(currentView);
                     }
