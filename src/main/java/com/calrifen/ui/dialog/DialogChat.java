@@ -2,6 +2,7 @@ package com.calrifen.ui.dialog;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
@@ -17,7 +18,7 @@ public class DialogChat extends BaseDialog2 {
         super(context, null);
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, with height fitted to the
         // content.
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.calrifen.ui.dialog;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -41,7 +42,7 @@ public class DialogSigninGoods extends BasettfDialog {
         }
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the dialog spans the screen
         // width.
-        getWindow().setLayout(-1,-2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
     @Override
     public int getView() {
