@@ -128,10 +128,10 @@ public class DialogMessageGuild extends BasettfDialog {
         emptyLayout.setVisibility(guildList.size() > 0 ? View.GONE : View.VISIBLE);
         // With items, the content area gets a fixed height of 500 dp. With none, its layout params
         // stay unchanged.
-        int i1 = QrCodeUtil.dp2px(mContext, 500.0f);
+        int contentHeight = QrCodeUtil.dp2px(mContext, 500.0f);
         if (guildList.size() > 0) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, i1
+                    ViewGroup.LayoutParams.MATCH_PARENT, contentHeight
             );
             contentLayout.setLayoutParams(layoutParams);
         }
