@@ -17,10 +17,10 @@ import com.landalin.csjplatform.R;
 public class DialogPlayChannel extends BasettfDialog
 {
 
-    public DialogPlayChannel(@NonNull Context context,String str1,String str2, Paymnets callback) {
+    public DialogPlayChannel(@NonNull Context context,String title,String price, Paymnets callback) {
         super(context, callback);
-        setText(R.id.tv_name,str1);
-        setText(2131300507,str2);
+        setText(R.id.tv_name,title);
+        setText(2131300507,price);
     }
 
     @Override
