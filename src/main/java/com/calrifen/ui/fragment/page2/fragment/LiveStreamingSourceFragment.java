@@ -41,8 +41,8 @@ public class LiveStreamingSourceFragment extends AbsPerFragment {
     }
 
     @Override
-    public void absonFail(String obj) {
-        ToastUtil2.show(obj);
+    public void absonFail(String msg) {
+        ToastUtil2.show(msg);
         // Rolls the page back so the next load asks for the failed page again.
         pageIndex--;
         updateEmptyView();
