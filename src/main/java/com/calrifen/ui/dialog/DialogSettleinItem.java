@@ -82,9 +82,9 @@ public class DialogSettleinItem extends BaseDialogs implements ADonListener {
 	public int settleType = UNSET_TYPE;
 	public final Paymnets listener;
 
-	public DialogSettleinItem(@NonNull BaseActivity context, Paymnets r) {
+	public DialogSettleinItem(@NonNull BaseActivity context, Paymnets listener) {
 		super(context, R.style.fei_style_dialog);
-		this.listener = r;
+		this.listener = listener;
 		// Callbacks must exist before getRmard below passes infoCallback; they touch views only
 		// when invoked after binding.
 		onListener();
@@ -132,7 +132,7 @@ public class DialogSettleinItem extends BaseDialogs implements ADonListener {
 				String all2 = j_2.c(gsname);
 				String all3 = j_2.c(account);
 				String all4 = j_2.c(address);
-				String s = mPhone.getText().toString().trim();
+				String phone = mPhone.getText().toString().trim();
 				// Type 1 needs a guild picked through DialogMessageGuild, which sets rmardId.
 				if (settleType == 1 && rmardId == 0) {
 					ToastUtil2.show(mContext.getString(R.string.set_in_toast1));
@@ -147,13 +147,13 @@ public class DialogSettleinItem extends BaseDialogs implements ADonListener {
 					return;
 				}
 				// The count must be positive, so "0" or "-3" is rejected.
-				int i;
+				int count;
 				try {
-					i = Integer.parseInt(all1);
+					count = Integer.parseInt(all1);
 				} catch (NumberFormatException e) {
-					i = 0;
+					count = 0;
 				}
-				if (i <= 0) {
+				if (count <= 0) {
 					ToastUtil2.show(getContext().getString(R.string.cou));
 					return;
 				}
@@ -170,14 +170,14 @@ public class DialogSettleinItem extends BaseDialogs implements ADonListener {
 						ToastUtil2.show(mContext.getString(R.string.set_in_toast4));
 						return;
 					}
-					if (TextUtils.isEmpty(s)) {
+					if (TextUtils.isEmpty(phone)) {
 						ToastUtil2.show(mContext.getString(R.string.set_in_toast5));
 						return;
 					}
 					// Type 2 describes the applicant's own company, so no guild id is sent.
 					rmardId = 0;
 				}
-				HttpRequestData.getInstance().addRmard(settleType, all, "", all2, all3, all4, s, rmardId, i, new Paymnets() {
+				HttpRequestData.getInstance().addRmard(settleType, all, "", all2, all3, all4, phone, rmardId, count, new Paymnets() {
 					@Override
 					public void onSuccess() {
 						DialogSettleinItem.this.dismiss();
@@ -277,14 +277,14 @@ public class DialogSettleinItem extends BaseDialogs implements ADonListener {
 			@Override
 			public void onSuccess(Object object) {
 				if (object instanceof GetRmard) {
-					GetRmard r = (GetRmard) object;
+					GetRmard pickedGuild = (GetRmard) object;
 					String jsons = JSON.toJSONString(object);
 					// Remembers the picked guild for a type-1 submit and presets the count to 1.
-					rmardId = r.getId();
-					sendtv1.setText(r.getGsname());
-					gsname.setText(r.getGsname());
-					account.setText(r.getAccount());
-					editshow.setText(r.getGuild());
+					rmardId = pickedGuild.getId();
+					sendtv1.setText(pickedGuild.getGsname());
+					gsname.setText(pickedGuild.getGsname());
+					account.setText(pickedGuild.getAccount());
+					editshow.setText(pickedGuild.getGuild());
 					number.setText("1");
 				}
 			}
