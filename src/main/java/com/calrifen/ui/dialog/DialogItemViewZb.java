@@ -28,9 +28,9 @@ public class DialogItemViewZb extends Dialog {
 		this.listener = listener;
 		setContentView(2131493291);
 		ButterKnife.bind(this);
-		String w = context.getString(2131823843);
+		String template = context.getString(2131823843);
 		String appName = context.getString(com.qq.e.R.string.app_name);
-		String format = String.format(w, appName);
+		String format = String.format(template, appName);
 		mssge.setText(format);
 	}
 
