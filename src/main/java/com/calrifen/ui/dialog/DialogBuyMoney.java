@@ -33,22 +33,22 @@ public class DialogBuyMoney extends BaseDialog2 {
     public Info info;
 
 
-    public DialogBuyMoney(Context context, Paymnets c, Member m) {
-        super(context, c);
+    public DialogBuyMoney(Context context, Paymnets callback, Member member) {
+        super(context, callback);
         // When inreview is 1 the avatar is used, otherwise the picture. With no URL, a default
         // icon is picked by sex, and 1 gets the man icon.
-        String url = m.getInreview() == 1 ? m.getAvatar() : m.getPicture();
+        String url = member.getInreview() == 1 ? member.getAvatar() : member.getPicture();
         if (TextUtils.isEmpty(url)) {
-            CommonUtils.loadResImageDirect(mContext, m.getSex() == 1 ? R.drawable.default_icon_man : R.drawable.default_icon_famel, image);
+            CommonUtils.loadResImageDirect(mContext, member.getSex() == 1 ? R.drawable.default_icon_man : R.drawable.default_icon_famel, image);
         } else {
             CommonUtils.loadImageDirect(mContext, url, image);
         }
         // allcharge is set only when this request succeeds; on failure send3 keeps its layout
         // text.
-        HttpRequestData.getInstance().getallCharge(String.valueOf(m.getId()), new Paymnets() {
+        HttpRequestData.getInstance().getallCharge(String.valueOf(member.getId()), new Paymnets() {
             @Override
-            public void onSuccess(Object tiezihoint) {
-                allcharge = (Allcharge) tiezihoint;
+            public void onSuccess(Object result) {
+                allcharge = (Allcharge) result;
                 send3.setText(String.format(context.getString(R.string.give3), allcharge.getContact()));
             }
 
@@ -59,8 +59,8 @@ public class DialogBuyMoney extends BaseDialog2 {
         // info is set and the jinbi value copied only when this request succeeds.
         HttpRequestData.getInstance().getBalance(new Paymnets() {
             @Override
-            public void onSuccess(Object tiezihoint) {
-                info = (Info) tiezihoint;
+            public void onSuccess(Object result) {
+                info = (Info) result;
                 userInfo.setJinbi(info.getMoney());
             }
 
@@ -80,14 +80,14 @@ public class DialogBuyMoney extends BaseDialog2 {
     public void onClick(View view) {
         // Ids 1, 2 and 4 go to onItemClick, and one id passes the loaded charge and balance. Every
         // click, matched or not, dismisses.
-        int i = view.getId();
-        if (i == R.id._1) {
+        int id = view.getId();
+        if (id == R.id._1) {
             callback.onItemClick(1);
-        } else if (i == R.id.price) {
+        } else if (id == R.id.price) {
             callback.onItemClick(2);
-        } else if (i == 2131299294) {
+        } else if (id == 2131299294) {
             callback.onSucces(allcharge, info);
-        } else if (i == R.id.seven) {
+        } else if (id == R.id.seven) {
             callback.onItemClick(4);
         }
         dismiss();
