@@ -43,7 +43,7 @@ public class DialogItemQrcode extends BaseDialog2 implements ADonListener {
     public final TextView tvInfo;
     public Paymnets listener;
 
-    public DialogItemQrcode(Context context, Member m) {
+    public DialogItemQrcode(Context context, Member member) {
         super(context, null);
         // The listener is created before the fields are assigned. Its callbacks read llHeader and
         // context only when invoked, so the unset fields do not matter here.
@@ -59,28 +59,28 @@ public class DialogItemQrcode extends BaseDialog2 implements ADonListener {
 
         findViewById(R.id.save_2).setOnClickListener(new MainClickListener(this, 7));
         findViewById(2131296276).setOnClickListener(new ActivityClickListener(this, 6));
-        nickName.setText(m.getTruename());
-        tvQrCodeInfo.setText(String.format(this.context.getString(2131823904), String.valueOf(m.getId())));
+        nickName.setText(member.getTruename());
+        tvQrCodeInfo.setText(String.format(this.context.getString(2131823904), String.valueOf(member.getId())));
         // For member id 1024 this gives QRCODE_URL + "?qr=1024".
-        String str = ApiUrls.QRCODE_URL + "?qr=" + m.getId();
+        String qrUrl = ApiUrls.QRCODE_URL + "?qr=" + member.getId();
         // If QR encoding fails, the error is logged, the qrcode view stays empty and the dialog
         // still opens.
         try {
-            LogUtils.e("2传入内容生成二维码 url", str);
-            qrcode.setImageBitmap(BitmapUtils.create2DCode(str));
+            LogUtils.e("2传入内容生成二维码 url", qrUrl);
+            qrcode.setImageBitmap(BitmapUtils.create2DCode(qrUrl));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ImageLoader.loadImage(imageView, m.getPicture(), 6);
-        Personal s = m.getPersonal();
+        ImageLoader.loadImage(imageView, member.getPicture(), 6);
+        Personal personal = member.getPersonal();
         // Runs only when personal data exists; otherwise tvInfo keeps its layout text. Sex 1
         // selects the first string and any other value the second. A null or empty city prints as
         // "".
-        if (s != null) {
-            String sex = this.getContext().getString(m.getSex() == 1 ? 2131823902 : 2131823903);
-            String city = s.getCity();
+        if (personal != null) {
+            String sex = this.getContext().getString(member.getSex() == 1 ? 2131823902 : 2131823903);
+            String city = personal.getCity();
             String cityText = TextUtils.isEmpty(city) ? "" : city;
-            tvInfo.setText(String.format("" + this.getContext().getString(2131823937), sex, s.getAge(), cityText));
+            tvInfo.setText(String.format("" + this.getContext().getString(2131823937), sex, personal.getAge(), cityText));
         }
         init();
     }
