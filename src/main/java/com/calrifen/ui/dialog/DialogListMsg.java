@@ -34,8 +34,8 @@ public class DialogListMsg extends BasettfDialog implements IActionOnListener {
     public MvidewloderAdapter adapter;
     public RecyclerView recyclerView;
 
-    public DialogListMsg(@NonNull Context context, Paymnets c) {
-        super(context, c);
+    public DialogListMsg(@NonNull Context context, Paymnets callback) {
+        super(context, callback);
         // Must run before the adapter and the request below, which take itemListener and
         // dataListener; called later, both would receive null.
         onListener();
@@ -45,10 +45,10 @@ public class DialogListMsg extends BasettfDialog implements IActionOnListener {
         int screenWidth = mContext.getResources().getDisplayMetrics().widthPixels;
         // The cast requires the parent to supply margin params, else ClassCastException. Height is
         // 1.2 × width, e.g. 1080 px wide gives 1296 px tall.
-        ViewGroup.MarginLayoutParams params2 = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        params2.width = screenWidth;
-        params2.height = (int) (screenWidth * 1.2f);
-        view.setLayoutParams(params2);
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.width = screenWidth;
+        params.height = (int) (screenWidth * 1.2f);
+        view.setLayoutParams(params);
 
         recyclerView = findViewById(R.id.recyclerview);
 
@@ -150,10 +150,10 @@ public class DialogListMsg extends BasettfDialog implements IActionOnListener {
 
             @Override
             public void onLongClickListener(int position) {
-                MessageBean b = (MessageBean) adapter.getmDatas().get(position);
+                MessageBean message = (MessageBean) adapter.getmDatas().get(position);
                 // Only the user's own messages offer delete; parseInt throws if the stored user id
                 // is not numeric.
-                if (b.getUserid() == Integer.parseInt(userInfo.getUserId())) {
+                if (message.getUserid() == Integer.parseInt(userInfo.getUserId())) {
                     Context ctx = mContext;
                     String tips = ctx.getString(2131820739);
                     Paymnets paymnets = new Paymnets() {
@@ -161,7 +161,7 @@ public class DialogListMsg extends BasettfDialog implements IActionOnListener {
                         @Override
                         public void onSuccess() {
                             // The delete result goes to dataListener, so success reloads the list.
-                            HttpRequestData.getInstance().delMessage(b.getId(), dataListener);
+                            HttpRequestData.getInstance().delMessage(message.getId(), dataListener);
                         }
 
                         @Override
