@@ -32,8 +32,8 @@ public class DialogRepairMoney extends BasettfDialog implements ADonListener {
 
     public static final int DEFAULT_CODE = 0;
 
-    public DialogRepairMoney(@NonNull Context context, String path, Paymnets c) {
-        super(context, c);
+    public DialogRepairMoney(@NonNull Context context, String path, Paymnets callback) {
+        super(context, callback);
         // Full screen width, height wrapped to the content.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Must run before the request below, or infoListener would still be null when passed.
