@@ -49,9 +49,9 @@ public class DialogSayHello extends dialog.BaseDialog2 {
 
     public GridLayoutManager layoutManager;
 
-    /** cc: told onSuccess after sending, onFail on a new batch (the footer's FooterDelayCallback is one). */
-    public DialogSayHello(@NonNull Activity context, Paymnets cc) {
-        super(context, cc);
+    /** callback: told onSuccess after sending, onFail on a new batch (the footer's FooterDelayCallback is one). */
+    public DialogSayHello(@NonNull Activity context, Paymnets callback) {
+        super(context, callback);
     }
 
 
