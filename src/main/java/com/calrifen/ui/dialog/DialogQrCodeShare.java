@@ -17,8 +17,8 @@ import com.calrifen.listener.Paymnets;
  */
 public class DialogQrCodeShare extends BasettfDialog {
 
-        public DialogQrCodeShare(@NonNull BaseActivity activity, String url, Paymnets cCancel) {
-            super(activity, cCancel);
+        public DialogQrCodeShare(@NonNull BaseActivity activity, String url, Paymnets callback) {
+            super(activity, callback);
             ImageView imageView =  findViewById(2131297704);
             // 分享
            findViewById(2131298501) .setOnClickListener(v -> {
