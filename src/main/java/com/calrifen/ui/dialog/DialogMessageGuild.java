@@ -75,8 +75,8 @@ public class DialogMessageGuild extends BasettfDialog {
             ToastUtil2.show(mContext.getString(2131820547));
         }
     };
-    public DialogMessageGuild(@NonNull Context context, Paymnets call) {
-        super(context, call);
+    public DialogMessageGuild(@NonNull Context context, Paymnets callback) {
+        super(context, callback);
 
         refreshLayout = findViewById(2131299383);
         recyclerView = findViewById(R.id.recyclerview);
