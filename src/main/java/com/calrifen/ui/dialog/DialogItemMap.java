@@ -16,8 +16,8 @@ import com.calrifen.listener.Paymnets;
  */
 public class DialogItemMap extends BasettfDialog {
 
-    public DialogItemMap(@NonNull Context context, Paymnets call) {
-        super(context, call);
+    public DialogItemMap(@NonNull Context context, Paymnets callback) {
+        super(context, callback);
     }
 
     @Override
@@ -42,8 +42,8 @@ public class DialogItemMap extends BasettfDialog {
         }
     }
 
-    public static void showMapDialog(Context context, Paymnets call) {
-        DialogItemMap aggr = new DialogItemMap(context, call);
+    public static void showMapDialog(Context context, Paymnets callback) {
+        DialogItemMap aggr = new DialogItemMap(context, callback);
         aggr.show();
     }
 
