@@ -20,8 +20,8 @@ import com.calrifen.ui.activity.sesemys.ChatSetMoneyListener;
 public class dialogMoneyFeeSettings extends BasettfDialog {
     public final EditText feeInput;
 
-    public dialogMoneyFeeSettings(@NonNull BaseActivity context, String text, String price, ChatSetMoneyListener b) {
-        super(context, b);
+    public dialogMoneyFeeSettings(@NonNull BaseActivity context, String text, String price, ChatSetMoneyListener listener) {
+        super(context, listener);
         // The price is written to the same view that the confirm action reads from.
         feeInput = (EditText) findViewById(2131297115);
         if (!TextUtils.isEmpty(text))
