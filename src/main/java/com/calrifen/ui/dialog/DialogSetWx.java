@@ -34,8 +34,8 @@ public class DialogSetWx extends BaseBottomSheetDialog implements Paymnets {
      */
     public String wxInput;
 
-    public DialogSetWx(@NonNull BaseActivity context, Paymnets l) {
-        super(context, l);
+    public DialogSetWx(@NonNull BaseActivity context, Paymnets listener) {
+        super(context, listener);
         // 已设置过微信号时不可再修改
         if (!TextUtils.isEmpty(UserInfo.getInstance().getWx())) {
             editwx.setText(UserInfo.getInstance().getWx());
