@@ -122,11 +122,11 @@ public class DialogBuy extends BaseDialog2 implements Paymnets, ADonListener {
      * Joins user name, phone and address with single spaces, and an empty or null part becomes "".
      * For example, user name "A", no phone and address "B" give "A  B" with two spaces.
      */
-    public static String formatAddress(UserAddress userAddresspublic) {
+    public static String formatAddress(UserAddress userAddress) {
         return String.format("%s %s %s",
-                TextUtils.isEmpty(userAddresspublic.getUsername()) ? "" : userAddresspublic.getUsername(),
-                TextUtils.isEmpty(userAddresspublic.getPhone()) ? "" : userAddresspublic.getPhone(),
-                TextUtils.isEmpty(userAddresspublic.getAddress()) ? "" : userAddresspublic.getAddress());
+                TextUtils.isEmpty(userAddress.getUsername()) ? "" : userAddress.getUsername(),
+                TextUtils.isEmpty(userAddress.getPhone()) ? "" : userAddress.getPhone(),
+                TextUtils.isEmpty(userAddress.getAddress()) ? "" : userAddress.getAddress());
     }
 
     @Override
@@ -195,10 +195,10 @@ public class DialogBuy extends BaseDialog2 implements Paymnets, ADonListener {
     public final void onListener() {
         addressListener = new Paymnets() {
             @Override
-            public void onSuccess(Object tiezihoint) {
+            public void onSuccess(Object result) {
                 // Only the first entry of the returned list is used. If it has no user name, the
                 // select-address prompt is shown.
-                List<UserAddress> dt = (List<UserAddress>) tiezihoint;
+                List<UserAddress> dt = (List<UserAddress>) result;
                 UserAddress first = dt.get(0);
                 userAddress = first;
                 boolean is = userAddress != null && !TextUtils.isEmpty(userAddress.getUsername());
@@ -217,7 +217,7 @@ public class DialogBuy extends BaseDialog2 implements Paymnets, ADonListener {
     }
 
     @Override
-    public final void onSuccess(Object tiezihoint) {
+    public final void onSuccess(Object result) {
         this.dismiss();
         BuyOrderActivity.setAction(mContext);
     }
