@@ -53,11 +53,11 @@ public class DialogCartCaradd extends BasettfDialog implements Paymnets {
     @Override
     @OnClick
     public void onClick(View view) {
-        int i = view.getId();
+        int id = view.getId();
 
-        if (i == 2131297474) {
+        if (id == 2131297474) {
             dismiss();
-        } else if (i == 2131299296) {
+        } else if (id == 2131299296) {
             String trim1 = j_2.c(carnamName);
             String trim2 = j_2.c(carnumberName);
             String trim = j_2.c(numberText);
@@ -72,7 +72,7 @@ public class DialogCartCaradd extends BasettfDialog implements Paymnets {
                 ToastUtil2.show(getContext().getString(2131820809));
             } else {
                 // This text argument is always empty from this form.
-                String new_paramName = "";
+                String name = "";
                 // The value of numberText is sent as age.
                 try {
                     age = Integer.parseInt(trim);
@@ -80,9 +80,9 @@ public class DialogCartCaradd extends BasettfDialog implements Paymnets {
                     ToastUtil2.show(getContext().getString(2131820809));
                     return;
                 }
-                HttpRequestData.getInstance().addpartycar(type, trim1, age, sex, trim2, new_paramName, this);
+                HttpRequestData.getInstance().addpartycar(type, trim1, age, sex, trim2, name, this);
             }
-        } else if (i == 2131299331 || i == 2131296532) {
+        } else if (id == 2131299331 || id == 2131296532) {
             // sexTag and the row bound as sexRowView both open the picker. Its listener only
             // overrides cancellation and onItemClick.
             new DialogCartSex(getContext(), new Paymnets() {
