@@ -45,9 +45,9 @@ public class DialogExit extends dialog.BaseDialog2 {
     /**
      * 显示自定义文字内容
      */
-    public static void showWithText(Context context, String de, String left, String right, Paymnets listener) {
+    public static void showWithText(Context context, String title, String left, String right, Paymnets listener) {
         DialogExit dialog = new DialogExit(context, listener);
-        dialog.title.setText(de);
+        dialog.title.setText(title);
         dialog.kankan.setText(left);
         dialog.exit.setText(right);
         dialog.show();
