@@ -32,8 +32,8 @@ public class DialogMessageNotification extends BaseDialog {
             2131300273
     })
     public void OnClick(View view) {
-        int i = view.getId();
-        if (i == 2131300273) {
+        int id = view.getId();
+        if (id == 2131300273) {
             SvipActivity.setAction(getContext());
         }
         dismiss();
