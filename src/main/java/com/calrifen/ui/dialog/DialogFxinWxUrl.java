@@ -63,10 +63,10 @@ public class DialogFxinWxUrl extends BasettfDialog {
 
     @Override
     public void onClick(View v) {
-        int va = v.getId();
+        int id = v.getId();
         QQShareDialog shareDialog = this.qqShareDialog;
         ShareBean shareBean = this.shareBean;
-        switch (va) {
+        switch (id) {
             case R.id.wechatShare:// shareToWx
 
                 shareContent();

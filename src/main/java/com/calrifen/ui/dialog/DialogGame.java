@@ -103,14 +103,14 @@ public class DialogGame extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int va = v.getId();
-        if (va == R.id.kankan) {
+        int id = v.getId();
+        if (id == R.id.kankan) {
             // With no listener set, confirm simply closes the dialog.
             if (listener != null) {
                 listener.activity();
             }
             this.dismiss();
-        } else if (va == R.id.exit) {
+        } else if (id == R.id.exit) {
             this.dismiss();
         }
     }
