@@ -74,9 +74,9 @@ public class DialogVideoTitle extends BasettfDialog implements ADonListener {
         Switch videoCoverSw = findViewById(R.id.videocover);
         Switch videoScreenSw = findViewById(R.id.videoscreen);
         UserInfo userInfo = UserInfo.getInstance();
-        String role = videoList.getBigpicurl();
+        String bigPicUrl = videoList.getBigpicurl();
         int tencent = videoList.getTencent();
-        ImageLoader.load(videoCoverIv2, TiokeHolder2Adapter.ShareHelper.resolveUrl(tencent, role), 6);
+        ImageLoader.load(videoCoverIv2, TiokeHolder2Adapter.ShareHelper.resolveUrl(tencent, bigPicUrl), 6);
         this.titleEdit.setText(videoList.getTitle());
         this.aliasEdit.setText(videoList.getAlias());
         this.fltitleView.setText(videoList.getFltitle());
