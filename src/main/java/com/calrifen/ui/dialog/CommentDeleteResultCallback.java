@@ -11,9 +11,9 @@ public final class CommentDeleteResultCallback implements Paymnets {
     public final CommentDeleteCallback callback;
     public final int position;
 
-    public CommentDeleteResultCallback(CommentDeleteCallback callback2, int positions) {
-        callback = callback2;
-        position = positions;
+    public CommentDeleteResultCallback(CommentDeleteCallback callback, int position) {
+        this.callback = callback;
+        this.position = position;
     }
 
     /**
