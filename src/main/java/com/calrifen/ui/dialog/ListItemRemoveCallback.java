@@ -34,11 +34,11 @@ public final class ListItemRemoveCallback implements Paymnets {
         // The response text is used as the new count.
         dialog.tv.setText(response.toString() + dialog.getContext().getString(R.string.Tip));
         String value = response.toString();
-        TextView temp = dialog.countView;
+        TextView countView = dialog.countView;
         // The count is written to the video and the count view only when both are present.
-        if (temp != null && dialog.video != null) {
+        if (countView != null && dialog.video != null) {
             dialog.video.setPnum(value);
-            temp.setText(value);
+            countView.setText(value);
         }
         // Runs last so the empty state reflects the list after removal.
         DialogPingLunMessage.updateEmptyView(dialog);
