@@ -46,7 +46,7 @@ public class DialogPingLunMessage extends BaseDialog2
     @BindView(2131299383)
     SmartRefreshLayout refreshlayout;
     @BindView(2131296291)
-    RecyclerView RecyclerView;
+    RecyclerView recyclerView;
     @BindView(2131297459)
     TextView ifroom;
     public final RecyclerViewsAdapter adapter;
@@ -85,9 +85,9 @@ public class DialogPingLunMessage extends BaseDialog2
                 HomePicenterActivity.startByType(mContext, openhome, userid);
             }
         });
-        RecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        RecyclerView.setAdapter(adapter);
-        RecyclerView.addItemDecoration(new MyDecoration(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(adapter);
+        recyclerView.addItemDecoration(new MyDecoration(context));
 
         // Refresh empties the list and resets page to 0. loadComments increments first, so the
         // request asks for page 1.
@@ -136,9 +136,9 @@ public class DialogPingLunMessage extends BaseDialog2
                 HomePicenterActivity.startByType(mContext, openhome, userid);
             }
         });
-        RecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        RecyclerView.setAdapter(adapter);
-        RecyclerView.addItemDecoration(new MyDecoration(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(adapter);
+        recyclerView.addItemDecoration(new MyDecoration(context));
 
         refreshlayout.V = new OnRefreshListener() {
             @Override

@@ -34,7 +34,7 @@ public class DialogPingLunMessage_ViewBinding implements Unbinder {
     target.tv = Utils.castView(Utils.findRequiredView(source, 2131300261, "field 'tv'"), 2131300261, "field 'tv'", TextView.class);
     target.tv_chat = Utils.castView(Utils.findRequiredView(source, 2131300405, "field 'tv_chat'"), 2131300405, "field 'tv_chat'", TextView.class);
     target.refreshlayout = Utils.castView(Utils.findRequiredView(source, 2131299383, "field 'refreshlayout'"), 2131299383, "field 'refreshlayout'", SmartRefreshLayout.class);
-    target.RecyclerView = Utils.castView(Utils.findRequiredView(source, 2131296291, "field 'RecyclerView'"), 2131296291, "field 'RecyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, 2131296291, "field 'recyclerView'"), 2131296291, "field 'recyclerView'", RecyclerView.class);
     View view;
     // ifroom is the empty-list placeholder. Its click makes DialogPingLunMessage reload from page
     // 1.
@@ -78,7 +78,7 @@ public class DialogPingLunMessage_ViewBinding implements Unbinder {
     target.tv = null;
     target.tv_chat = null;
     target.refreshlayout = null;
-    target.RecyclerView = null;
+    target.recyclerView = null;
     // With ifroom nulled, updateEmptyView stops touching the placeholder.
     target.ifroom = null;
 
