@@ -73,24 +73,24 @@ public class DialogVideoCall extends BasettfDialog implements ADonListener {
         // The caller is told of stage 1 through resurlOnItemClick.
         balanceListener = new Paymnets() {
             @Override
-            public void fall(int i2) {
+            public void fall(int code) {
                 if (listener != null) {
-                    listener.fall(i2);
+                    listener.fall(code);
                 }
             }
 
             @Override
-            public void onSuccess(Object typeCashWithdrawal) {
-                callInfo = (Info) typeCashWithdrawal;
+            public void onSuccess(Object result) {
+                callInfo = (Info) result;
                 user.setJinbi(callInfo.getMoney());
                 user.setCall(callInfo.getCall());
 
-                String callname = String.valueOf(member.getId());
+                String memberId = String.valueOf(member.getId());
                 // Prices are requested only after the balance succeeds. If the balance request
                 // fails, charge keeps the value set in the constructor.
-                HttpRequestData.getInstance().getallCharge(callname, allChargeListener);
+                HttpRequestData.getInstance().getallCharge(memberId, allChargeListener);
                 if (listener != null) {
-                    listener.resurlOnItemClick(typeCashWithdrawal, 1);
+                    listener.resurlOnItemClick(result, 1);
                 }
             }
         };
@@ -101,15 +101,15 @@ public class DialogVideoCall extends BasettfDialog implements ADonListener {
             }
 
             @Override
-            public void fall(int i2) {
+            public void fall(int code) {
                 if (listener != null) {
-                    listener.fall(i2);
+                    listener.fall(code);
                 }
             }
 
             @Override
-            public void onSuccess(Object typeCashWithdrawal) {
-                charge = (Allcharge) typeCashWithdrawal;
+            public void onSuccess(Object result) {
+                charge = (Allcharge) result;
                 UserInfo user = DialogVideoCall.this.user;
                 // Users whose role, call and kefu values are all at most 0 see the member's real
                 // prices. Anyone else sees the status and hint texts and a price of 0 for both
@@ -126,7 +126,7 @@ public class DialogVideoCall extends BasettfDialog implements ADonListener {
 
                 if (listener != null) {
                     // Stage 2 tells the caller that the prices have arrived.
-                    listener.resurlOnItemClick(typeCashWithdrawal, 2);
+                    listener.resurlOnItemClick(result, 2);
                 }
             }
         };
@@ -153,16 +153,16 @@ public class DialogVideoCall extends BasettfDialog implements ADonListener {
         if (user.getKefu() > 0 || user.gettRole() > 0 || "2".equals(user.getSex())) {
             placeCall(callType);
         } else {
-            String callname = String.valueOf(member.getId());
-            HttpRequestData.getInstance().getIntimate(callname, new Paymnets() {
+            String memberId = String.valueOf(member.getId());
+            HttpRequestData.getInstance().getIntimate(memberId, new Paymnets() {
                 @Override
                 public void onFail(String msg) {
                     placeCall(callType);
                 }
 
                 @Override
-                public void onSuccess(Object typeCashWithdrawal) {
-                    DialogBean dialogBean = (DialogBean) typeCashWithdrawal;
+                public void onSuccess(Object result) {
+                    DialogBean dialogBean = (DialogBean) result;
                     member.setQinmidu(dialogBean.getQinmidu());
                     // An intimacy of 0 shows ChatGiftDialog instead of calling and forwards its
                     // gift and message actions to listener. Any other value places the call.
@@ -246,7 +246,7 @@ public class DialogVideoCall extends BasettfDialog implements ADonListener {
      */
     public void placeCall(final int callType) {
         Context context = this.context;
-        final Member UserInfo = this.member;
+        final Member member = this.member;
         if (callType == 1) {
             Allcharge allcharges = this.charge;
             // With no price data, a toast is shown and no call is placed.
@@ -267,7 +267,7 @@ public class DialogVideoCall extends BasettfDialog implements ADonListener {
                 if (loginStatus != V2TIMManager.V2TIM_STATUS_LOGINED) {
                     ToastUtil2.show(context.getString(2131821680));
                 } else {
-                    final String userID = String.valueOf(UserInfo.getId());
+                    final String userID = String.valueOf(member.getId());
                     if (!TextUtils.isEmpty(userID)) {
                         // The profile lookup continues in VideoCallUserCallback with this dialog
                         // and call type 1, audio.
@@ -293,7 +293,7 @@ public class DialogVideoCall extends BasettfDialog implements ADonListener {
                 if (loginStatus != V2TIMManager.V2TIM_STATUS_LOGINED) {
                     ToastUtil2.show(context.getString(2131821680));
                 } else {
-                    final String userID = String.valueOf(UserInfo.getId());
+                    final String userID = String.valueOf(member.getId());
                     if (!TextUtils.isEmpty(userID)) {
 
                         // Continues in VideoCallUserCallback with call type 2, video.
