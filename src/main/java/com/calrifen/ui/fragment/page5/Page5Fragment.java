@@ -13,14 +13,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.widget.NestedScrollView;
-import androidx.viewpager.widget.ViewPager;
 
 import butterknife.OnClick;
 
@@ -55,9 +49,6 @@ import com.calrifen.ui.activity.withdrawal.NwbieTaskActivity;
 import com.calrifen.ui.activity.withdrawal.ReferencesTaskActivity;
 import com.calrifen.ui.activity.withdrawal.SvipActivity;
 import com.calrifen.ui.dialog.DialogAvatarTwo;
-import com.calrifen.widget.MoreWidget;
-import com.calrifen.widget.Page5FragmentWidget;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.costransferpractice.common.FilePathHelper;
 import com.tencent.qcloud.tim.uikit.utils.BackgroundTasks;
 import com.tencent.qcloud.tim.uikit.utilsdialog.DialogPermissionApply;
@@ -107,25 +98,25 @@ public class Page5Fragment extends BaseFragment {
         // early while holder is still null.
         holder = new BannerActionHandler(context);
         View view = getView();
-        holder.refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.refresh_layout);
-        holder.tvNickname = (TextView) view.findViewById(R.id.tv_nickname);
-        holder.ivAvatar = (ImageView) view.findViewById(R.id.iv_avatar);
-        holder.tvUserId = (TextView) view.findViewById(R.id.tv_user_id);
-        holder.tvMoney = (TextView) view.findViewById(R.id.tv_money);
-        holder.tvStatus = (TextView) view.findViewById(R.id.tv_status);
-        holder.viewPager = (ViewPager) view.findViewById(R.id.viewpager);
-        holder.scrollView = (NestedScrollView) view.findViewById(R.id.nested_scroll_view);
-        holder.rlTop = (RelativeLayout) view.findViewById(R.id.rl_top);
-        holder.tvTitle = (TextView) view.findViewById(R.id.tv_title);
-        holder.ivFeedback = (ImageView) view.findViewById(R.id.iv_feedback);
-        holder.llWallet = (LinearLayout) view.findViewById(R.id.ll_wallet);
-        holder.moreFollow = (MoreWidget) view.findViewById(com.landalin.adnetqq.R.id.follow);
-        holder.moreLike = (MoreWidget) view.findViewById(R.id.more_like);
-        holder.moreVisitor = (MoreWidget) view.findViewById(R.id.more_visitor);
-        holder.moreFootmark = (MoreWidget) view.findViewById(R.id.more_footmark);
-        holder.llAnim = (LinearLayout) view.findViewById(R.id.widget_welfare);
-        holder.widgetTask = (Page5FragmentWidget) view.findViewById(R.id.widget_task);
-        holder.tvTips = (TextView) view.findViewById(R.id.tv_tips);
+        holder.refreshLayout = view.findViewById(R.id.refresh_layout);
+        holder.tvNickname = view.findViewById(R.id.tv_nickname);
+        holder.ivAvatar = view.findViewById(R.id.iv_avatar);
+        holder.tvUserId = view.findViewById(R.id.tv_user_id);
+        holder.tvMoney = view.findViewById(R.id.tv_money);
+        holder.tvStatus = view.findViewById(R.id.tv_status);
+        holder.viewPager = view.findViewById(R.id.viewpager);
+        holder.scrollView = view.findViewById(R.id.nested_scroll_view);
+        holder.rlTop = view.findViewById(R.id.rl_top);
+        holder.tvTitle = view.findViewById(R.id.tv_title);
+        holder.ivFeedback = view.findViewById(R.id.iv_feedback);
+        holder.llWallet = view.findViewById(R.id.ll_wallet);
+        holder.moreFollow = view.findViewById(com.landalin.adnetqq.R.id.follow);
+        holder.moreLike = view.findViewById(R.id.more_like);
+        holder.moreVisitor = view.findViewById(R.id.more_visitor);
+        holder.moreFootmark = view.findViewById(R.id.more_footmark);
+        holder.llAnim = view.findViewById(R.id.widget_welfare);
+        holder.widgetTask = view.findViewById(R.id.widget_task);
+        holder.tvTips = view.findViewById(R.id.tv_tips);
         holder.ivFeedback.setOnClickListener(new FeedbackClickListener(holder, 12));
         // The binding wires its numbered placeholder views; the views onClick tells apart are these.
         for (int id : new int[]{R.id.more_like, R.id.tv_wechat, R.id.more_visitor, R.id.ll_wallet, R.id.ll_references,
