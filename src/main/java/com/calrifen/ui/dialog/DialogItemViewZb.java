@@ -30,8 +30,7 @@ public class DialogItemViewZb extends Dialog {
 		ButterKnife.bind(this);
 		String template = context.getString(2131823843);
 		String appName = context.getString(com.qq.e.R.string.app_name);
-		String format = String.format(template, appName);
-		mssge.setText(format);
+		mssge.setText(String.format(template, appName));
 	}
 
 
