@@ -43,8 +43,7 @@ public class DialogItemMap extends BasettfDialog {
     }
 
     public static void showMapDialog(Context context, Paymnets callback) {
-        DialogItemMap aggr = new DialogItemMap(context, callback);
-        aggr.show();
+        new DialogItemMap(context, callback).show();
     }
 
 }
