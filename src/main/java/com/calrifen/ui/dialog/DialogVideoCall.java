@@ -48,14 +48,10 @@ public class DialogVideoCall extends BasettfDialog implements ADonListener {
     public final TextView videoPriceText;
     public DialogVideoCall(@NonNull Context context, Paymnets onListener, Member member) {
         super(context, onListener);
-        TextView hintText = (TextView) findViewById(2131296499);
-        this.hintText = hintText;
-        TextView statusText = (TextView) findViewById(2131300806);
-        this.statusText = statusText;
-        TextView audioPriceText = (TextView) findViewById(2131300374);
-        this.audioPriceText = audioPriceText;
-        TextView videoPriceText = (TextView) findViewById(2131300682);
-        this.videoPriceText = videoPriceText;
+        this.hintText = findViewById(2131296499);
+        this.statusText = findViewById(2131300806);
+        this.audioPriceText = findViewById(2131300374);
+        this.videoPriceText = findViewById(2131300682);
         this.member = member;
         // onListener() must run before getBalance, or balanceListener would still be null when
         // passed. The balance callback then starts the price request.
@@ -205,8 +201,7 @@ public class DialogVideoCall extends BasettfDialog implements ADonListener {
         // against a price of 50 opens DialogShow and blocks the call, while a kefu user passes
         // with any balance.
         if (user.getJinbi() < price && user.gettRole() == 0 && user.getCall() == 0 && user.getKefu() == 0) {
-            DialogShow Dialogs2 = new DialogShow(context, listener);
-            Dialogs2.show();
+            new DialogShow(context, listener).show();
             return true;
         }
 
