@@ -220,8 +220,7 @@ public class DialogVideoTitle extends BasettfDialog implements ADonListener {
             public void onSuccess(Object data) {
                 // The payload must be a List of VideoTitle, otherwise the cast throws. It replaces
                 // any earlier list.
-                List<VideoTitle> rsp = (List<VideoTitle>) data;
-                videoTitles = rsp;
+                videoTitles = (List<VideoTitle>) data;
             }
 
             @Override
