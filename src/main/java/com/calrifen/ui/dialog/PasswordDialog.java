@@ -47,13 +47,13 @@ public class PasswordDialog extends BasettfDialog implements ADonListener {
         onListener();
         inputMethodManager = (InputMethodManager) this.context.getSystemService(Context.INPUT_METHOD_SERVICE);
         findViewById(R.id.close).setOnClickListener(v -> dismiss());
-        passwordInput = (SplitEditText) findViewById(R.id.root);
+        passwordInput = findViewById(R.id.root);
         View wrap = findViewById(R.id.wrap);
-        TextView tv_title = (TextView) findViewById(com.tencent.sample.R.id.tv_title);
-        TextView tv_message = (TextView) findViewById(R.id.tv_message);
-        ImageView iv_avatar = (ImageView) findViewById(com.landalin.adnetqq.R.id.iv_avatar);
-        TextView tv_name = (TextView) findViewById(com.landalin.csjplatform.R.id.tv_name);
-        TextView tv_desc = (TextView) findViewById(com.tencent.sample.R.id.tv_desc);
+        TextView tv_title = findViewById(com.tencent.sample.R.id.tv_title);
+        TextView tv_message = findViewById(R.id.tv_message);
+        ImageView iv_avatar = findViewById(com.landalin.adnetqq.R.id.iv_avatar);
+        TextView tv_name = findViewById(com.landalin.csjplatform.R.id.tv_name);
+        TextView tv_desc = findViewById(com.tencent.sample.R.id.tv_desc);
         // Tapping the wrapper focuses the password field and forces the soft keyboard up.
         wrap.setOnClickListener(v -> {
             passwordInput.requestFocus();//获取焦点
