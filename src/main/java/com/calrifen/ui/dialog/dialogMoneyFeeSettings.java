@@ -23,7 +23,7 @@ public class dialogMoneyFeeSettings extends BasettfDialog {
     public dialogMoneyFeeSettings(@NonNull BaseActivity context, String text, String price, ChatSetMoneyListener listener) {
         super(context, listener);
         // The price is written to the same view that the confirm action reads from.
-        feeInput = (EditText) findViewById(2131297115);
+        feeInput = findViewById(2131297115);
         if (!TextUtils.isEmpty(text))
             setText(R.id.title,text);
         // An empty price leaves the field as the layout defines it.
