@@ -16,8 +16,7 @@ public class DialogChat extends BaseDialog2 {
 
     public DialogChat(@NonNull Context context) {
         super(context, null);
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, with height fitted to the
-        // content.
+        // Full width, with height fitted to the content.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 

@@ -40,8 +40,7 @@ public class DialogSigninGoods extends BasettfDialog {
         if (!TextUtils.isEmpty(goodsList.getBtn())) {
             setText(2131296604, goodsList.getBtn());
         }
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the dialog spans the screen
-        // width.
+        // The dialog spans the screen width, with height fitted to the content.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
     @Override
