@@ -17,10 +17,10 @@ public final class ActionListener implements OListtener {
     public final Music music;
     public final AdapterListener adapterListener;
 
-    public ActionListener(AdapterListener adapterListener, Music music, int i) {
+    public ActionListener(AdapterListener adapterListener, Music music, int position) {
         this.adapterListener = adapterListener;
         this.music = music;
-        position = i;
+        this.position = position;
     }
 
     @Override
