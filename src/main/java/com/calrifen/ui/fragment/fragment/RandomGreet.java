@@ -124,11 +124,11 @@ public class RandomGreet extends BaseFragment {
 
         @Override
         public void onSuccess(Object object) {
-            List List = (List) object;
+            List members = (List) object;
             // An empty result keeps the previous members on screen instead of clearing the grid.
-            if (List.size() > 0) {
+            if (members.size() > 0) {
                 itemList.clear();
-                itemList.addAll(List);
+                itemList.addAll(members);
                 rAdapter.notifyDataSetChanged();;
             }
         }
