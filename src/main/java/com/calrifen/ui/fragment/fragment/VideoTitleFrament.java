@@ -48,9 +48,9 @@ public class VideoTitleFrament extends BaseFragment implements Paymnets {
         adapter = new RAdapter(getContext(), titles, 1010);
         adapter.listener = this;
 
-        GridLayoutManager mLinearLayoutManager = new GridLayoutManager(getContext(), 2);
-        mLinearLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
-        recyclerview.setLayoutManager(mLinearLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
+        layoutManager.setOrientation(GridLayoutManager.VERTICAL);
+        recyclerview.setLayoutManager(layoutManager);
         recyclerview.setAdapter(adapter);
     }
 
@@ -66,11 +66,11 @@ public class VideoTitleFrament extends BaseFragment implements Paymnets {
     }
 
     /**
-     * i is an adapter position and must be inside titles, or get throws.
+     * position is an adapter position and must be inside titles, or get throws.
      */
     @Override
-    public final void status(int i) {
-        VideoTitle title = titles.get(i);
+    public final void status(int position) {
+        VideoTitle title = titles.get(position);
         if (title.getSelect() == 1) {
             title.setSelect(0);
             selectedMap.remove(String.valueOf(title.getId()));
@@ -114,11 +114,11 @@ public class VideoTitleFrament extends BaseFragment implements Paymnets {
 
     @Override
     public final void onSuccess(Object object) {
-        List<VideoTitle> List;
+        List<VideoTitle> list;
         try {
             // Generics are erased, so this cast succeeds for any List. The catch only covers
             // non-List objects, and a wrong element type shows up later, not here.
-            List = (List<VideoTitle>) object;
+            list = (List<VideoTitle>) object;
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -127,7 +127,7 @@ public class VideoTitleFrament extends BaseFragment implements Paymnets {
         try {
             // Replaces rather than appends, so the grid shows only the latest response.
             titles.clear();
-            titles.addAll(List);
+            titles.addAll(list);
             adapter.notifyDataSetChanged();
 
         } catch (Exception e) {
