@@ -186,10 +186,10 @@ public class Page1Fragment extends BaseFragmentImp {
                         actionButton = frag4.locateWidget.getButton();
                     }
                 }else if (currentFragment instanceof One6Fragment) {
-                    One6Fragment frag5 = (One6Fragment) currentFragment;
+                    One6Fragment frag6 = (One6Fragment) currentFragment;
 
-                    if (frag5 != null) {
-                        actionButton = frag5.locateWidget.getButton();
+                    if (frag6 != null) {
+                        actionButton = frag6.locateWidget.getButton();
                     }
                 }
                 // The listener is set again on every selection, including on a button kept from an
@@ -346,13 +346,13 @@ public class Page1Fragment extends BaseFragmentImp {
                         }
 
                     }else if (fragment instanceof One6Fragment) {
-                        One6Fragment frag5 = (One6Fragment) fragment;
+                        One6Fragment frag6 = (One6Fragment) fragment;
 
-                        frag5.onStart();
-                        if (lastLocation == null && PermissionUtils.isLocationGranted(frag5.context)) {
-                            MapLbsa.getmyLocation(frag5.locationCallback);
+                        frag6.onStart();
+                        if (lastLocation == null && PermissionUtils.isLocationGranted(frag6.context)) {
+                            MapLbsa.getmyLocation(frag6.locationCallback);
                         } else {
-                            RecyclerView.Adapter adapter = frag5.rAdapter;
+                            RecyclerView.Adapter adapter = frag6.rAdapter;
                             RAdapter.location = lastLocation;
                             adapter.notifyDataSetChanged();
                         }
