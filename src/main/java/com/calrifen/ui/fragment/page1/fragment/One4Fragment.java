@@ -136,15 +136,15 @@ public class One4Fragment extends BaseFragment {
     }
 
     /**
-     * code is an index into itemList. The tapped member is kept for permission result 2000.
+     * position is an index into itemList. The tapped member is kept for permission result 2000.
      */
     public final Callback callbackListener = new Callback() {
-        public void onClickListener(int code) {
+        public void onClickListener(int position) {
             if(!AppUtils.isNetworkAvailable()){
                 ToastUtil2.showToast(getString(R.string.network_not_available));
                 return;
             }
-            Member item = (Member) itemList.get(code);
+            Member item = (Member) itemList.get(position);
             member = item;
             HomePicenterActivity.startByType(context,item.getOpenhome(),String.valueOf(item.getId()));
         }
@@ -247,13 +247,13 @@ public class One4Fragment extends BaseFragment {
     public AliPayMoney payment;
     public final Paymnets payListener = new Paymnets() {
         @Override
-        public void payonItemClick(MoneyList list, int i) {
+        public void payonItemClick(MoneyList moneyList, int order) {
             // Value 1 pays through AliPayMoney and value 2 through WXpayObject; any other value
             // does nothing.
-            if(i==1){
-                payment.actionPayMoney(list);
-            }else if(i==2){
-                WXpayObject.getInstance().wxPayMoney(list);
+            if(order==1){
+                payment.actionPayMoney(moneyList);
+            }else if(order==2){
+                WXpayObject.getInstance().wxPayMoney(moneyList);
             }
         }
         @Override
