@@ -73,13 +73,13 @@ public class One6Fragment extends BaseFragment {
         }
 
         @Override
-        public void payonItemClick(MoneyList mView, int order) {
+        public void payonItemClick(MoneyList moneyList, int order) {
             switch (order) {
                 case 1:
-                    aliPayMoney.actionPayMoney(mView);
+                    aliPayMoney.actionPayMoney(moneyList);
                     break;
                 case 2:
-                    WXpayObject.getInstance().wxPayMoney(mView);
+                    WXpayObject.getInstance().wxPayMoney(moneyList);
                     break;
             }
         }
@@ -120,13 +120,13 @@ public class One6Fragment extends BaseFragment {
         // Order 1 keeps the Info and order 2 the Allcharge; both are read later by the call check
         // in the permission result.
         @Override
-        public void resurlOnItemClick(Object mView, int order) {
+        public void resurlOnItemClick(Object result, int order) {
             switch (order) {
                 case 1:
-                    info = (Info) mView;
+                    info = (Info) result;
                     break;
                 case 2:
-                    charge = (Allcharge) mView;
+                    charge = (Allcharge) result;
                     break;
             }
         }
