@@ -34,7 +34,7 @@ public class FindFragment extends BaseFragmentImp {
     @BindView(R.id.viewpager)
     public ViewPager viewpager;
     @BindView(2131296300)
-    ImageView SearchActivity;
+    ImageView searchIcon;
     public static final int DEFAULT_TAB = 0;
     public final ArrayList<Fragment> fragments3 = new ArrayList<>();
 
@@ -46,13 +46,13 @@ public class FindFragment extends BaseFragmentImp {
     @Override
     public final void iniView() {
         String weburl = ApiUrls.baseUrl;
-        SearchActivity.setVisibility(View.VISIBLE);
+        searchIcon.setVisibility(View.VISIBLE);
         //设置布局
-        ViewGroup.LayoutParams params = SearchActivity.getLayoutParams();
+        ViewGroup.LayoutParams params = searchIcon.getLayoutParams();
         // These are raw pixels, not dp, so the icon's on-screen size depends on screen density.
         params.width = 80;
         params.height = 80;
-        SearchActivity.setLayoutParams(params);
+        searchIcon.setLayoutParams(params);
         // The title and the page are added together, and only on first build. This keeps the title
         // and fragment lists the same length across view rebuilds.
         if (fragments3.size() == 0) {

@@ -31,8 +31,8 @@ public class FindFragment_ViewBinding implements Unbinder {
     target.tabLayout = Utils.castView(Utils.findRequiredView(source, 2131299493, "field 'tabLayout'"), 2131299493, "field 'tabLayout'", TabLayout.class);
     target.viewpager = Utils.castView(Utils.findRequiredView(source, R.id.viewpager, "field 'viewpager'"), R.id.viewpager, "field 'viewpager'", ViewPager.class);
     View view;
-    view = Utils.findRequiredView(source, 2131296300, "field 'SearchActivity' and method 'onClick'");
-    target.SearchActivity = Utils.castView(view, 2131296300, "field 'SearchActivity'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131296300, "field 'searchIcon' and method 'onClick'");
+    target.searchIcon = Utils.castView(view, 2131296300, "field 'searchIcon'", ImageView.class);
     view2131296300 = view;
     view.setOnClickListener(new FindFragment_ViewBinding$SearchClickListener(target));
     view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
@@ -51,7 +51,7 @@ public class FindFragment_ViewBinding implements Unbinder {
 
     target.tabLayout = null;
     target.viewpager = null;
-    target.SearchActivity = null;
+    target.searchIcon = null;
 
     view2131296300.setOnClickListener(null);
     view2131296300 = null;
