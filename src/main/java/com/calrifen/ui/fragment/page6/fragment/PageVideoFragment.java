@@ -136,9 +136,9 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
         // The adapter shares itemList with this fragment, so it only sees changes after a notify
         // call.
         adapter = new TiktokAdapter(context, itemList, 8);
-        PagerManager linearLayoutManager = new PagerManager(context, OrientationHelper.VERTICAL);
-        linearLayoutManager.pageListener = adapterListener;
-        recyclerView.setLayoutManager(linearLayoutManager);
+        PagerManager layoutManager = new PagerManager(context, OrientationHelper.VERTICAL);
+        layoutManager.pageListener = adapterListener;
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(scrollListener);
 
@@ -298,7 +298,7 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
                 }
             }
         };
-        paymentListener3 = new Paymnets() {
+        callChargeListener = new Paymnets() {
             @Override
             public void onFail(String err) {
                 ToastUtil2.showToast(err);
@@ -337,9 +337,9 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
                         String userId =  String.valueOf(tmpCallUser.getId());
                         ProfileManager.getInstance().getUserInfoByUserId(userId, new UserInfoCallback(tmpContext, tmpCallUser));
                     }else {
-                        // paymentListener3 is passed as the dialog's listener, so its onRefresh
+                        // callChargeListener is passed as the dialog's listener, so its onRefresh
                         // and onSuccess() handle the dialog's buttons.
-                        TitleContentDialog.show4(context, getString(R.string.user_agreement7), getString(R.string.chongzhi), getString(2131823864), paymentListener3);
+                        TitleContentDialog.show4(context, getString(R.string.user_agreement7), getString(R.string.chongzhi), getString(2131823864), callChargeListener);
                     }
                 }
             }
@@ -445,7 +445,7 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
                     return;
                 }
             }
-            HttpRequestData.getInstance().callCharge(member.getId(),paymentListener3);
+            HttpRequestData.getInstance().callCharge(member.getId(),callChargeListener);
         }
     }
 
@@ -529,6 +529,6 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
     }
     public View currentView;
 
-    public Paymnets paymentListener3;
+    public Paymnets callChargeListener;
     public VerifyCallback verifyCallback;
 }
