@@ -126,8 +126,7 @@ public class MylikeyouFragment extends BaseFragment implements ADonListener {
      */
     public final void updateEmptyView() {
         if (refreshLayout!= null) {
-            int v = itemList.size() > 0 ? View.VISIBLE : View.GONE;
-            refreshLayout.setVisibility(v);
+            refreshLayout.setVisibility(itemList.size() > 0 ? View.VISIBLE : View.GONE);
         }
     }
 
