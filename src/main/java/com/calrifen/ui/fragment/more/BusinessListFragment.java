@@ -48,8 +48,7 @@ public class BusinessListFragment extends AbsMovieListFragment implements INCaba
 
     @Override
     public final void absonSuccess(Object object) {
-        List List = (List) object;
-        adapter.setDataSource(List);
+        adapter.setDataSource((List) object);
     }
 
     @Override
