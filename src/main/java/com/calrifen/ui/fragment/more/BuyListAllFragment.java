@@ -65,8 +65,7 @@ public class BuyListAllFragment extends AbsMovieListFragment implements INCaback
 
     @Override
     public final void absonSuccess(Object object) {
-        List List = (List) object;
-        adapter.setDataSource(List);
+        adapter.setDataSource((List) object);
     }
 
     @Override
