@@ -116,8 +116,7 @@ public class BuyOrderFragment extends AbsMovieListFragment {
 
     @Override
     public final void absonSuccess(Object object) {
-        List List = (List) object;
-        adapter.setDataSource(List);
+        adapter.setDataSource((List) object);
     }
 
 }
