@@ -49,8 +49,7 @@ public class CoulmnListFrament extends AbsMovieListFragment implements INCaback 
 
     @Override
     public final void absonSuccess(Object object) {
-        List List = (List) object;
-        adapter.setDataSource(List);
+        adapter.setDataSource((List) object);
     }
 
     @Override
