@@ -34,8 +34,7 @@ public class MatchmakerFragment extends AbsMovieListFragment implements INCaback
     @Override
     public final void absonSuccess(Object data) {
         // Unchecked cast. The matchmakerList response is taken to be a list of Matchmaker.
-        List<Matchmaker> tupianArray = (List<Matchmaker>) data;
-        adapter.setDataSource(tupianArray);
+        adapter.setDataSource((List<Matchmaker>) data);
     }
 
     /**
