@@ -34,8 +34,7 @@ public class MovieListFragment extends AbsMovieListFragment implements INCaback 
 
     @Override
     public final void absonSuccess(Object data) {
-        List<VideoList> tupianArray = (List<VideoList>) data;
-        adapter.setDataSource(tupianArray);
+        adapter.setDataSource((List<VideoList>) data);
     }
 
     @Override
