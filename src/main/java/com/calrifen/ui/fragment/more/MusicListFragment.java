@@ -29,8 +29,7 @@ public class MusicListFragment extends AbsMovieListFragment implements INCaback 
 
     @Override
     public final void absonSuccess(Object data) {
-        List<Music> tupianArray = (List<Music>) data;
-        adapter.setDataSource(tupianArray);
+        adapter.setDataSource((List<Music>) data);
     }
 
     @Override
