@@ -90,8 +90,7 @@ public class One6Fragment extends BaseFragment {
         public void onSuccess(Object content) {
             // Results are appended, never replacing the list; a pull refresh clears itemList
             // first. The cast assumes the content is a List of Member.
-            List<Member> objList = (List<Member>) content;
-            itemList.addAll(objList);
+            itemList.addAll((List<Member>) content);
             rAdapter.notifyDataSetChanged();
             updateEmptyState();
         }
