@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -253,8 +252,7 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
                         if (isMenuVisible) {
                             androidx.media3.common.b_2.d(playIcon, 0.0F, 500L);
                             androidx.media3.common.b_2.d(likeIcon, 0.0F, 500L);
-                            Animation operatingAnim = AnimationUtils.loadAnimation(context, R.anim.rotate);
-                            avatarImage.startAnimation(operatingAnim);
+                            avatarImage.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotate));
                         }
                         return true;
                     case IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
@@ -370,9 +368,7 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
             if (!player.isPlaying()) {
                 player.play();
             }
-            Animation operatingAnim;
-            operatingAnim = AnimationUtils.loadAnimation(context, R.anim.rotate);
-            avatarImage.startAnimation(operatingAnim);
+            avatarImage.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotate));
         }
     }
 
