@@ -40,11 +40,11 @@ public class Page3Fragment extends BaseFragment {
 
     @Override
     public final void iniView() {
-        tabDynamic = (TextView) getView().findViewById(2131299487);
-        tabFollow = (TextView) getView().findViewById(2131299488);
-        tabRecommend = (TextView) getView().findViewById(2131299489);
-        tabGame = (TextView) getView().findViewById(2131299490);
-        viewPager = (ViewPager) getView().findViewById(R.id.viewpager);
+        tabDynamic = getView().findViewById(2131299487);
+        tabFollow = getView().findViewById(2131299488);
+        tabRecommend = getView().findViewById(2131299489);
+        tabGame = getView().findViewById(2131299490);
+        viewPager = getView().findViewById(R.id.viewpager);
         FragmentManager mg = getChildFragmentManager();
 
         // Pages are built only while the list is empty. Running iniView again on a recreated view
