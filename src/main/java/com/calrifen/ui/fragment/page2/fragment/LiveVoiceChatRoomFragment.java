@@ -105,8 +105,8 @@ public class LiveVoiceChatRoomFragment extends BaseFragment implements ADonListe
         onListener();
         adapter = new LiveTuivoiceRoomAdapter(context, itemList, itemClickListener);
         voiceRoomLogin = new TUIVoiceRoomLogin(context);
-        refreshLayout = (SmartRefreshLayout) getView().findViewById(R.id.refreshLayout);
-        recyclerView = (RecyclerView) getView().findViewById(R.id.recyclerview);
+        refreshLayout = getView().findViewById(R.id.refreshLayout);
+        recyclerView = getView().findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         recyclerView.setAdapter(adapter);
         refreshLayout.V = new OnRefreshListener() {
