@@ -29,19 +29,19 @@ public class WithdrawaAdapter extends BaseAdapter<Object> {
     public final void convert(ViewHolder viewHolder, Object obj, int i) {
         OrderMoeny orderMoeny = (OrderMoeny) obj;
         TextView textView = (TextView) viewHolder.itemView.findViewById(2131299437);
-        TextView textView2 = (TextView) viewHolder.itemView.findViewById(R.id.tvTitle);
-        TextView textView3 = (TextView) viewHolder.itemView.findViewById(com.landalin.adnetqq.R.id.money);
-        TextView textView4 = (TextView) viewHolder.itemView.findViewById(2131296964);
+        TextView titleView = (TextView) viewHolder.itemView.findViewById(R.id.tvTitle);
+        TextView moneyView = (TextView) viewHolder.itemView.findViewById(com.landalin.adnetqq.R.id.money);
+        TextView timeView = (TextView) viewHolder.itemView.findViewById(2131296964);
         // A null or empty explanation shows the message alone. Otherwise the explanation is
         // appended in red brackets through HTML, so the message text is parsed as HTML too.
         if (!TextUtils.isEmpty(orderMoeny.getSexplain())) {
-            textView2.setText(Html.fromHtml(String.format("%s <font color='red'>(%s)</font>", orderMoeny.getMsg(), orderMoeny.getSexplain())));
+            titleView.setText(Html.fromHtml(String.format("%s <font color='red'>(%s)</font>", orderMoeny.getMsg(), orderMoeny.getSexplain())));
         } else {
-            textView2.setText(orderMoeny.getMsg());
+            titleView.setText(orderMoeny.getMsg());
         }
-        textView4.setText(AppUtils.formatDateTime(orderMoeny.getDatetime()));
+        timeView.setText(AppUtils.formatDateTime(orderMoeny.getDatetime()));
         // Shown as a debit: money "50" renders as "-¥50".
-        textView3.setText(String.format("-¥%s", orderMoeny.getMoney()));
+        moneyView.setText(String.format("-¥%s", orderMoeny.getMoney()));
         // Only status 0, 1 and 2 set the text and colour, and 0 and 2 share the accent colour. Any
         // other status keeps whatever the view already shows.
         if (orderMoeny.getStatus() == 0) {
