@@ -37,9 +37,9 @@ public class MyPartyPageAdapter extends BaseAdapter<Object> {
 
     @Override
     public final void convert(ViewHolder holder, Object item, int position) {
-        PartyDate item1 = (PartyDate) item;
-        Party party = item1.getParty();
-        Member member = item1.getMember();
+        PartyDate partyDate = (PartyDate) item;
+        Party party = partyDate.getParty();
+        Member member = partyDate.getMember();
 
         StringBuilder titleBuilder = new StringBuilder();
         // The template string from j_2.b is formatted with the party title and partynumbe as
