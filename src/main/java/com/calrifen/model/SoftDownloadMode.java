@@ -39,13 +39,13 @@ public class SoftDownloadMode {
     }
 
     public void downSoftLoad(Context context, String URL){
-        String filepath2 = createFile(context);
+        String dirPath = createFile(context);
         String fname = getFileName(URL);
-        File filepath = new File(filepath2);
-        if (!filepath.exists()) {
-            filepath.mkdirs();
+        File dir = new File(dirPath);
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
-        final File apkFile = new File(filepath2,fname);
+        final File apkFile = new File(dirPath,fname);
         Okhttp.downloadInstallation(URL, new Paymnets() {
             @Override
             public void onSuccess(Object result) {
