@@ -93,8 +93,8 @@ public class SoftDownloadMode {
     public String getFileName(String url) {
         // 通过URL获取文件名的逻辑
         String fileName = null;
-        String[] str = url.split("/");
-        fileName = str[str.length - 1];
+        String[] segments = url.split("/");
+        fileName = segments[segments.length - 1];
         return fileName;
     }
 
