@@ -124,8 +124,7 @@ public class SoftDownloadMode {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         //参数一:uri 参数二:安装apk的文件类型
-        String str = "application/vnd.android.package-archive";
-        intent.setDataAndType(uriForFile, str);
+        intent.setDataAndType(uriForFile, "application/vnd.android.package-archive");
         context.startActivity(intent);
     }
 
