@@ -30,11 +30,11 @@ public final class PaymentActivityListener implements Paymnets {
         // straight to the server delete task.
         int line = video.getTencent();
         if (line == 1) {
-            String path1 = AppUtils.lastSegment(video.getPlayurl(), ".com/");
-            String path2 = AppUtils.lastSegment(video.getBigpicurl(), ".com/");
+            String playPath = AppUtils.lastSegment(video.getPlayurl(), ".com/");
+            String coverPath = AppUtils.lastSegment(video.getBigpicurl(), ".com/");
             // Arrays.asList returns a fixed-size list holding the play path, then the big-picture
             // path.
-            List<String> mList = Arrays.asList(path1, path2);
+            List<String> mList = Arrays.asList(playPath, coverPath);
             CosManage.DELETEObject(mList);
             // In this branch, the server delete runs only through CosPaymentListener.onSuccess.
             CosManage.setPaymnets(new CosPaymentListener(context, adapter, video, list));
