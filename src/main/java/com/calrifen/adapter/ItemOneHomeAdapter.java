@@ -34,13 +34,13 @@ public class ItemOneHomeAdapter extends BaseIpmAdapter<Object> {
              // Removes every occurrence of a resource string from the province. If that string
              // were "P", province "AbcP" with city "Xyz" would show "Abc.Xyz". An empty province
              // shows a placeholder string instead of the location.
-             String city0 =  TextUtils.isEmpty(userModel.getProvince()) ?
+             String province =  TextUtils.isEmpty(userModel.getProvince()) ?
                      mContext.getString(2131823124)
                      :userModel.getProvince().replace(mContext.getString(2131821416), "");
             holder.setText(R.id.name, userModel.getTruename());
             holder.setText(2131299263, TextUtils.isEmpty(userModel.getProvince()) ?
                     mContext.getString(2131823124) :
-                            String.format("%s.%s", city0,
+                            String.format("%s.%s", province,
                             userModel.getCity()));
 
             // The location is hidden when hide == 1 or the city is empty, even if a province is
