@@ -15,17 +15,17 @@ public class NotificationReceiver extends BroadcastReceiver {
         // Only interruption-filter changes are handled. All other actions are ignored.
         if (NotificationManager.ACTION_INTERRUPTION_FILTER_CHANGED.equals(intent.getAction())) {
             //重新获取渠道
-            NotificationManagerCompat mNotificationManager1 = NotificationManagerCompat.from(context);
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
             // Looks up the channel by the id "your_channel_id" and passes that same object back to
             // createNotificationChannel.
-            NotificationChannel notificationChannel = mNotificationManager1.getNotificationChannel("your_channel_id");
+            NotificationChannel notificationChannel = notificationManager.getNotificationChannel("your_channel_id");
             if (notificationChannel == null) {
                 return;
             }
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                mNotificationManager1.createNotificationChannel(notificationChannel);
+                notificationManager.createNotificationChannel(notificationChannel);
             }
-            mNotificationManager1.createNotificationChannel(notificationChannel);
+            notificationManager.createNotificationChannel(notificationChannel);
         }
     }
 }
