@@ -12,7 +12,7 @@ public class MyGridViewWidget extends GridView {
         // Spec sizes use the low 30 bits and the mode the top two, hence the shift by 2. AT_MOST
         // with this large bound makes the grid measure every row, so it takes its full height
         // inside a scroll container.
-        int heightSpec1 = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
-        super.onMeasure(widthMeasureSpec, heightSpec1);
+        int fullHeightSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+        super.onMeasure(widthMeasureSpec, fullHeightSpec);
     }
 }
