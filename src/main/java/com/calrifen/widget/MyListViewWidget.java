@@ -16,7 +16,7 @@ public class MyListViewWidget extends ListView {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The shift by 2 keeps the size inside the 30-bit spec field; AT_MOST lets every row
         // count.
-        int heightSpec1 = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
-        super.onMeasure(widthMeasureSpec, heightSpec1);
+        int fullHeightSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+        super.onMeasure(widthMeasureSpec, fullHeightSpec);
     }
 }
