@@ -1,6 +1,7 @@
 package com.calrifen.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -95,14 +96,14 @@ public class PartyOnePageAdapter extends BaseAdapter<Object> {
                     TextView mCategory = (TextView) LayoutInflater.from(mContext).inflate(2131493639, flowLayout, false);
                     mCategory.setText(lab);
                     // -1 is opaque white.
-                    mCategory.setTextColor(-1);
+                    mCategory.setTextColor(Color.WHITE);
                     flowLayout.addView(mCategory);
                 }
             }else{
                 String str = party.getTdesc();
                 TextView mCategory = (TextView) LayoutInflater.from(mContext).inflate(2131493639, flowLayout, false);
                 mCategory.setText(str);
-                mCategory.setTextColor(-1);
+                mCategory.setTextColor(Color.WHITE);
                 flowLayout.addView(mCategory);
             }
         }
