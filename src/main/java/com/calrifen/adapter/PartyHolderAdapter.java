@@ -1,6 +1,7 @@
 package com.calrifen.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -104,13 +105,13 @@ public class PartyHolderAdapter extends BaseHolder {
                     TextView mCategory = (TextView) LayoutInflater.from(context).inflate(2131493553, flowLayout, false);
                     mCategory.setText(labels[i]);
                     // -1 is the ARGB int for opaque white.
-                    mCategory.setTextColor(-1);
+                    mCategory.setTextColor(Color.WHITE);
                     flowLayout.addView(mCategory);
                 }
             }else{
                 TextView mCategory = (TextView) LayoutInflater.from(context).inflate(2131493553, flowLayout, false);
                 mCategory.setText(party.getTdesc());
-                mCategory.setTextColor(-1);
+                mCategory.setTextColor(Color.WHITE);
                 flowLayout.addView(mCategory);
             }
         }
