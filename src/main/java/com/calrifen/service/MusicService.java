@@ -2,6 +2,7 @@ package com.calrifen.service;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -621,7 +622,7 @@ public class MusicService extends Service {
         cus.setStyle(mediaStyle.setMediaSession(MediaSessionCompat.Token.fromToken(mediaSession.getSessionToken()))
                 .setCancelButtonIntent(stpPendingIntent)
                 .setShowActionsInCompactView(0));
-        cus.setPriority(0);
+        cus.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         cus.setWhen(System.currentTimeMillis());
         // Must match the channel id created below on Android 8 and later.
         cus.setChannelId("notification_id");
@@ -636,13 +637,13 @@ public class MusicService extends Service {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            @SuppressLint("WrongConstant") NotificationChannel notificationChannel = new NotificationChannel("notification_id", "音乐播放服务", 2);
+            @SuppressLint("WrongConstant") NotificationChannel notificationChannel = new NotificationChannel("notification_id", "音乐播放服务", NotificationManager.IMPORTANCE_LOW);
             notificationChannel.setSound(null, null);
             notificationChannel.enableLights(false); //是否显示通知指示灯
             notificationChannel.setLightColor(Color.RED); //设置指示灯颜色
             //设置是否应在桌面图标中显示此频道的角标
             notificationChannel.setShowBadge(false);
-            notificationChannel.setLockscreenVisibility(1);
+            notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             // Creating an existing id again does not change the importance or sound already stored
             // for it.
             notificationManager.createNotificationChannel(notificationChannel);
