@@ -207,7 +207,7 @@ public class WxMyHandler extends Handler implements ADonListener {
                     // These locals shadow the fields, so the stored openId and tokens stay
                     // unchanged here.
                     JSONObject obj = new JSONObject(param);
-                    int expires_in = obj.getInt("errcode");
+                    int errcode = obj.getInt("errcode");
                     String openid = obj.getString("openid");
                     String access_token = obj.getString("access_token");
                     String refresh_token = obj.getString("refresh_token");
@@ -215,7 +215,7 @@ public class WxMyHandler extends Handler implements ADonListener {
                     String unionid = obj.getString("unionid");
                     // errcode 0 means the token is usable, so user info is fetched; any other
                     // value requests a refresh with the stored refresh token.
-                    if (expires_in == 0) {
+                    if (errcode == 0) {
                         //获取用户信息
                         String url = String.format("https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s",
                                 access_token, openid);
