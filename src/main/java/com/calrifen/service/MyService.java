@@ -89,7 +89,7 @@ public class MyService extends Service {
         });
 
         // 网络歌曲播放的时候，请求CPU保持Wifi高性能的连接状态
-        wifiLock = ((WifiManager) ConfigApp.getInstance().getApplicationContext().getSystemService("wifi"))
+        wifiLock = ((WifiManager) ConfigApp.getInstance().getApplicationContext().getSystemService(Context.WIFI_SERVICE))
                 .createWifiLock(WifiManager.WIFI_MODE_FULL, "mylock");
         wifiLock.setReferenceCounted(false);
         // The call-state listener is registered only when READ_PHONE_STATE is granted. Otherwise
