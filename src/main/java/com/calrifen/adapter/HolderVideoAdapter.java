@@ -1,12 +1,10 @@
 package com.calrifen.adapter;
 
-import android.content.Context;
 
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.calrifen.R;
 
-import java.util.List;
 
 /**
  * 个人主页视频适配器
@@ -24,6 +22,6 @@ public class HolderVideoAdapter extends BaseAdapter<Object> {
      * Context, list and layout id are all null or zero here.
      */
     protected HolderVideoAdapter() {
-        super((Context) null, (List) null, (int) 0);
+        super(null, null, 0);
     }
 }
