@@ -1,6 +1,5 @@
 package com.calrifen.adapter;
 
-import android.content.Context;
 import android.view.View;
 
 import com.torsavio.adapter.BaseAdapter;
@@ -12,7 +11,6 @@ import common.ImageUrlUtil;
 import app.click2.ColumnLongClickListener;
 import app.click2.MultiActionClickListener3;
 
-import java.util.List;
 
 /**
  * Binds Curriculum items. Every element of the data list must be a Curriculum, or convert throws
@@ -21,7 +19,7 @@ import java.util.List;
 public class CoulmnListAdapter extends BaseAdapter<Object> {
 
     protected CoulmnListAdapter() {
-        super((Context) null, (List) null, 0);
+        super(null, null, 0);
     }
 
     /**
