@@ -1,20 +1,18 @@
 package com.calrifen.adapter;
 
-import android.content.Context;
 import android.view.View;
 
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.landalin.adnetqq.R;
 
-import java.util.List;
 
 /**
  * 签到
  */
 public class DialogQianDaoAdapter extends BaseAdapter<Object> {
     protected DialogQianDaoAdapter() {
-        super((Context) null, (List) null, 0);
+        super(null, null, 0);
     }
 
     @Override
