@@ -1,13 +1,11 @@
 package com.calrifen.adapter;
 
-import android.content.Context;
 
 import com.torsavio.R;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 import com.tencent.opensource.model.NaviGation;
 
-import java.util.List;
 
 public class BannerAdapter extends BaseAdapter<Object> {
     @Override
@@ -22,6 +20,6 @@ public class BannerAdapter extends BaseAdapter<Object> {
      * Protected and passes a null context, null data and layout 0, so only subclasses can call it.
      */
     protected BannerAdapter() {
-        super((Context) null, (List) null, 0);
+        super(null, null, 0);
     }
 }
