@@ -13,12 +13,11 @@ import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.PartyName;
 import com.tencent.opensource.model.Personal;
 
-import java.util.List;
 
 public class LayoutPrtyPageAdapter extends BaseAdapter<Object> {
 
     protected LayoutPrtyPageAdapter() {
-        super((Context) null, (List) null, 0);
+        super(null, null, 0);
     }
 
     @Override
