@@ -1,15 +1,13 @@
 package com.calrifen.adapter;
 
-import android.content.Context;
 
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.ViewHolder;
 
-import java.util.List;
 
 public class DialogAdapter extends BaseAdapter<Object> {
     protected DialogAdapter() {
-        super((Context) null, (List) null, 0);
+        super(null, null, 0);
     }
 
     @Override
