@@ -9,7 +9,7 @@ public class myPLVideoViewWidget extends PLVideoView {
 
 
     protected myPLVideoViewWidget() {
-        super((Context) null);
+        super(null);
     }
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
