@@ -46,25 +46,25 @@ public class NwbieTaskAdapter extends BaseAdapter<Object> {
 
     @Override
     public final void convert(ViewHolder viewHolder, Object o, int position) {
-        Nwbietask obj = (Nwbietask) o;
+        Nwbietask task = (Nwbietask) o;
         // A null or empty icon falls back to a bundled image.
-        if (TextUtils.isEmpty(obj.getIcon())) {
+        if (TextUtils.isEmpty(task.getIcon())) {
             viewHolder.setImageResource(R.id.image, 2131624111);
         } else {
-            viewHolder.setImageResource(R.id.image, obj.getIcon());
+            viewHolder.setImageResource(R.id.image, task.getIcon());
         }
-        viewHolder.setText(com.tencent.sample.R.id.tv_title, obj.getTitle());
-        viewHolder.setText(2131300578, obj.getRemarks());
+        viewHolder.setText(com.tencent.sample.R.id.tv_title, task.getTitle());
+        viewHolder.setText(2131300578, task.getRemarks());
         // The reward line is visible only when the reward is above zero. Its text is still
         // formatted every time, so a reward of 5 fills the format string with "5".
-        viewHolder.getView(2131300582).setVisibility(obj.getReward() > 0 ? View.VISIBLE : View.GONE);
+        viewHolder.getView(2131300582).setVisibility(task.getReward() > 0 ? View.VISIBLE : View.GONE);
         String reward = mContext.getString(2131822865);
-        viewHolder.setText(2131300582, String.format(reward, String.valueOf(obj.getReward())));
-        viewHolder.setText(2131300348, obj.getMsg());
+        viewHolder.setText(2131300582, String.format(reward, String.valueOf(task.getReward())));
+        viewHolder.setText(2131300348, task.getMsg());
         // The check mark and view 2131300348 are mutually exclusive: a checked task hides
         // 2131300348.
-        viewHolder.getView(2131297656).setVisibility(obj.isCheck() ? View.VISIBLE : View.GONE);
-        viewHolder.getView(2131300348).setVisibility(obj.isCheck() ? View.GONE : View.VISIBLE);
+        viewHolder.getView(2131297656).setVisibility(task.isCheck() ? View.VISIBLE : View.GONE);
+        viewHolder.getView(2131300348).setVisibility(task.isCheck() ? View.GONE : View.VISIBLE);
         // The listener captures the position at bind time. The trailing numbers go to the shared
         // listener classes unchanged.
         viewHolder.getView(2131300348).setOnClickListener(new DetailListClickListener(this, position, 4));
