@@ -90,29 +90,29 @@ public class ItemTitlePipeiAdapter extends BaseAdapterHolderItem {
 		circle.setOnClickListener(new HomePageClickListener(this, model));
 		// The location row is hidden when there is no city.
 		showgps.setVisibility(TextUtils.isEmpty(model.getCity()) ? View.GONE : View.VISIBLE);
-		Object[] obj = new Object[3];
-		obj[0] = model.getCity();
-		obj[1] = model.getDistrict();
+		Object[] addressArgs = new Object[3];
+		addressArgs[0] = model.getCity();
+		addressArgs[1] = model.getDistrict();
 		LogUtils.d(ItemTitlePipeiAdapter.class.getName(), JSON.toJSONString(model));
-		String s = "";
+		String distance = "";
 		// With no latitude, the distance is left empty.
 		if (TextUtils.isEmpty(model.getLatitude())) {
 			LogUtils.d(ItemTitlePipeiAdapter.class.getName(),model.getLatitude());
 		} else {
-			// Any parse or distance failure is caught and leaves s empty, so the row still
+			// Any parse or distance failure is caught and leaves distance empty, so the row still
 			// renders.
 			try {
 				UserInfo userInfo = UserInfo.getInstance();
-				s = MapLbsa.scalculateLineDistance(new DPoint(Double.valueOf(userInfo.getLa()), userInfo.getLo()),
+				distance = MapLbsa.scalculateLineDistance(new DPoint(Double.valueOf(userInfo.getLa()), userInfo.getLo()),
 						new DPoint(Double.valueOf(model.getLatitude()), Double.valueOf(model.getLongitude())));
 			} catch (Exception e) {
                 e.printStackTrace();
             }
         }
-		obj[2] = s;
+		addressArgs[2] = distance;
 		// The result is "city.district distance", e.g. "A.B 3km". A null part prints as "null",
 		// and an empty distance leaves a trailing space.
-		address.setText(String.format("%s.%s %s", obj));
+		address.setText(String.format("%s.%s %s", addressArgs));
 	}
 
 }
