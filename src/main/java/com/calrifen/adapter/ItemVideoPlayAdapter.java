@@ -62,11 +62,11 @@ public class ItemVideoPlayAdapter extends BaseAdapter {
         holder.getView(2131296827).setOnClickListener(new ItemClickListener(1, this, model));
         // Visibility is first set from the city. A VideoPush further down may override it.
         holder.getView(2131299372).setVisibility(TextUtils.isEmpty(model.getCity()) ? View.GONE : View.VISIBLE);
-        Object[] obj = new Object[3];
-        obj[0] = model.getCity();
-        obj[1] = model.getDistrict();
+        Object[] addressArgs = new Object[3];
+        addressArgs[0] = model.getCity();
+        addressArgs[1] = model.getDistrict();
         LogUtils.d(ItemVideoPlayAdapter.class.getName(), JSON.toJSONString(model));
-        String s = "";
+        String distance = "";
         if (TextUtils.isEmpty(model.getLatitude())) {
             LogUtils.d(ItemVideoPlayAdapter.class.getName(),model.getLatitude());
         } else {
@@ -74,15 +74,15 @@ public class ItemVideoPlayAdapter extends BaseAdapter {
                 // A parse failure or missing user location is caught and leaves the distance
                 // empty.
                 UserInfo userInfo = UserInfo.getInstance();
-                s = MapLbsa.scalculateLineDistance(new DPoint(Double.valueOf(userInfo.getLa()), userInfo.getLo()),
+                distance = MapLbsa.scalculateLineDistance(new DPoint(Double.valueOf(userInfo.getLa()), userInfo.getLo()),
                         new DPoint(Double.valueOf(model.getLatitude()), Double.valueOf(model.getLongitude())));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        obj[2] = s;
+        addressArgs[2] = distance;
         // The text is formatted as "city.district distance". A null part prints as "null".
-        holder.setText(2131296416, String.format("%s.%s %s", obj));
+        holder.setText(2131296416, String.format("%s.%s %s", addressArgs));
 
         // This must come after the city check: when push1 is 0, the row is hidden even if a city
         // exists. With no VideoPush, the city-based visibility stays.
