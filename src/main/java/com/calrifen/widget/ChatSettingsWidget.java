@@ -32,8 +32,8 @@ public class ChatSettingsWidget extends LinearLayout{
     /**
      * Replaces the amount that was taken from the XML attribute.
      */
-    public void setMoney(String str) {
-        moneyView.setText(str);
+    public void setMoney(String money) {
+        moneyView.setText(money);
     }
 
 }
