@@ -172,9 +172,9 @@ public abstract class BaseHolder extends RecyclerView.ViewHolder {
             String la = model.getLatitude();
             String lo = model.getLongitude();
             if (TextUtils.isEmpty(la) && !TextUtils.isEmpty(model.getJwd())) {
-                String[] temp = model.getJwd().split(",");
-                la = temp[1];
-                lo = temp[0];
+                String[] lngLat = model.getJwd().split(",");
+                la = lngLat[1];
+                lo = lngLat[0];
             }
             if (TextUtils.isEmpty(la)) {
                 textView.setVisibility(View.GONE);
