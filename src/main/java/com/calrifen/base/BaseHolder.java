@@ -179,9 +179,9 @@ public abstract class BaseHolder extends RecyclerView.ViewHolder {
             if (TextUtils.isEmpty(la)) {
                 textView.setVisibility(View.GONE);
             } else {
-                DPoint DPoint1 = new DPoint(Double.valueOf(HadeUserInfo.getInstance().getLa()), HadeUserInfo.getInstance().getLo());
-                DPoint DPoint2 = new DPoint(Double.valueOf(la), Double.valueOf(lo));
-                textView.setText(String.format("%s", MapLbsa.scalculateLineDistance(DPoint1, DPoint2)));
+                DPoint userPoint = new DPoint(Double.valueOf(HadeUserInfo.getInstance().getLa()), HadeUserInfo.getInstance().getLo());
+                DPoint memberPoint = new DPoint(Double.valueOf(la), Double.valueOf(lo));
+                textView.setText(String.format("%s", MapLbsa.scalculateLineDistance(userPoint, memberPoint)));
             }
         } catch (Exception e) {
             e.printStackTrace();
