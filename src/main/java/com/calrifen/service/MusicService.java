@@ -576,9 +576,9 @@ public class MusicService extends Service {
             cus.setContentTitle(currentMusic.getTitle()).setContentText(currentMusic.getTag());
             // The picture loads asynchronously. LargeIconTarget later sets it on this same
             // builder.
-            final RequestBuilder<Bitmap> Final = com.bumptech.glide.Glide.with(this).asBitmap().load(currentMusic.getPicture()).listener(new BitmapLoadListener());
+            final RequestBuilder<Bitmap> pictureRequest = com.bumptech.glide.Glide.with(this).asBitmap().load(currentMusic.getPicture()).listener(new BitmapLoadListener());
             LargeIconTarget largeIconTarget = new LargeIconTarget(cus);
-            Final.into(largeIconTarget);
+            pictureRequest.into(largeIconTarget);
         } else {
             cus.setContentTitle("新消息").setContentText("正在运行中...");
         }
