@@ -61,14 +61,14 @@ public class ItemNavigationBarWidget extends BaseFrameLayout implements View.OnC
      */
     @Override
     public final void init(Context context, @Nullable AttributeSet attrs) {
-        String mContent_,mRight__;
-        boolean IsTransparent;
+        String titleText,rightText;
+        boolean transparent;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ItemNavigationBarWidget);
         // The indexes follow the styleable: 2 is the title, 1 the right text, and 0 the
         // transparent flag, which defaults to false.
-        mContent_ = typedArray.getString(2);
-        mRight__ = typedArray.getString(1);
-        IsTransparent = typedArray.getBoolean(0,false);
+        titleText = typedArray.getString(2);
+        rightText = typedArray.getString(1);
+        transparent = typedArray.getBoolean(0,false);
         typedArray.recycle();
         View view = View.inflate(context, R.layout.item_navigationbar_widget, this);
         mIvBackImg = (ImageView) view.findViewById(R.id.iv_back_img);
@@ -87,11 +87,11 @@ public class ItemNavigationBarWidget extends BaseFrameLayout implements View.OnC
         mIvBackImg.setOnClickListener(this);
         // Unlike the transparent branch, these set the attribute text directly; a missing
         // attribute gives null, which TextView shows as empty.
-        mTvContent.setText(mContent_);
-        mRight.setText(mRight__);
+        mTvContent.setText(titleText);
+        mRight.setText(rightText);
         // Transparent mode overrides the XML: a fully transparent background, white text, a
         // different back icon and an empty title.
-        if (IsTransparent) {
+        if (transparent) {
             // The int 0 selects the colour overload, not the boolean one, giving ARGB 0, which is
             // fully transparent.
             this.setHaidtopBackgroundColor(0);
