@@ -265,11 +265,11 @@ public abstract class BaseFragment extends Fragment implements IschemeOpen, AppC
         startActivityForResult(new Intent(getContext(), NewsActivity.class), 200);
     }
 
-    public final void startActivityWithJson(Class<?> intent, String json) {
-        Intent WithJson = new Intent();
-        WithJson.setClass(context, intent);
-        WithJson.putExtra("json", json);
-        startActivity(WithJson);
+    public final void startActivityWithJson(Class<?> activityClass, String json) {
+        Intent intent = new Intent();
+        intent.setClass(context, activityClass);
+        intent.putExtra("json", json);
+        startActivity(intent);
     }
 
     public String text;
