@@ -121,8 +121,8 @@ public class ItemNavigationBarWidget extends BaseFrameLayout implements View.OnC
         }
     }
 
-    public void setMivBackImg(String bitmap){
-        ImageLoader.loadUrl(mIvBackImg, bitmap);
+    public void setMivBackImg(String url){
+        ImageLoader.loadUrl(mIvBackImg, url);
     }
 
     public void setIvBackImg(@DrawableRes int resId) {
@@ -204,8 +204,8 @@ public class ItemNavigationBarWidget extends BaseFrameLayout implements View.OnC
         Glide.with(ConfigApp.getInstance()).load(drawable).into(mSendBtn);
         mSendBtn.setVisibility(VISIBLE);
     }
-    public void setSendBtn(Bitmap drawable){
-        Glide.with(ConfigApp.getInstance()).load(drawable).into(mSendBtn);
+    public void setSendBtn(Bitmap bitmap){
+        Glide.with(ConfigApp.getInstance()).load(bitmap).into(mSendBtn);
         mSendBtn.setVisibility(VISIBLE);
     }
     public void setSendRight(CharSequence charSequence) {
@@ -214,13 +214,13 @@ public class ItemNavigationBarWidget extends BaseFrameLayout implements View.OnC
         mSendRight.setVisibility(TextUtils.isEmpty(charSequence) ? GONE : VISIBLE);
     }
 
-    public void setSendBtn(String bitmap){
-        ImageLoader.loadUrl(mSendBtn, bitmap);
+    public void setSendBtn(String url){
+        ImageLoader.loadUrl(mSendBtn, url);
         mSendBtn.setVisibility(VISIBLE);
     }
 
-    public void setIvBackImg(Bitmap drawable){
-        Glide.with(ConfigApp.getInstance()).load(drawable).into(mIvBackImg);
+    public void setIvBackImg(Bitmap bitmap){
+        Glide.with(ConfigApp.getInstance()).load(bitmap).into(mIvBackImg);
     }
 
 }
