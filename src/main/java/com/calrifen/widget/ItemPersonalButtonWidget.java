@@ -28,8 +28,8 @@ public class ItemPersonalButtonWidget  extends FrameLayout {
      * Each overload uses a loader that matches its source: strings and resource ids go through
      * ImageLoader, Drawables through Glide.
      */
-    public void setIcon(String bitmap){
-        ImageLoader.loadUrl(mIcon, bitmap);
+    public void setIcon(String url){
+        ImageLoader.loadUrl(mIcon, url);
     }
 
     public void setIcon(@DrawableRes int resId){
