@@ -68,8 +68,8 @@ public class ItemEditWidget extends BaseFrameLayout {
     /**
      * The icon is made visible right after the load starts, even if the layout hid it.
      */
-    public void setCircleImage(String bitmap){
-        CommonUtils.loadImage(context, bitmap,mCircleImage);
+    public void setCircleImage(String url){
+        CommonUtils.loadImage(context, url,mCircleImage);
         mCircleImage.setVisibility(View.VISIBLE);
     }
 
