@@ -73,8 +73,8 @@ public class ItemEditWidget extends BaseFrameLayout {
         mCircleImage.setVisibility(View.VISIBLE);
     }
 
-    public void setMsg(String smg) {
-        msg.setText(smg);
+    public void setMsg(String text) {
+        msg.setText(text);
     }
     public void setmTitle(String content) {
         title.setText(content);
