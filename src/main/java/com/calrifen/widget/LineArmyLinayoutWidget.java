@@ -41,24 +41,24 @@ public class LineArmyLinayoutWidget extends FrameLayout {
         Glide.with(getContext()).load(resId).into(icon);
     }
 
-    public void setIcon(Bitmap resId) {
-        Glide.with(getContext()).load(resId).into(icon);
-    }
-
-    public void setIcon(String bitmap) {
+    public void setIcon(Bitmap bitmap) {
         Glide.with(getContext()).load(bitmap).into(icon);
     }
 
-    public void setIcon(Drawable bitmap) {
-        Glide.with(getContext()).load(bitmap).into(icon);
+    public void setIcon(String url) {
+        Glide.with(getContext()).load(url).into(icon);
+    }
+
+    public void setIcon(Drawable drawable) {
+        Glide.with(getContext()).load(drawable).into(icon);
     }
 
     //title
-    public void setTitle(String bitmap) {
-        titleText.setText(bitmap);
+    public void setTitle(String title) {
+        titleText.setText(title);
     }
 
-    public void setMsg(String bitmap) {
-        msgText.setText(bitmap);
+    public void setMsg(String msg) {
+        msgText.setText(msg);
     }
 }
