@@ -10,7 +10,7 @@ import com.calrifen.R;
 
 /**
  * One line of the finished-game order page (order number, name, amount, ...): its title (the
- * itemConmpText attribute) and its value (setConmp1).
+ * itemConmpText attribute) and its value (setValue).
  */
 public class ItemConterWidget extends LinearLayout {
     public final TextView title;
@@ -31,7 +31,7 @@ public class ItemConterWidget extends LinearLayout {
         addView(value, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public void setConmp1(String text) {
+    public void setValue(String text) {
         value.setText(text);
     }
 }

@@ -50,9 +50,9 @@ public class GameFinishActivity extends BaseActivity {
         name1.setText(order.getString("name"));
         total.setText(order.getString("money"));
         ok.setText(getString(gameInfo.getOk() == 0 ? 2131823075 : 2131823076));
-        orderid.setConmp1(String.valueOf(gameInfo.getId()));
-        book.setConmp1(order.getString("title"));
-        msg.setConmp1(order.getString("msg"));
+        orderid.setValue(String.valueOf(gameInfo.getId()));
+        book.setValue(order.getString("title"));
+        msg.setValue(order.getString("msg"));
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class GameTaskRunnable implements Runnable {
                 gameFinishActivity.ok.setText(
                         gameFinishActivity.getString(gameFinishActivity.gameInfo.getOk() == 0 ? 2131823075 : 2131823076));
                 // 更新更新时间显示
-                gameFinishActivity.updatetime.setConmp1(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                gameFinishActivity.updatetime.setValue(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
                 // 隐藏操作按钮
                 gameFinishActivity.button.setVisibility(View.GONE);
                 // 关闭对话框
