@@ -52,7 +52,7 @@ public class ItemlogAdapter extends BaseAdapter<Object> {
                     break;
                 default:
                     // 未知类型
-                    holder.setTextColor(R.id.tvMoney, 0);
+                    holder.setTextColor(R.id.tvMoney, Color.TRANSPARENT);
                     break;
             }
             // Listeners are attached only when a callback exists, because the dispatch helpers
