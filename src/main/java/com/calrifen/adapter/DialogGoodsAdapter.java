@@ -32,8 +32,7 @@ public class DialogGoodsAdapter extends BaseAdapter {
         //获取核销码
         VerCode verCode = (VerCode) data;
         //文字标题
-        String s = mContext.getString(2131824250);
-        holder.setText(R.id.tv_title, s + ": " + verCode.getTitle());
+        holder.setText(R.id.tv_title, mContext.getString(2131824250) + ": " + verCode.getTitle());
         //副标题描述内容
         String string;
         // A status above 0 picks the first label. Zero or a negative status picks the second.
