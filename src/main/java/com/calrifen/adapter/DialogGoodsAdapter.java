@@ -34,14 +34,14 @@ public class DialogGoodsAdapter extends BaseAdapter {
         //文字标题
         holder.setText(R.id.tv_title, mContext.getString(2131824250) + ": " + verCode.getTitle());
         //副标题描述内容
-        String string;
+        String statusLabel;
         // A status above 0 picks the first label. Zero or a negative status picks the second.
         if (verCode.getStatus() > 0) {
-            string = mContext.getString(2131824251);
+            statusLabel = mContext.getString(2131824251);
         } else {
-            string = mContext.getString(2131824252);
+            statusLabel = mContext.getString(2131824252);
         }
-        holder.setText(R.id.tv_desc, string);
+        holder.setText(R.id.tv_desc, statusLabel);
         //副标题描述颜色
         if (verCode.getStatus() > 0) {
             holder.setTextColor(R.id.tv_desc, mContext.getResources().getColor(2131100516));
