@@ -95,7 +95,6 @@ public class PartyOnePageAdapter extends BaseAdapter<Object> {
                     String lab =labels[i];
                     TextView mCategory = (TextView) LayoutInflater.from(mContext).inflate(2131493639, flowLayout, false);
                     mCategory.setText(lab);
-                    // -1 is opaque white.
                     mCategory.setTextColor(Color.WHITE);
                     flowLayout.addView(mCategory);
                 }
