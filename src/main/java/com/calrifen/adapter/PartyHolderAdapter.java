@@ -104,7 +104,6 @@ public class PartyHolderAdapter extends BaseHolder {
                 for (int i = 0; i < size; i++) {
                     TextView mCategory = (TextView) LayoutInflater.from(context).inflate(2131493553, flowLayout, false);
                     mCategory.setText(labels[i]);
-                    // -1 is the ARGB int for opaque white.
                     mCategory.setTextColor(Color.WHITE);
                     flowLayout.addView(mCategory);
                 }
