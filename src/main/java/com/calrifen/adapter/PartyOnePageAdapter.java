@@ -99,9 +99,8 @@ public class PartyOnePageAdapter extends BaseAdapter<Object> {
                     flowLayout.addView(mCategory);
                 }
             }else{
-                String str = party.getTdesc();
                 TextView mCategory = (TextView) LayoutInflater.from(mContext).inflate(2131493639, flowLayout, false);
-                mCategory.setText(str);
+                mCategory.setText(party.getTdesc());
                 mCategory.setTextColor(Color.WHITE);
                 flowLayout.addView(mCategory);
             }
