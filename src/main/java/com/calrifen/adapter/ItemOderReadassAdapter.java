@@ -18,9 +18,9 @@ import app.click2.ReadAssAdapterLongClickListener;
  */
 public class ItemOderReadassAdapter extends BaseAdapter<Object> {
 
-    public ItemOderReadassAdapter(final BaseActivity m, List data,
+    public ItemOderReadassAdapter(final BaseActivity activity, List data,
                                   AddressItemListener inCaback) {
-        super(m, data, 2131494066, inCaback);
+        super(activity, data, 2131494066, inCaback);
     }
 
     /**
