@@ -73,8 +73,7 @@ public class ItemVideoShow4Adapter extends BaseAdapterHolderItem {
         tvOnline.setText(online);
 
         // Visibility follows jwd first; push1 below overrides it.
-        int visibilityD = TextUtils.isEmpty(body.getJwd()) ? View.GONE : View.VISIBLE;
-        distance.setVisibility(visibilityD);
+        distance.setVisibility(TextUtils.isEmpty(body.getJwd()) ? View.GONE : View.VISIBLE);
         if (!TextUtils.isEmpty(body.getJwd())) {
             BaseHolder.setDistanceText(distance, body);
         } else {
