@@ -184,9 +184,9 @@ public class MusicService extends Service {
         mediaPlayer.setOnCompletionListener(new SongCompletionListener(this));
 
         //wifi锁，多媒体播放过程中保持wifi的强弱状态
-        WifiManager mWifiManager = (WifiManager) ConfigApp.getInstance().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        WifiManager wifiManager = (WifiManager) ConfigApp.getInstance().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         // Acquired in setPath and setPathPause, released once in onDestroy.
-        wifiLock = mWifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL, "mylock");
+        wifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL, "mylock");
         wifiLock.setReferenceCounted(false);
 
         /***
