@@ -24,12 +24,12 @@ public class TitleWidgetBar extends BaseFrameLayout {
     public final void init(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.attrsGroupP);
         // A missing attribute gives null, so the title shows empty.
-        String mTitleText =  typedArray.getString(0);
+        String titleText =  typedArray.getString(0);
         typedArray.recycle();
         View.inflate(context, R.layout.layout_widget_title_bar,this);
         title = findViewById(R.id.action_title);
         indicator = findViewById(R.id.action_indicator);
-        title.setText(mTitleText);
+        title.setText(titleText);
     }
 
     /**
