@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
-import androidx.media3.common.i_2
+import androidx.media3.common.ContextActions
 import com.landalin.csjplatform.R
 import java.util.ArrayList
 
@@ -32,7 +32,7 @@ class ActivityClickRouter(
             }
             2 -> {
                 val activity = target as com.calrifen.ui.activity.TeenageModeActivity
-                i_2.d(activity.mContext, com.calrifen.ui.activity.YouthModeActivity::class.java)
+                ContextActions.open(activity.mContext, com.calrifen.ui.activity.YouthModeActivity::class.java)
             }
             3 -> {
                 val activity = target as com.calrifen.ui.activity.cooperate.CooperateOrdersDetasActivity

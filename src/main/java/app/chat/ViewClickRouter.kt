@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator
 import android.text.TextUtils
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import androidx.media3.common.i_2
+import androidx.media3.common.ContextActions
 import androidx.media3.common.j_2
 import app.dialogs2.MessageInputDialog
 import com.dorvaria.dialog.DialogGroupShow
@@ -43,7 +43,7 @@ class ViewClickRouter(
             }
             4 -> {
                 val activity = target as com.calrifen.ui.activity.picenter.HomePersonalActivity
-                i_2.d(
+                ContextActions.open(
                     activity.mContext,
                     com.calrifen.ui.activity.MylikeyouActivity::class.java,
                 )

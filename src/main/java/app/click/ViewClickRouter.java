@@ -55,7 +55,7 @@ public final class ViewClickRouter implements View.OnClickListener {
             }
             case 2: {
                 BaseActivity activity = (KefuActivity) target;
-                androidx.media3.common.i_2.d(activity.mContext, QrcodeKefuActivity.class);
+                androidx.media3.common.ContextActions.open(activity.mContext, QrcodeKefuActivity.class);
                 break;
             }
             case 3: NameCenterActivity.openVerify((NameCenterActivity) target); break;

@@ -18,7 +18,7 @@ import com.tencent.qcloud.costransferpractice.transfer.UploadActivity
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayoutUI
 import dialogs.PaymentDialog
 import app.util.ToastUtil2
-import androidx.media3.common.i_2
+import androidx.media3.common.ContextActions
 
 /**
  * Actions 0 to 8 have their own branches; any other value needs an InputLayoutUI target.
@@ -51,7 +51,7 @@ class DetailClickListener(val target: Any, val action: Int) : View.OnClickListen
             }
 
             5 -> with(target as WithdrawalsActivity) {
-                i_2.d(mContext, OrderMoenyActivity::class.java)
+                ContextActions.open(mContext, OrderMoenyActivity::class.java)
             }
 
             6 -> (target as DialogQrCodeShare).onClick(v)

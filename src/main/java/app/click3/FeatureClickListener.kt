@@ -34,7 +34,7 @@ import dialogs.PaymentDialog
 import app.dialogs2.RandomLoadingDialog
 import app.dialogs2.TipsPaymentCallback
 import app.util.AppUtils
-import androidx.media3.common.i_2
+import androidx.media3.common.ContextActions
 
 /**
  * Actions 0 to 14 have their own branches; any other value needs a MainActivityTest target.
@@ -68,7 +68,7 @@ class FeatureClickListener(val target: Any, val action: Int) : View.OnClickListe
             }
 
             4 -> (target as CoopReleaseActivity).onClick(v)
-            5 -> with(target as PartyListActivity) { i_2.d(mContext, PartyAddActivity::class.java) }
+            5 -> with(target as PartyListActivity) { ContextActions.open(mContext, PartyAddActivity::class.java) }
             6 -> with(target as HomeFilmVideoListActivity) {
                 selectFooter(homeTab)
                 // Created on the first click and reused on later ones.

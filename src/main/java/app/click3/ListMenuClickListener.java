@@ -45,8 +45,8 @@ public final class ListMenuClickListener implements View.OnClickListener {
                 int defaultValue = TableTypeActivity.defaultValue;
                 BaseActivity mCtx = tableTypeActivity.mContext;
                 int def = TypeTableActivity.defaultValue;
-                // Passes the activity's mContext and TypeTableActivity.class to i_2.d.
-                androidx.media3.common.i_2.d(mCtx, TypeTableActivity.class);
+                // Passes the activity's mContext and TypeTableActivity.class to ContextActions.open.
+                androidx.media3.common.ContextActions.open(mCtx, TypeTableActivity.class);
                 break;
             case 2:
                 CooperateMainActivity cooperateActivity = (CooperateMainActivity) target;

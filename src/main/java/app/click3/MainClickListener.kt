@@ -15,7 +15,7 @@ import com.calrifen.ui.dialog.DialogItemQrcode
 import com.calrifen.widget.MovieZbaWidget
 import com.landalin.module_animation.GameActivity
 import com.landalin.module_animation.MainTestActivity
-import androidx.media3.common.i_2
+import androidx.media3.common.ContextActions
 
 /**
  * action picks the branch and fixes the runtime type target must have; a mismatch throws
@@ -26,7 +26,7 @@ class MainClickListener(val target: Any, val action: Int) : View.OnClickListener
         when (action) {
             0 -> (target as FragmentThree).openActionView(ActionKeys.build("balance"))
             1 -> MenuAction.onMenuClick(target as MenuAction, v)
-            2 -> with(target as TableTypeActivity) { i_2.d(mContext, TypeTableActivity::class.java) }
+            2 -> with(target as TableTypeActivity) { ContextActions.open(mContext, TypeTableActivity::class.java) }
             3 -> (target as CooperateOrdersDetasActivity).onClick(v)
             // The view's context must be an Activity, or this cast throws on click.
             4 -> with(target as DiagnoseRadarView) { (context as Activity).finish() }

@@ -45,7 +45,7 @@ public final class NavigationClickDispatcher implements View.OnClickListener {
                         && activity.userInfo.getState() != 2) {
                     NameCenterActivity.setAction(activity.mActivity);
                 } else {
-                    androidx.media3.common.i_2.d(activity.mActivity, CoopReleaseActivity.class);
+                    androidx.media3.common.ContextActions.open(activity.mActivity, CoopReleaseActivity.class);
                 }
                 return;
             }

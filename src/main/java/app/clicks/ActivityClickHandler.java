@@ -2,7 +2,7 @@ package app.clicks;
 
 import android.view.View;
 
-import androidx.media3.common.i_2;
+import androidx.media3.common.ContextActions;
 
 import com.dorvaria.widget.BntNavigation;
 import com.calrifen.ui.activity.buy.BuyCommodityActivity;
@@ -46,7 +46,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
             }
             case 1: {
                 BuyCommodityActivity activity = (BuyCommodityActivity) target;
-                i_2.d(activity.mContext, ReleaseCommodityActifvity.class);
+                ContextActions.open(activity.mContext, ReleaseCommodityActifvity.class);
                 break;
             }
             case 2: {
@@ -57,7 +57,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
                     ToastUtil2.showError("青少年模式下不可用");
                     return;
                 }
-                i_2.d(activity.mContext, TransferActivity.class);
+                ContextActions.open(activity.mContext, TransferActivity.class);
                 break;
             }
             case 3: {

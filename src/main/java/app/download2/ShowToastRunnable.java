@@ -2,7 +2,7 @@ package app.download2;
 
 import android.content.Context;
 
-import androidx.media3.common.i_2;
+import androidx.media3.common.ContextActions;
 
 import com.synetro.R;
 
@@ -19,6 +19,6 @@ public final class ShowToastRunnable implements Runnable {
     @Override
     public final void run() {
         Context context = this.handler.context;
-        i_2.c(context, R.string.parse_fail, context, 0);
+        ContextActions.toastString(context, R.string.parse_fail, context, 0);
     }
 }

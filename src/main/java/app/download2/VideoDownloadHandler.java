@@ -14,7 +14,7 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.media3.common.i_2;
+import androidx.media3.common.ContextActions;
 
 import com.synetro.R;
 import com.synetro.activity.DouYinVideoActivity;
@@ -221,24 +221,24 @@ public final class VideoDownloadHandler extends Handler {
                 // gateway timeout text.
                 switch (message.arg1) {
                     case HttpURLConnection.HTTP_NOT_FOUND:
-                        i_2.c(this.context, R.string.CAN_NOT_DOWNLOAD, this.context, 0);
+                        ContextActions.toastString(this.context, R.string.CAN_NOT_DOWNLOAD, this.context, 0);
                         return;
                     case HttpURLConnection.HTTP_INTERNAL_ERROR:
-                        i_2.c(this.context, R.string.SERVER_ERROR, this.context, 0);
+                        ContextActions.toastString(this.context, R.string.SERVER_ERROR, this.context, 0);
                         return;
                     default:
                         switch (message.arg1) {
                             case 502:
-                                i_2.c(this.context, R.string.SOCKET_ERROR, this.context, 0);
+                                ContextActions.toastString(this.context, R.string.SOCKET_ERROR, this.context, 0);
                                 return;
                             case 503:
-                                i_2.c(this.context, R.string.SERVICE_UNAVAILABLE, this.context, 0);
+                                ContextActions.toastString(this.context, R.string.SERVICE_UNAVAILABLE, this.context, 0);
                                 return;
                             case HttpURLConnection.HTTP_GATEWAY_TIMEOUT:
-                                i_2.c(this.context, R.string.GATEWAY_TIMEOUT, this.context, 0);
+                                ContextActions.toastString(this.context, R.string.GATEWAY_TIMEOUT, this.context, 0);
                                 return;
                             default:
-                                i_2.c(this.context, R.string.GATEWAY_TIMEOUT, this.context, 0);
+                                ContextActions.toastString(this.context, R.string.GATEWAY_TIMEOUT, this.context, 0);
                                 return;
                         }
                 }
@@ -282,7 +282,7 @@ public final class VideoDownloadHandler extends Handler {
         if (dialog3 != null && dialog3.isShowing()) {
             this.progressDialog.dismiss();
         }
-        i_2.c(this.context, R.string.NETWORK_ERROR, this.context, 0);
+        ContextActions.toastString(this.context, R.string.NETWORK_ERROR, this.context, 0);
     }
 
     /** The name the video list uses for startDownload. */

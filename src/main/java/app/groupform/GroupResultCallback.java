@@ -22,7 +22,7 @@ public final class GroupResultCallback implements ResultCallback {
 
     @Override
     public void isNetworkAvailable() {
-        androidx.media3.common.i_2.c(dialog.mContext,
+        androidx.media3.common.ContextActions.toastString(dialog.mContext,
                 R.string.network_title, dialog.mContext, Toast.LENGTH_SHORT);
     }
     @Override

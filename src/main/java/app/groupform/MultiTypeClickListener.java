@@ -43,7 +43,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 if (getRmard != null) {
                     int uid = getRmard.getUid();
                     if (uid == 1) {
-                        androidx.media3.common.i_2.d(activity.mContext, CompanyGuildActivity.class);
+                        androidx.media3.common.ContextActions.open(activity.mContext, CompanyGuildActivity.class);
                     } else if (uid == 2) {
                         guildUserListActivity.setAction(activity.mContext, activity.rmard.getId());
                     } else {

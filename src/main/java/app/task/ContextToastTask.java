@@ -16,6 +16,6 @@ public final class ContextToastTask implements Runnable {
         // The same context is passed in both context positions, together with a resource id and 0.
         int videoDefault = DouYinVideoActivity.DEFAULT_VALUE;
         Context context = this.activity.mContext;
-        androidx.media3.common.i_2.c(context, 2131820545, context, 0);
+        androidx.media3.common.ContextActions.toastString(context, 2131820545, context, 0);
     }
 }

@@ -5,6 +5,6 @@ import android.content.Context;
 // The app's helper that opens a screen from a context.
 public final class ActivityLauncher {
     public static void start(Context context, Class<?> activity) {
-        i_2.d(context, activity);
+        ContextActions.open(context, activity);
     }
 }

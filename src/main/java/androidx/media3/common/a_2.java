@@ -5,6 +5,6 @@ import android.content.Context;
 // The app's helper that opens a screen: starts the given activity from the context.
 public final class a_2 {
     public static void d(Context context, Class<?> activity) {
-        i_2.d(context, activity);
+        ContextActions.open(context, activity);
     }
 }

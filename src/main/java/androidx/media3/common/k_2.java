@@ -21,6 +21,6 @@ public final class k_2 {
     }
 
     public static void c(Context context, Class<?> activity) {
-        i_2.d(context, activity);
+        ContextActions.open(context, activity);
     }
 }

@@ -5,6 +5,6 @@ import android.content.Context;
 // The app's helper: opens a screen.
 public final class a_2 {
     public static void a(Context context, Class<?> activity) {
-        androidx.media3.common.i_2.d(context, activity);
+        androidx.media3.common.ContextActions.open(context, activity);
     }
 }

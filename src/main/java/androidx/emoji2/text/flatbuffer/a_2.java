@@ -7,7 +7,7 @@ import android.content.Intent;
 // (the key and value its callers pass, e.g. "userid" and the user's id).
 public final class a_2 {
     public static void e(Context context, Class<?> activity) {
-        androidx.media3.common.i_2.d(context, activity);
+        androidx.media3.common.ContextActions.open(context, activity);
     }
 
     public static void d(Context context, Class<?> activity, String key, String value) {

@@ -15,7 +15,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.media3.common.i_2;
+import androidx.media3.common.ContextActions;
 
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
@@ -218,7 +218,7 @@ public class MusicPlayActivity extends BaseActivity implements ServiceConnection
                         serviceBinder.pause();
                     }
                 }
-            i_2.d(this.mContext, VideoPlayActivity.class);
+            ContextActions.open(this.mContext, VideoPlayActivity.class);
         } else if (id == R.id.player_pre) {
             if (serviceBinder != null) {
                 serviceBinder.PreviousSong();

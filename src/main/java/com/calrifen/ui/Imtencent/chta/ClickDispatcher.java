@@ -3,7 +3,7 @@ package com.calrifen.ui.Imtencent.chta;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.media3.common.i_2;
+import androidx.media3.common.ContextActions;
 
 import app.dialogs2.TitleContentDialog;
 import api.ApiUrls;
@@ -49,7 +49,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 2: {
                 HomePageShopActivity shop = (HomePageShopActivity) target;
-                i_2.d(shop.mContext, ReleaseCommodityActifvity.class);
+                ContextActions.open(shop.mContext, ReleaseCommodityActifvity.class);
                 break;
             }
             case 3: {
@@ -73,7 +73,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 5: {
                 GoldCoinWalletActivity wallet = (GoldCoinWalletActivity) target;
-                i_2.d(wallet.mContext, DetailedActivity.class);
+                ContextActions.open(wallet.mContext, DetailedActivity.class);
                 break;
             }
             case 6:

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.media3.common.i_2;
+import androidx.media3.common.ContextActions;
 
 import com.alibaba.fastjson.JSON;
 import com.torsavio.Listener.ADonListener;
@@ -91,7 +91,7 @@ public class LiveBroadcastActivity extends BaseActivity implements ADonListener 
 		roleStatusWidget.setPaymnets(new Paymnets() {
 			@Override
 			public void onSuccess() {
-				i_2.d(mContext, ApplyForEntryActivity.class);
+				ContextActions.open(mContext, ApplyForEntryActivity.class);
 			}
 
 			@Override
@@ -103,7 +103,7 @@ public class LiveBroadcastActivity extends BaseActivity implements ADonListener 
 					return;
 				}
 //				设置主播状态
-				i_2.d(mContext, ApplyForEntryActivity.class);
+				ContextActions.open(mContext, ApplyForEntryActivity.class);
 			}
 		});
 		guildStatusWidget.setPaymnets(new Paymnets() {
@@ -114,7 +114,7 @@ public class LiveBroadcastActivity extends BaseActivity implements ADonListener 
 				switch (guildInfo.getUid()) {
 					case 1:
 //						企业公会，显示企业公会管理后台界面
-						i_2.d(mContext, CompanyGuildActivity.class);
+						ContextActions.open(mContext, CompanyGuildActivity.class);
 						break;
 					case 2:
 //						个人公会，显示个人公会管理界面
@@ -130,7 +130,7 @@ public class LiveBroadcastActivity extends BaseActivity implements ADonListener 
 				switch (guildInfo.getUid()) {
 					case 1:
 //						企业公会，显示企业公会管理后台界面
-						i_2.d(mContext, CompanyGuildActivity.class);
+						ContextActions.open(mContext, CompanyGuildActivity.class);
 						break;
 					case 2:
 //						个人公会，显示个人公会管理界面

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.browser.trusted.j_2;
-import androidx.media3.common.i_2;
+import androidx.media3.common.ContextActions;
 
 import app.image.CommonUtils;
 
@@ -620,7 +620,7 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                 // screen instead of a chat.
                 if (member.getMatchmaker() == 0) {
                     ToastUtil2.show(String.format(getString(R.string.type37)));
-                    i_2.d(mContext, MatchmakerActivity.class);
+                    ContextActions.open(mContext, MatchmakerActivity.class);
                 } else {
                     // The matchmaker id is compared as a string with the user's own id to stop a
                     // matchmaker from chatting with themself.

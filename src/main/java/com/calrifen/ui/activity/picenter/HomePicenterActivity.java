@@ -643,7 +643,7 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
                             // Adding goods needs state 2 or a nonzero kefu. Otherwise the user is
                             // sent to name verification.
                             if (userInfo.getState() == 2 || userInfo.getKefu() != 0) {
-                                androidx.media3.common.i_2.d(mContext, ReleaseCommodityActifvity.class);
+                                androidx.media3.common.ContextActions.open(mContext, ReleaseCommodityActifvity.class);
                             } else {
                                 ToastUtil2.show(getString(R.string.by));
                                 NameCenterActivity.setAction(mContext);

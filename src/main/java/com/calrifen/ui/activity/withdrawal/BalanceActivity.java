@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.media3.common.i_2;
+import androidx.media3.common.ContextActions;
 import androidx.media3.common.k_2;
 
 import butterknife.OnClick;
@@ -71,7 +71,7 @@ public class BalanceActivity extends BaseActivity implements Paymnets {
 			WithdrawalsActivity.startForResult(mActivity);
 		} else if (id == R.id.tv_more_details_money) {
 			//明细
-			i_2.d(mContext, MoneyLogActivity.class);
+			ContextActions.open(mContext, MoneyLogActivity.class);
 		} else if (id == R.id.tv_cash_balance) {
 			boolean go = true;
 			// While isNightMode reports true, the gold coin wallet is not opened and only a toast

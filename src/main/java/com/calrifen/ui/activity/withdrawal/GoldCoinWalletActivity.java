@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.media3.common.i_2;
+import androidx.media3.common.ContextActions;
 import androidx.media3.common.k_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,7 +120,7 @@ public class GoldCoinWalletActivity extends BaseActivity implements ADonListener
             // Both the data and alipay views open the order details screen.
             case R.id.data:
             case R.id.alipay:
-                i_2.d(mContext, DetailedActivity.class);
+                ContextActions.open(mContext, DetailedActivity.class);
                 break;
             case R.id.plan:
                 getVideoUrl();

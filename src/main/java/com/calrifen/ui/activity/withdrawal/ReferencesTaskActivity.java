@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.media3.common.i_2;
+import androidx.media3.common.ContextActions;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -383,7 +383,7 @@ public class ReferencesTaskActivity extends BaskTaskActivity implements AdsPlayV
                 HttpRequestData.getInstance().qianDaoAdd(signInAdListener);
                 break;
             case R.id.gonggao_layout:
-                i_2.d(mContext, NwbieTaskActivity.class);
+                ContextActions.open(mContext, NwbieTaskActivity.class);
                 break;
             case R.id.back_layout:
                 finish();
@@ -401,10 +401,10 @@ public class ReferencesTaskActivity extends BaskTaskActivity implements AdsPlayV
                 break;
             case R.id.money_log_button:
             case R.id.money_log_history_button:
-                i_2.d(mContext, MoneyLogActivity.class);
+                ContextActions.open(mContext, MoneyLogActivity.class);
                 break;
             case R.id.red_list_button:
-                i_2.d(mContext, RedListMoneyActivity.class);
+                ContextActions.open(mContext, RedListMoneyActivity.class);
                 break;
             case R.id.balance_button:
                 BalanceActivity.setAction(mContext);

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.media3.common.i_2;
+import androidx.media3.common.ContextActions;
 
 import app.click.VideoPlayerController;
 
@@ -106,7 +106,7 @@ public class RecommendFragment extends BaseFragment {
             VideoList currentVideo = playbackController.currentVideo;
             // 检查VIP权限（仅在需要播放视频时）
             if (currentVideo != null && currentVideo.getType() == 1 && currentVideo.getSuspend() < playbackController.playedSeconds && UserInfo.getInstance().getVip() == 0) {
-                i_2.c(playbackController.context, R.string.please_update_vip, playbackController.context, 0);
+                ContextActions.toastString(playbackController.context, R.string.please_update_vip, playbackController.context, 0);
             } else {
                 // 确保VideoView仍然有效
                 if (playbackController.videoView != null && !playbackController.videoView.isPlaying() && playbackController.prepared) {

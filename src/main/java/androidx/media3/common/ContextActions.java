@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-// The app's helpers: d opens a screen (a new task when the context is no activity), c shows a
-// string resource of the first context as a toast on the second.
-public final class i_2 {
-    public static void d(Context context, Class<?> activity) {
+// The app's helpers: open starts a screen (a new task when the context is no activity), toastString
+// shows a string resource of the first context as a toast on the second.
+public final class ContextActions {
+    public static void open(Context context, Class<?> activity) {
         Intent intent = new Intent(context, activity);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -16,7 +16,7 @@ public final class i_2 {
         context.startActivity(intent);
     }
 
-    public static void c(Context context, int resId, Context toastContext, int duration) {
+    public static void toastString(Context context, int resId, Context toastContext, int duration) {
         Toast.makeText(toastContext, context.getString(resId), duration).show();
     }
 }
