@@ -29,7 +29,7 @@ public final class VideoPlayerListener extends WidgetLayoutPlayer.PlayerEventLis
     @Override
     public boolean onInfo(IMediaPlayer mp, int what, int extra) {
         if (what == IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
-            androidx.media3.common.b_2.d(activity.thumbnailView, 0.0f, 500);
+            androidx.media3.common.ViewAnimations.fadeTo(activity.thumbnailView, 0.0f, 500);
             return true;
         }
         return false;

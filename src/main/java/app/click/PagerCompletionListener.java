@@ -3,7 +3,7 @@ package app.click;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import androidx.media3.common.b_2;
+import androidx.media3.common.ViewAnimations;
 
 import com.torsavio.util.BaseGlide;
 import com.tencent.opensource.model.VideoList;
@@ -30,7 +30,7 @@ public final class PagerCompletionListener implements MediaPlayer.OnCompletionLi
             controller.currentTimeText.setText(BaseGlide.generateTime(controller.playbackSeekBar.getProgress()));
             controller.playButton.setImageResource(R.drawable.dplayer_play);
             controller.centerIcon.setVisibility(View.VISIBLE);
-            b_2.d(controller.centerIcon, 1f, 200);
+            ViewAnimations.fadeTo(controller.centerIcon, 1f, 200);
             controller.progressHandler.removeMessages(200);
             // The play record always uses the video's own id, never tid.
             String id = video.getId();

@@ -3,7 +3,7 @@ package app.click;
 import android.view.View;
 import android.widget.VideoView;
 
-import androidx.media3.common.b_2;
+import androidx.media3.common.ViewAnimations;
 
 import com.landalin.adnetqq.R;
 
@@ -32,7 +32,7 @@ public final class PagerEventListener implements PagerCallback {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            b_2.d(view.findViewById(R.id.cover_img), 1f, 200);
+            ViewAnimations.fadeTo(view.findViewById(R.id.cover_img), 1f, 200);
             // Stops ticks from updating the released page.
             if (controller.progressHandler != null) controller.progressHandler.removeMessages(200);
         }

@@ -2,7 +2,7 @@ package app.click;
 
 import android.media.MediaPlayer;
 
-import androidx.media3.common.b_2;
+import androidx.media3.common.ViewAnimations;
 
 import com.torsavio.util.BaseGlide;
 import com.landalin.adnetqq.R;
@@ -19,8 +19,8 @@ public final class PagerPreparedListener implements MediaPlayer.OnPreparedListen
         // with no flag check.
         mp.start();
         PlayerController controller = this.owner;
-        b_2.d(controller.coverImage, 0f, 1000);
-        b_2.d(controller.centerIcon, 0f, 1000);
+        ViewAnimations.fadeTo(controller.coverImage, 0f, 1000);
+        ViewAnimations.fadeTo(controller.centerIcon, 0f, 1000);
         controller.playButton.setImageResource(R.drawable.dplayer_pause);
         int currentPosition = mp.getCurrentPosition();
         int duration = mp.getDuration();

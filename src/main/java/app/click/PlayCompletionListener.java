@@ -3,7 +3,7 @@ package app.click;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import androidx.media3.common.b_2;
+import androidx.media3.common.ViewAnimations;
 
 import com.torsavio.util.BaseGlide;
 import com.tencent.opensource.model.VideoList;
@@ -30,7 +30,7 @@ public final class PlayCompletionListener implements MediaPlayer.OnCompletionLis
             controller.currentTimeText.setText(BaseGlide.generateTime(controller.seekBar.getProgress()));
             controller.pauseButton.setImageResource(R.drawable.dplayer_play);
             controller.overlayView.setVisibility(View.VISIBLE);
-            b_2.d(controller.overlayView, 1f, 200);
+            ViewAnimations.fadeTo(controller.overlayView, 1f, 200);
             // Stops ticking for the finished video.
             controller.playHandler.removeMessages(200);
             String videoId;

@@ -131,7 +131,7 @@ public final class PlayerController {
                     // Progress is in milliseconds, the same unit the seek bar later passes to
                     // seekTo.
                     controller.playbackSeekBar.setProgress(position);
-                    androidx.media3.common.b_2.d(controller.centerIcon, 0.0F, 300L);
+                    androidx.media3.common.ViewAnimations.fadeTo(controller.centerIcon, 0.0F, 300L);
                     // Type 1 videos stop once watchedSeconds reaches getSuspend() for users whose
                     // VIP level is 0. For example, with suspend 30 the 30th tick pauses playback
                     // and shows the dialog instead of rescheduling.
@@ -171,7 +171,7 @@ public final class PlayerController {
             } else {
                 videoView.start();
                 playButton.setImageResource(R.drawable.icon_parcelable_action_button_play_player);
-                androidx.media3.common.b_2.d(centerIcon, 0.0F, 200L);
+                androidx.media3.common.ViewAnimations.fadeTo(centerIcon, 0.0F, 200L);
                 // Starts the tick loop at once instead of waiting a second.
                 progressHandler.sendEmptyMessage(200);
             }
@@ -189,7 +189,7 @@ public final class PlayerController {
         videoView.pause();
         playButton.setImageResource(R.drawable.icon_resource_image_thumbnail_pause);
         centerIcon.setVisibility(View.VISIBLE);
-        androidx.media3.common.b_2.d(centerIcon, 1.0F, 200L);
+        androidx.media3.common.ViewAnimations.fadeTo(centerIcon, 1.0F, 200L);
         // Removing 200 ends the progress loop. watchedSeconds keeps its count, so resuming
         // continues toward the limit.
         progressHandler.removeMessages(200);

@@ -15,7 +15,7 @@ import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.media3.common.b_2;
+import androidx.media3.common.ViewAnimations;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -140,7 +140,7 @@ public final class VideoPlayerController {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    b_2.d(view.findViewById(R.id.cover_img), 1f, 200);
+                    ViewAnimations.fadeTo(view.findViewById(R.id.cover_img), 1f, 200);
                     // Stops the tick so it no longer writes into views of the page being released.
                     if (playHandler != null) playHandler.removeMessages(200);
                 }
@@ -274,8 +274,8 @@ public final class VideoPlayerController {
      * 更新进度条和时间显示
      */
     public void updateProgress() {
-        b_2.d(coverImage, 0f, 1000);
-        b_2.d(overlayView, 0f, 1000);
+        ViewAnimations.fadeTo(coverImage, 0f, 1000);
+        ViewAnimations.fadeTo(overlayView, 0f, 1000);
         pauseButton.setImageResource(R.drawable.dplayer_pause);
         int currentPosition = videoView.getCurrentPosition();
         int duration = videoView.getDuration();
@@ -292,7 +292,7 @@ public final class VideoPlayerController {
         videoView.pause();
         pauseButton.setImageResource(R.drawable.dplayer_play);
         overlayView.setVisibility(View.VISIBLE);
-        b_2.d(overlayView, 1f, 200);
+        ViewAnimations.fadeTo(overlayView, 1f, 200);
         // Removing the tick keeps the played-seconds count from growing while paused.
         playHandler.removeMessages(200);
     }
@@ -331,7 +331,7 @@ public final class VideoPlayerController {
                     currentTimeText.setText(BaseGlide.generateTime(currentPosition));
                     durationText.setText(BaseGlide.generateTime(duration));
                     seekBar.setProgress(currentPosition);
-                    b_2.d(overlayView, 0f, 300);
+                    ViewAnimations.fadeTo(overlayView, 0f, 300);
                     VideoList video = currentVideo;
                     // Preview limit: for a type 1 video and a non-VIP user, playback pauses once
                     // the tick count reaches getSuspend (suspend 30 stops at the 30th tick) and

@@ -137,7 +137,7 @@ public final class FilmVideoController {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    androidx.media3.common.b_2.d((ImageView) itemView.findViewById(R.id.center_icon), 1.0F, 200L);
+                    androidx.media3.common.ViewAnimations.fadeTo((ImageView) itemView.findViewById(R.id.center_icon), 1.0F, 200L);
                     // Message 200 is the one-second progress tick that ProgressHandler handles.
                     // Removing it stops the counting for the page being left.
                     if (progressHandler != null) {
@@ -242,8 +242,8 @@ public final class FilmVideoController {
                 // Until a source has prepared, startPlayback does nothing.
                 playable = true;
                 mp.start();
-                androidx.media3.common.b_2.d(centerIcon, 0.0F, 1000L);
-                androidx.media3.common.b_2.d(controlPanel, 0.0F, 1000L);
+                androidx.media3.common.ViewAnimations.fadeTo(centerIcon, 0.0F, 1000L);
+                androidx.media3.common.ViewAnimations.fadeTo(controlPanel, 0.0F, 1000L);
                 playPauseButton.setImageResource(R.drawable.module_ui_stop);
                 int currentPosition = mp.getCurrentPosition();
                 int duration = mp.getDuration();
@@ -307,8 +307,8 @@ public final class FilmVideoController {
     }
 
     public final void updateProgressUi() {
-        androidx.media3.common.b_2.d(centerIcon, 0.0F, 1000L);
-        androidx.media3.common.b_2.d(controlPanel, 0.0F, 1000L);
+        androidx.media3.common.ViewAnimations.fadeTo(centerIcon, 0.0F, 1000L);
+        androidx.media3.common.ViewAnimations.fadeTo(controlPanel, 0.0F, 1000L);
         playPauseButton.setImageResource(R.drawable.module_ui_stop);
         int cur = videoView.getCurrentPosition();
         int total = videoView.getDuration();
@@ -325,7 +325,7 @@ public final class FilmVideoController {
         videoView.pause();
         playPauseButton.setImageResource(R.drawable.module_ui_pause);
         controlPanel.setVisibility(View.VISIBLE);
-        androidx.media3.common.b_2.d(controlPanel, 1.0F, 200L);
+        androidx.media3.common.ViewAnimations.fadeTo(controlPanel, 1.0F, 200L);
         progressHandler.removeMessages(200);
     }
 
@@ -372,7 +372,7 @@ public final class FilmVideoController {
                     currentTimeText.setText(BaseGlide.generateTime(cur));
                     durationText.setText(BaseGlide.generateTime(total));
                     progressBar.setProgress(cur);
-                    androidx.media3.common.b_2.d(controlPanel, 0.0F, 300L);
+                    androidx.media3.common.ViewAnimations.fadeTo(controlPanel, 0.0F, 300L);
                     if (currentVideo != null && currentVideo.getType() == 1 && currentVideo.getSuspend() <= watchedSeconds && UserInfo.getInstance().getVip() == DEFAULT_VALUE) {
                         pausePlayback();
                         MenuDialog.showDialog(context);

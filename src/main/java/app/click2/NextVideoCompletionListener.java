@@ -42,7 +42,7 @@ public final class NextVideoCompletionListener implements MediaPlayer.OnCompleti
         controller.playPauseButton.setImageResource(R.drawable.module_ui_pause);
         // 显示控制面板
         controller.controlPanel.setVisibility(View.VISIBLE);
-        androidx.media3.common.b_2.d(controller.controlPanel, 1f, 200L);
+        androidx.media3.common.ViewAnimations.fadeTo(controller.controlPanel, 1f, 200L);
         // 移除消息处理
         controller.progressHandler.removeMessages(200);
         // 记录历史播放记录

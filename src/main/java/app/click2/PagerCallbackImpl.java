@@ -37,7 +37,7 @@ public final class PagerCallbackImpl implements PagerCallback {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            androidx.media3.common.b_2.d((ImageView) view.findViewById(R.id.center_icon), 1.0f, 200L);
+            androidx.media3.common.ViewAnimations.fadeTo((ImageView) view.findViewById(R.id.center_icon), 1.0f, 200L);
             Handler handler = videoDetailController.progressHandler;
             if (handler != null) {
                 handler.removeMessages(200);

@@ -57,7 +57,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         controller.controlPanel.setVisibility(View.VISIBLE);
 
         // 以动画显示控制面板
-        androidx.media3.common.b_2.d(controller.controlPanel, 1f, 200L);
+        androidx.media3.common.ViewAnimations.fadeTo(controller.controlPanel, 1f, 200L);
 
         // 停止进度更新消息
         controller.progressHandler.removeMessages(200);

@@ -20,8 +20,8 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
     public final void onPrepared(MediaPlayer mediaPlayer) {
         mediaPlayer.start();
         FilmVideoController videoDetailController = this.controller;
-        androidx.media3.common.b_2.d(videoDetailController.centerIcon, 0.0f, 1000L);
-        androidx.media3.common.b_2.d(videoDetailController.controlPanel, 0.0f, 1000L);
+        androidx.media3.common.ViewAnimations.fadeTo(videoDetailController.centerIcon, 0.0f, 1000L);
+        androidx.media3.common.ViewAnimations.fadeTo(videoDetailController.controlPanel, 0.0f, 1000L);
         videoDetailController.playPauseButton.setImageResource(R.drawable.module_ui_stop);
         int currentPosition = mediaPlayer.getCurrentPosition();
         int duration = mediaPlayer.getDuration();

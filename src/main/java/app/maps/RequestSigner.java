@@ -88,7 +88,7 @@ public final class RequestSigner {
         ArrayList<String> paramNames = new ArrayList<String>();
         for (Map.Entry<String, String> entry : params.entrySet()) {
             StringBuilder pair = new StringBuilder();
-            paramNames.add(pair.append(urlEncode((String) androidx.media3.common.b_2.b(pair, entry.getKey(), "",
+            paramNames.add(pair.append(urlEncode((String) androidx.media3.common.ViewAnimations.appendAndGetValue(pair, entry.getKey(), "",
                     entry))).toString());
         }
         // 生成待签名的源串

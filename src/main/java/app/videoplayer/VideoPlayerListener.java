@@ -25,11 +25,11 @@ public final class VideoPlayerListener extends WidgetLayoutPlayer.PlayerEventLis
                 return true;
             case IMediaPlayer.MEDIA_INFO_VIDEO_TRACK_LAGGING:
                 return true;
-            // On the first rendered frame, the cover and mask are passed to b_2.d with 0. The
+            // On the first rendered frame, the cover and mask are passed to ViewAnimations.fadeTo with 0. The
             // cover gets 500 and the mask 1000.
             case IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
-                androidx.media3.common.b_2.d(activity.coverImage, 0.0F, 500L);
-                androidx.media3.common.b_2.d(activity.playButton, 0.0F, 1000L);
+                androidx.media3.common.ViewAnimations.fadeTo(activity.coverImage, 0.0F, 500L);
+                androidx.media3.common.ViewAnimations.fadeTo(activity.playButton, 0.0F, 1000L);
                 return true;
             default:
                 return false;

@@ -35,8 +35,8 @@ public final class VideoPlayerListener extends WidgetLayoutPlayer.PlayerEventLis
             case IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
                 // Both calls run only once the first video frame has rendered, acting on mPlay
                 // before mThumb.
-                androidx.media3.common.b_2.d(adapter.mPlay, 0, 500);
-                androidx.media3.common.b_2.d(adapter.mThumb, 0, 800);
+                androidx.media3.common.ViewAnimations.fadeTo(adapter.mPlay, 0, 500);
+                androidx.media3.common.ViewAnimations.fadeTo(adapter.mThumb, 0, 800);
                 return true;
             case IMediaPlayer.MEDIA_INFO_VIDEO_TRACK_LAGGING:
                 return true;

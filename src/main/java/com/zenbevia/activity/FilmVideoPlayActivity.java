@@ -22,7 +22,7 @@ import android.widget.Toast;
 import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
-import androidx.media3.common.b_2;
+import androidx.media3.common.ViewAnimations;
 import androidx.media3.common.l_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -154,8 +154,8 @@ public class FilmVideoPlayActivity extends BaseActivity implements View.OnClickL
             public void onPrepared(MediaPlayer mediaPlayer) {
                 LogUtils.d("FilmVideoPlayActivity", "mediaPlayer");
                 mediaPlayer.start();
-                b_2.d(coverImage, 0, 1000);
-                b_2.d(overlayImage, 0, 1000);
+                ViewAnimations.fadeTo(coverImage, 0, 1000);
+                ViewAnimations.fadeTo(overlayImage, 0, 1000);
                 playPauseButton.setImageResource(R.drawable.video_play_icon);
                 int currentPosition = videoView.getCurrentPosition();
                 int duration = videoView.getDuration();
@@ -180,7 +180,7 @@ public class FilmVideoPlayActivity extends BaseActivity implements View.OnClickL
                 seekBar.setProgress(0);
                 currentTimeText.setText(BaseGlide.generateTime(seekBar.getProgress()));
                 playPauseButton.setImageResource(R.drawable.video_stop_icon);
-                b_2.d(overlayImage, 1, 200);
+                ViewAnimations.fadeTo(overlayImage, 1, 200);
                 playHandler.removeMessages(200);
 
                 ApiRequests.requestPlayRecord(videoList.getId(), detailCallback);
@@ -280,7 +280,7 @@ public class FilmVideoPlayActivity extends BaseActivity implements View.OnClickL
                     }
                     videoView.start();
                     playPauseButton.setImageResource(R.drawable.video_play_icon);
-                    b_2.d(overlayImage, 0, 200);
+                    ViewAnimations.fadeTo(overlayImage, 0, 200);
                     playHandler.sendEmptyMessage(200);
                 }
             }
@@ -304,7 +304,7 @@ public class FilmVideoPlayActivity extends BaseActivity implements View.OnClickL
                     currentTimeText.setText(BaseGlide.generateTime(position));
                     durationText.setText(BaseGlide.generateTime(duration));
                     seekBar.setProgress(position);
-                    b_2.d(overlayImage, 0, 300);
+                    ViewAnimations.fadeTo(overlayImage, 0, 300);
                     if (videoList != null && videoList.getType() == 1 && videoList.getSuspend() <= playedSeconds && UserInfo.getInstance().getVip() == 0) {
                         pausePlayback();
                         SvipActivityDialog.show5(mContext);
@@ -319,7 +319,7 @@ public class FilmVideoPlayActivity extends BaseActivity implements View.OnClickL
     public void pausePlayback() {
         videoView.pause();
         playPauseButton.setImageResource(R.drawable.video_stop_icon);
-        b_2.d(overlayImage, 1, 200);
+        ViewAnimations.fadeTo(overlayImage, 1, 200);
         playHandler.removeMessages(200);
     }
 

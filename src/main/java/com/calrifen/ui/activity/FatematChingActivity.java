@@ -266,8 +266,8 @@ public class FatematChingActivity extends BaseActivity implements SendVideoListe
                 case IMediaPlayer.MEDIA_INFO_BUFFERING_END://结束缓冲
                     break;
                 case IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START://播放开始
-                    androidx.media3.common.b_2.d(playIcon, 0, 500);
-                    androidx.media3.common.b_2.d(coverImage, 0, 500);//隐藏封面
+                    androidx.media3.common.ViewAnimations.fadeTo(playIcon, 0, 500);
+                    androidx.media3.common.ViewAnimations.fadeTo(coverImage, 0, 500);//隐藏封面
                     player.setLooping(true);
                     break;
                 default:
@@ -321,10 +321,10 @@ public class FatematChingActivity extends BaseActivity implements SendVideoListe
     public void onPlay() {
         if (player.isPlaying()) {
             //如果播放器正在播放
-            androidx.media3.common.b_2.d(playIcon, 1f, 200);
+            androidx.media3.common.ViewAnimations.fadeTo(playIcon, 1f, 200);
             player.pause();
         } else {
-            androidx.media3.common.b_2.d(playIcon, 0f, 200);
+            androidx.media3.common.ViewAnimations.fadeTo(playIcon, 0f, 200);
             player.start();
             player.setListener(playerListener);
         }
@@ -421,7 +421,7 @@ public class FatematChingActivity extends BaseActivity implements SendVideoListe
             player.start();
         }
         if (playIcon != null) {
-            androidx.media3.common.b_2.d(playIcon, 0f, 100);
+            androidx.media3.common.ViewAnimations.fadeTo(playIcon, 0f, 100);
         }
     }
 }

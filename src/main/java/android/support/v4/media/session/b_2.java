@@ -5,6 +5,6 @@ import android.os.Bundle;
 // The app's helper: a one-int Bundle (fragment arguments).
 public final class b_2 {
     public static Bundle a(String key, int value) {
-        return androidx.media3.common.b_2.a(key, value);
+        return androidx.media3.common.ViewAnimations.intBundle(key, value);
     }
 }

@@ -17,7 +17,7 @@ public class PartyImageVideoListener extends WidgetLayoutPlayer.PlayerEventListe
      */
     @Override
     public void onPrepared(IMediaPlayer mp) {
-        androidx.media3.common.b_2.d(activity.image, 0.0F, 800L);
+        androidx.media3.common.ViewAnimations.fadeTo(activity.image, 0.0F, 800L);
     }
 
     @Override

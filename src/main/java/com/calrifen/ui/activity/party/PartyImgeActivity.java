@@ -331,10 +331,10 @@ public class PartyImgeActivity extends BaseActivity {
     public static void togglePlayback(PartyImgeActivity activity) {
         if (activity.plvideoView.isPlaying()) {
             activity.plvideoView.pause();
-            androidx.media3.common.b_2.d(activity.play, 0.5f, 200L);
+            androidx.media3.common.ViewAnimations.fadeTo(activity.play, 0.5f, 200L);
         } else {
             activity.plvideoView.start();
-            androidx.media3.common.b_2.d(activity.play, 0.0f, 200L);
+            androidx.media3.common.ViewAnimations.fadeTo(activity.play, 0.0f, 200L);
         }
     }
 

@@ -106,7 +106,7 @@ public class UploadVideoPlayActivity extends BaseActivity {
                     // the raw position cast to int.
                     if (duration > 0L) {
                         seekBar.setProgress((int) position);
-                        androidx.media3.common.b_2.d(mPlay, 0F, 200L);
+                        androidx.media3.common.ViewAnimations.fadeTo(mPlay, 0F, 200L);
                     }
 
                     mDayteTime.setText(String.format("%s/%s",
@@ -194,7 +194,7 @@ public class UploadVideoPlayActivity extends BaseActivity {
         if (plvideoView.isPlaying()) {
             plvideoView.pause();
             mPlay.setVisibility(View.VISIBLE);
-            androidx.media3.common.b_2.d(mPlay, 1F, 300L);
+            androidx.media3.common.ViewAnimations.fadeTo(mPlay, 1F, 300L);
             progressHandler.removeMessages(2);
         } else {
             showControls();
@@ -208,8 +208,8 @@ public class UploadVideoPlayActivity extends BaseActivity {
     public final void showControls() {
         if (plvideoView != null) {
             plvideoView.start();
-            androidx.media3.common.b_2.d(mPlay, 0F, 300L);
-            androidx.media3.common.b_2.d(mVideoBgImg, 0F, 500L);
+            androidx.media3.common.ViewAnimations.fadeTo(mPlay, 0F, 300L);
+            androidx.media3.common.ViewAnimations.fadeTo(mVideoBgImg, 0F, 500L);
         }
 
         if (progressHandler != null) {

@@ -26,11 +26,11 @@ public final class VideoPlayerListener extends WidgetLayoutPlayer.PlayerEventLis
             case IMediaPlayer.MEDIA_INFO_BUFFERING_START:
             case IMediaPlayer.MEDIA_INFO_BUFFERING_END:
                 return true;
-            // On the first rendered frame, mPlay and mVideoBgImg are passed to b_2.d with 0.0f,
+            // On the first rendered frame, mPlay and mVideoBgImg are passed to ViewAnimations.fadeTo with 0.0f,
             // using 500 and 1000 respectively.
             case IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
-                androidx.media3.common.b_2.d(activity.mPlay, 0.0f, 500);
-                androidx.media3.common.b_2.d(activity.mVideoBgImg, 0.0f, 1000);
+                androidx.media3.common.ViewAnimations.fadeTo(activity.mPlay, 0.0f, 500);
+                androidx.media3.common.ViewAnimations.fadeTo(activity.mVideoBgImg, 0.0f, 1000);
                 return true;
         }
         return false;

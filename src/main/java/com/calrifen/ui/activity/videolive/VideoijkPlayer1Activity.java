@@ -452,17 +452,17 @@ public class VideoijkPlayer1Activity extends BaseActivity implements Mediaplay, 
     public void onPlay() {
         if (videoView.isPlaying()) {
             videoView.pause();
-            androidx.media3.common.b_2.d(pauseIcon, 1f, 500);
+            androidx.media3.common.ViewAnimations.fadeTo(pauseIcon, 1f, 500);
         } else {
             videoView.start();
-            androidx.media3.common.b_2.d(pauseIcon, 0f, 500);
+            androidx.media3.common.ViewAnimations.fadeTo(pauseIcon, 0f, 500);
             videoView.setOnInfoListener(new PLOnInfoListener() {
                 @Override
                 public void onInfo(int what, int arg1, Object extra) {
                     switch (what) {
                         case 3:
-                            androidx.media3.common.b_2.d(pauseIcon, 0f, 200);
-                            androidx.media3.common.b_2.d(playButton, 0f, 500);
+                            androidx.media3.common.ViewAnimations.fadeTo(pauseIcon, 0f, 200);
+                            androidx.media3.common.ViewAnimations.fadeTo(playButton, 0f, 500);
                             break;
                         default:
                             break;
@@ -487,7 +487,7 @@ public class VideoijkPlayer1Activity extends BaseActivity implements Mediaplay, 
             PLVideoView videoview = paramView.findViewById(R.id.videoview);
             videoview.stop();
             videoview.stopPlayback();
-            androidx.media3.common.b_2.d((ImageView) paramView.findViewById(R.id.playButton), 1f, 200);
+            androidx.media3.common.ViewAnimations.fadeTo((ImageView) paramView.findViewById(R.id.playButton), 1f, 200);
         }
     }
 

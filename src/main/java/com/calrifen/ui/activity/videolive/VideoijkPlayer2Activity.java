@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.media3.common.b_2;
+import androidx.media3.common.ViewAnimations;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -337,10 +337,10 @@ public class VideoijkPlayer2Activity extends BaseActivity implements SendVideoLi
         // the listener.
         if (playerWidget.isPlaying()) {
             //显示封面播放
-            b_2.d(coverImage, 1.0F, 200L);
+            ViewAnimations.fadeTo(coverImage, 1.0F, 200L);
             playerWidget.pause();
         } else {
-            b_2.d(coverImage, 0.0F, 200L);
+            ViewAnimations.fadeTo(coverImage, 0.0F, 200L);
             playerWidget.start();
             //播放完成和加载loading等操作回调
             playerWidget.setListener(playerListener);

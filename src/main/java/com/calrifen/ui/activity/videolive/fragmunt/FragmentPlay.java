@@ -332,8 +332,8 @@ public class FragmentPlay extends BaseFragment implements Mediaplay
         {
             videoView.start();
             coverLayout.animate().alpha(0f).setDuration(100).start();
-            androidx.media3.common.b_2.d(playIcon, 0f, 200);
-            androidx.media3.common.b_2.d(coverImage, 0f, 500);
+            androidx.media3.common.ViewAnimations.fadeTo(playIcon, 0f, 200);
+            androidx.media3.common.ViewAnimations.fadeTo(coverImage, 0f, 500);
         }
     }
 
@@ -372,12 +372,12 @@ public class FragmentPlay extends BaseFragment implements Mediaplay
         if (videoView.isPlaying())
         {
             videoView.pause();
-            androidx.media3.common.b_2.d(playIcon, 1f, 500);
+            androidx.media3.common.ViewAnimations.fadeTo(playIcon, 1f, 500);
         }
         else
         {
             videoView.start();
-            androidx.media3.common.b_2.d(playIcon, 0f, 500);
+            androidx.media3.common.ViewAnimations.fadeTo(playIcon, 0f, 500);
             // The info listener is reinstalled on every start. The cover stays up until the first
             // frame renders.
             videoView.setOnInfoListener(new PLOnInfoListener()
@@ -398,8 +398,8 @@ public class FragmentPlay extends BaseFragment implements Mediaplay
 
                         case PLOnInfoListener.MEDIA_INFO_VIDEO_RENDERING_START:
                             // 视频渲染开始，隐藏封面
-                            androidx.media3.common.b_2.d(playIcon, 0f, 200);
-                            androidx.media3.common.b_2.d(coverImage, 0f, 500);
+                            androidx.media3.common.ViewAnimations.fadeTo(playIcon, 0f, 200);
+                            androidx.media3.common.ViewAnimations.fadeTo(coverImage, 0f, 500);
                             break;
                     }
                 }
@@ -482,7 +482,7 @@ public class FragmentPlay extends BaseFragment implements Mediaplay
         {
             videoView.pause();
             // The play icon shows again while paused.
-            androidx.media3.common.b_2.d(playIcon, 1f, 200);
+            androidx.media3.common.ViewAnimations.fadeTo(playIcon, 1f, 200);
         }
     }
 
@@ -513,7 +513,7 @@ public class FragmentPlay extends BaseFragment implements Mediaplay
         videoView.stopPlayback();
         ImageView iv_cover = itemView.findViewById(R.id.iv_cover);
         // Brings the cover back, so the page shows its cover if scrolled back to.
-        androidx.media3.common.b_2.d(iv_cover, 1f, 200);
+        androidx.media3.common.ViewAnimations.fadeTo(iv_cover, 1f, 200);
     }
 
     @Override
@@ -550,7 +550,7 @@ public class FragmentPlay extends BaseFragment implements Mediaplay
                 // Hiding the tab pauses and shows the cover, but keeps the player, so it can
                 // resume.
                 videoView.pause();
-                androidx.media3.common.b_2.d(coverImage, 1f, 500);
+                androidx.media3.common.ViewAnimations.fadeTo(coverImage, 1f, 500);
             }
         }
         // 可见且列表为空时，加载数据

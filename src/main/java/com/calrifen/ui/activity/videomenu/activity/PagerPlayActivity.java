@@ -121,12 +121,12 @@ public class PagerPlayActivity extends BaseActivity implements Mediaplay {
         if (playerWidget != null && pauseIcon != null) {
             if (playerWidget.isPlaying()) {
                 //暂停
-                androidx.media3.common.b_2.d(pauseIcon, 1.0F, 100L);
+                androidx.media3.common.ViewAnimations.fadeTo(pauseIcon, 1.0F, 100L);
                 playerWidget.pause();
             } else {
                 //播放
-                androidx.media3.common.b_2.d(pauseIcon, 0.0F, 100L);
-                androidx.media3.common.b_2.d(coverImage, 0.0F, 500L);
+                androidx.media3.common.ViewAnimations.fadeTo(pauseIcon, 0.0F, 100L);
+                androidx.media3.common.ViewAnimations.fadeTo(coverImage, 0.0F, 500L);
                 playerWidget.start();
             }
         }
@@ -222,7 +222,7 @@ public class PagerPlayActivity extends BaseActivity implements Mediaplay {
             playerWidget.start();
 
             if ((coverImage != null) && playerWidget.isPlaying()) {
-                androidx.media3.common.b_2.d(coverImage, 0.0F, 200L);
+                androidx.media3.common.ViewAnimations.fadeTo(coverImage, 0.0F, 200L);
             }
             // The player's tag holds the page's VideoList. When getScreen() is above 0, the player
             // height is set to 230 dp.
@@ -242,7 +242,7 @@ public class PagerPlayActivity extends BaseActivity implements Mediaplay {
             WidgetLayoutPlayer view = v.findViewById(R.id.fvideoplayer);
             view.stop();
             ImageView image = v.findViewById(R.id.image);
-            androidx.media3.common.b_2.d(image, 1.0F, 200L);
+            androidx.media3.common.ViewAnimations.fadeTo(image, 1.0F, 200L);
         }
     }
 
@@ -274,8 +274,8 @@ public class PagerPlayActivity extends BaseActivity implements Mediaplay {
         // play branch of onPlay.
         if (playerWidget != null) {
             playerWidget.start();
-            androidx.media3.common.b_2.d(pauseIcon, 0.0F, 200L);
-            androidx.media3.common.b_2.d(coverImage, 0.0F, 200L);
+            androidx.media3.common.ViewAnimations.fadeTo(pauseIcon, 0.0F, 200L);
+            androidx.media3.common.ViewAnimations.fadeTo(coverImage, 0.0F, 200L);
         }
     }
 }

@@ -15,7 +15,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.media3.common.b_2;
+import androidx.media3.common.ViewAnimations;
 import androidx.recyclerview.widget.RecyclerView;
 
 import buttonpanel.ButtonPanelThreeListener;
@@ -191,7 +191,7 @@ public class DalmeLorListFragment extends BaseFragment implements Mediaplay, Pay
      * Also drops any queued progress tick, so the seek bar stops moving while paused.
      */
     public void pausePlayer() {
-        b_2.d(playIcon, 1f, 200);
+        ViewAnimations.fadeTo(playIcon, 1f, 200);
         playerLayout.pause();
         avatarImage.clearAnimation();
         progressHandler.removeMessages(10001);
@@ -344,7 +344,7 @@ public class DalmeLorListFragment extends BaseFragment implements Mediaplay, Pay
         ImageView avatar = video.findViewById(R.id.circleimageview);
         avatar.clearAnimation();
         ImageView cover = video.findViewById(R.id.cover_image);
-        b_2.d(cover, 1f, 200);
+        ViewAnimations.fadeTo(cover, 1f, 200);
         progressHandler.removeMessages(10001);
     }
 
@@ -372,7 +372,7 @@ public class DalmeLorListFragment extends BaseFragment implements Mediaplay, Pay
                     }
                 });
             } else {
-                b_2.d(playIcon, 0f, 200);
+                ViewAnimations.fadeTo(playIcon, 0f, 200);
                 playerLayout.start();
                 avatarImage.startAnimation(AnimationUtils.loadAnimation(context, R.anim.music_disc_rotate));
                 progressHandler.sendEmptyMessageDelayed(10001, 1000);
@@ -409,14 +409,14 @@ public class DalmeLorListFragment extends BaseFragment implements Mediaplay, Pay
                     });
                 } else {
                     playerLayout.start();
-                    b_2.d(coverImage, 0f, 500);
-                    b_2.d(playIcon, 0f, 200);
+                    ViewAnimations.fadeTo(coverImage, 0f, 500);
+                    ViewAnimations.fadeTo(playIcon, 0f, 200);
                 }
             }
         } else {
             if (playerLayout != null) {
                 playerLayout.pause();
-                b_2.d(coverImage, 1f, 500);
+                ViewAnimations.fadeTo(coverImage, 1f, 500);
             }
         }
     }
@@ -447,7 +447,7 @@ public class DalmeLorListFragment extends BaseFragment implements Mediaplay, Pay
         // Pauses without releasing, so onStart can resume the same player.
         if (playerLayout != null) {
             playerLayout.pause();
-            b_2.d(playIcon, 1f, 200);
+            ViewAnimations.fadeTo(playIcon, 1f, 200);
             progressHandler.removeMessages(10001);
         }
     }
@@ -475,8 +475,8 @@ public class DalmeLorListFragment extends BaseFragment implements Mediaplay, Pay
                 });
             } else {
                 playerLayout.start();
-                b_2.d(playIcon, 0f, 200);
-                b_2.d(coverImage, 0f, 500);
+                ViewAnimations.fadeTo(playIcon, 0f, 200);
+                ViewAnimations.fadeTo(coverImage, 0f, 500);
                 progressHandler.sendEmptyMessageDelayed(10001, 500);
             }
         }

@@ -250,15 +250,15 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
                         return true;
                     case IMediaPlayer.MEDIA_INFO_BUFFERING_END:
                         if (isMenuVisible) {
-                            androidx.media3.common.b_2.d(playIcon, 0.0F, 500L);
-                            androidx.media3.common.b_2.d(likeIcon, 0.0F, 500L);
+                            androidx.media3.common.ViewAnimations.fadeTo(playIcon, 0.0F, 500L);
+                            androidx.media3.common.ViewAnimations.fadeTo(likeIcon, 0.0F, 500L);
                             avatarImage.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotate));
                         }
                         return true;
                     case IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
                         if (isMenuVisible) {
-                            androidx.media3.common.b_2.d(playIcon, 0.0F, 500L);
-                            androidx.media3.common.b_2.d(likeIcon, 0.0F, 500L);
+                            androidx.media3.common.ViewAnimations.fadeTo(playIcon, 0.0F, 500L);
+                            androidx.media3.common.ViewAnimations.fadeTo(likeIcon, 0.0F, 500L);
                         }
                         return true;
                 }
@@ -352,7 +352,7 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
         // player is null until onPlayVideo has bound a page.
         if (player != null) {
             player.pause();
-            androidx.media3.common.b_2.d(playIcon, 1.0F, 200L);
+            androidx.media3.common.ViewAnimations.fadeTo(playIcon, 1.0F, 200L);
         }
     }
 
@@ -360,11 +360,11 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
     public final void onPlay() {
         // Toggles playback. The avatar rotation runs only while playing.
         if (player.isPlaying()) {
-            androidx.media3.common.b_2.d(playIcon, 1.0F, 200L);
+            androidx.media3.common.ViewAnimations.fadeTo(playIcon, 1.0F, 200L);
             player.pause();
             avatarImage.clearAnimation();
         } else {
-            androidx.media3.common.b_2.d(playIcon, 0.0F, 200L);
+            androidx.media3.common.ViewAnimations.fadeTo(playIcon, 0.0F, 200L);
             if (!player.isPlaying()) {
                 player.play();
             }
@@ -418,7 +418,7 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
             // the fields that point at the current one.
             WidgetLayoutPlayer player = itemView.findViewById(R.id.widget_livevideo);
             ImageView likeIcon = itemView.findViewById(R.id.layout_like);
-            androidx.media3.common.b_2.d(likeIcon, 1.0F, 200L);
+            androidx.media3.common.ViewAnimations.fadeTo(likeIcon, 1.0F, 200L);
             ImageView avatarImage = itemView.findViewById(R.id.circleimageview);
             player.release();
             avatarImage.clearAnimation();
@@ -454,8 +454,8 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
                 if (!player.isPlaying()) {
                     player.play();
                 }
-                androidx.media3.common.b_2.d(playIcon, 0.0F, 200L);
-                androidx.media3.common.b_2.d(likeIcon, 0.0F, 500L);
+                androidx.media3.common.ViewAnimations.fadeTo(playIcon, 0.0F, 200L);
+                androidx.media3.common.ViewAnimations.fadeTo(likeIcon, 0.0F, 500L);
             }
         }
     }
@@ -471,13 +471,13 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
                 if (!player.isPlaying()) {
                     player.play();
                 }
-                androidx.media3.common.b_2.d(likeIcon, 0.0F, 500L);
-                androidx.media3.common.b_2.d(playIcon, 0.0F, 200L);
+                androidx.media3.common.ViewAnimations.fadeTo(likeIcon, 0.0F, 500L);
+                androidx.media3.common.ViewAnimations.fadeTo(playIcon, 0.0F, 200L);
             }
         } else {
             if (player != null) {
                 player.pause();
-                androidx.media3.common.b_2.d(likeIcon, 1.0F, 200L);
+                androidx.media3.common.ViewAnimations.fadeTo(likeIcon, 1.0F, 200L);
             }
         }
         // The first load waits until the fragment is first shown with an empty list.
