@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.media3.common.ContextActions
-import androidx.media3.common.j_2
+import androidx.media3.common.TextFields
 import app.dialogs2.MessageInputDialog
 import com.dorvaria.dialog.DialogGroupShow
 import com.calrifen.httpservice.HttpRequestData
@@ -58,7 +58,7 @@ class ViewClickRouter(
             }
             7 -> {
                 val dialog = target as com.calrifen.ui.dialog.DialogItemViewBain
-                val mobile = j_2.c(dialog.mOldPhone)
+                val mobile = TextFields.trimmedText(dialog.mOldPhone)
                 // TextUtils.isEmpty treats null and "" alike, so neither sends the binding
                 // request.
                 if (TextUtils.isEmpty(mobile)) {

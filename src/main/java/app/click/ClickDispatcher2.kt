@@ -50,7 +50,7 @@ class ClickDispatcher2 : View.OnClickListener {
 
             2 -> {
                 val activity = target as ReportActivity
-                val content = androidx.media3.common.j_2.c(activity.contentEdit)
+                val content = androidx.media3.common.TextFields.trimmedText(activity.contentEdit)
                 // Empty report text stops here with a toast, and no request is sent.
                 if (TextUtils.isEmpty(content)) {
                     ToastUtil2.show(activity.getString(2131822555))

@@ -54,7 +54,7 @@ public final class MiscClickRouter implements View.OnClickListener {
             }
             case 2: {
                 BeginIntoGame game = (BeginIntoGame) target;
-                String input = androidx.media3.common.j_2.c(game.etNumber);
+                String input = androidx.media3.common.TextFields.trimmedText(game.etNumber);
                 // Empty input does nothing.
                 if (!TextUtils.isEmpty(input)) {
                     // 去掉空白字符后做 Base64 解码

@@ -68,11 +68,11 @@ public final class ShopClickRouter implements View.OnClickListener {
             }
             case 4: {
                 HomeAbusinessActivity activity = (HomeAbusinessActivity) target;
-                String description = androidx.media3.common.j_2.c(activity.titleEdit);
-                String shortName = androidx.media3.common.j_2.c(activity.nameEdit);
-                String businessHours = androidx.media3.common.j_2.c(activity.priceEdit);
-                String phone = androidx.media3.common.j_2.c(activity.mobileEdit);
-                String address = androidx.media3.common.j_2.c(activity.addressEdit);
+                String description = androidx.media3.common.TextFields.trimmedText(activity.titleEdit);
+                String shortName = androidx.media3.common.TextFields.trimmedText(activity.nameEdit);
+                String businessHours = androidx.media3.common.TextFields.trimmedText(activity.priceEdit);
+                String phone = androidx.media3.common.TextFields.trimmedText(activity.mobileEdit);
+                String address = androidx.media3.common.TextFields.trimmedText(activity.addressEdit);
                 // Fields are checked in a fixed order, and only the first failure is shown. Images
                 // are checked second, right after the description.
                 if (TextUtils.isEmpty(description)) {

@@ -46,7 +46,7 @@ public final class ContentClickListener implements View.OnClickListener {
                 break;
             case 2: { //com.calrifen.ui.activity.BeginIntoGame
                 BeginIntoGame game = (BeginIntoGame) target;
-                String text = androidx.media3.common.j_2.a(game.signalInput);
+                String text = androidx.media3.common.TextFields.trimmed(game.signalInput);
                 // An empty input leaves both views untouched and no decoding is attempted.
                 if (!TextUtils.isEmpty(text)) {
                     // Base64-decode the input without whitespace, then XOR the bytes with a fixed key

@@ -67,11 +67,11 @@ public final class PageClickListener implements View.OnClickListener {
             }
             case 4: { //com.calrifen.ui.activity.goods.HomeAbusinessActivity
                 HomeAbusinessActivity activity = (HomeAbusinessActivity) target;
-                String description = androidx.media3.common.j_2.a(activity.descriptionInput);
-                String shortName = androidx.media3.common.j_2.a(activity.shortNameInput);
-                String hours = androidx.media3.common.j_2.a(activity.hoursInput);
-                String phone = androidx.media3.common.j_2.a(activity.phoneInput);
-                String address = androidx.media3.common.j_2.a(activity.addressInput);
+                String description = androidx.media3.common.TextFields.trimmed(activity.descriptionInput);
+                String shortName = androidx.media3.common.TextFields.trimmed(activity.shortNameInput);
+                String hours = androidx.media3.common.TextFields.trimmed(activity.hoursInput);
+                String phone = androidx.media3.common.TextFields.trimmed(activity.phoneInput);
+                String address = androidx.media3.common.TextFields.trimmed(activity.addressInput);
                 // The checks run in this order and only the first failing one shows a message.
                 // Nothing is submitted until all of them pass.
                 if (TextUtils.isEmpty(description)) {

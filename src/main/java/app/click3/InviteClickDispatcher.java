@@ -56,7 +56,7 @@ public final class InviteClickDispatcher implements View.OnClickListener {
             case 1: ToastUtil2.show(((Context) target).getString(2131823958)); return;
             case 2: {
                 NornalActivity activity = (NornalActivity) target;
-                String s = androidx.media3.common.j_2.c(activity.inputView);
+                String s = androidx.media3.common.TextFields.trimmedText(activity.inputView);
                 // Falls back to a default invitee when no id was entered
                 String s1 = TextUtils.isEmpty(s) ? "2201" : s;
                 V2TIMOfflinePushInfo info = new V2TIMOfflinePushInfo();

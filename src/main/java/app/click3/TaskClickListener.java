@@ -63,7 +63,7 @@ public final class TaskClickListener implements View.OnClickListener {
                 break;
             case 2:
                 NornalActivity nornalActivity = (NornalActivity) obj;
-                String userId = androidx.media3.common.j_2.a(nornalActivity.inputView);
+                String userId = androidx.media3.common.TextFields.trimmed(nornalActivity.inputView);
                 // A null or empty input falls back to the fixed user id "2201".
                 if (TextUtils.isEmpty(userId)) {
                     userId = "2201";

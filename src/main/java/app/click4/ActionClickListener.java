@@ -69,11 +69,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 GoodsAddServiceActivity goods = (GoodsAddServiceActivity) target;
                 // Variable names do not match the inputs: Desc comes from priceInput and Label
                 // from descriptionInput; the checks below follow the variable names.
-                String Desc = androidx.media3.common.j_2.a(goods.contactEdit);
-                String Points = androidx.media3.common.j_2.a(goods.addressEdit);
-                String Label = androidx.media3.common.j_2.a(goods.priceEdit);
-                String BackUrl = androidx.media3.common.j_2.a(goods.titleEdit);
-                String nums = androidx.media3.common.j_2.a(goods.descriptionEdit);
+                String Desc = androidx.media3.common.TextFields.trimmed(goods.contactEdit);
+                String Points = androidx.media3.common.TextFields.trimmed(goods.addressEdit);
+                String Label = androidx.media3.common.TextFields.trimmed(goods.priceEdit);
+                String BackUrl = androidx.media3.common.TextFields.trimmed(goods.titleEdit);
+                String nums = androidx.media3.common.TextFields.trimmed(goods.descriptionEdit);
                 // Checks run in order: description, at least one image, price, quantity. The first
                 // failure shows a toast and nothing is uploaded.
                 if (TextUtils.isEmpty(Label)) {

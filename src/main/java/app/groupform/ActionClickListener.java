@@ -54,11 +54,11 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 GoodsAddServiceActivity activity = (GoodsAddServiceActivity) target;
-                String contact = androidx.media3.common.j_2.c(activity.contactEdit);
-                String address = androidx.media3.common.j_2.c(activity.addressEdit);
-                String price = androidx.media3.common.j_2.c(activity.priceEdit);
-                String title = androidx.media3.common.j_2.c(activity.titleEdit);
-                String description = androidx.media3.common.j_2.c(activity.descriptionEdit);
+                String contact = androidx.media3.common.TextFields.trimmedText(activity.contactEdit);
+                String address = androidx.media3.common.TextFields.trimmedText(activity.addressEdit);
+                String price = androidx.media3.common.TextFields.trimmedText(activity.priceEdit);
+                String title = androidx.media3.common.TextFields.trimmedText(activity.titleEdit);
+                String description = androidx.media3.common.TextFields.trimmedText(activity.descriptionEdit);
 
                 if (TextUtils.isEmpty(price)) {
                     ToastUtil2.show("请输入服务或产品描述");

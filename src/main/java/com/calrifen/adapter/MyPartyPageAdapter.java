@@ -42,13 +42,13 @@ public class MyPartyPageAdapter extends BaseAdapter<Object> {
         Member member = partyDate.getMember();
 
         StringBuilder titleBuilder = new StringBuilder();
-        // The template string from j_2.b is formatted with the party title and partynumbe as
+        // The template string from TextFields.appendString is formatted with the party title and partynumbe as
         // arguments.
-        holder.setText(2131299610, String.format(androidx.media3.common.j_2.b(mContext, 2131821184, titleBuilder, ""), party.getTitle(), String.valueOf(party.getPartynumbe())));
+        holder.setText(2131299610, String.format(androidx.media3.common.TextFields.appendString(mContext, 2131821184, titleBuilder, ""), party.getTitle(), String.valueOf(party.getPartynumbe())));
 
         holder.setText(2131296996, party.getTdesc());
         StringBuilder dateBuilder = new StringBuilder();
-        holder.setText(2131300309, String.format(androidx.media3.common.j_2.b(mContext, 2131822249, dateBuilder, ""), member.getTruename(), party.getPartytime()));
+        holder.setText(2131300309, String.format(androidx.media3.common.TextFields.appendString(mContext, 2131822249, dateBuilder, ""), member.getTruename(), party.getPartytime()));
         // Shows two counts joined by a slash: 3 and 10 give "3/10".
         holder.setText(2131300300, party.getPartyenumbe() + "/" + party.getPartynumbe());
         holder.setImageResource(R.id.image, party.getCover(), 3);

@@ -38,10 +38,10 @@ public class PartyPageAdapter extends BaseAdapter<Object> {
 
         StringBuilder builder = new StringBuilder();
         // Fills the title format with getTitle and getPartynumbe.
-        viewHolder.setText(2131299610, String.format(androidx.media3.common.j_2.b(mContext, 2131821184, builder, ""),party.getTitle(),String.valueOf(party.getPartynumbe())));
+        viewHolder.setText(2131299610, String.format(androidx.media3.common.TextFields.appendString(mContext, 2131821184, builder, ""),party.getTitle(),String.valueOf(party.getPartynumbe())));
         viewHolder.setText(2131296996, party.getTdesc());
         StringBuilder builder1 = new StringBuilder();
-        viewHolder.setText(2131300309,String.format(androidx.media3.common.j_2.b(mContext, 2131822249, builder1, ""),user.getTruename(),party.getPartytime()));
+        viewHolder.setText(2131300309,String.format(androidx.media3.common.TextFields.appendString(mContext, 2131822249, builder1, ""),user.getTruename(),party.getPartytime()));
         // Plain concatenation; 2 and 8 give "2/8".
         viewHolder.setText(2131300300,party.getPartyenumbe()+"/"+party.getPartynumbe());
         if(!TextUtils.isEmpty(user.getPicture())){

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -44,7 +44,7 @@ public class DialogCart extends BasettfDialog implements Paymnets {
     public void onClick(View view) {
         int id = view.getId();
         if (id == 2131299296) {
-            String trim = j_2.c(editparty);
+            String trim = TextFields.trimmedText(editparty);
             // If the entry is empty, a string resource is used instead, so the request never
             // carries empty text.
             if (TextUtils.isEmpty(trim)){

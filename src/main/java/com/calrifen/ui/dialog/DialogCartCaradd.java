@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -58,9 +58,9 @@ public class DialogCartCaradd extends BasettfDialog implements Paymnets {
         if (id == 2131297474) {
             dismiss();
         } else if (id == 2131299296) {
-            String trim1 = j_2.c(carnamName);
-            String trim2 = j_2.c(carnumberName);
-            String trim = j_2.c(numberText);
+            String trim1 = TextFields.trimmedText(carnamName);
+            String trim2 = TextFields.trimmedText(carnumberName);
+            String trim = TextFields.trimmedText(numberText);
 
             // Fields are checked in order and only the first empty one gets a toast, so each tap
             // shows at most one message.

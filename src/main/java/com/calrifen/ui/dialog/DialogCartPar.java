@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -44,7 +44,7 @@ public class DialogCartPar extends BasettfDialog implements Paymnets {
         int id = view.getId();
         if (id == 2131299296) {
             // Empty text is passed on as it is. DialogCart substitutes a default here.
-            String trim = j_2.c(editparty);
+            String trim = TextFields.trimmedText(editparty);
             // The listener gets the text before the dialog closes.
             if (listener != null) {
                 listener.onSuccess(trim);

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -169,7 +169,7 @@ public class DialogCommentArea extends BaseBottomSheetDialog {
             // rejected.
             InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(tv_chat.getWindowToken(), 0);
-            String chatText = j_2.c(tv_chat);
+            String chatText = TextFields.trimmedText(tv_chat);
             if (TextUtils.isEmpty(chatText)) {
                 ToastUtil2.show(getContext().getString(2131823154));
             } else {

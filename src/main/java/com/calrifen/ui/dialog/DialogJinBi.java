@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 
 import dialog.BaseDialog2;
 
@@ -41,10 +41,10 @@ public class DialogJinBi extends BaseDialog2 {
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         name.setText(videoList.getTitle());
         // The cached UserInfo balance fills the text at once, before the network request returns.
-        String banlacks = j_2.b(context, 2131824231, new StringBuilder(), "");
+        String banlacks = TextFields.appendString(context, 2131824231, new StringBuilder(), "");
         String format1 = String.format(banlacks, UserInfo.getInstance().getJinbi());
         money.setText(format1);
-        send1.setText(String.format(j_2.b(context, 2131824232, new StringBuilder(), ""), videoList.getJinbi()));
+        send1.setText(String.format(TextFields.appendString(context, 2131824232, new StringBuilder(), ""), videoList.getJinbi()));
         // When the server answers, the balance text is replaced and the new value is stored in
         // userInfo. A failure leaves the cached value showing.
         HttpRequestData.getInstance().getBalance(new Paymnets() {

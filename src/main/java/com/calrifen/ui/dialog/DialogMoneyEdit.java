@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 
 import com.calrifen.base.BaseActivity;
 import com.calrifen.base.BasettfDialog;
@@ -55,9 +55,9 @@ public class DialogMoneyEdit extends BasettfDialog {
         if (id == 2131300690) {
             if (callback != null) callback.cancel();
         } else if (id == 2131300706) {
-            String amount = j_2.c(amountInput);
-            String stock = j_2.c(stockInput);
-            String url = j_2.c(urlInput);
+            String amount = TextFields.trimmedText(amountInput);
+            String stock = TextFields.trimmedText(stockInput);
+            String url = TextFields.trimmedText(urlInput);
             // Empty fields count as zero, so an empty amount becomes 0.0 and an empty stock
             // becomes 0.
             double amountValue;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 import androidx.media3.common.k_2;
 
 import butterknife.BindView;
@@ -32,7 +32,7 @@ public class DialogSelectWxPhone extends BasettfDialog {
         super(context, null);
         this.member = member;
         // videocall is used here, so it must already be bound by the time super returns.
-        videocall.setText(String.format(j_2.b(context, 2131824461, new StringBuilder(), ""), member.getWx()));
+        videocall.setText(String.format(TextFields.appendString(context, 2131824461, new StringBuilder(), ""), member.getWx()));
     }
     public static void showDialog(Context context, Member member) {
         new DialogSelectWxPhone(context,member).show();

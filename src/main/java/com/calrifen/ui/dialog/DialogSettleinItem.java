@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 import androidx.media3.common.k_2;
 
 import butterknife.BindView;
@@ -127,11 +127,11 @@ public class DialogSettleinItem extends BaseDialogs implements ADonListener {
 					ToastUtil2.show(mContext.getString(com.tencent.qcloud.tim.uikit.R.string.sett_c));
 					return;
 				}
-				String all = j_2.c(editshow);
-				String all1 = j_2.c(number);
-				String all2 = j_2.c(gsname);
-				String all3 = j_2.c(account);
-				String all4 = j_2.c(address);
+				String all = TextFields.trimmedText(editshow);
+				String all1 = TextFields.trimmedText(number);
+				String all2 = TextFields.trimmedText(gsname);
+				String all3 = TextFields.trimmedText(account);
+				String all4 = TextFields.trimmedText(address);
 				String phone = mPhone.getText().toString().trim();
 				// Type 1 needs a guild picked through DialogMessageGuild, which sets rmardId.
 				if (settleType == 1 && rmardId == 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 
 import butterknife.OnClick;
 
@@ -50,7 +50,7 @@ public class dialogMoneyFeeSettings extends BasettfDialog {
                 break;
             case R.id.confirm:
                 // The result is passed to the callback as is.
-                String feeString = j_2.c(feeInput);
+                String feeString = TextFields.trimmedText(feeInput);
                 if (callback != null) {
                     callback.onSuccess(feeString);
                 }

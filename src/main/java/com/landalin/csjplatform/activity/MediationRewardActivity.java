@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 import androidx.media3.common.k_2;
 
 import app.network.api.ApiRequests;
@@ -107,7 +107,7 @@ public class MediationRewardActivity extends BaseActivity implements ADonListene
 
 
     // Every tap on bt_load reads the view for the current value.
-        findViewById(R.id.bt_load).setOnClickListener(view -> handleLoadClick(j_2.c(findViewById(R.id.emMediaId)), view));
+        findViewById(R.id.bt_load).setOnClickListener(view -> handleLoadClick(TextFields.trimmedText(findViewById(R.id.emMediaId)), view));
 
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 
 import com.torsavio.Listener.ADonListener;
 import com.calrifen.base.BaseActivity;
@@ -59,8 +59,8 @@ public class CoopReleaseActivity extends BaseActivity implements View.OnClickLis
             NameCenterActivity.setAction(mActivity);
             return;
         }
-        String amountText = j_2.c(amountEdit);
-        String descriptionText = j_2.c(descriptionEdit);
+        String amountText = TextFields.trimmedText(amountEdit);
+        String descriptionText = TextFields.trimmedText(descriptionEdit);
         if (TextUtils.isEmpty(amountText)) {
             ToastUtil2.show(getString(R.string.shuruyonghuid));
             return;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -70,9 +70,9 @@ public class EditPasswordActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case 2131300346:
-                String password_s1 = j_2.c(password1);
-                String password_s2 = j_2.c(password2);
-                String password_s3 = j_2.c(password3);
+                String password_s1 = TextFields.trimmedText(password1);
+                String password_s2 = TextFields.trimmedText(password2);
+                String password_s3 = TextFields.trimmedText(password3);
                 // password1 is sent as password and password2 as password2. password3 is never
                 // sent; it is only compared with password2.
                 regUserInfo = new RegUserInfo();

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,7 +109,7 @@ public class ShowTrendActivity extends BaseActivity implements View.OnTouchListe
     public void onClick(View view) {
         if (view.getId() == R.id.postsend) {
             DialogUtil.hide(mActivity);
-            String text = j_2.c(editinupt);
+            String text = TextFields.trimmedText(editinupt);
             // This check runs before the plain empty-text check so an empty reply gets its own
             // message.
             if(this.replyTarget != null && TextUtils.isEmpty(text)) {

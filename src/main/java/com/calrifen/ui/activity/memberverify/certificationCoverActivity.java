@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 
 import cb.CompressListener;
 
@@ -144,8 +144,8 @@ public class certificationCoverActivity extends BaseActivity implements ADonList
     }
 
     public final void submit() {
-        String titleString = j_2.c(titleEdit);
-        String contentString = j_2.c(contentEdit);
+        String titleString = TextFields.trimmedText(titleEdit);
+        String contentString = TextFields.trimmedText(contentEdit);
         // Only the title and the picked image are required; the content may be empty.
         if(TextUtils.isEmpty(titleString)){
             ToastUtil2.show(getString(R.string.the_title_cannot_be_empty));

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 
 import com.calrifen.base.BaseActivity;
 import com.calrifen.httpservice.HttpRequestData;
@@ -58,8 +58,8 @@ public class TransferActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         if(v.getId() == R.id.submitButton){
-            String account = j_2.c(accountEdit);
-            String amount = j_2.c(amountEdit);
+            String account = TextFields.trimmedText(accountEdit);
+            String amount = TextFields.trimmedText(amountEdit);
             // The account is checked before the amount, so when both are empty only the account
             // prompt appears. The request is sent only when both values are non-empty.
             if(TextUtils.isEmpty(account)){

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -408,8 +408,8 @@ public class AddLineActivity extends BaseActivity implements ADonListener {
      * dialog shown and work started. Any early return leaves no dialog to dismiss.
      */
     public static void submit(AddLineActivity activity) {
-        activity.content = j_2.c(activity.econtent);
-        activity.notes = j_2.c(activity.enotes);
+        activity.content = TextFields.trimmedText(activity.econtent);
+        activity.notes = TextFields.trimmedText(activity.enotes);
         if (TextUtils.isEmpty(activity.content)) {
             ToastUtil2.show(activity.getString(2131821418));
             return;

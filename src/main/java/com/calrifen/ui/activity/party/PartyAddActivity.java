@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -346,7 +346,7 @@ public class PartyAddActivity extends BaseActivity implements ADonListener {
                     ToastUtil2.show(getString(R.string.ytitle4));
                     return;
                 }
-                String aa = j_2.c(numberEdit);
+                String aa = TextFields.trimmedText(numberEdit);
                 if (TextUtils.isEmpty(aa)){
                     ToastUtil2.show(getString(R.string.str_90));
                     return;

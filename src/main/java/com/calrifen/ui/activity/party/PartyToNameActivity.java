@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -156,7 +156,7 @@ public class PartyToNameActivity extends BaseActivity implements ADonListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.send:
-                String remarks = j_2.c(remarksEdit);
+                String remarks = TextFields.trimmedText(remarksEdit);
                 // Checks run in this order, and the first failure shows its toast and stops. A pay
                 // option must be chosen and must not be the placeholder text, then remarks must be
                 // non-empty, then the box must be ticked, then the party must not be the user's

@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.GridView;
 
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 import androidx.media3.common.k_2;
 
 import butterknife.OnClick;
@@ -138,7 +138,7 @@ public class SearchActivity extends BaseActivity {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The typed text goes as a one-element array at position 0, so the result screen
                 // reads the same extras as a grid tap.
-                String text = j_2.c(searchEdit);
+                String text = TextFields.trimmedText(searchEdit);
                 Intent intent = new Intent();
                 intent.putExtra("title", new String[]{text});
                 intent.putExtra("position", 0);

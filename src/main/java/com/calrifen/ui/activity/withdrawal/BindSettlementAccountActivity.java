@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -143,8 +143,8 @@ public class BindSettlementAccountActivity extends BaseActivity implements ADonL
 	 * checking anything. Both text fields must then be non-empty.
 	 */
 	public final boolean validateInput() {
-		String name = j_2.c(username);
-		String accountNumber = j_2.c(accounts);
+		String name = TextFields.trimmedText(username);
+		String accountNumber = TextFields.trimmedText(accounts);
 
 		String usrid = userInfo.getUserId();
 		qrinfo.setUserid(usrid);

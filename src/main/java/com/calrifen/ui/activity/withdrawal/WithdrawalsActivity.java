@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 
 import butterknife.OnClick;
 
@@ -161,7 +161,7 @@ public class WithdrawalsActivity extends BaseActivity implements ADonListener {
                             new NoAccountDialog(mContext).show();
                             return;
                         }
-                        String _amount = j_2.c(amountInput);
+                        String _amount = TextFields.trimmedText(amountInput);
                         if (TextUtils.isEmpty(_amount)) {
                             ToastUtil2.show(getString(R.string.calrifen_name27));
                             return;
