@@ -40,7 +40,7 @@ public final class MultiDispatchClickListener implements View.OnClickListener {
             case 2:
                 MeHomeFragment t0 = (MeHomeFragment) this.target;
                 Context context = t0.context;
-                androidx.media3.common.k_2.c(context, VideoPlayLogActivity.class);
+                androidx.media3.common.UiHelpers.open(context, VideoPlayLogActivity.class);
                 return;
             case 3:
                 YouthModeDialog t1 = (YouthModeDialog) this.target;

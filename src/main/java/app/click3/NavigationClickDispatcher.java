@@ -74,7 +74,7 @@ public final class NavigationClickDispatcher implements View.OnClickListener {
             case 5: {
                 BaseFragment fragment = (SvipFragment) target;
                 Context context = fragment.context;
-                androidx.media3.common.k_2.c(context, BecomeDueActivity.class);
+                androidx.media3.common.UiHelpers.open(context, BecomeDueActivity.class);
                 return;
             }
             case 6: ((DialogQrCodeShare) target).onClick(view); return;

@@ -85,7 +85,7 @@ public final class TaskClickListener implements View.OnClickListener {
                 break;
             case 4:
                 // The cast through BaseActivity is only to reach its mContext.
-                androidx.media3.common.k_2.c(((BaseActivity) ((MyShoppingMallCarListActivity) obj)).mContext, ShoppingMallCarListActivity.class);
+                androidx.media3.common.UiHelpers.open(((BaseActivity) ((MyShoppingMallCarListActivity) obj)).mContext, ShoppingMallCarListActivity.class);
                 break;
             case 5:
                 ((ReleaseCommodityActifvity) obj).onClick(view);

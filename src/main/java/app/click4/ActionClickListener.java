@@ -125,7 +125,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 3:
                 MeHomeFragment meHome = (MeHomeFragment) target;
-                androidx.media3.common.k_2.c(meHome.context, AboutusActivity.class);
+                androidx.media3.common.UiHelpers.open(meHome.context, AboutusActivity.class);
                 break;
             case 4:
                 DalmeLorListFragment listFragment = (DalmeLorListFragment) target;

@@ -77,7 +77,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 3:
                 MeHomeFragment meHome = (MeHomeFragment) target;
                 Context context = meHome.context;
-                androidx.media3.common.k_2.c(context, SesemysActivity.class);
+                androidx.media3.common.UiHelpers.open(context, SesemysActivity.class);
                 break;
             case 4:
                 DalmeLorListFragment fvlf = (DalmeLorListFragment) target;

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 
 import app.util.ApkDownloadTask;
 import app.util.ToastUtil2;
@@ -79,7 +79,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 7 -> ((DialogMoreBrowsing) target).onClick(v);
             case 8 -> {
                 var f = (Page1Fragment) target;
-                k_2.c(f.context, FatematChingActivity.class);
+                UiHelpers.open(f.context, FatematChingActivity.class);
             }
             case 9 -> {
                 var f = (DownloadFileWidget) target;

@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 MeHomeFragment fragment = (MeHomeFragment) target;
-                androidx.media3.common.k_2.c(fragment.context, NwbieTaskActivity.class);
+                androidx.media3.common.UiHelpers.open(fragment.context, NwbieTaskActivity.class);
                 break;
             }
             case 4: {

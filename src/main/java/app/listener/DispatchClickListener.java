@@ -46,7 +46,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 2:
                 MeHomeFragment meHomeFragment = (MeHomeFragment) this.target;
                 Context context = meHomeFragment.context;
-                androidx.media3.common.k_2.c(context, NwbieTaskActivity.class);
+                androidx.media3.common.UiHelpers.open(context, NwbieTaskActivity.class);
                 return;
             case 3:
                 DalmeLorListFragment dalmeLorListFragment = (DalmeLorListFragment) this.target;

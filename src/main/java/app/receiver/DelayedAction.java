@@ -2,7 +2,7 @@ package app.receiver;
 
 import android.content.Context;
 
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 
 import com.calrifen.broadcast.AgentBroadcastReceiver;
 import com.calrifen.ui.activity.agent.AgentActivity;
@@ -30,7 +30,7 @@ public final class DelayedAction implements Runnable {
                 Context context = (Context) this.payload;
                 int noFlag = AgentBroadcastReceiver.NO_FLAG;
                 int defaultValue = AgentActivity.DEFAULT_VALUE;
-                k_2.c(context, AgentActivity.class);
+                UiHelpers.open(context, AgentActivity.class);
                 break;
             default:
                 NewsActivity.DataCallback dataCallback = (NewsActivity.DataCallback) this.payload;

@@ -96,19 +96,19 @@ public class ItemMoneyShowAdapter extends BaseAdapterHolderItem {
         switch (data.getStatus()){
             case 0:
                 state.setText(2131824044);
-                androidx.media3.common.k_2.b(context, R.color.colorAccent,state);
+                androidx.media3.common.UiHelpers.setTextColorRes(context, R.color.colorAccent,state);
                 break;
             case 1:
                 state.setText(2131824045);
-                androidx.media3.common.k_2.b(context, 2131100487,state);
+                androidx.media3.common.UiHelpers.setTextColorRes(context, 2131100487,state);
                 break;
             case 2:
                 state.setText(2131824046);
-                androidx.media3.common.k_2.b(context, R.color.colorAccent,state);
+                androidx.media3.common.UiHelpers.setTextColorRes(context, R.color.colorAccent,state);
                 break;
             default:
                 state.setText("");
-                androidx.media3.common.k_2.b(context, 2131100515,state);
+                androidx.media3.common.UiHelpers.setTextColorRes(context, 2131100515,state);
                 break;
         }
     }

@@ -42,10 +42,10 @@ public class ItemRechagreAdapter extends BaseBindingHolder {
         }
         if (position == 1) {
             tv3.setText(String.format("+%s", bean.getMoney()));
-            androidx.media3.common.k_2.b(context,R.color.c_fu,tv3);
+            androidx.media3.common.UiHelpers.setTextColorRes(context,R.color.c_fu,tv3);
         } else {
             tv3.setText(String.format("-%s%s",bean.getPaymoney(), context.getString(2131823896)));
-            androidx.media3.common.k_2.b(context, 2131099833, tv3);
+            androidx.media3.common.UiHelpers.setTextColorRes(context, 2131099833, tv3);
         }
     }
 

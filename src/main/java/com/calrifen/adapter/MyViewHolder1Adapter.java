@@ -77,7 +77,7 @@ public class MyViewHolder1Adapter extends BaseAdapterHolderItem {
         // label and the styling changes.
         send.setEnabled(false);
         send.setText(rejseted);
-        androidx.media3.common.k_2.b(context, 2131099836, send);
+        androidx.media3.common.UiHelpers.setTextColorRes(context, 2131099836, send);
         send.setBackground(context.getResources().getDrawable(2131231070));
     }
 }

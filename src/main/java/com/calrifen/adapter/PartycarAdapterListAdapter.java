@@ -75,15 +75,15 @@ public class PartycarAdapterListAdapter extends BaseAdapter<Object> {
                 // value leaves the badge text and colours as the reused view last had them.
                 if (bean.getStatus() == 0){
                     status.setText(mContext.getString(R.string.string_pending));
-                    androidx.media3.common.k_2.b(mContext, R.color.catictextcolor, status);
+                    androidx.media3.common.UiHelpers.setTextColorRes(mContext, R.color.catictextcolor, status);
                     status.setBackground(mContext.getResources().getDrawable(R.drawable.catic));
                 }else if (bean.getStatus() == 1){
                     status.setText(mContext.getString(R.string.string_approved));
-                    androidx.media3.common.k_2.b(mContext, com.tencent.sample.R.color.white, status);
+                    androidx.media3.common.UiHelpers.setTextColorRes(mContext, com.tencent.sample.R.color.white, status);
                     status.setBackground(mContext.getResources().getDrawable(R.drawable.greenbutton));
                 }else if (bean.getStatus() == 2){
                     status.setText(mContext.getString(R.string.string_reject));
-                    androidx.media3.common.k_2.b(mContext, com.tencent.sample.R.color.white, status);
+                    androidx.media3.common.UiHelpers.setTextColorRes(mContext, com.tencent.sample.R.color.white, status);
                     status.setBackground(mContext.getResources().getDrawable(R.drawable.red));
                 }
         // An avatar tap sends action code 2 with the position.

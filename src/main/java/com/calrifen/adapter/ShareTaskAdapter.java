@@ -51,7 +51,7 @@ public class ShareTaskAdapter extends BaseAdapter {
         // Enabled defaults are restored first because holders are reused. A disabled state from
         // another task would otherwise remain.
         actionView.setEnabled(true);
-        androidx.media3.common.k_2.b(mContext, R.color.black_fe88a0, actionView);
+        androidx.media3.common.UiHelpers.setTextColorRes(mContext, R.color.black_fe88a0, actionView);
         actionView.setBackground(mContext.getResources().getDrawable(R.drawable.btn_shenglv));
         if (!TextUtils.isEmpty(bean.getIcon())) {
             holder.setImageResource(com.kwad.sdk.R.id.icon, bean.getIcon());
@@ -79,7 +79,7 @@ public class ShareTaskAdapter extends BaseAdapter {
     public final void setDisabledAction(String action) {
         actionView.setEnabled(false);
         actionView.setText(action);
-        androidx.media3.common.k_2.b(mContext, com.torsavio.R.color.gray, actionView);
+        androidx.media3.common.UiHelpers.setTextColorRes(mContext, com.torsavio.R.color.gray, actionView);
         actionView.setBackground(mContext.getResources().getDrawable(R.drawable.share_bg_cir_light));
     }
 }

@@ -46,13 +46,13 @@ public class WithdrawaAdapter extends BaseAdapter<Object> {
         // other status keeps whatever the view already shows.
         if (orderMoeny.getStatus() == 0) {
             textView.setText(2131824044);
-            androidx.media3.common.k_2.b(this.mContext, com.landalin.csjplatform.R.color.colorAccent, textView);
+            androidx.media3.common.UiHelpers.setTextColorRes(this.mContext, com.landalin.csjplatform.R.color.colorAccent, textView);
         } else if (orderMoeny.getStatus() == 1) {
             textView.setText(2131824045);
-            androidx.media3.common.k_2.b(this.mContext, 2131100516, textView);
+            androidx.media3.common.UiHelpers.setTextColorRes(this.mContext, 2131100516, textView);
         } else if (orderMoeny.getStatus() == 2) {
             textView.setText(2131824046);
-            androidx.media3.common.k_2.b(this.mContext, com.landalin.csjplatform.R.color.colorAccent, textView);
+            androidx.media3.common.UiHelpers.setTextColorRes(this.mContext, com.landalin.csjplatform.R.color.colorAccent, textView);
         }
     }
 }

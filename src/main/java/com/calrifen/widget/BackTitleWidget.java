@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 
 import com.tencent.sample.R;
 
@@ -119,7 +119,7 @@ public class BackTitleWidget extends FrameLayout implements View.OnClickListener
     }
     public void setConterTwo(String txt){
         titleText.setText(txt);
-        k_2.b(context,R.color.white,titleText);
+        UiHelpers.setTextColorRes(context,R.color.white,titleText);
         backButton.setImageResource(2131624155);
         rootLayout.setFitsSystemWindows(false);
         backText.setTextColor(Color.WHITE);
@@ -130,12 +130,12 @@ public class BackTitleWidget extends FrameLayout implements View.OnClickListener
     }
     public void setExpandoHide(boolean isback){
         if (isback){
-            k_2.b(context,R.color.white,titleText);
+            UiHelpers.setTextColorRes(context,R.color.white,titleText);
             backButton.setImageResource(2131624155);
             StatusBarHelper.setStatusBarMode(unwrapActivity(context), 1);
             this.backText.setTextColor(Color.WHITE);
         }else {
-            k_2.b(context,2131100515,titleText);
+            UiHelpers.setTextColorRes(context,2131100515,titleText);
             backButton.setImageResource(2131624011);
             StatusBarHelper.setStatusBarMode(unwrapActivity(context), 2);
         }
@@ -144,7 +144,7 @@ public class BackTitleWidget extends FrameLayout implements View.OnClickListener
     public void setTextRight(CharSequence txt){
 
         this.rightText.setBackground(context.getDrawable(2131231946));
-        k_2.b(context,R.color.white,rightText);
+        UiHelpers.setTextColorRes(context,R.color.white,rightText);
         this.rightText.setText(txt);
         this.rightText.setTextSize(14);
         this.rightText.setVisibility(View.VISIBLE);

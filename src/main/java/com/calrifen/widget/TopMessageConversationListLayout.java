@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,13 +83,13 @@ public class TopMessageConversationListLayout extends BaseFrameLayout{
                     // ones, opens MssegsListActivity.
                     switch (bean.getType()){
                         case 2:
-                            k_2.c(mContext, ContactsFriendsActivity.class);
+                            UiHelpers.open(mContext, ContactsFriendsActivity.class);
                             break;
                         case 3:
-                            k_2.c(mContext, BrowseFootmarkActivity.class);
+                            UiHelpers.open(mContext, BrowseFootmarkActivity.class);
                             break;
                         default:
-                            k_2.c(mContext, MssegsListActivity.class);
+                            UiHelpers.open(mContext, MssegsListActivity.class);
                             break;
                     }
                 }

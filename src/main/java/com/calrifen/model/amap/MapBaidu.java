@@ -7,7 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.calrifen.config.ConfigApp;
@@ -60,7 +60,7 @@ public class MapBaidu {
      */
     public static void openBaiDuNavi(final double slat, final double slon, final String sname, final double dlat, final double dlon, final String dname) {
         if (!isAvilible(ConfigApp.getInstance(), PN_BAIDU_MAP)) {
-            k_2.a(R.string.map_null_bd_map);
+            UiHelpers.toast(R.string.map_null_bd_map);
             return;
         }
 
@@ -113,7 +113,7 @@ public class MapBaidu {
      */
     public static void openGaoDeNavi(final double slat, final double slon, final String sname, final double dlat, final double dlon, final String dname) {
         if (!isAvilible(ConfigApp.getInstance(), PN_GAODE_MAP)) {
-            k_2.a(R.string.map_null_gaode_map);
+            UiHelpers.toast(R.string.map_null_gaode_map);
             return;
         }
 
@@ -161,7 +161,7 @@ public class MapBaidu {
      */
     public static void openTencentMap(final double slat, final double slon, final String sname, final double dlat, final double dlon, final String dname) {
         if (!isAvilible(ConfigApp.getInstance(), PN_TENCENT_MAP)) {
-            k_2.a(R.string.map_null_tencent_map);
+            UiHelpers.toast(R.string.map_null_tencent_map);
             return;
         }
 

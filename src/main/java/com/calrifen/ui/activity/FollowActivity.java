@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v4.media.f_2;
 import android.view.View;
 
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +46,7 @@ public class FollowActivity extends BaseActivity implements ADonListener {
     public ItemNavigationBarWidget titleBar;
     public ItemListener itemListener;
     public static void setAction(Context context){
-    	k_2.c(context, FollowActivity.class);
+    	UiHelpers.open(context, FollowActivity.class);
     }
 
     @Override

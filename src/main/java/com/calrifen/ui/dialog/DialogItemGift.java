@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -302,7 +302,7 @@ public class DialogItemGift extends com.google.android.material.bottomsheet.Bott
                 dismiss();
             }
         } else if (id == R.id.rewards) {
-            k_2.c(getContext(), DrawrewardsLayout.class);
+            UiHelpers.open(getContext(), DrawrewardsLayout.class);
         }
     }
 

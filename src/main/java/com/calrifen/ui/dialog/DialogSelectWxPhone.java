@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.media3.common.TextFields;
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -56,7 +56,7 @@ public class DialogSelectWxPhone extends BasettfDialog {
                 // Opening WeChat needs both a non-empty wx value and the app installed; otherwise
                 // only a message is shown.
                 if (!WXpayObject.getInstance().getApi().isWXAppInstalled()) {
-                    k_2.a(2131823119);
+                    UiHelpers.toast(2131823119);
                 } else {
                     // Copied first so the value is on the clipboard once WeChat opens.
                     DialogFenXing.copyText(getContext(), member.getWx());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.media3.common.TextFields;
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -200,7 +200,7 @@ public class DialogSettleinItem extends BaseDialogs implements ADonListener {
 		// list, and others show an error.
 		switch (rmard.getUid()) {
 			case 1:
-				k_2.c(mContext, CompanyGuildActivity.class);
+				UiHelpers.open(mContext, CompanyGuildActivity.class);
 				break;
 			case 2:
 				guildUserListActivity.setAction(mContext, rmard.getId());

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 
 import com.torsavio.Listener.ADonListener;
 import com.torsavio.Listener.AdsPlayListener;
@@ -48,7 +48,7 @@ public class RewardVideoActivity extends BaseActivity implements ADonListener {
     private int type;
 
     public static void setAction(final Context context) {
-        k_2.c(context, RewardVideoActivity.class);
+        UiHelpers.open(context, RewardVideoActivity.class);
     }
 
     public static void setAction(final Context context, final int type) {

@@ -20,7 +20,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.core.text.a_2;
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 
 import com.torsavio.base.BaseActivity;
 import com.torsavio.util.JSONUI;
@@ -42,7 +42,7 @@ import java.util.List;
 public class SplashADActivity extends BaseActivity implements AdListener {
 
     public static void setAction(final Context context) {
-        k_2.c(context, SplashADActivity.class);
+        UiHelpers.open(context, SplashADActivity.class);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 
 import com.torsavio.Listener.ADonListener;
 import com.torsavio.base.BaseActivity;
@@ -16,7 +16,7 @@ public class SplashTestAdActivity extends BaseActivity implements ADonListener {
     private static final String TAG = "SplashTestAdActivity";
 
     public static void setAction(final Context context) {
-        k_2.c(context, SplashTestAdActivity.class);
+        UiHelpers.open(context, SplashTestAdActivity.class);
     }
 
     private SplashQqAdModel splashQqAdModel;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.torsavio.base.BaseActivity;
@@ -36,7 +36,7 @@ public class MediaActivity extends BaseActivity {
     private ListView listview;
 
     public static void setAction(Context context) {
-        k_2.c(context, MediaActivity.class);
+        UiHelpers.open(context, MediaActivity.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.media3.common.TextFields;
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 
 import app.network.api.ApiRequests;
 import app.callback.StringCallback;
@@ -56,7 +56,7 @@ public class MediationRewardActivity extends BaseActivity implements ADonListene
 
 
     public static void setAction(Context context) {
-        k_2.c(context, MediationRewardActivity.class);
+        UiHelpers.open(context, MediationRewardActivity.class);
     }
 
     public static void setAction(Context context, int type) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 
 import com.torsavio.base.BaseActivity;
 import com.landalin.csjplatform.R;
@@ -19,7 +19,7 @@ public class MediationSplashActivity extends BaseActivity {
 
 
     public static void setAction(Context context) {
-        k_2.c(context, MediationSplashActivity.class);
+        UiHelpers.open(context, MediationSplashActivity.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 
 import androidx.media3.common.TextFields;
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 
 import butterknife.OnClick;
 
@@ -165,6 +165,6 @@ public class SearchActivity extends BaseActivity {
     }
 
     public static void setAction(Context context) {
-        k_2.c(context, SearchActivity.class);
+        UiHelpers.open(context, SearchActivity.class);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.media3.common.ContextActions;
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 
 import butterknife.OnClick;
 
@@ -37,7 +37,7 @@ public class BalanceActivity extends BaseActivity implements Paymnets {
 	 * 启动本页面
 	 */
 	public static void setAction(Context context) {
-		k_2.c(context, BalanceActivity.class);
+		UiHelpers.open(context, BalanceActivity.class);
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.media3.common.ContextActions;
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,7 +96,7 @@ public class GoldCoinWalletActivity extends BaseActivity implements ADonListener
      * @param context activity
      */
     public static void setAction(final Context context) {
-        k_2.c(context, GoldCoinWalletActivity.class);
+        UiHelpers.open(context, GoldCoinWalletActivity.class);
     }
 
     public CheckBox checkbox;

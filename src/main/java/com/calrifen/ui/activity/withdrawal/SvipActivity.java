@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 
 import com.calrifen.R;
 import com.calrifen.base.BaseActivity;
@@ -23,7 +23,7 @@ public class SvipActivity extends BaseActivity {
     public static final int defaultTab = 0;
 
     public static void setAction(Context context) {
-        k_2.c(context, SvipActivity.class);
+        UiHelpers.open(context, SvipActivity.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.OnClick;
@@ -218,7 +218,7 @@ public class Page2Fragment extends BaseFragmentImp {
                 HttpRequestData.getInstance().queryLiveBlack(blackListCallback);
                 break;
             case R.id.rankingButton:
-                k_2.c(this.context, RankingListActivity.class);
+                UiHelpers.open(this.context, RankingListActivity.class);
                 break;
             case R.id.permissionLayout:
                 // 判断是否已有当前位置信息权限

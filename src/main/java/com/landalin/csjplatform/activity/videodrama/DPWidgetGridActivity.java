@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 
 /**
  * Drama grid screen of Pangle's content SDK. The SDK can't be had here (stubs/pangle: DPSdk never
@@ -18,7 +18,7 @@ import androidx.media3.common.k_2;
 public class DPWidgetGridActivity extends AppCompatActivity {
 
     public static void setAction(Context context) {
-        k_2.c(context, DPWidgetGridActivity.class);
+        UiHelpers.open(context, DPWidgetGridActivity.class);
     }
 
     public static void handleClick(DPWidgetGridActivity activity, View view) {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 
 /**
  * Full-screen draw-video screen of Pangle's content SDK, opened from ManageVideo.starTestActivity. The SDK can't be had here
@@ -16,11 +16,11 @@ import androidx.media3.common.k_2;
 public class DrawVideoFullScreenActivity extends AppCompatActivity {
 
     public static void setAction1(Context context) {
-        k_2.c(context, DrawVideoFullScreenActivity.class);
+        UiHelpers.open(context, DrawVideoFullScreenActivity.class);
     }
 
     public static void setAction2(Context context) {
-        k_2.c(context, DrawVideoFullScreenActivity.class);
+        UiHelpers.open(context, DrawVideoFullScreenActivity.class);
     }
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

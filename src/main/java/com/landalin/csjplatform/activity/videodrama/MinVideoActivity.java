@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 
 /**
  * Short-video screen of Pangle's content SDK, opened from ManageVideo.starTestActivity. The SDK can't be had here
@@ -16,7 +16,7 @@ import androidx.media3.common.k_2;
 public class MinVideoActivity extends AppCompatActivity {
 
     public static void setAction(Context context) {
-        k_2.c(context, MinVideoActivity.class);
+        UiHelpers.open(context, MinVideoActivity.class);
     }
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 
 import com.kwad.sdk.api.KsInnerAd;
 import com.kwad.sdk.api.KsLoadManager;
@@ -47,7 +47,7 @@ public class TestRewardVideoActivity extends BaseActivity implements ADonListene
     private static AdsPlayListener adsPlayListener = null;
 
     public static void setAction(Context context) {
-        k_2.c(context, TestRewardVideoActivity.class);
+        UiHelpers.open(context, TestRewardVideoActivity.class);
     }
 
     public static void setAction(Context context, int type) {

@@ -8,19 +8,19 @@ import androidx.core.content.ContextCompat;
 
 import com.calrifen.config.ConfigApp;
 
-// The app's helpers: a toasts a string resource, b colours a text with a colour resource,
-// c opens a screen.
-public final class k_2 {
-    public static void a(int resId) {
+// The app's helpers: toast shows a string resource, setTextColorRes colours a text with a colour
+// resource, open opens a screen.
+public final class UiHelpers {
+    public static void toast(int resId) {
         Context context = ConfigApp.getInstance();
         Toast.makeText(context, context.getString(resId), Toast.LENGTH_SHORT).show();
     }
 
-    public static void b(Context context, int colorRes, TextView view) {
+    public static void setTextColorRes(Context context, int colorRes, TextView view) {
         view.setTextColor(ContextCompat.getColor(context, colorRes));
     }
 
-    public static void c(Context context, Class<?> activity) {
+    public static void open(Context context, Class<?> activity) {
         ContextActions.open(context, activity);
     }
 }
