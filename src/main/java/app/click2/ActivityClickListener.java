@@ -45,7 +45,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 2: { //com.calrifen.ui.activity.aboutus.KefuActivity
                 KefuActivity activity = (KefuActivity) target;
-                androidx.media3.common.a_2.d(activity.mContext, QrcodeKefuActivity.class);
+                androidx.media3.common.ScreenOpener.open(activity.mContext, QrcodeKefuActivity.class);
                 break;
             }
             case 3: //com.calrifen.ui.activity.memberverify.NameCenterActivity
@@ -64,7 +64,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 5: { //com.calrifen.ui.activity.videoalbum.videoFragment.homePage.MeHomeFragment
                 MeHomeFragment fragment = (MeHomeFragment) target;
-                androidx.media3.common.a_2.d(fragment.context, VideoPlayLogActivity.class);
+                androidx.media3.common.ScreenOpener.open(fragment.context, VideoPlayLogActivity.class);
                 break;
             }
             case 6: { //dialogs.ModeSelectDialog

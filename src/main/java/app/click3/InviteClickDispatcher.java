@@ -77,7 +77,7 @@ public final class InviteClickDispatcher implements View.OnClickListener {
             case 3: ChatFragment.CustomInputFragment.onCameraClick(((ChatFragment.CustomInputFragment) target), view); return;
             case 4: {
                 BaseActivity activity = (MyShoppingMallCarListActivity) target;
-                androidx.media3.common.a_2.d(activity.mContext, ShoppingMallCarListActivity.class);
+                androidx.media3.common.ScreenOpener.open(activity.mContext, ShoppingMallCarListActivity.class);
                 return;
             }
             case 5: ((ReleaseCommodityActifvity) target).onClick(view); return;

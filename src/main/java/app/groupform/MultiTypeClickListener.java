@@ -58,7 +58,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
             }
             case 3: {
                 MeHomeFragment fragment = (MeHomeFragment) target;
-                androidx.media3.common.a_2.d(fragment.context, AboutusActivity.class);
+                androidx.media3.common.ScreenOpener.open(fragment.context, AboutusActivity.class);
                 break;
             }
             case 4: {

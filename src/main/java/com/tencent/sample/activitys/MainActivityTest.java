@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.media3.common.a_2;
+import androidx.media3.common.ScreenOpener;
 
 import com.tencent.sample.R;
 import com.tencent.sample.util.QQAutoLogin;
@@ -41,7 +41,7 @@ public class MainActivityTest extends Activity {
     }
 
     public static void setAction(Context context) {
-        a_2.d(context, MainActivityTest.class);
+        ScreenOpener.open(context, MainActivityTest.class);
     }
 
     @Override

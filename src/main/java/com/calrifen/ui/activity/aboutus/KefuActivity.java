@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.media3.common.a_2;
+import androidx.media3.common.ScreenOpener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +48,7 @@ public class KefuActivity extends BaseActivity {
     public KefuitemAdapter adapter;
 
     public static void setAction(Context mContext) {
-        a_2.d(mContext, KefuActivity.class);
+        ScreenOpener.open(mContext, KefuActivity.class);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class LiveBroadcastActivity extends BaseActivity implements ADonListener 
 	public RealNameStatusWidget mobileStatusWidget, memberStatusWidget, roleStatusWidget, guildStatusWidget;
 	public LinearLayout sexLayout, guildLayout;
 	public static void setAction(Context context){
-		androidx.media3.common.a_2.d(context, LiveBroadcastActivity.class);
+		androidx.media3.common.ScreenOpener.open(context, LiveBroadcastActivity.class);
 	}
 	public Renzheng authInfo;
 	public GetRmard guildInfo;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.media3.common.a_2;
+import androidx.media3.common.ScreenOpener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -55,7 +55,7 @@ public class ShareInviteFriendsListActivity extends BaseActivity implements Swip
     public Paymnets loadListener;
 
     public static void start(Context context){
-        a_2.d(context, ShareInviteFriendsListActivity.class);
+        ScreenOpener.open(context, ShareInviteFriendsListActivity.class);
     }
 
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.media3.common.a_2;
+import androidx.media3.common.ScreenOpener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,7 +68,7 @@ public class ShareTaskActivity extends BaseActivity implements AdsPlayVideo {
     public boolean waitingForAd = false; // 标识是否正在等待广告
 
     public static void start(Context from) {
-        a_2.d(from, ShareTaskActivity.class);
+        ScreenOpener.open(from, ShareTaskActivity.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
-import androidx.media3.common.a_2;
+import androidx.media3.common.ScreenOpener;
 import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.OnClick;
@@ -48,7 +48,7 @@ public class ShareWithMorePeopleActivity extends BaseActivity implements ADonLis
     public Paymnets shareOptionsListener;
 
     public static void setAction(Context mContext) {
-        a_2.d(mContext, ShareWithMorePeopleActivity.class);
+        ScreenOpener.open(mContext, ShareWithMorePeopleActivity.class);
     }
 
     @Override

@@ -119,7 +119,7 @@ public class BindSettlementAccountActivity extends BaseActivity implements ADonL
 	}
 
 	public static void setAction(Context context) {
-		androidx.media3.common.a_2.d(context, BindSettlementAccountActivity.class);
+		androidx.media3.common.ScreenOpener.open(context, BindSettlementAccountActivity.class);
 	}
 
 	@Override

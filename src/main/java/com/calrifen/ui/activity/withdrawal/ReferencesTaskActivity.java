@@ -75,7 +75,7 @@ public class ReferencesTaskActivity extends BaskTaskActivity implements AdsPlayV
     public static final int DEFAULT_INDEX = 0;
 
     public static void launch(Context context) {
-        androidx.media3.common.a_2.d(context, ReferencesTaskActivity.class);
+        androidx.media3.common.ScreenOpener.open(context, ReferencesTaskActivity.class);
     }
 
     @Override
