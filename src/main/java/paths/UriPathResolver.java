@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media3.common.g_2;
+import androidx.media3.common.FileChecks;
 
 /**
  * Turns a document, content or file Uri into a filesystem path, returning "" when no path can be
@@ -81,8 +81,8 @@ public final class UriPathResolver {
             path = "";
         }
 
-        // Every failure path ends here as "", never null, and so does any path g_2.a rejects.
-        return path==null || !g_2.a(path) ? "" : path;
+        // Every failure path ends here as "", never null, and so does any path FileChecks.exists rejects.
+        return path==null || !FileChecks.exists(path) ? "" : path;
     }
 
     // Reads the _data column of the first matching row, or null if there is none
