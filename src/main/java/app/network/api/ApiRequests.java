@@ -50,7 +50,7 @@ public final class ApiRequests {
         HadeUserInfo hadeUserInfo = HadeUserInfo.getInstance();
         // Blank or null location fields are sent as empty strings, so the server always receives
         // all three keys.
-        FormBody body = androidx.media3.common.l_2.b(cgid, new FormBody.Builder()
+        FormBody body = androidx.media3.common.FormBodies.addIntAndBuild(cgid, new FormBody.Builder()
             .add("province", TextUtils.isEmpty(hadeUserInfo.getProvince()) ? "" : hadeUserInfo.getProvince())
             .add("city", TextUtils.isEmpty(hadeUserInfo.getCity()) ? "" : hadeUserInfo.getCity())
             .add("district", TextUtils.isEmpty(hadeUserInfo.getDistrict()) ? "" : hadeUserInfo.getDistrict())
@@ -86,7 +86,7 @@ public final class ApiRequests {
      */
     public static void requestCardDetail(int pingluncnt, ResultCallback listener) {
         // The user id is the only field added directly here.
-        FormBody body = androidx.media3.common.l_2.b(pingluncnt, new FormBody.Builder()
+        FormBody body = androidx.media3.common.FormBodies.addIntAndBuild(pingluncnt, new FormBody.Builder()
             .add("userid", HadeUserInfo.getInstance().getUserId()), "id");
         HttpRequestHandler.send(ApiUrls.CARD_DETAIL, body, new StringCallback() {
             @Override

@@ -23,7 +23,7 @@ import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.media3.common.ViewAnimations;
-import androidx.media3.common.l_2;
+import androidx.media3.common.FormBodies;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -461,7 +461,7 @@ public class FilmVideoPlayActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onStart() {
         super.onStart();
-        FormBody body = l_2.b(1,
+        FormBody body = FormBodies.addIntAndBuild(1,
                 new FormBody.Builder().add("userid", HadeUserInfo.getInstance().getUserId())
                         .add("page", String.valueOf(1)).add("type", String.valueOf(1)).add("status", String.valueOf(0))
                         .add("all", "all"), "random");
