@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
-import androidx.viewpager.widget.a_2;
+import androidx.viewpager.widget.ScreenLauncher;
 import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.OnClick;
@@ -47,7 +47,7 @@ public class GetspreadUrlActivity  extends BaseActivity implements ADonListener 
     public Paymnets actionListener;
 
     public static void setAction(Context context) {
-        a_2.a(context, GetspreadUrlActivity.class);
+        ScreenLauncher.open(context, GetspreadUrlActivity.class);
     }
 
     @Override
