@@ -72,7 +72,7 @@ class QrcodeClickListener(val target: Any, val kind: Int) : View.OnClickListener
             5 -> {
                 val t = target as PartyListActivity
                 val s = t.mContext
-                androidx.emoji2.text.flatbuffer.a_2.e(s, PartyAddActivity::class.java)
+                androidx.emoji2.text.flatbuffer.ScreenStarter.open(s, PartyAddActivity::class.java)
             }
             6 -> {
                 val t = target as FragmentPlay

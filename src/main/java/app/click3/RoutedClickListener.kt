@@ -29,7 +29,7 @@ class RoutedClickListener(val target: Any, val kind: Int) : View.OnClickListener
             1 -> MenuAction.handleMenuClick(target as MenuAction, v)
             2 -> {
                 val t = target as TableTypeActivity
-                androidx.emoji2.text.flatbuffer.a_2.e(t.mContext, TypeTableActivity::class.java)
+                androidx.emoji2.text.flatbuffer.ScreenStarter.open(t.mContext, TypeTableActivity::class.java)
             }
             3 -> (target as CooperateOrdersDetasActivity).onClick(v)
             // The view's context must itself be an Activity. A wrapped context fails the cast.

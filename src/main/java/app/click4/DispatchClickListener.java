@@ -58,7 +58,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // for the rmard id; other values show an error toast.
                     switch (currRmard.getUid()) {
                         case 1:
-                            androidx.emoji2.text.flatbuffer.a_2.e(af.mContext, CompanyGuildActivity.class);
+                            androidx.emoji2.text.flatbuffer.ScreenStarter.open(af.mContext, CompanyGuildActivity.class);
                             break;
                         case 2:
                             guildUserListActivity.setAction(af.mContext, af.rmard.getId());

@@ -80,7 +80,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 String userId = shopUserActivity.userInfo.getUserId();
                 int homeShopFlag = 0;
                 // The shop page receives the user id under the extra key "touserid".
-                androidx.emoji2.text.flatbuffer.a_2.d(context, HomePageShopActivity.class, "touserid", userId);
+                androidx.emoji2.text.flatbuffer.ScreenStarter.openWithExtra(context, HomePageShopActivity.class, "touserid", userId);
                 return;
             case 5:
                 ((CertificationStatusLayout) callback).clickListener.onClick(view);

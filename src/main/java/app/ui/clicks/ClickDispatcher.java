@@ -43,7 +43,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 BaseActivity mContext = ((BuyCommodityActivity) target).mContext;
-                androidx.emoji2.text.flatbuffer.a_2.e(mContext, ReleaseCommodityActifvity.class);
+                androidx.emoji2.text.flatbuffer.ScreenStarter.open(mContext, ReleaseCommodityActifvity.class);
                 break;
             }
             case 2: {

@@ -201,15 +201,15 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
         // Types 1, 2 and 3 open their own profile screens. Any other type opens this screen.
         switch (type) {
             case 1: {
-                androidx.emoji2.text.flatbuffer.a_2.d(context, HomePageActivity.class, "userid", targetId);
+                androidx.emoji2.text.flatbuffer.ScreenStarter.openWithExtra(context, HomePageActivity.class, "userid", targetId);
                 break;
             }
             case 3: {
-                androidx.emoji2.text.flatbuffer.a_2.d(context, HomeDataActivity.class, "userid", targetId);
+                androidx.emoji2.text.flatbuffer.ScreenStarter.openWithExtra(context, HomeDataActivity.class, "userid", targetId);
                 break;
             }
             case 2: {
-                androidx.emoji2.text.flatbuffer.a_2.d(context, HomePersonalActivity.class, "userid", targetId);
+                androidx.emoji2.text.flatbuffer.ScreenStarter.openWithExtra(context, HomePersonalActivity.class, "userid", targetId);
                 break;
             }
             default: {
@@ -239,7 +239,7 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
      * @param targetId id
      */
     public static void startDefault(Context context, String targetId) {
-        androidx.emoji2.text.flatbuffer.a_2.d(context, HomePicenterActivity.class, "userid", targetId);
+        androidx.emoji2.text.flatbuffer.ScreenStarter.openWithExtra(context, HomePicenterActivity.class, "userid", targetId);
     }
     @Override
     public int getView() {

@@ -3,14 +3,14 @@ package androidx.emoji2.text.flatbuffer;
 import android.content.Context;
 import android.content.Intent;
 
-// The app's helpers that open a screen: e starts the activity, d starts it with one string extra
-// (the key and value its callers pass, e.g. "userid" and the user's id).
-public final class a_2 {
-    public static void e(Context context, Class<?> activity) {
+// The app's helpers that open a screen: open starts the activity, openWithExtra starts it with one
+// string extra (the key and value its callers pass, e.g. "userid" and the user's id).
+public final class ScreenStarter {
+    public static void open(Context context, Class<?> activity) {
         androidx.media3.common.ContextActions.open(context, activity);
     }
 
-    public static void d(Context context, Class<?> activity, String key, String value) {
+    public static void openWithExtra(Context context, Class<?> activity, String key, String value) {
         Intent intent = new Intent(context, activity);
         intent.putExtra(key, value);
         if (!(context instanceof android.app.Activity)) {
