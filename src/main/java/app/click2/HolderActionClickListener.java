@@ -40,7 +40,7 @@ public final class HolderActionClickListener implements View.OnClickListener {
                 } else {
                     Context context = itemHolder.context;
                     String userId = String.valueOf(member.getId());
-                    androidx.browser.trusted.j_2.d(context, HomeDataActivity.class, "userid", userId);
+                    androidx.browser.trusted.ScreenIntents.openWithExtra(context, HomeDataActivity.class, "userid", userId);
                 }
                 break;
             }

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.browser.trusted.j_2;
+import androidx.browser.trusted.ScreenIntents;
 
 import com.dorvaria.dialog.DialogGroupShow;
 import com.calrifen.R;
@@ -63,7 +63,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 var f = (UserMenuDialog) target;
                 Context context = f.mContext;
                 String userId = f.user.getUserId();
-                j_2.d(context, HomePageShopActivity.class, "touserid", userId);
+                ScreenIntents.openWithExtra(context, HomePageShopActivity.class, "touserid", userId);
             }
             case 7 -> ((CertificationStatusLayout) target).clickListener.onClick(v);
             default -> {

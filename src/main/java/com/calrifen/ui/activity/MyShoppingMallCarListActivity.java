@@ -3,7 +3,7 @@ package com.calrifen.ui.activity;
 import android.content.Intent;
 
 import androidx.annotation.Nullable;
-import androidx.browser.trusted.j_2;
+import androidx.browser.trusted.ScreenIntents;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -68,7 +68,7 @@ public class MyShoppingMallCarListActivity extends ShoppingMallCarListActivity {
                 // Rows are MyCarBean, but only the nested CarBean is passed on, as JSON under the
                 // "json" extra.
                 CarBean carBean = ((MyCarBean) dataList.get(position)).getCar();
-                j_2.d(mContext,
+                ScreenIntents.openWithExtra(mContext,
                         MyShoppingDetailsActivity.class,
                         "json", JSON.toJSONString(carBean));
             }

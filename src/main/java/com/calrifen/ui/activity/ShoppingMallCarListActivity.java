@@ -3,7 +3,7 @@ package com.calrifen.ui.activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.browser.trusted.j_2;
+import androidx.browser.trusted.ScreenIntents;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -46,10 +46,10 @@ public class ShoppingMallCarListActivity extends AbsListActivityImpActivity {
             @Override
             public void itemClickListener(int i) {
                 CarBean carBean = (CarBean) dataList.get(i);
-                // An empty or null recipient uses the j_2.d route with only the "json" extra.
+                // An empty or null recipient uses the ScreenIntents.openWithExtra route with only the "json" extra.
                 // Otherwise "touserid" is passed too, so the details page buys for that user.
                 if (TextUtils.isEmpty(toUserId)) {
-                    j_2.d(mContext, ShoppingDetailsActivity.class,
+                    ScreenIntents.openWithExtra(mContext, ShoppingDetailsActivity.class,
                             "json", JSON.toJSONString(carBean));
                 } else {
                     Intent intent = new Intent(mContext, ShoppingDetailsActivity.class);

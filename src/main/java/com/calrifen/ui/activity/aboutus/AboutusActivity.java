@@ -19,7 +19,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.browser.trusted.j_2;
+import androidx.browser.trusted.ScreenIntents;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
@@ -341,7 +341,7 @@ public class AboutusActivity extends BaseActivity implements AdsPlayVideo {
     }
 
     public static void openVideoPage(Context context, String videoUrl) {
-        j_2.d(context, DyWebActivity.class, "videoUrl", videoUrl);
+        ScreenIntents.openWithExtra(context, DyWebActivity.class, "videoUrl", videoUrl);
     }
 
     public static void showUpdateDialog(Context context, VersionBean versionBean) {

@@ -1,6 +1,6 @@
 package com.calrifen.ui.activity.matchmaker;
 
-import androidx.browser.trusted.j_2;
+import androidx.browser.trusted.ScreenIntents;
 
 import com.alibaba.fastjson.JSON;
 import com.torsavio.adapter.BaseAdapter;
@@ -49,7 +49,7 @@ public class MatchmakerActivity extends AbsListActivityImpActivity implements IN
         // MatchmakerDetailsActivity reads the "json" extra and parses it back into a Matchmaker,
         // so this key and the fastjson form must match on both sides.
         Matchmaker rmard=(Matchmaker) dataList.get(position);
-        j_2.d(mContext, MatchmakerDetailsActivity.class, "json", JSON.toJSONString(rmard));
+        ScreenIntents.openWithExtra(mContext, MatchmakerDetailsActivity.class, "json", JSON.toJSONString(rmard));
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.browser.trusted.j_2;
+import androidx.browser.trusted.ScreenIntents;
 import androidx.media3.common.ContextActions;
 
 import app.image.CommonUtils;
@@ -261,8 +261,8 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                         if (!TextUtils.isEmpty(member.getProvince())) {
                             permissions.add(String.format(getString(R.string.type29), "" + member.getProvince()));
                         }
-                        permissions.add(String.format(getString(R.string.type30), j_2.c("", city)));
-                        permissions.add(String.format(getString(R.string.type31), j_2.c("", jwd)));
+                        permissions.add(String.format(getString(R.string.type30), ScreenIntents.concat("", city)));
+                        permissions.add(String.format(getString(R.string.type31), ScreenIntents.concat("", jwd)));
                         // The age range spans ten years from age2, e.g. age2 25 shows 25 and 35.
                         // Below 18 the label keeps its layout text, as do the height and signature
                         // labels when their checks fail.

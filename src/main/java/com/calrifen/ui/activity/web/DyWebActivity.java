@@ -28,7 +28,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.browser.trusted.j_2;
+import androidx.browser.trusted.ScreenIntents;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alibaba.fastjson.JSON;
@@ -67,7 +67,7 @@ public class DyWebActivity extends BaseActivity  implements View.OnTouchListener
     public AgentBroadcastReceiver agentReceiver;
 
     public static void launch(Context mContext, String url) {
-        j_2.d(mContext, DyWebActivity.class, "videoUrl", url);
+        ScreenIntents.openWithExtra(mContext, DyWebActivity.class, "videoUrl", url);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.calrifen.ui.fragment.more;
 
 import android.text.TextUtils;
 
-import androidx.browser.trusted.j_2;
+import androidx.browser.trusted.ScreenIntents;
 
 import com.alibaba.fastjson.JSON;
 import com.torsavio.adapter.BaseAdapter;
@@ -40,7 +40,7 @@ public class BusinessListFragment extends AbsMovieListFragment implements INCaba
         if (!TextUtils.isEmpty(buslist.getUrl()))
             openHttpUrl(buslist.getUrl());
         else {
-            j_2.d(context, BusinessDetailsActivity.class,
+            ScreenIntents.openWithExtra(context, BusinessDetailsActivity.class,
                     "json",
                     JSON.toJSONString(buslist));
         }

@@ -1,6 +1,6 @@
 package com.calrifen.ui.fragment.more;
 
-import androidx.browser.trusted.j_2;
+import androidx.browser.trusted.ScreenIntents;
 
 import com.alibaba.fastjson.JSON;
 import com.torsavio.adapter.BaseAdapter;
@@ -54,7 +54,7 @@ public class MatchmakerFragment extends AbsMovieListFragment implements INCaback
     @Override
     public final void itemClickListener(int position) {
         Matchmaker m = (Matchmaker) itemList.get(position);
-        j_2.d(context, MatchmakerDetailsActivity.class, "json", JSON.toJSONString(m));
+        ScreenIntents.openWithExtra(context, MatchmakerDetailsActivity.class, "json", JSON.toJSONString(m));
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.browser.trusted.j_2;
+import androidx.browser.trusted.ScreenIntents;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -174,7 +174,7 @@ public abstract class BasePageFragment extends BaseFragment implements ADonListe
                 // The order travels as JSON under "json", which CooperateOrdersDetasActivity
                 // parses back in initData.
                 OrdersList deta = (OrdersList) itemList.get(position);
-                j_2.d(context, CooperateOrdersDetasActivity.class, "json", JSON.toJSONString(deta));
+                ScreenIntents.openWithExtra(context, CooperateOrdersDetasActivity.class, "json", JSON.toJSONString(deta));
             }
         };
     }

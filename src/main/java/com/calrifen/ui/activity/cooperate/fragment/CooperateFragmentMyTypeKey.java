@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.browser.trusted.j_2;
+import androidx.browser.trusted.ScreenIntents;
 
 import com.alibaba.fastjson.JSON;
 import com.torsavio.adapter.BaseAdapter;
@@ -114,18 +114,18 @@ public class CooperateFragmentMyTypeKey extends BasePageFragment {
                 // Rows with status above 3 send the whole row as JSON. Other rows send only their
                 // nested order. Long click behaves the same way.
                 if (data.getStatus() > 3) {
-                    j_2.d(context, CoopDetasActivity.class, "json", JSON.toJSONString(data));
+                    ScreenIntents.openWithExtra(context, CoopDetasActivity.class, "json", JSON.toJSONString(data));
                 } else {
-                    j_2.d(context, CooperateOrdersDetasActivity.class, "json", JSON.toJSONString(data.getOrder()));
+                    ScreenIntents.openWithExtra(context, CooperateOrdersDetasActivity.class, "json", JSON.toJSONString(data.getOrder()));
                 }
             }
             @Override
             public void onLongClickListener(int position) {
                 OrdersDetasList data = (OrdersDetasList) itemList.get(position);
                 if (data.getStatus() > 3) {
-                    j_2.d(context, CoopDetasActivity.class, "json", JSON.toJSONString(data));
+                    ScreenIntents.openWithExtra(context, CoopDetasActivity.class, "json", JSON.toJSONString(data));
                 } else {
-                    j_2.d(context, CooperateOrdersDetasActivity.class, "json", JSON.toJSONString(data.getOrder()));
+                    ScreenIntents.openWithExtra(context, CooperateOrdersDetasActivity.class, "json", JSON.toJSONString(data.getOrder()));
                 }
             }
         };

@@ -3,9 +3,9 @@ package androidx.browser.trusted;
 import android.content.Context;
 import android.content.Intent;
 
-// The app's helpers: d opens a screen with one string extra, c joins two strings.
-public final class j_2 {
-    public static void d(Context context, Class<?> activity, String key, String value) {
+// The app's helpers: openWithExtra opens a screen with one string extra, concat joins two strings.
+public final class ScreenIntents {
+    public static void openWithExtra(Context context, Class<?> activity, String key, String value) {
         Intent intent = new Intent(context, activity);
         intent.putExtra(key, value);
         if (!(context instanceof android.app.Activity)) {
@@ -14,7 +14,7 @@ public final class j_2 {
         context.startActivity(intent);
     }
 
-    public static String c(String first, String second) {
+    public static String concat(String first, String second) {
         return first + second;
     }
 }
