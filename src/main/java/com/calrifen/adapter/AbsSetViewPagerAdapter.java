@@ -84,7 +84,7 @@ public class AbsSetViewPagerAdapter extends FragmentPagerAdapter implements ADon
                 List<VideoTitle> vt = (List<VideoTitle>) object;
                 titles = vt;
                 for (VideoTitle videoTitle : titles) {
-                    Bundle bundle = android.support.v4.media.session.b_2.a("type", videoTitle.getId());
+                    Bundle bundle = android.support.v4.media.session.IntArgs.bundle("type", videoTitle.getId());
                     Fragment fragment = new StreetVideoFragment();
                     fragment.setArguments(bundle);
                     fragments.add(fragment);

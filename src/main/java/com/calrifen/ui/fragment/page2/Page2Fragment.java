@@ -148,7 +148,7 @@ public class Page2Fragment extends BaseFragmentImp {
             sourceFragment.setArguments(bundle);
             fragments.add(sourceFragment);
             LiveRoomFragment.show(fragments, DEFAULT_TYPE);
-            Bundle voiceBundle = android.support.v4.media.session.b_2.a("type", DEFAULT_TYPE);
+            Bundle voiceBundle = android.support.v4.media.session.IntArgs.bundle("type", DEFAULT_TYPE);
             Fragment voiceFragment = new LiveVoiceChatRoomFragment();
             voiceFragment.setArguments(voiceBundle);
             fragments.add(voiceFragment);

@@ -3,7 +3,7 @@ package com.calrifen.ui.fragment.page3;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import android.support.v4.media.session.IntArgs;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -59,7 +59,7 @@ public class Page3Fragment extends BaseFragment {
             followFragment.setArguments(bundle);
             fragments.add(followFragment);
 
-            Bundle recommendArgs = b_2.a("type", 5);
+            Bundle recommendArgs = IntArgs.bundle("type", 5);
             Fragment recommendFragment = new HighQualityRecommendationFragment();
             recommendFragment.setArguments(recommendArgs);
             fragments.add(recommendFragment);

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import android.support.v4.media.session.IntArgs;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -71,7 +71,7 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
     public static void show(List<Fragment> fragmentList, int type) {
         // The "type" value stored here is read back in onAttach as pageSize, so it sets how many
         // videos each request asks for.
-        Bundle args = b_2.a("type", type);
+        Bundle args = IntArgs.bundle("type", type);
         Fragment fragment = new PageVideoFragment();
         fragment.setArguments(args);
         fragmentList.add(fragment);
