@@ -40,7 +40,7 @@ public final class ChatStartClickListener implements View.OnClickListener {
         }
         UserInfo userInfo = holder.userInfo;
         // The checks run in order. The first match shows its message in place of opening the chat.
-        if (android.support.v4.media.f_2.e(member, userInfo.getUserId())) {
+        if (android.support.v4.media.MemberUtils.isSelf(member, userInfo.getUserId())) {
             string = holder.context.getString(R.string.notstarChatRyourself);
         } else if (UserInfo.getInstance().getChatallowed() == 1 && userInfo.getSex().equals(String.valueOf(member.getSex()))) {
             string = holder.context.getString(R.string.notstarChatRyourselfsex);

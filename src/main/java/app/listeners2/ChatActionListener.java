@@ -34,7 +34,7 @@ public final class ChatActionListener implements Paymnets {
             ToastUtil2.showError(a.mContext.getString(R.string.network_disconnection));
         } else {
             String currentUserId = a.userInfo.getUserId();
-            boolean isSame = android.support.v4.media.f_2.e(a.member, currentUserId);
+            boolean isSame = android.support.v4.media.MemberUtils.isSelf(a.member, currentUserId);
             if (isSame) {
                 flag = false;
                 ToastUtil2.showError(a.mContext.getString(R.string.fatematching_title));

@@ -1,6 +1,6 @@
 package app.text;
 
-import android.support.v4.media.f_2;
+import android.support.v4.media.MemberUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,14 +27,14 @@ public final class IoUtils {
         File[] files = directory.listFiles();
         // listFiles returns null when the path is not a directory or cannot be read.
         if (files == null) {
-            throw new IOException(f_2.a("not a readable directory: ", directory));
+            throw new IOException(MemberUtils.concat("not a readable directory: ", directory));
         }
         for (File file : files) {
             if (file.isDirectory()) {
                 deleteRecursively(file);
             }
             if (!file.delete()) {
-                throw new IOException(f_2.a("failed to delete file: ", file));
+                throw new IOException(MemberUtils.concat("failed to delete file: ", file));
             }
         }
     }

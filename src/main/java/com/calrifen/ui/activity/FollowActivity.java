@@ -1,7 +1,7 @@
 package com.calrifen.ui.activity;
 
 import android.content.Context;
-import android.support.v4.media.f_2;
+import android.support.v4.media.MemberUtils;
 import android.view.View;
 
 import androidx.media3.common.UiHelpers;
@@ -115,7 +115,7 @@ public class FollowActivity extends BaseActivity implements ADonListener {
                 FollowList follow = (FollowList) list.get(position);
                 Member member = follow.getMember();
                 // Checks run in order and the first failure shows the only toast: missing member,
-                // no network, the f_2.e check, then same sex when chatallowed is 1. The sex test
+                // no network, the MemberUtils.isSelf check, then same sex when chatallowed is 1. The sex test
                 // compares strings, e.g. "1" equals String.valueOf(1).
                 boolean canChat;
                 if (member == null) {
@@ -124,7 +124,7 @@ public class FollowActivity extends BaseActivity implements ADonListener {
                 } else if (!AppUtils.isNetworkAvailable()) {
                     ToastUtil2.show(getString(R.string.Network));
                     canChat = false;
-                } else if (f_2.e(member, userInfo.getUserId())) {
+                } else if (MemberUtils.isSelf(member, userInfo.getUserId())) {
                     ToastUtil2.show(getString(2131823840));
                     canChat = false;
                 } else {

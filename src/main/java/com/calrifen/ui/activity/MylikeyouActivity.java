@@ -1,7 +1,7 @@
 package com.calrifen.ui.activity;
 
 import android.content.Intent;
-import android.support.v4.media.f_2;
+import android.support.v4.media.MemberUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -260,7 +260,7 @@ public class MylikeyouActivity extends BaseActivity implements SwipeRefreshLayou
                 } else if (!AppUtils.isNetworkAvailable()) {
                     ToastUtil2.show(getString(2131820547));
                     canChat = false;
-                } else if (f_2.e(member, userInfo.getUserId())) {
+                } else if (MemberUtils.isSelf(member, userInfo.getUserId())) {
                     ToastUtil2.show(getString(2131823840));
                     canChat = false;
                 } else {

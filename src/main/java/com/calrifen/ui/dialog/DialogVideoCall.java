@@ -1,7 +1,7 @@
 package com.calrifen.ui.dialog;
 
 import android.content.Context;
-import android.support.v4.media.f_2;
+import android.support.v4.media.MemberUtils;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -300,7 +300,7 @@ public class DialogVideoCall extends BasettfDialog implements ADonListener {
     }
 
     /**
-     * Returns true and shows a toast when member is null or when f_2.e(member, own user id) holds.
+     * Returns true and shows a toast when member is null or when MemberUtils.isSelf(member, own user id) holds.
      * callTypeName is formatted into the message.
      */
     public boolean isInvalidTarget(String callTypeName) {
@@ -309,7 +309,7 @@ public class DialogVideoCall extends BasettfDialog implements ADonListener {
             return true;
         }
 
-        if (f_2.e(member, user.getUserId())) {
+        if (MemberUtils.isSelf(member, user.getUserId())) {
             ToastUtil2.show(String.format("" + getContext().getString(2131823956), callTypeName));
             return true;
         }

@@ -3,7 +3,7 @@ package com.calrifen.ui.activity.picenter;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.f_2;
+import android.support.v4.media.MemberUtils;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -649,10 +649,10 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                     ToastUtil2.show(getString(R.string.type9));
                     return;
                 }
-                // The self-chat check is delegated to f_2.e with the user's own id; otherwise the
+                // The self-chat check is delegated to MemberUtils.isSelf with the user's own id; otherwise the
                 // chat opens with the member.
                 String str = userInfo.getUserId();
-                if (f_2.e(member, str)) {
+                if (MemberUtils.isSelf(member, str)) {
                     ToastUtil2.show(getString(R.string.chat_self_tip));//不能和自己聊天
                     return;
                 }

@@ -2,7 +2,7 @@ package com.calrifen.ui.activity.picenter;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.support.v4.media.f_2;
+import android.support.v4.media.MemberUtils;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -230,7 +230,7 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
                     return;
                 }
                 final String myselfID = userInfo.getUserId();
-                boolean isSelf = f_2.e(member,myselfID);
+                boolean isSelf = MemberUtils.isSelf(member,myselfID);
                 if (isSelf) {
                     ToastUtil2.show(getString(R.string.talkdia));
                     return;
@@ -251,7 +251,7 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
                     return;
                 }
                 final String myselfID1 = userInfo.getUserId();
-                boolean isSelf1 = f_2.e(member,myselfID1);
+                boolean isSelf1 = MemberUtils.isSelf(member,myselfID1);
                 if (isSelf1) {
                     ToastUtil2.show(getString(R.string.chattwo));
                     return;
@@ -657,7 +657,7 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
                                 mediaPlayer.setOnPreparedListener(new AudioPreparedListener(HomePageActivity.this));
                                 // 监听播放是否完成
                                 mediaPlayer.setOnCompletionListener(new AudioCompletionListener(HomePageActivity.this));
-                            } else if (f_2.e(memberArrayBean,userInfo.getUserId())) {
+                            } else if (MemberUtils.isSelf(memberArrayBean,userInfo.getUserId())) {
                                 recordingplay.setVisibility(View.VISIBLE);
                             }
                         }

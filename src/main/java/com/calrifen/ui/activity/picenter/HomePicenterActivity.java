@@ -598,7 +598,7 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
                 // The extra check only runs when the user's VIP, the user's role and the member's
                 // kefu are all 0. Any nonzero value skips it.
                 if (!(userInfo.getVip() != 0 || userInfo.gettRole() != 0 || member.getKefu() != 0)) {
-                    if (!android.support.v4.media.f_2.e(member, userInfo.getUserId())) {
+                    if (!android.support.v4.media.MemberUtils.isSelf(member, userInfo.getUserId())) {
                         new DialogMessageBuyNotification(((BaseActivity) mContext)).show();
                         return;
                     }

@@ -2,7 +2,7 @@ package com.calrifen.ui.fragment.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.f_2;
+import android.support.v4.media.MemberUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -222,7 +222,7 @@ public class BrowseFragment extends BaseFragment implements ADonListener {
 
     /**
      * Returns true only if every check passes. Checks run in order and the first failing one shows
-     * its own toast: member present, network up, the f_2.e check against the current user id is
+     * its own toast: member present, network up, the MemberUtils.isSelf check against the current user id is
      * false, then the chat rule.
      */
     private boolean checkValue(Member data) {
@@ -233,7 +233,7 @@ public class BrowseFragment extends BaseFragment implements ADonListener {
         } else if (!AppUtils.isNetworkAvailable()) {
             check = false;
             ToastUtil2.show(getString(R.string.no_net_strint));
-        } else if (f_2.e(data,userInfo.getUserId())) {
+        } else if (MemberUtils.isSelf(data,userInfo.getUserId())) {
             check = false;
             ToastUtil2.show(getString(R.string.chat_objaddress_nonselfchat));
         } else if (UserInfo.getInstance().getChatallowed() == 1

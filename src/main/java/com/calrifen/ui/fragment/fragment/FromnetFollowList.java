@@ -3,7 +3,7 @@ package com.calrifen.ui.fragment.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.f_2;
+import android.support.v4.media.MemberUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -236,7 +236,7 @@ public class FromnetFollowList extends BaseFragment implements ADonListener {
         } else if (!AppUtils.isNetworkAvailable()) {
             check = false;
             ToastUtil2.show(getString(R.string.no_net_strint));
-        } else if (f_2.e(data,userInfo.getUserId())) {
+        } else if (MemberUtils.isSelf(data,userInfo.getUserId())) {
             check = false;
             ToastUtil2.show(getString(R.string.chat_objaddress_nonselfchat));
         } else if (UserInfo.getInstance().getChatallowed() == 1

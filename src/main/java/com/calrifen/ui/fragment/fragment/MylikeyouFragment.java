@@ -6,7 +6,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
-import android.support.v4.media.f_2;
+import android.support.v4.media.MemberUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -183,7 +183,7 @@ public class MylikeyouFragment extends BaseFragment implements ADonListener {
                     FollowList follow = (FollowList) itemList.get(position);
                     Member member = follow.getMember();
                     boolean isAction;
-                    // Checks run in order: missing member, no network, the f_2.e check, then the
+                    // Checks run in order: missing member, no network, the MemberUtils.isSelf check, then the
                     // same-sex rule. The first one that fails shows its toast and blocks the chat.
                     if (member == null) {
                         ToastUtil2.show(getString(2131821461));
@@ -191,7 +191,7 @@ public class MylikeyouFragment extends BaseFragment implements ADonListener {
                     } else if (!AppUtils.isNetworkAvailable()) {
                         ToastUtil2.show(getString(2131820547));
                         isAction = false;
-                    } else if (f_2.e(member, userInfo.getUserId())) {
+                    } else if (MemberUtils.isSelf(member, userInfo.getUserId())) {
                         ToastUtil2.show(getString(2131823840));
                         isAction = false;
                     } else {

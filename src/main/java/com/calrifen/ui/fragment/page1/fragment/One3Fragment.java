@@ -311,7 +311,7 @@ public class One3Fragment extends BaseFragment implements AdapterView.OnItemClic
 
     /**
      * Adapter callback carrying a Member; opens a chat with that member. It stops on null, when
-     * offline, when the f_2.e check on the member and the current user id passes, or when the
+     * offline, when the MemberUtils.isSelf check on the member and the current user id passes, or when the
      * current user has no avatar.
      */
     @Override
@@ -321,7 +321,7 @@ public class One3Fragment extends BaseFragment implements AdapterView.OnItemClic
             if(!AppUtils.isNetworkAvailable()){
                 ToastUtil2.showToast(getString(R.string.network_not_available));
             }else {
-                if (android.support.v4.media.f_2.e(item, userInfo.getUserId())) {
+                if (android.support.v4.media.MemberUtils.isSelf(item, userInfo.getUserId())) {
                     ToastUtil2.showMessage(getString(R.string.disturbed));
                     return;
                 }
