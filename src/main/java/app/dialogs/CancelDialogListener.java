@@ -9,7 +9,7 @@ public final class CancelDialogListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         // The dialog is dismissed before the call below, so it closes even if that call throws.
         dialog.dismiss();
-        androidx.concurrent.futures.b_2.d("onClick: 取消", which,
+        androidx.concurrent.futures.ValueLogger.debug("onClick: 取消", which,
                 "com.calrifen.ui.activity.zyservices.CourseActivity");
     }
 }
