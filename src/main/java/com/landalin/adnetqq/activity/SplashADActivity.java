@@ -19,7 +19,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import androidx.core.text.a_2;
+import androidx.core.text.DisplayCutouts;
 import androidx.media3.common.UiHelpers;
 
 import com.torsavio.base.BaseActivity;
@@ -319,7 +319,7 @@ public class SplashADActivity extends BaseActivity implements AdListener {
         // Window attributes are modified and re-set only on Android P (API 28) and later.
         if (Version >= Build.VERSION_CODES.P) {
             final WindowManager.LayoutParams attr = window.getAttributes();
-            a_2.b(attr);
+            DisplayCutouts.useShortEdges(attr);
             window.setAttributes(attr);
         }
     }

@@ -3,8 +3,8 @@ package androidx.core.text;
 import android.view.WindowManager;
 
 // The app's helper: lets a full-screen window draw into the display cutout (API 28+).
-public final class a_2 {
-    public static void b(WindowManager.LayoutParams attr) {
+public final class DisplayCutouts {
+    public static void useShortEdges(WindowManager.LayoutParams attr) {
         attr.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 }
