@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.util.ToastUtil2;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.AppStrings;
 import com.calrifen.R;
 import com.tencent.opensource.model.VideoList;
 
@@ -23,6 +23,6 @@ public final class CoverSwitchListener implements CompoundButton.OnCheckedChange
         // Stores the switch as 1 when checked and 0 when not, then toasts the matching open or
         // close message.
         videoList.setCover(isChecked ? 1 : 0);
-        ToastUtil2.show(m_2.a(isChecked ? R.string.cover_open_success : R.string.cover_close_success));
+        ToastUtil2.show(AppStrings.get(isChecked ? R.string.cover_open_success : R.string.cover_close_success));
     }
 }

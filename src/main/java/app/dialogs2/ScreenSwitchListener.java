@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.util.ToastUtil2;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.AppStrings;
 import com.calrifen.R;
 import com.tencent.opensource.model.VideoList;
 
@@ -23,6 +23,6 @@ public final class ScreenSwitchListener implements CompoundButton.OnCheckedChang
         // Stores the switch as 1 when checked and 0 when not, then toasts the matching open or
         // close message.
         videoList.setScreen(isChecked ? 1 : 0);
-        ToastUtil2.show(m_2.a(isChecked ? R.string.screen_open_success : R.string.screen_close_success));
+        ToastUtil2.show(AppStrings.get(isChecked ? R.string.screen_open_success : R.string.screen_close_success));
     }
 }

@@ -18,6 +18,6 @@ public final class VideoTypeListener implements CompoundButton.OnCheckedChangeLi
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Checked maps to type 1 with the Type_2 text; unchecked maps to type 0 with Type_1.
         videoList.setType(isChecked ? 1 : 0);
-        ToastUtil2.show(com.blankj.utilcode.util.m_2.a(isChecked ? R.string.Type_2 : R.string.Type_1));
+        ToastUtil2.show(com.blankj.utilcode.util.AppStrings.get(isChecked ? R.string.Type_2 : R.string.Type_1));
     }
 }

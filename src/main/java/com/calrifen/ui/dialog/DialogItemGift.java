@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.AppStrings;
 import com.google.gson.Gson;
 import com.calrifen.adapter.PageAdapter;
 import com.calrifen.bean.PresentBean;
@@ -190,12 +190,12 @@ public class DialogItemGift extends com.google.android.material.bottomsheet.Bott
 
             @Override
             public void onFail() {
-                ToastUtil2.show(m_2.a(2131821461));
+                ToastUtil2.show(AppStrings.get(2131821461));
             }
 
             @Override
             public void isNetworkAvailable() {
-                ToastUtil2.show(m_2.a(2131820547));
+                ToastUtil2.show(AppStrings.get(2131820547));
             }
 
             @Override
@@ -270,7 +270,7 @@ public class DialogItemGift extends com.google.android.material.bottomsheet.Bott
             GiftInfo emoticon = giftSelection.selectedGift;
             // Sending needs a selected gift; without one only a toast appears.
             if (emoticon == null) {
-                ToastUtil2.show(m_2.a(2131822684));
+                ToastUtil2.show(AppStrings.get(2131822684));
             } else {
                 UserInfo instance = UserInfo.getInstance();
                 // The recharge sheet opens only when balanceInfo from getBalance is below the

@@ -1,8 +1,8 @@
 package com.blankj.utilcode.util;
 
 // The app's helper: a string resource of the application.
-public final class m_2 {
-    public static String a(int resId) {
+public final class AppStrings {
+    public static String get(int resId) {
         return StringUtils.getString(resId);
     }
 }
