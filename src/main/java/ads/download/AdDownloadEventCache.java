@@ -2,7 +2,7 @@ package ads.download;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.sdk.component.utils.mj;
+import com.bytedance.sdk.component.utils.AdLog;
 
 import adexec.ThreadPool;
 
@@ -44,7 +44,7 @@ public final class AdDownloadEventCache {
                         map.put(id, model);
                     }
                 } catch (Exception e) {
-                    mj.t(e);
+                    AdLog.warn(e);
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.bytedance.sdk.component.utils.mj;
+import com.bytedance.sdk.component.utils.AdLog;
 
 import adcore.AppContext;
 
@@ -101,7 +101,7 @@ public final class AdPackageMatcher {
             }
         } catch (Throwable e) {
             // Any exception, such as a null name, makes the result false.
-            mj.t(e);
+            AdLog.warn(e);
         }
         return false;
     }
@@ -227,7 +227,7 @@ public final class AdPackageMatcher {
                 }
             }
         } catch (Throwable e) {
-            mj.t(e);
+            AdLog.warn(e);
         }
         return null;
     }
@@ -306,7 +306,7 @@ public final class AdPackageMatcher {
                 entry = new PackageEntry(packageName, packageInfo.versionCode, packageInfo.versionName, (String) pm.getApplicationLabel(packageInfo.applicationInfo), System.currentTimeMillis());
             }
         } catch (Throwable t) {
-            mj.t(t);
+            AdLog.warn(t);
         }
         if (entry != null) {
             synchronized (packageEntries) {

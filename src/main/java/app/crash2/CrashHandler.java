@@ -3,7 +3,7 @@ package app.crash2;
 import android.content.Context;
 import android.os.SystemClock;
 
-import com.bytedance.sdk.component.utils.mj;
+import com.bytedance.sdk.component.utils.AdLog;
 import com.bytedance.t.er.h_2;
 
 import java.util.HashSet;
@@ -90,7 +90,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             }
             if (dispose && javaCrashReporter != null) {
                 javaCrashReporter.reportCrash(currentTimeMillis, t, e);
-                mj.t("crash_dispatcher", "end dispose " + e);
+                AdLog.warn("crash_dispatcher", "end dispose " + e);
             }
         } catch (Throwable th2) {
             Context context = AppCache.context;

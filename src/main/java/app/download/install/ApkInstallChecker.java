@@ -3,7 +3,7 @@ package app.download.install;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
-import com.bytedance.sdk.component.utils.mj;
+import com.bytedance.sdk.component.utils.AdLog;
 import com.ss.android.socialbase.downloader.downloader.h_2;
 import com.ss.android.socialbase.downloader.eg.qc;
 
@@ -59,11 +59,11 @@ public final class ApkInstallChecker implements Runnable {
 						callback.t(3, task, packageName, "");
 					}
 				} catch (Exception e) {
-					mj.t(e);
+					AdLog.warn(e);
 				}
 			}
 		} catch (Exception e) {
-			mj.t(e);
+			AdLog.warn(e);
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package app.download.install;
 
-import com.bytedance.sdk.component.utils.mj;
+import com.bytedance.sdk.component.utils.AdLog;
 import com.ss.android.socialbase.downloader.downloader.h_2;
 import com.ss.android.socialbase.downloader.downloader.yb_2;
 
@@ -18,7 +18,7 @@ public final class ApkMimeRegistrar implements Runnable {
 			arrayList.add("mime_type_plg");
 			yb_2.er(h_2.vz()).t(arrayList);
 		} catch (Exception e) {
-			mj.t(e);
+			AdLog.warn(e);
 		}
 	}
 }

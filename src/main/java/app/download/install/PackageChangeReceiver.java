@@ -12,7 +12,7 @@ import android.text.TextUtils;
 
 import tracking.PackageInstallTracker;
 
-import com.bytedance.sdk.component.utils.mj;
+import com.bytedance.sdk.component.utils.AdLog;
 import com.ss.android.socialbase.downloader.downloader.h_2;
 import com.ss.android.socialbase.downloader.downloader.yb_2;
 import com.ss.android.socialbase.downloader.eg.qc;
@@ -83,7 +83,7 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
 												try {
 													File file = new File(task.le(), task.tx());
 													if (file.exists()) {
-														mj.eg("AppDownloadUtils", "isPackageNameEqualsWithApk fileName:" + task.tx()
+														AdLog.error("AppDownloadUtils", "isPackageNameEqualsWithApk fileName:" + task.tx()
 																+ " apkFileSize\uff1a" + file.length() + " fileUrl\uff1a" + task.ur());
 														PackageInfo info = AppDownloadUtils.getApkPackageInfo(task, file);
 														// The APK's package name and versionCode must both
@@ -119,7 +119,7 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
 														}
 													}
 												} catch (Exception e) {
-													mj.t(e);
+													AdLog.warn(e);
 												}
 											}
 										}

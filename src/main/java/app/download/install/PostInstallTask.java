@@ -1,6 +1,6 @@
 package app.download.install;
 
-import com.bytedance.sdk.component.utils.mj;
+import com.bytedance.sdk.component.utils.AdLog;
 import com.ss.android.socialbase.downloader.downloader.h_2;
 
 /**
@@ -25,7 +25,7 @@ public final class PostInstallTask implements Runnable {
 						com.ss.android.socialbase.downloader.g.i_2.er(postInstallTask.task);
 					}
 				} catch (Throwable throwable) {
-					mj.t(throwable);
+					AdLog.warn(throwable);
 				}
 			}
 		});

@@ -3,7 +3,7 @@ package app.download.install;
 import android.content.Context;
 import android.content.Intent;
 
-import com.bytedance.sdk.component.utils.mj;
+import com.bytedance.sdk.component.utils.AdLog;
 import com.ss.android.socialbase.appdownloader.DownloadHandlerService;
 
 /**
@@ -26,7 +26,7 @@ public final class ServiceStarter implements Runnable {
 			intent.setAction(this.action);
 			context.startService(intent);
 		} catch (Throwable throwable) {
-			mj.t(throwable);
+			AdLog.warn(throwable);
 		}
 	}
 }
