@@ -267,7 +267,7 @@ public final class AppUtils {
     public static String formatTimestamp(String unixTimeStamp) {
         // 将 Unix 时间戳转换为毫秒数
         long dateMillis = new Long(unixTimeStamp).longValue() * 1000;
-        return com.ralnevan.insight.l.n_2.i(new Date(dateMillis));
+        return com.ralnevan.insight.l.TimeFormats.formatDateTime(new Date(dateMillis));
     }
 
     /**

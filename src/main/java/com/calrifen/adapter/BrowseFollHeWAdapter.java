@@ -41,8 +41,8 @@ public class BrowseFollHeWAdapter extends BaseAdapter<Object> {
         holder.setText(R.id.tvTitle, rname);
         String time;
         if (!TextUtils.isEmpty(item.getDatetime())) {
-            // A non-empty datetime goes through n_2.m. Otherwise the time text is empty.
-            time = com.ralnevan.insight.l.n_2.m(item.getDatetime());
+            // A non-empty datetime goes through TimeFormats.formatUnixDateTime. Otherwise the time text is empty.
+            time = com.ralnevan.insight.l.TimeFormats.formatUnixDateTime(item.getDatetime());
         } else {
             time = "";
         }

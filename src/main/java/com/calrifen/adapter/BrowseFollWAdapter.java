@@ -44,7 +44,7 @@ public class BrowseFollWAdapter extends BaseAdapter<Object> {
         holder.setText(R.id.tvTitle, info.getTruename());
         String time;
         if (!TextUtils.isEmpty(item.getDatetime())) {
-            time = com.ralnevan.insight.l.n_2.m(item.getDatetime());
+            time = com.ralnevan.insight.l.TimeFormats.formatUnixDateTime(item.getDatetime());
         } else {
             time = "";
         }

@@ -28,7 +28,7 @@ public class ReportreplyAdapter extends BaseAdapter<Object> {
         holder.setText(R.id.message,bean.getContertext());
         // kefu == 1 labels the message as from the service side, and any other value as the user's
         // own. The time text from datetime is appended.
-        holder.setText(R.id.tv_time,mContext.getString(bean.getKefu()==1?R.string.string_kefu_server:R.string.string_myself_server)+ com.ralnevan.insight.l.n_2.m(bean.getDatetime()));
+        holder.setText(R.id.tv_time,mContext.getString(bean.getKefu()==1?R.string.string_kefu_server:R.string.string_myself_server)+ com.ralnevan.insight.l.TimeFormats.formatUnixDateTime(bean.getDatetime()));
         holder.setText(2131299593, AppUtils.formatDateTime(bean.getDatetime()));
     }
 }

@@ -50,7 +50,7 @@ public class ResultDateAdapter extends BaseAdapter<Object> {
         holder.getView(R.id.content_s).setVisibility(TextUtils.isEmpty(bean.getRemarks()) ? View.GONE : View.VISIBLE);
 
         holder.getView(2131299593).setVisibility(!TextUtils.isEmpty(bean.getDatetime()) ? View.VISIBLE : View.GONE);
-        holder.setText(2131299593, com.ralnevan.insight.l.n_2.n(bean.getDatetime()));
+        holder.setText(2131299593, com.ralnevan.insight.l.TimeFormats.formatUnixDate(bean.getDatetime()));
         LinearLayout layout = (LinearLayout) holder.getView(R.id.layout);
         // Rows are reused, so the grid from a previous bind is removed first. Otherwise grids
         // would stack.

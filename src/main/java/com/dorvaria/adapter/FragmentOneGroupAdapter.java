@@ -3,7 +3,7 @@ package com.dorvaria.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.ralnevan.insight.l.n_2;
+import com.ralnevan.insight.l.TimeFormats;
 import com.kwad.sdk.R;
 import com.torsavio.adapter.BaseAdapter;
 import com.torsavio.adapter.INCaback;
@@ -47,7 +47,7 @@ public class FragmentOneGroupAdapter extends BaseAdapter<Object> {
         // example, "A", "B" and "C" become "A.B.C".
         holder.setText(2131297360,
                 group.getNumber() > 0 ?
-                        n_2.n(((ChatGroup) item).getDatatime()) :
+                        TimeFormats.formatUnixDate(((ChatGroup) item).getDatatime()) :
                         String.format("%s.%s.%s", group.getProvince(),
                                 group.getCity(), group.getDistrict()));
 
