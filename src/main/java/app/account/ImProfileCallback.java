@@ -55,7 +55,7 @@ public final class ImProfileCallback implements TIMValueCallBack {
                             hashMap.put("Tag_Profile_IM_Image", newFaceUrl);
                         }
                         if (!hashMap.isEmpty()) {
-                            TIMFriendshipManager.getInstance().modifySelfProfile(hashMap, new com.ralnevan.insight.l.f_2());
+                            TIMFriendshipManager.getInstance().modifySelfProfile(hashMap, new com.ralnevan.insight.l.ClipboardHelper());
                         }
                     }
                 } catch (Exception e) {

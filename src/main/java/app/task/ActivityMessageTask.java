@@ -32,7 +32,7 @@ public final class ActivityMessageTask implements Runnable {
                 Toast.makeText(douYinVideoActivity.mContext, douYinVideoActivity.getText(2131823972), Toast.LENGTH_SHORT).show();
                 return;
             default:
-                ((RegisterActivity) appCompatActivity).phoneInput.setText(com.ralnevan.insight.l.f_2.b());
+                ((RegisterActivity) appCompatActivity).phoneInput.setText(com.ralnevan.insight.l.ClipboardHelper.clipboardText());
                 return;
         }
     }

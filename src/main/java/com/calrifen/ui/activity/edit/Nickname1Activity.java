@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.OnClick;
 
-import com.ralnevan.insight.l.f_2;
+import com.ralnevan.insight.l.ClipboardHelper;
 import com.calrifen.R;
 import com.calrifen.base.BaseActivity;
 import com.calrifen.httpservice.HttpRequestData;
@@ -94,7 +94,7 @@ public class Nickname1Activity extends BaseActivity {
     public void onClick(View view) {
         int i = view.getId();
         if (i == R.id.paste_nickname) {
-            String content = f_2.b();
+            String content = ClipboardHelper.clipboardText();
             nicknameInput.setText(content);
         } else if (i == R.id.submit) {
             nickname = nicknameInput.getText().toString();

@@ -16,7 +16,7 @@ import app.image.CommonUtils;
 
 import butterknife.OnClick;
 
-import com.ralnevan.insight.l.f_2;
+import com.ralnevan.insight.l.ClipboardHelper;
 import com.calrifen.base.BaseActivity;
 import com.calrifen.ui.dialog.DialogSex;
 import com.calrifen.widget.BackTitleWidget;
@@ -177,7 +177,7 @@ public class RegisterActivity extends BaseActivity {
                 break;
             case R.id.update_phone:
                 //换手机号
-                String rPhone = f_2.b();
+                String rPhone = ClipboardHelper.clipboardText();
                 // setText fires the TextWatcher, so the submit styling follows the new value.
                 phoneInput.setText(rPhone);
                 break;

@@ -7,10 +7,10 @@ import android.content.Context;
 import com.calrifen.config.ConfigApp;
 import com.tencent.imsdk.TIMCallBack;
 
-// The app's helpers: b() gives the text on the clipboard ("" when there is none); an instance is the
-// callback of an IM profile change, which needs no answer.
-public final class f_2 implements TIMCallBack {
-    public static String b() {
+// The app's helpers: clipboardText() gives the text on the clipboard ("" when there is none); an
+// instance is the callback of an IM profile change, which needs no answer.
+public final class ClipboardHelper implements TIMCallBack {
+    public static String clipboardText() {
         ClipboardManager clipboard = (ClipboardManager) ConfigApp.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard == null || !clipboard.hasPrimaryClip()) {
             return "";
