@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import c4.d;
+import c4.UploadRegion;
 
 import com.bytedance.applog.AppLog;
 import com.bytedance.applog.ILogger;
@@ -112,7 +112,7 @@ public class ManageVideo {
         String appId = CsjplatformManager.getInstance().getAdConfig().getAppId();
         LogUtils.e(TAG, appId);
         InitConfig config = new InitConfig(TextUtils.isEmpty(appId) ? APPID : appId, MCHANNEL);
-        config.setUriConfig(d.a);
+        config.setUriConfig(UploadRegion.DEFAULT);
         config.setAbEnable(true);
         // Routes AppLog output into LogUtils, appending the throwable's text when one is given.
         config.setLogger(new ILogger() {
