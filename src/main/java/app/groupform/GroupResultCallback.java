@@ -36,7 +36,7 @@ public final class GroupResultCallback implements ResultCallback {
             if (baseBackCalResult.isSuccess()) {
                 dialog.qrcodeCreator.dismiss();
                 // The follow-up task runs on the dialog's handler 300 ms after dismissal.
-                dialog.handler.postDelayed(new androidx.constraintlayout.helper.widget.a_2(this, 2),300);
+                dialog.handler.postDelayed(new androidx.constraintlayout.helper.widget.DismissGroupDialogTask(this, 2),300);
             }
         } catch (Exception e) {
             e.printStackTrace();

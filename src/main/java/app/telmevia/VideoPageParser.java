@@ -107,7 +107,7 @@ public final class VideoPageParser {
                         activity.runOnUiThread(new ErrorTextTask(activity, errorElements, 0));
                         activity.runOnUiThread(new c_2(1, activity, errorElements));
                         activity.runOnUiThread(new ErrorMessageTask(activity, errorElements));
-                        activity.runOnUiThread(new androidx.constraintlayout.helper.widget.a_2(activity, 1));
+                        activity.runOnUiThread(new androidx.constraintlayout.helper.widget.DismissGroupDialogTask(activity, 1));
                         activity.runOnUiThread(new ErrorCloseTask(activity, 0));
                     } else {
                         ElementList allElements = document.I();
