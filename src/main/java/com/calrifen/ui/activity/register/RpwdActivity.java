@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.app.a_2;
+import androidx.core.app.FinishResetPasswordTask;
 
 import butterknife.OnClick;
 
@@ -225,7 +225,7 @@ public class RpwdActivity extends BaseActivity implements ADonListener {
                 ToastUtil2.show(msg);
                 // This is posted through countdownHandler, so the removeCallbacksAndMessages in
                 // onDestroy also drops it if the screen closes within that second.
-                countdownHandler.postDelayed(new a_2(this, 2), 1000);
+                countdownHandler.postDelayed(new FinishResetPasswordTask(this, 2), 1000);
             }
 
             @Override

@@ -6,11 +6,11 @@ import com.calrifen.ui.activity.register.RpwdActivity;
  * The app's own delayed action (R8 moved it here): kind 2 closes the forgot-password screen a moment
  * after its new password was accepted.
  */
-public final class a_2 implements Runnable {
+public final class FinishResetPasswordTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public FinishResetPasswordTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
