@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.widget.d;
+import androidx.core.widget.PaymentReadyNoOpTask;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -199,7 +199,7 @@ public class FragmentPlay extends BaseFragment implements Mediaplay
         public void payens()
         {
             // 支付环境准备
-            activity.runOnUiThread(new d(this, 2));
+            activity.runOnUiThread(new PaymentReadyNoOpTask(this, 2));
         }
 
         @Override

@@ -4,11 +4,11 @@ package androidx.core.widget;
  * The app's own UI-thread action (R8 moved it here), posted by FragmentPlay's VIP-purchase callback when
  * the payment environment is ready (payens). The one call site shows no further step, so it runs none.
  */
-public final class d implements Runnable {
+public final class PaymentReadyNoOpTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public d(Object target, int kind) {
+    public PaymentReadyNoOpTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
