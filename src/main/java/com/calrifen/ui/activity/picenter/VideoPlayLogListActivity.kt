@@ -2,7 +2,7 @@ package com.calrifen.ui.activity.picenter
 
 import android.view.View
 import android.widget.LinearLayout
-import androidx.navigation.ui.c_2
+import androidx.navigation.ui.PlayLogRefreshListener
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.click2.ButtonPanelOneListener
@@ -70,7 +70,7 @@ class VideoPlayLogListActivity : BaseActivity(), ADonListener {
                 4
             )
         )
-        refreshLayout?.V = c_2(this)
+        refreshLayout?.V = PlayLogRefreshListener(this)
         refreshLayout?.p(LoadMoreListener(this))
         recyclerView?.setLayoutManager(GridLayoutManager(mContext, 3))
         recyclerView?.setAdapter(adapter)

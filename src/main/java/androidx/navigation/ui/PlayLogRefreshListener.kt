@@ -5,7 +5,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 /** Pull-to-refresh of the play log list: ends the refresh and loads the list again from page 1. */
-class c_2(private val activity: VideoPlayLogListActivity) : OnRefreshListener {
+class PlayLogRefreshListener(private val activity: VideoPlayLogListActivity) : OnRefreshListener {
     override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshLayout.finishRefresh(100)
         activity.loadMoreData()
