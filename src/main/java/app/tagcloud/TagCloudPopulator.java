@@ -8,7 +8,7 @@ import static java.lang.Math.sin;
 import static java.lang.Math.sqrt;
 
 import com.moxun.tagcloudlib.view.TagCloudView;
-import com.moxun.tagcloudlib.view.a_2;
+import com.moxun.tagcloudlib.view.TagClickForwarder;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class TagCloudPopulator implements Runnable {
             // A listener is attached only when the view has none yet and cloudView.r is set.
             if (!item.view.hasOnClickListeners()) {
                 if (cloudView.r != null) {
-                    item.view.setOnClickListener(new a_2(cloudView, pos));
+                    item.view.setOnClickListener(new TagClickForwarder(cloudView, pos));
                 }
             }
         }

@@ -4,11 +4,11 @@ import android.view.View;
 
 // Click listener set on each tag view of a TagCloudView: hands the click with the tag's position
 // to the view's tag click listener.
-public final class a_2 implements View.OnClickListener {
+public final class TagClickForwarder implements View.OnClickListener {
     public final TagCloudView cloudView;
     public final int position;
 
-    public a_2(TagCloudView cloudView, int position) {
+    public TagClickForwarder(TagCloudView cloudView, int position) {
         this.cloudView = cloudView;
         this.position = position;
     }
