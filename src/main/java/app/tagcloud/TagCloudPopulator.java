@@ -36,9 +36,9 @@ public final class TagCloudPopulator implements Runnable {
 
         cloudView.removeAllViews();
 
-        for (int pos = 0; pos < cloudView.q.a(); pos++) {
-            final TagItem item = new TagItem(cloudView.q.b());
-            item.view = cloudView.q.c(pos);
+        for (int pos = 0; pos < cloudView.q.getCount(); pos++) {
+            final TagItem item = new TagItem(cloudView.q.getPopularity());
+            item.view = cloudView.q.getView(pos);
             cloudView.c.applyColor(item);
 
             // 随机放置到球面上

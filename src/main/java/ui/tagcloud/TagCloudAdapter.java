@@ -32,7 +32,7 @@ public final class TagCloudAdapter extends b_2 {
     public final LayoutInflater inflater;
 
     /**
-     * The raw list must hold only TagItem elements; any other element makes c fail with a
+     * The raw list must hold only TagItem elements; any other element makes getView fail with a
      * ClassCastException.
      */
     public TagCloudAdapter(BaseActivity context, ArrayList list) {
@@ -43,17 +43,17 @@ public final class TagCloudAdapter extends b_2 {
 
 
     @Override
-    public int a() {
+    public int getCount() {
         return items.size();
     }
 
     @Override
-    public int b() {
+    public int getPopularity() {
         return 7;
     }
 
     @Override
-    public void d() {
+    public void onThemeColorChanged() {
 
     }
 
@@ -62,7 +62,7 @@ public final class TagCloudAdapter extends b_2 {
      * throws.
      */
     @Override
-    public View c(int pos) {
+    public View getView(int pos) {
         TagItem tagItem = items.get(pos);
         // With a null parent, the root's layout_ attributes in the XML are ignored.
         View view = inflater.inflate(R.layout.cell_search_tag_item, null);

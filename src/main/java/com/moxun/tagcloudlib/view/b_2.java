@@ -2,14 +2,15 @@ package com.moxun.tagcloudlib.view;
 
 import android.view.View;
 
-// Adapter of a TagCloudView: a() the number of tags, b() a tag's popularity (its depth on the
-// sphere), c(pos) the view of the tag at pos, d() told when the theme colours change.
+// Adapter of a TagCloudView: getCount() the number of tags, getPopularity() a tag's popularity (its
+// depth on the sphere), getView(pos) the view of the tag at pos, onThemeColorChanged() told when the
+// theme colours change.
 public abstract class b_2 {
-    public abstract int a();
+    public abstract int getCount();
 
-    public abstract int b();
+    public abstract int getPopularity();
 
-    public abstract View c(int pos);
+    public abstract View getView(int pos);
 
-    public abstract void d();
+    public abstract void onThemeColorChanged();
 }
