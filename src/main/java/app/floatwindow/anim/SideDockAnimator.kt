@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.graphics.Rect
 import android.view.View
 import android.view.WindowManager
-import cd.h_2
+import cd.DockTarget
 import com.lzf.easyfloat.enums.SidePattern
 import app.floatwindow.anim.a_2
 import o6.c_2
@@ -99,7 +99,7 @@ class SideDockAnimator : c_2 {
                     }
                 }
             }
-            val holder = h_2(targetValue, propertyName, isAxisX)
+            val holder = DockTarget(targetValue, propertyName, isAxisX)
             // With params.x 100, view.right 200 and LEFT, a() runs -200 to 100 and b() runs 100 to
             // -200.
             val animator = ValueAnimator.ofInt(
