@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import cd.DockTarget
 import com.lzf.easyfloat.enums.SidePattern
-import app.floatwindow.anim.a_2
+import app.floatwindow.anim.DockUpdateListener
 import o6.c_2
 
 /**
@@ -106,7 +106,7 @@ class SideDockAnimator : c_2 {
                 if (reverse) propertyName else targetValue,
                 if (reverse) targetValue else propertyName
             )
-            animator.addUpdateListener(a_2(holder, params, windowManager, view, animator))
+            animator.addUpdateListener(DockUpdateListener(holder, params, windowManager, view, animator))
             return animator
         }
 

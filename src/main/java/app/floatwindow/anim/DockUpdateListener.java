@@ -8,14 +8,14 @@ import cd.DockTarget;
 
 // Update listener of a docking animation: moves the floating window to each animated value along
 // the holder's axis; stops the animation once the view has left its window.
-public final class a_2 implements ValueAnimator.AnimatorUpdateListener {
+public final class DockUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     private final DockTarget holder;
     private final WindowManager.LayoutParams params;
     private final WindowManager windowManager;
     private final View view;
     private final ValueAnimator animator;
 
-    public a_2(DockTarget holder, WindowManager.LayoutParams params, WindowManager windowManager, View view, ValueAnimator animator) {
+    public DockUpdateListener(DockTarget holder, WindowManager.LayoutParams params, WindowManager windowManager, View view, ValueAnimator animator) {
         this.holder = holder;
         this.params = params;
         this.windowManager = windowManager;
