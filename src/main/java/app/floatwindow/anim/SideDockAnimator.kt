@@ -7,21 +7,21 @@ import android.view.WindowManager
 import cd.DockTarget
 import com.lzf.easyfloat.enums.SidePattern
 import app.floatwindow.anim.DockUpdateListener
-import o6.c_2
+import o6.DockAnimator
 
 /**
  *
  * 贴边动画实现类
  */
-class SideDockAnimator : c_2 {
-    override fun a(
+class SideDockAnimator : DockAnimator {
+    override fun enterAnim(
         view: View,
         params: WindowManager.LayoutParams,
         windowManager: WindowManager,
         sidePattern: SidePattern
     ): ValueAnimator = createAnimator(view, params, windowManager, sidePattern, false)
 
-    override fun b(
+    override fun exitAnim(
         view: View,
         params: WindowManager.LayoutParams,
         windowManager: WindowManager,
@@ -100,7 +100,7 @@ class SideDockAnimator : c_2 {
                 }
             }
             val holder = DockTarget(targetValue, propertyName, isAxisX)
-            // With params.x 100, view.right 200 and LEFT, a() runs -200 to 100 and b() runs 100 to
+            // With params.x 100, view.right 200 and LEFT, enterAnim() runs -200 to 100 and exitAnim() runs 100 to
             // -200.
             val animator = ValueAnimator.ofInt(
                 if (reverse) propertyName else targetValue,
