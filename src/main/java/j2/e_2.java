@@ -5,23 +5,23 @@ import android.app.TimePickerDialog;
 
 import java.util.Calendar;
 
-import g2.a_2;
+import g2.DatePickerOptions;
 
 // A date picker dialog built from its settings: e() asks for a date, then (kind 2) a time, and
 // hands the picked moment to the settings' listener.
 public final class e_2 {
-    private final a_2 options;
+    private final DatePickerOptions options;
 
-    public e_2(a_2 options) {
+    public e_2(DatePickerOptions options) {
         this.options = options;
     }
 
     public void e() {
         final Calendar picked = Calendar.getInstance();
-        new DatePickerDialog(options.g, (view, year, month, day) -> {
+        new DatePickerDialog(options.context, (view, year, month, day) -> {
             picked.set(year, month, day);
-            if (options.a == 2) {
-                new TimePickerDialog(options.g, (timeView, hour, minute) -> {
+            if (options.kind == 2) {
+                new TimePickerDialog(options.context, (timeView, hour, minute) -> {
                     picked.set(Calendar.HOUR_OF_DAY, hour);
                     picked.set(Calendar.MINUTE, minute);
                     picked.set(Calendar.SECOND, 0);
@@ -34,8 +34,8 @@ public final class e_2 {
     }
 
     private void deliver(Calendar picked) {
-        if (options.b != null) {
-            options.b.onDateSelected(picked.getTime());
+        if (options.listener != null) {
+            options.listener.onDateSelected(picked.getTime());
         }
     }
 }

@@ -9,7 +9,7 @@ import com.landalin.adnetqq.R;
 
 import j2.e_2;
 
-import g2.a_2;
+import g2.DatePickerOptions;
 
 import app.listeners2.UserDateTimeListener;
 
@@ -22,9 +22,9 @@ public class UserDateTimeActivity  extends AppCompatActivity {
         setContentView(R.layout.activity_user_date_time);
         // The listener receives this activity.
         UserDateTimeListener userDateTimeListener = new UserDateTimeListener(this);
-        a_2 builder = new a_2(2);
-        builder.g = this;
-        builder.b = userDateTimeListener;
+        DatePickerOptions builder = new DatePickerOptions(2);
+        builder.context = this;
+        builder.listener = userDateTimeListener;
         e_2 dialog = new e_2(builder);
         // The dialog is built and shown in onCreate, so it appears again whenever the activity is
         // recreated.
