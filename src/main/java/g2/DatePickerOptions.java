@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.picker.DateSelectListener;
 
-// The settings of a date picker dialog (j2.e_2): kind its kind (2: date and time), context the
+// The settings of a date picker dialog (j2.DateTimePicker): kind its kind (2: date and time), context the
 // context it shows in, listener told the picked date.
 public final class DatePickerOptions {
     public final int kind;

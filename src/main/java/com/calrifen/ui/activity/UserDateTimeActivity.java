@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.landalin.adnetqq.R;
 
-import j2.e_2;
+import j2.DateTimePicker;
 
 import g2.DatePickerOptions;
 
@@ -25,9 +25,9 @@ public class UserDateTimeActivity  extends AppCompatActivity {
         DatePickerOptions builder = new DatePickerOptions(2);
         builder.context = this;
         builder.listener = userDateTimeListener;
-        e_2 dialog = new e_2(builder);
+        DateTimePicker dialog = new DateTimePicker(builder);
         // The dialog is built and shown in onCreate, so it appears again whenever the activity is
         // recreated.
-        dialog.e();
+        dialog.show();
     }
 }

@@ -7,16 +7,16 @@ import java.util.Calendar;
 
 import g2.DatePickerOptions;
 
-// A date picker dialog built from its settings: e() asks for a date, then (kind 2) a time, and
+// A date picker dialog built from its settings: show() asks for a date, then (kind 2) a time, and
 // hands the picked moment to the settings' listener.
-public final class e_2 {
+public final class DateTimePicker {
     private final DatePickerOptions options;
 
-    public e_2(DatePickerOptions options) {
+    public DateTimePicker(DatePickerOptions options) {
         this.options = options;
     }
 
-    public void e() {
+    public void show() {
         final Calendar picked = Calendar.getInstance();
         new DatePickerDialog(options.context, (view, year, month, day) -> {
             picked.set(year, month, day);
