@@ -1,19 +1,19 @@
 package app.pool;
 
-import com.ralnevan.insight.util.p_2;
+import com.ralnevan.insight.util.PoolOwner;
 
-import master.flame.danmaku.danmaku.model.android.e_2;
+import master.flame.danmaku.danmaku.model.android.PooledElement;
 
 /**
  * Elements form a LIFO stack linked through their next item, capped at 800.
  */
 public final class FinitePool<T extends Poolable<T>> {
     public final int maxSize;
-    public final p_2 logger;
+    public final PoolOwner logger;
     public T head;
     public int size;
 
-    public FinitePool(p_2 logger) {
+    public FinitePool(PoolOwner logger) {
         this.logger = logger;
         this.maxSize = 800;
     }
@@ -23,7 +23,7 @@ public final class FinitePool<T extends Poolable<T>> {
      */
     public final T acquire() {
         T t;
-        p_2 p2 = this.logger;
+        PoolOwner p2 = this.logger;
         if (this.head != null) {
             t = this.head;
             this.head = (T) t.getNextItem();
@@ -41,16 +41,16 @@ public final class FinitePool<T extends Poolable<T>> {
         return t;
     }
 
-    public final void release(e_2 element) {
-        // A set d flag means already pooled; a second release only prints.
-        if (element.d) {
+    public final void release(PooledElement element) {
+        // A set pooled flag means already pooled; a second release only prints.
+        if (element.pooled) {
             System.out.print("[FinitePool] Element is already in pool: " + element);
         } else {
-            // When full, the element is not pooled and d stays false.
+            // When full, the element is not pooled and pooled stays false.
             if (this.size < this.maxSize) {
                 this.size++;
-                element.c = (e_2) this.head;
-                element.d = true;
+                element.next = (PooledElement) this.head;
+                element.pooled = true;
                 this.head = (T) element;
             }
             this.logger.getClass();
