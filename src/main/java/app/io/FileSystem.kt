@@ -3,7 +3,7 @@ package app.io
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
-import app.io.a_2
+import app.io.SystemFileSystem
 import okio.Sink
 import okio.Source
 
@@ -32,6 +32,6 @@ public interface FileSystem {
 
   public companion object {
     @JvmField
-    public val SYSTEM: a_2 = a_2()
+    public val SYSTEM: SystemFileSystem = SystemFileSystem()
   }
 }

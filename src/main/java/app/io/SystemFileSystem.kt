@@ -8,7 +8,7 @@ import okio.Sink
 import okio.Source
 
 /** The FileSystem of the device's files ([FileSystem.SYSTEM]), through okio. */
-class a_2 : FileSystem {
+class SystemFileSystem : FileSystem {
   @Throws(FileNotFoundException::class)
   override fun source(file: File): Source = Okio.source(file)
 
