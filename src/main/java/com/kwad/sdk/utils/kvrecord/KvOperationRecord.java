@@ -1,10 +1,10 @@
 package com.kwad.sdk.utils.kvrecord;
 
-import com.kwad.sdk.commercial.c.a_2;
+import com.kwad.sdk.commercial.c.KvRecordBase;
 import com.ksad.json.annotation.KsJson;
 
 @KsJson
-public class KvOperationRecord extends a_2 {
+public class KvOperationRecord extends KvRecordBase {
     public int putCount = -1;
     public int failedGetCount = -1;
     public int successGetCount = -1;
