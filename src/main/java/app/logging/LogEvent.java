@@ -1,6 +1,6 @@
 package app.logging;
 
-import og.d;
+import og.LoggerConfig;
 
 /**
  * Holder filled by QueueingLogger: the logger's config and the call's arguments, which may be
@@ -8,7 +8,7 @@ import og.d;
  */
 public final class LogEvent implements ng.b_2
 {
-	public d source;
+	public LoggerConfig source;
 
 	public Object[] arguments;
 }

@@ -3,7 +3,7 @@ package app.logging;
 import java.util.Date;
 import java.util.Queue;
 
-import og.d;
+import og.LoggerConfig;
 
 import org.slf4j.event.Level;
 
@@ -13,11 +13,11 @@ import org.slf4j.event.Level;
 public final class QueueingLogger implements mg.b_2
 {
     public final Queue<LogEvent> events;
-    public final d config;
-	public QueueingLogger(d logConfig, Queue<LogEvent> events)
+    public final LoggerConfig config;
+	public QueueingLogger(LoggerConfig logConfig, Queue<LogEvent> events)
 	{
 		config = logConfig;
-		String name = logConfig.b;
+		String name = logConfig.name;
 		this.events = events;
 	}
 
