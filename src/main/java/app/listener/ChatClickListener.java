@@ -26,7 +26,7 @@ public final class ChatClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ItemTitlePipeiAdapter itemTitlePipeiAdapter = this.adapter;
-        // Checks run in order: no network, then the a_2.e test against the current user's id, then
+        // Checks run in order: no network, then the self test against the current user's id, then
         // the chat rule; the first match shows its message.
         if (!CommonUtils.isNetworkAvailable()) {
             ToastUtil.toastLongMessage(itemTitlePipeiAdapter.context.getString(2131820547));

@@ -24,7 +24,7 @@ public final class ReceiverRegistrar {
 
     /**
      * Each call creates a new receiver and replaces the field. On API 26 and above, registration
-     * goes through p_2.g; below that, registerReceiver is called directly.
+     * goes through ContextCompat.registerReceiver; below that, registerReceiver is called directly.
      */
     public final void registerReceiver() {
         // 注册 HandlerDelayReceiver

@@ -32,7 +32,7 @@ public final class FatematChatListener implements Paymnets {
     public final void onChatMessage() {
         FatematChingActivity act = this.activity;
         // The checks run in order, and the first one that fails shows its own toast and stops:
-        // missing member, no network, the a_2.e check against the current user id, then the
+        // missing member, no network, the self check against the current user id, then the
         // same-sex rule. The sex rule compares the String from getSex() with the member's sex
         // converted by String.valueOf.
         boolean isOk;

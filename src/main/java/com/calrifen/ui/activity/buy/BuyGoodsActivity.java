@@ -103,7 +103,7 @@ public class BuyGoodsActivity extends BaseActivity implements ADonListener{
         purchaseHelper.receiver = new DelayedRestartReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(DelayedRestartReceiver.class.getSimpleName());
-        // From Android O on, registration goes through p_2.g rather than the plain
+        // From Android O on, registration goes through ContextCompat.registerReceiver rather than the plain
         // registerReceiver call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ContextCompat.registerReceiver(mContext, purchaseHelper.receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
