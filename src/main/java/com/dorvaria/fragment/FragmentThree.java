@@ -131,9 +131,9 @@ public class FragmentThree extends BaseFragmentAbstract {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i2 != Activity.RESULT_OK || intent == null) {
+    public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (resultCode != Activity.RESULT_OK || intent == null) {
             return;
         }
         JSON.toJSONString(intent);
