@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
     @Override
-    public final boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         return false;
     }
 }

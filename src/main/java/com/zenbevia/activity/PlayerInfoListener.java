@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 public final class PlayerInfoListener implements MediaPlayer.OnInfoListener {
     @Override
-    public final boolean onInfo(MediaPlayer mediaPlayer, int i, int i1) {
+    public final boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
         return false;
     }
 }
