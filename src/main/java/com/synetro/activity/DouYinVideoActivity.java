@@ -33,7 +33,7 @@ import app.task.RegisterTextTask;
 import app.task.ToastClickTask;
 
 /**
- * Downloads a video from a shared link (job 38): the link pasted or taken from the clipboard is
+ * Downloads a video from a shared link: the link pasted or taken from the clipboard is
  * handled by handleInput. A direct media address is downloaded through VideoDownloadHandler; a
  * share page of an app would need the page parser (app.telmevia.VideoPageParser, which needs
  * jsoup and stays out of the build), so such a link is refused with a toast.
