@@ -27,15 +27,14 @@ public final class QrcodeListCallback implements ResultCallback {
     public final void isNetworkAvailable() {
         QrcodeListActivity qrcodeListActivity = this.activity;
         qrcodeListActivity.page--;
-        // A toast duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(qrcodeListActivity.mContext, qrcodeListActivity.getString(2131821469), 0).show();
+        Toast.makeText(qrcodeListActivity.mContext, qrcodeListActivity.getString(2131821469), Toast.LENGTH_SHORT).show();
     }
 
     @Override // app.callback.ResultCallback
     public final void onFail(String str) {
         QrcodeListActivity qrcodeListActivity = this.activity;
         qrcodeListActivity.page--;
-        Toast.makeText(qrcodeListActivity.mContext, str, 0).show();
+        Toast.makeText(qrcodeListActivity.mContext, str, Toast.LENGTH_SHORT).show();
     }
 
     @Override // app.callback.ResultCallback

@@ -26,9 +26,8 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 VideoDownloadHandler videoDownloadHandler = (VideoDownloadHandler) this.target;
                 Context context = videoDownloadHandler.context;
-                // Shows the success text followed by the last progress text. Duration 0 is
-                // Toast.LENGTH_SHORT.
-                Toast.makeText(context, String.format("%s%s", context.getString(R.string.SAVE_VIDEO_TO_ALBUM_SUCCESS), videoDownloadHandler.progressText), 0).show();
+                // Shows the success text followed by the last progress text.
+                Toast.makeText(context, String.format("%s%s", context.getString(R.string.SAVE_VIDEO_TO_ALBUM_SUCCESS), videoDownloadHandler.progressText), Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) this.target;
