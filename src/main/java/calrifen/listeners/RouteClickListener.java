@@ -66,7 +66,7 @@ public final class RouteClickListener implements View.OnClickListener {
                 dialogGroupShow.content = "";
                 dialogGroupShow.getView(2131297472).setBackground(dialogGroupShow.mContext.getResources().getDrawable(2131100763));
                 ((ImageView) dialogGroupShow.getView(2131297472)).setImageDrawable(null);
-                dialogGroupShow.getView(2131299685).setVisibility(0);
+                dialogGroupShow.getView(2131299685).setVisibility(View.VISIBLE);
                 dialogGroupShow.getView(2131296988).setVisibility(View.INVISIBLE);
                 return;
             case 2:
