@@ -1,6 +1,7 @@
 package app.download2;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import androidx.media3.common.ContextActions;
 
@@ -19,6 +20,6 @@ public final class ShowToastRunnable implements Runnable {
     @Override
     public final void run() {
         Context context = this.handler.context;
-        ContextActions.toastString(context, R.string.parse_fail, context, 0);
+        ContextActions.toastString(context, R.string.parse_fail, context, Toast.LENGTH_SHORT);
     }
 }

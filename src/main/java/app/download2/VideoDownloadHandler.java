@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.media3.common.ContextActions;
@@ -221,24 +222,24 @@ public final class VideoDownloadHandler extends Handler {
                 // gateway timeout text.
                 switch (message.arg1) {
                     case HttpURLConnection.HTTP_NOT_FOUND:
-                        ContextActions.toastString(this.context, R.string.CAN_NOT_DOWNLOAD, this.context, 0);
+                        ContextActions.toastString(this.context, R.string.CAN_NOT_DOWNLOAD, this.context, Toast.LENGTH_SHORT);
                         return;
                     case HttpURLConnection.HTTP_INTERNAL_ERROR:
-                        ContextActions.toastString(this.context, R.string.SERVER_ERROR, this.context, 0);
+                        ContextActions.toastString(this.context, R.string.SERVER_ERROR, this.context, Toast.LENGTH_SHORT);
                         return;
                     default:
                         switch (message.arg1) {
                             case 502:
-                                ContextActions.toastString(this.context, R.string.SOCKET_ERROR, this.context, 0);
+                                ContextActions.toastString(this.context, R.string.SOCKET_ERROR, this.context, Toast.LENGTH_SHORT);
                                 return;
                             case 503:
-                                ContextActions.toastString(this.context, R.string.SERVICE_UNAVAILABLE, this.context, 0);
+                                ContextActions.toastString(this.context, R.string.SERVICE_UNAVAILABLE, this.context, Toast.LENGTH_SHORT);
                                 return;
                             case HttpURLConnection.HTTP_GATEWAY_TIMEOUT:
-                                ContextActions.toastString(this.context, R.string.GATEWAY_TIMEOUT, this.context, 0);
+                                ContextActions.toastString(this.context, R.string.GATEWAY_TIMEOUT, this.context, Toast.LENGTH_SHORT);
                                 return;
                             default:
-                                ContextActions.toastString(this.context, R.string.GATEWAY_TIMEOUT, this.context, 0);
+                                ContextActions.toastString(this.context, R.string.GATEWAY_TIMEOUT, this.context, Toast.LENGTH_SHORT);
                                 return;
                         }
                 }
@@ -282,7 +283,7 @@ public final class VideoDownloadHandler extends Handler {
         if (dialog3 != null && dialog3.isShowing()) {
             this.progressDialog.dismiss();
         }
-        ContextActions.toastString(this.context, R.string.NETWORK_ERROR, this.context, 0);
+        ContextActions.toastString(this.context, R.string.NETWORK_ERROR, this.context, Toast.LENGTH_SHORT);
     }
 
     /** The name the video list uses for startDownload. */

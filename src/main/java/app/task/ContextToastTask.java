@@ -1,6 +1,7 @@
 package app.task;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.synetro.activity.DouYinVideoActivity;
 
@@ -16,6 +17,6 @@ public final class ContextToastTask implements Runnable {
         // The same context is passed in both context positions, together with a resource id and 0.
         int videoDefault = DouYinVideoActivity.DEFAULT_VALUE;
         Context context = this.activity.mContext;
-        androidx.media3.common.ContextActions.toastString(context, 2131820545, context, 0);
+        androidx.media3.common.ContextActions.toastString(context, 2131820545, context, Toast.LENGTH_SHORT);
     }
 }
