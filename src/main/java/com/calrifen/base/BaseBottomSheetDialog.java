@@ -3,6 +3,7 @@ package com.calrifen.base;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
@@ -49,7 +50,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog {
 		this.context = getContext();
 		// 设置对话框的宽度和高度
 		getWindow().setGravity(Gravity.BOTTOM);//在底部显示
-		getWindow().setLayout(-1, -2);//让对话框显示为wrap_content(随着内容改变大小)，同时宽度占满全屏
+		getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);//让对话框显示为wrap_content(随着内容改变大小)，同时宽度占满全屏
 		getWindow().setWindowAnimations(com.landalin.adnetqq.R.style.BottomDialog_Animation);//动画
 	}
 
@@ -60,7 +61,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog {
 		paymentListener = paymnets;
 		this.context = getContext();
 		getWindow().setGravity(Gravity.BOTTOM);//在底部显示
-		getWindow().setLayout(-1, -2);//让对话框显示为wrap_content(随着内容改变大小)，同时宽度占满全屏
+		getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);//让对话框显示为wrap_content(随着内容改变大小)，同时宽度占满全屏
 		getWindow().setWindowAnimations(com.landalin.adnetqq.R.style.BottomDialog_Animation);//动画
 	}
 
