@@ -346,13 +346,13 @@ public class PartyAddActivity extends BaseActivity implements ADonListener {
                     ToastUtil2.show(getString(R.string.ytitle4));
                     return;
                 }
-                String aa = TextFields.trimmedText(numberEdit);
-                if (TextUtils.isEmpty(aa)){
+                String headCountText = TextFields.trimmedText(numberEdit);
+                if (TextUtils.isEmpty(headCountText)){
                     ToastUtil2.show(getString(R.string.str_90));
                     return;
                 }
                 // Integer.parseInt throws NumberFormatException for text that is not an integer.
-                if (Integer.parseInt(aa)<=0){
+                if (Integer.parseInt(headCountText)<=0){
                     ToastUtil2.show(getString(R.string.str_90));
                     return;
                 }
@@ -366,7 +366,7 @@ public class PartyAddActivity extends BaseActivity implements ADonListener {
                     return;
                 }
                 // Head count and message are written to party only after every check has passed.
-                party.setPartynumbe(Integer.valueOf(aa));
+                party.setPartynumbe(Integer.valueOf(headCountText));
                 party.setMsg(msg);
                 if (TextUtils.isEmpty(UserInfo.getInstance().getAvatar())){
                     ToastUtil2.show(getString(R.string.mstr_100));
