@@ -48,8 +48,8 @@ public class MatchmakerActivity extends AbsListActivityImpActivity implements IN
     public final void itemClickListener(int position) {
         // MatchmakerDetailsActivity reads the "json" extra and parses it back into a Matchmaker,
         // so this key and the fastjson form must match on both sides.
-        Matchmaker rmard=(Matchmaker) dataList.get(position);
-        ScreenIntents.openWithExtra(mContext, MatchmakerDetailsActivity.class, "json", JSON.toJSONString(rmard));
+        Matchmaker matchmaker=(Matchmaker) dataList.get(position);
+        ScreenIntents.openWithExtra(mContext, MatchmakerDetailsActivity.class, "json", JSON.toJSONString(matchmaker));
     }
 
     @Override
@@ -68,7 +68,7 @@ public class MatchmakerActivity extends AbsListActivityImpActivity implements IN
 
     @Override
     public final void onLongClickListener(int position) {
-        Matchmaker rmard=(Matchmaker) dataList.get(position);
+        Matchmaker matchmaker=(Matchmaker) dataList.get(position);
 
     }
 }
