@@ -127,29 +127,29 @@ public class DialogSettleinItem extends BaseDialogs implements ADonListener {
 					ToastUtil2.show(mContext.getString(com.tencent.qcloud.tim.uikit.R.string.sett_c));
 					return;
 				}
-				String all = TextFields.trimmedText(editshow);
-				String all1 = TextFields.trimmedText(number);
-				String all2 = TextFields.trimmedText(gsname);
-				String all3 = TextFields.trimmedText(account);
-				String all4 = TextFields.trimmedText(address);
+				String guildName = TextFields.trimmedText(editshow);
+				String countText = TextFields.trimmedText(number);
+				String gsnameText = TextFields.trimmedText(gsname);
+				String accountText = TextFields.trimmedText(account);
+				String addressText = TextFields.trimmedText(address);
 				String phone = mPhone.getText().toString().trim();
 				// Type 1 needs a guild picked through DialogMessageGuild, which sets rmardId.
 				if (settleType == 1 && rmardId == 0) {
 					ToastUtil2.show(mContext.getString(R.string.set_in_toast1));
 					return;
 				}
-				if (TextUtils.isEmpty(all)) {
+				if (TextUtils.isEmpty(guildName)) {
 					ToastUtil2.show(mContext.getString(R.string.gname));
 					return;
 				}
-				if (TextUtils.isEmpty(all1)) {
+				if (TextUtils.isEmpty(countText)) {
 					ToastUtil2.show(getContext().getString(R.string.cou));
 					return;
 				}
 				// The count must be positive, so "0" or "-3" is rejected.
 				int count;
 				try {
-					count = Integer.parseInt(all1);
+					count = Integer.parseInt(countText);
 				} catch (NumberFormatException e) {
 					count = 0;
 				}
@@ -158,15 +158,15 @@ public class DialogSettleinItem extends BaseDialogs implements ADonListener {
 					return;
 				}
 				if (settleType == 2) {
-					if (TextUtils.isEmpty(all2)) {
+					if (TextUtils.isEmpty(gsnameText)) {
 						ToastUtil2.show(mContext.getString(R.string.set_in_toast2));
 						return;
 					}
-					if (TextUtils.isEmpty(all3)) {
+					if (TextUtils.isEmpty(accountText)) {
 						ToastUtil2.show(mContext.getString(R.string.set_in_toast3));
 						return;
 					}
-					if (TextUtils.isEmpty(all4)) {
+					if (TextUtils.isEmpty(addressText)) {
 						ToastUtil2.show(mContext.getString(R.string.set_in_toast4));
 						return;
 					}
@@ -177,7 +177,7 @@ public class DialogSettleinItem extends BaseDialogs implements ADonListener {
 					// Type 2 describes the applicant's own company, so no guild id is sent.
 					rmardId = 0;
 				}
-				HttpRequestData.getInstance().addRmard(settleType, all, "", all2, all3, all4, phone, rmardId, count, new Paymnets() {
+				HttpRequestData.getInstance().addRmard(settleType, guildName, "", gsnameText, accountText, addressText, phone, rmardId, count, new Paymnets() {
 					@Override
 					public void onSuccess() {
 						DialogSettleinItem.this.dismiss();
