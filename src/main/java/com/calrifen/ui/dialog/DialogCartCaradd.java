@@ -58,29 +58,29 @@ public class DialogCartCaradd extends BasettfDialog implements Paymnets {
         if (id == 2131297474) {
             dismiss();
         } else if (id == 2131299296) {
-            String trim1 = TextFields.trimmedText(carnamName);
-            String trim2 = TextFields.trimmedText(carnumberName);
-            String trim = TextFields.trimmedText(numberText);
+            String nameText = TextFields.trimmedText(carnamName);
+            String countText = TextFields.trimmedText(carnumberName);
+            String priceText = TextFields.trimmedText(numberText);
 
             // Fields are checked in order and only the first empty one gets a toast, so each tap
             // shows at most one message.
-            if (TextUtils.isEmpty(trim1)) {
+            if (TextUtils.isEmpty(nameText)) {
                 ToastUtil2.show(getContext().getString(2131820810));
-            } else if (TextUtils.isEmpty(trim2)) {
+            } else if (TextUtils.isEmpty(countText)) {
                 ToastUtil2.show(getContext().getString(2131820811));
-            } else if (TextUtils.isEmpty(trim)) {
+            } else if (TextUtils.isEmpty(priceText)) {
                 ToastUtil2.show(getContext().getString(2131820809));
             } else {
                 // This text argument is always empty from this form.
                 String name = "";
                 // The value of numberText is sent as age.
                 try {
-                    age = Integer.parseInt(trim);
+                    age = Integer.parseInt(priceText);
                 } catch (NumberFormatException e) {
                     ToastUtil2.show(getContext().getString(2131820809));
                     return;
                 }
-                HttpRequestData.getInstance().addpartycar(type, trim1, age, sex, trim2, name, this);
+                HttpRequestData.getInstance().addpartycar(type, nameText, age, sex, countText, name, this);
             }
         } else if (id == 2131299331 || id == 2131296532) {
             // sexTag and the row bound as sexRowView both open the picker. Its listener only
