@@ -41,8 +41,8 @@ public class DialogJinBi extends BaseDialog2 {
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         name.setText(videoList.getTitle());
         // The cached UserInfo balance fills the text at once, before the network request returns.
-        String banlacks = TextFields.appendString(context, 2131824231, new StringBuilder(), "");
-        String format1 = String.format(banlacks, UserInfo.getInstance().getJinbi());
+        String balanceFormat = TextFields.appendString(context, 2131824231, new StringBuilder(), "");
+        String format1 = String.format(balanceFormat, UserInfo.getInstance().getJinbi());
         money.setText(format1);
         send1.setText(String.format(TextFields.appendString(context, 2131824232, new StringBuilder(), ""), videoList.getJinbi()));
         // When the server answers, the balance text is replaced and the new value is stored in
@@ -52,8 +52,8 @@ public class DialogJinBi extends BaseDialog2 {
             public void onSuccess(Object object) {
                 // The result must be an Info, or the cast throws.
                 Info info = (Info) object;
-                String banlacks = getContext().getString(2131824231);
-                String format1 = String.format("" + banlacks, info.getMoney());
+                String balanceFormat = getContext().getString(2131824231);
+                String format1 = String.format("" + balanceFormat, info.getMoney());
                 money.setText(format1);
                 userInfo.setJinbi(info.getMoney());
             }
