@@ -42,8 +42,7 @@ public class DialogJinBi extends BaseDialog2 {
         name.setText(videoList.getTitle());
         // The cached UserInfo balance fills the text at once, before the network request returns.
         String balanceFormat = TextFields.appendString(context, 2131824231, new StringBuilder(), "");
-        String format1 = String.format(balanceFormat, UserInfo.getInstance().getJinbi());
-        money.setText(format1);
+        money.setText(String.format(balanceFormat, UserInfo.getInstance().getJinbi()));
         send1.setText(String.format(TextFields.appendString(context, 2131824232, new StringBuilder(), ""), videoList.getJinbi()));
         // When the server answers, the balance text is replaced and the new value is stored in
         // userInfo. A failure leaves the cached value showing.
@@ -53,8 +52,7 @@ public class DialogJinBi extends BaseDialog2 {
                 // The result must be an Info, or the cast throws.
                 Info info = (Info) object;
                 String balanceFormat = getContext().getString(2131824231);
-                String format1 = String.format("" + balanceFormat, info.getMoney());
-                money.setText(format1);
+                money.setText(String.format("" + balanceFormat, info.getMoney()));
                 userInfo.setJinbi(info.getMoney());
             }
 
