@@ -28,7 +28,7 @@ public class WithdrawaAdapter extends BaseAdapter<Object> {
     @Override // com.torsavio.adapter.BaseAdapter
     public final void convert(ViewHolder viewHolder, Object obj, int i) {
         OrderMoeny orderMoeny = (OrderMoeny) obj;
-        TextView textView = (TextView) viewHolder.itemView.findViewById(2131299437);
+        TextView statusView = (TextView) viewHolder.itemView.findViewById(2131299437);
         TextView titleView = (TextView) viewHolder.itemView.findViewById(R.id.tvTitle);
         TextView moneyView = (TextView) viewHolder.itemView.findViewById(com.landalin.adnetqq.R.id.money);
         TextView timeView = (TextView) viewHolder.itemView.findViewById(2131296964);
@@ -45,14 +45,14 @@ public class WithdrawaAdapter extends BaseAdapter<Object> {
         // Only status 0, 1 and 2 set the text and colour, and 0 and 2 share the accent colour. Any
         // other status keeps whatever the view already shows.
         if (orderMoeny.getStatus() == 0) {
-            textView.setText(2131824044);
-            androidx.media3.common.UiHelpers.setTextColorRes(this.mContext, com.landalin.csjplatform.R.color.colorAccent, textView);
+            statusView.setText(2131824044);
+            androidx.media3.common.UiHelpers.setTextColorRes(this.mContext, com.landalin.csjplatform.R.color.colorAccent, statusView);
         } else if (orderMoeny.getStatus() == 1) {
-            textView.setText(2131824045);
-            androidx.media3.common.UiHelpers.setTextColorRes(this.mContext, 2131100516, textView);
+            statusView.setText(2131824045);
+            androidx.media3.common.UiHelpers.setTextColorRes(this.mContext, 2131100516, statusView);
         } else if (orderMoeny.getStatus() == 2) {
-            textView.setText(2131824046);
-            androidx.media3.common.UiHelpers.setTextColorRes(this.mContext, com.landalin.csjplatform.R.color.colorAccent, textView);
+            statusView.setText(2131824046);
+            androidx.media3.common.UiHelpers.setTextColorRes(this.mContext, com.landalin.csjplatform.R.color.colorAccent, statusView);
         }
     }
 }
