@@ -36,12 +36,12 @@ public class PartyPageAdapter extends BaseAdapter<Object> {
         Party party = (Party)o;
         Member user = party.getMember();
 
-        StringBuilder builder = new StringBuilder();
+        StringBuilder titleBuilder = new StringBuilder();
         // Fills the title format with getTitle and getPartynumbe.
-        viewHolder.setText(2131299610, String.format(androidx.media3.common.TextFields.appendString(mContext, 2131821184, builder, ""),party.getTitle(),String.valueOf(party.getPartynumbe())));
+        viewHolder.setText(2131299610, String.format(androidx.media3.common.TextFields.appendString(mContext, 2131821184, titleBuilder, ""),party.getTitle(),String.valueOf(party.getPartynumbe())));
         viewHolder.setText(2131296996, party.getTdesc());
-        StringBuilder builder1 = new StringBuilder();
-        viewHolder.setText(2131300309,String.format(androidx.media3.common.TextFields.appendString(mContext, 2131822249, builder1, ""),user.getTruename(),party.getPartytime()));
+        StringBuilder dateBuilder = new StringBuilder();
+        viewHolder.setText(2131300309,String.format(androidx.media3.common.TextFields.appendString(mContext, 2131822249, dateBuilder, ""),user.getTruename(),party.getPartytime()));
         // Plain concatenation; 2 and 8 give "2/8".
         viewHolder.setText(2131300300,party.getPartyenumbe()+"/"+party.getPartynumbe());
         if(!TextUtils.isEmpty(user.getPicture())){
