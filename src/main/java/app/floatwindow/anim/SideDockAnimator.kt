@@ -46,38 +46,38 @@ class SideDockAnimator : DockAnimator {
             val isAxisX: Boolean
             // Ends up as the window's current x or y; the animation runs between it and
             // targetValue.
-            var propertyName = 0
+            var currentValue = 0
             var targetValue = 0
             when (pattern) {
                 SidePattern.LEFT, SidePattern.RESULT_LEFT -> {
                     isAxisX = true
-                    propertyName = params.x
+                    currentValue = params.x
                     targetValue = -view.right
                 }
                 SidePattern.RIGHT, SidePattern.RESULT_RIGHT -> {
                     isAxisX = true
-                    propertyName = params.x
+                    currentValue = params.x
                     targetValue = rect.right
                 }
                 SidePattern.TOP, SidePattern.RESULT_TOP -> {
                     isAxisX = false
-                    propertyName = params.y
+                    currentValue = params.y
                     targetValue = -view.bottom
                 }
                 SidePattern.BOTTOM, SidePattern.RESULT_BOTTOM -> {
                     isAxisX = false
-                    propertyName = params.y
+                    currentValue = params.y
                     targetValue = rect.bottom + getStatusBarOffset(view, params)
                 }
                 SidePattern.DEFAULT, SidePattern.AUTO_HORIZONTAL, SidePattern.RESULT_HORIZONTAL -> {
                     isAxisX = true
-                    propertyName = params.x
+                    currentValue = params.x
                     // When left equals right, the view docks to the right.
                     targetValue = if (left < right) -view.right else rect.right
                 }
                 SidePattern.AUTO_VERTICAL, SidePattern.RESULT_VERTICAL -> {
                     isAxisX = false
-                    propertyName = params.y
+                    currentValue = params.y
                     targetValue = if (top < bottom) -view.bottom else rect.bottom + getStatusBarOffset(
                         view,
                         params
@@ -87,11 +87,11 @@ class SideDockAnimator : DockAnimator {
                     // Docks to the nearest edge; on a tie the horizontal axis wins.
                     if (minX <= minY) {
                         isAxisX = true
-                        propertyName = params.x
+                        currentValue = params.x
                         targetValue = if (left < right) -view.right else rect.right
                     } else {
                         isAxisX = false
-                        propertyName = params.y
+                        currentValue = params.y
                         targetValue = if (top < bottom) -view.bottom else rect.bottom + getStatusBarOffset(
                             view,
                             params
@@ -99,12 +99,12 @@ class SideDockAnimator : DockAnimator {
                     }
                 }
             }
-            val holder = DockTarget(targetValue, propertyName, isAxisX)
+            val holder = DockTarget(targetValue, currentValue, isAxisX)
             // With params.x 100, view.right 200 and LEFT, enterAnim() runs -200 to 100 and exitAnim() runs 100 to
             // -200.
             val animator = ValueAnimator.ofInt(
-                if (reverse) propertyName else targetValue,
-                if (reverse) targetValue else propertyName
+                if (reverse) currentValue else targetValue,
+                if (reverse) targetValue else currentValue
             )
             animator.addUpdateListener(DockUpdateListener(holder, params, windowManager, view, animator))
             return animator
