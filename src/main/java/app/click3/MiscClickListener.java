@@ -78,8 +78,8 @@ public final class MiscClickListener implements View.OnClickListener {
                 buyWidget.setVisibility(View.GONE);
                 break;
             case 9:
-                TRTCVideoCallActivity trc = (TRTCVideoCallActivity) target;
-                TRTCVideoCallActivity.g(trc, view);
+                TRTCVideoCallActivity videoCallActivity = (TRTCVideoCallActivity) target;
+                TRTCVideoCallActivity.g(videoCallActivity, view);
                 break;
 
             case 10:
