@@ -173,8 +173,8 @@ public abstract class BasePageFragment extends BaseFragment implements ADonListe
             public void itemClickListener(int position) {
                 // The order travels as JSON under "json", which CooperateOrdersDetasActivity
                 // parses back in initData.
-                OrdersList deta = (OrdersList) itemList.get(position);
-                ScreenIntents.openWithExtra(context, CooperateOrdersDetasActivity.class, "json", JSON.toJSONString(deta));
+                OrdersList order = (OrdersList) itemList.get(position);
+                ScreenIntents.openWithExtra(context, CooperateOrdersDetasActivity.class, "json", JSON.toJSONString(order));
             }
         };
     }
