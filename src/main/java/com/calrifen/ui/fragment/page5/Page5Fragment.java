@@ -129,9 +129,7 @@ public class Page5Fragment extends BaseFragment {
         holder.init();
         // 检查弹窗 头像
         if (TextUtils.isEmpty(holder.userInfo.getAvatar())) {
-            UploadCompleteListener avatarDialogCallback = new UploadCompleteListener(holder);
-            DialogAvatarTwo editdialog = new DialogAvatarTwo(holder.context, avatarDialogCallback);
-            editdialog.show();
+            new DialogAvatarTwo(holder.context, new UploadCompleteListener(holder)).show();
         }
         // 入口图标缩放动效
         if (holder.llAnim != null) {
@@ -152,8 +150,7 @@ public class Page5Fragment extends BaseFragment {
         boolean nightMode = CommonUtils.isNightMode(holder.context);
         //青少年模式
         if (mode < 2) {
-            YouthModeDialog modeSelectDialog = new YouthModeDialog(holder.context);
-            modeSelectDialog.show();
+            new YouthModeDialog(holder.context).show();
         }
         // In night mode the wallet entry is hidden.
         if (nightMode) {
