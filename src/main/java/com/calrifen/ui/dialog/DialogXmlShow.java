@@ -72,10 +72,8 @@ public class DialogXmlShow extends BasettfDialog {
                     // Replaces the party passed in, so later clicks use the fetched values.
                     DialogXmlShow.this.party = party;
                     carWidget.setTag(party.getPartycarnumber());
-                    int firstsex = party.getSexnumber1();
-                    firstSexWidget.setTag(firstsex);
-                    int secondsex = party.getSexnumber2();
-                    secondSexWidget.setTag(secondsex);
+                    firstSexWidget.setTag(party.getSexnumber1());
+                    secondSexWidget.setTag(party.getSexnumber2());
                     // parseInt throws if the user id is not numeric. Only the owner gets the
                     // balance tag, e.g. 50.0 balance plus 20.0 payment gives 70.0.
                     if (Integer.parseInt(UserInfo.getInstance().getUserId()) == party.getUserid()) {
@@ -104,9 +102,8 @@ public class DialogXmlShow extends BasettfDialog {
                     ToastUtil2.show(context.getString(2131822236));
                     break;
                 }
-                int prtyid = party.getId();
                 Intent intent = new Intent(context, PartycarListActivity.class);
-                intent.putExtra("id", prtyid);
+                intent.putExtra("id", party.getId());
                 context.startActivity(intent);
                 break;
             case 2131298926:
