@@ -44,16 +44,16 @@ public class DialogCart extends BasettfDialog implements Paymnets {
     public void onClick(View view) {
         int id = view.getId();
         if (id == 2131299296) {
-            String trim = TextFields.trimmedText(editparty);
+            String remark = TextFields.trimmedText(editparty);
             // If the entry is empty, a string resource is used instead, so the request never
             // carries empty text.
-            if (TextUtils.isEmpty(trim)){
-                trim=getContext().getString(2131820800);
+            if (TextUtils.isEmpty(remark)){
+                remark=getContext().getString(2131820800);
             }
             // This dialog is passed as the callback, so the onSuccess below runs when the request
             // reports success.
             HttpRequestData.getInstance().
-                    myaddpartycar(partycar.getUid(),partycar.getId(),partycar.getUserid(),trim,this);
+                    myaddpartycar(partycar.getUid(),partycar.getId(),partycar.getUserid(),remark,this);
         } else if (id == 2131297504) {
             dismiss();
         }
