@@ -44,10 +44,10 @@ public class DialogCartPar extends BasettfDialog implements Paymnets {
         int id = view.getId();
         if (id == 2131299296) {
             // Empty text is passed on as it is. DialogCart substitutes a default here.
-            String trim = TextFields.trimmedText(editparty);
+            String text = TextFields.trimmedText(editparty);
             // The listener gets the text before the dialog closes.
             if (listener != null) {
-                listener.onSuccess(trim);
+                listener.onSuccess(text);
             }
             dismiss();
 
