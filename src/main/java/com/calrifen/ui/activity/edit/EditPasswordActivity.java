@@ -70,32 +70,32 @@ public class EditPasswordActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case 2131300346:
-                String password_s1 = TextFields.trimmedText(password1);
-                String password_s2 = TextFields.trimmedText(password2);
-                String password_s3 = TextFields.trimmedText(password3);
+                String oldPassword = TextFields.trimmedText(password1);
+                String newPassword = TextFields.trimmedText(password2);
+                String repeatedPassword = TextFields.trimmedText(password3);
                 // password1 is sent as password and password2 as password2. password3 is never
                 // sent; it is only compared with password2.
                 regUserInfo = new RegUserInfo();
                 regUserInfo.setUsername(userInfo.getPhone());
                 regUserInfo.setUserid(userInfo.getUserId());
-                regUserInfo.setPassword(password_s1);
-                regUserInfo.setPassword2(password_s2);
+                regUserInfo.setPassword(oldPassword);
+                regUserInfo.setPassword2(newPassword);
                 // Checks run in order and stop at the first failure, so only one message is shown
                 // and no request is sent.
-                if (TextUtils.isEmpty(password_s1)) {
+                if (TextUtils.isEmpty(oldPassword)) {
                     ToastUtil2.show(getString(2131823810));
                     return;
                 }
-                if (TextUtils.isEmpty(password_s2)) {
+                if (TextUtils.isEmpty(newPassword)) {
                     ToastUtil2.show(getString(2131823812));
                     return;
                 }
-                if (TextUtils.isEmpty(password_s3)) {
+                if (TextUtils.isEmpty(repeatedPassword)) {
                     ToastUtil2.show(getString(2131823813));
                     return;
                 }
                 // The comparison is exact, so case and spaces must match.
-                if (!password_s2.equals(password_s3)) {
+                if (!newPassword.equals(repeatedPassword)) {
                     ToastUtil2.show(getString(2131823815));
                     return;
                 }
