@@ -56,9 +56,9 @@ public final class InviteClickDispatcher implements View.OnClickListener {
             case 1: ToastUtil2.show(((Context) target).getString(2131823958)); return;
             case 2: {
                 NornalActivity activity = (NornalActivity) target;
-                String s = androidx.media3.common.TextFields.trimmedText(activity.inputView);
+                String enteredId = androidx.media3.common.TextFields.trimmedText(activity.inputView);
                 // Falls back to a default invitee when no id was entered
-                String s1 = TextUtils.isEmpty(s) ? "2201" : s;
+                String inviteeId = TextUtils.isEmpty(enteredId) ? "2201" : enteredId;
                 V2TIMOfflinePushInfo info = new V2TIMOfflinePushInfo();
                 info.setDesc("\u597d\u53cb\u9080\u8bf7\u4f60\u804a\u5929");
                 info.setTitle("\u597d\u53cb\u9080\u8bf7\u804a\u5929");
@@ -69,7 +69,7 @@ public final class InviteClickDispatcher implements View.OnClickListener {
                 // The JSON payload is fixed, so every invite carries the same room id, business id
                 // and call type, and only the invitee changes. The outcome reaches
                 // InviteSendCallback rather than this method.
-                activity.signalingManager.invite(s1,
+                activity.signalingManager.invite(inviteeId,
                         "{\"room_id\":163088722,\"businessID\":\"av_call\",\"version\":4,\"call_type\":3}", false,
                         info, 30, new InviteSendCallback(activity));
                 return;
