@@ -81,12 +81,12 @@ public final class ApiRequests {
 
     /**
      * 卡片详情
-     * @param pingluncnt id
+     * @param cardId id
      * @param listener 回调
      */
-    public static void requestCardDetail(int pingluncnt, ResultCallback listener) {
+    public static void requestCardDetail(int cardId, ResultCallback listener) {
         // The user id is the only field added directly here.
-        FormBody body = androidx.media3.common.FormBodies.addIntAndBuild(pingluncnt, new FormBody.Builder()
+        FormBody body = androidx.media3.common.FormBodies.addIntAndBuild(cardId, new FormBody.Builder()
             .add("userid", HadeUserInfo.getInstance().getUserId()), "id");
         HttpRequestHandler.send(ApiUrls.CARD_DETAIL, body, new StringCallback() {
             @Override
