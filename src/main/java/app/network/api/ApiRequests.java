@@ -41,12 +41,12 @@ public final class ApiRequests {
      * 获取卡片列表
      * @param ccpage 为0时使用默认列表接口
      * @param page   页面数
-     * @param mpfs   类型
-     * @param ccsex  性别类型
+     * @param type   类型
+     * @param sex    性别类型
      * @param cgid   卡片参数
      * @param listener 回调
      */
-    public static void requestCardList(int ccpage, int page, int mpfs, String ccsex, int cgid, ResultCallback listener) {
+    public static void requestCardList(int ccpage, int page, int type, String sex, int cgid, ResultCallback listener) {
         HadeUserInfo hadeUserInfo = HadeUserInfo.getInstance();
         // Blank or null location fields are sent as empty strings, so the server always receives
         // all three keys.
@@ -56,8 +56,8 @@ public final class ApiRequests {
             .add("district", TextUtils.isEmpty(hadeUserInfo.getDistrict()) ? "" : hadeUserInfo.getDistrict())
             .add("userid", hadeUserInfo.getUserId())
             .add("page", String.valueOf(page))
-            .add("type", String.valueOf(mpfs))
-            .add("sex", String.valueOf(ccsex)), "card");
+            .add("type", String.valueOf(type))
+            .add("sex", String.valueOf(sex)), "card");
         // ccpage only picks the endpoint and is not part of the body. send sends nothing when
         // canRequest fails and reports isNetworkAvailable.
         HttpRequestHandler.send(ccpage == NONE ? ApiUrls.DEFAULT_CARD_LIST : ApiUrls.CARD_LIST, body, new StringCallback() {
