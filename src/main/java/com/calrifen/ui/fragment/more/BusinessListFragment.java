@@ -34,15 +34,15 @@ public class BusinessListFragment extends AbsMovieListFragment implements INCaba
 
     @Override
     public final void itemClickListener(int pos) {
-        BusinessBean buslist = (BusinessBean) itemList.get(pos);
+        BusinessBean business = (BusinessBean) itemList.get(pos);
         // A business with a URL opens that link. Otherwise the whole bean goes as JSON under
         // "json" to the details screen.
-        if (!TextUtils.isEmpty(buslist.getUrl()))
-            openHttpUrl(buslist.getUrl());
+        if (!TextUtils.isEmpty(business.getUrl()))
+            openHttpUrl(business.getUrl());
         else {
             ScreenIntents.openWithExtra(context, BusinessDetailsActivity.class,
                     "json",
-                    JSON.toJSONString(buslist));
+                    JSON.toJSONString(business));
         }
     }
 
