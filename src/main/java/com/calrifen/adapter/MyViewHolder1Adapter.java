@@ -70,13 +70,13 @@ public class MyViewHolder1Adapter extends BaseAdapterHolderItem {
     /**
      * 禁用发送按钮并设置文字
      *
-     * @param rejseted 按钮文字
+     * @param label 按钮文字
      */
-    public final void setSendButtonDisabled(String rejseted) {
+    public final void setSendButtonDisabled(String label) {
         // Disabled first so the button cannot be pressed again. Then the passed text replaces the
         // label and the styling changes.
         send.setEnabled(false);
-        send.setText(rejseted);
+        send.setText(label);
         androidx.media3.common.UiHelpers.setTextColorRes(context, 2131099836, send);
         send.setBackground(context.getResources().getDrawable(2131231070));
     }
