@@ -22,10 +22,10 @@ public class UserDateTimeActivity  extends AppCompatActivity {
         setContentView(R.layout.activity_user_date_time);
         // The listener receives this activity.
         UserDateTimeListener userDateTimeListener = new UserDateTimeListener(this);
-        DatePickerOptions builder = new DatePickerOptions(2);
-        builder.context = this;
-        builder.listener = userDateTimeListener;
-        DateTimePicker dialog = new DateTimePicker(builder);
+        DatePickerOptions options = new DatePickerOptions(2);
+        options.context = this;
+        options.listener = userDateTimeListener;
+        DateTimePicker dialog = new DateTimePicker(options);
         // The dialog is built and shown in onCreate, so it appears again whenever the activity is
         // recreated.
         dialog.show();
