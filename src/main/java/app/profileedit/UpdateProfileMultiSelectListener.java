@@ -29,28 +29,27 @@ public final class UpdateProfileMultiSelectListener implements OptionsSelectList
     @Override
     public final void onOptionSelected(int option1, int option2, int option3) {
         String selection = (String) selections.get(option1);
-        UpdateProfileActivity a = activity;
         List list = selections;
         // 选择“不限”时直接提交 0，否则再弹出第二级选择
-        if (a.getString(2131824359).equals(selection)) {
-            HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, "0", requestCode, a);
+        if (activity.getString(2131824359).equals(selection)) {
+            HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, "0", requestCode, activity);
         } else {
             // This removes the "no limit" entry from the shared selections list itself. Later
             // picks by this listener therefore index the shortened list.
-            list.remove(a.mContext.getString(2131824359));
-            String title = a.getString(2131822729);
+            list.remove(activity.mContext.getString(2131824359));
+            String title = activity.getString(2131822729);
             RelativeLayout parent2 = UpdateProfileActivity.pickerParent;
-            BaseActivity mContext = a.mContext;
+            BaseActivity mContext = activity.mContext;
             // The first choice becomes the range minimum, and the second picker chooses the
             // maximum over the same list.
-            UpdateProfileRangeListener listener2 = new UpdateProfileRangeListener(a, list, selection, requestCode);
+            UpdateProfileRangeListener listener2 = new UpdateProfileRangeListener(activity, list, selection, requestCode);
             DialogBuilder builder2 = new DialogBuilder(1);
             builder2.context = mContext;
             builder2.optionsSelectListener = listener2;
-            builder2.cancelColor = a.getResources().getColor(R.color.c_fu);
-            builder2.submitColor = a.getResources().getColor(2131099836);
+            builder2.cancelColor = activity.getResources().getColor(R.color.c_fu);
+            builder2.submitColor = activity.getResources().getColor(2131099836);
             builder2.contentTextSize = 22;
-            builder2.titleColor = a.getResources().getColor(R.color.c_fu);
+            builder2.titleColor = activity.getResources().getColor(R.color.c_fu);
             builder2.titleText = title;
             builder2.decorView = UpdateProfileActivity.pickerParent;
             OptionPicker picker2 = new OptionPicker<>(builder2);
