@@ -22,7 +22,6 @@ public final class UpdateProfileValueListener implements OptionsSelectListener {
     }
     @Override
     public final void onOptionSelected(int option1, int option2, int option3) {
-        UpdateProfileActivity a = activity;
         List list = items;
         // 1000 表示年龄，按类型 1 提交
         if (type == 1000) {
@@ -37,10 +36,10 @@ public final class UpdateProfileValueListener implements OptionsSelectListener {
                 // The local age is set before the request is sent.
                 ConfigMsgBean.getInstance().setAge(age);
             }
-            HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, (String) list.get(option1), 1, a);
+            HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, (String) list.get(option1), 1, activity);
         } else {
             // Other types submit the chosen text under their own type unchanged.
-            HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, (String) list.get(option1), type, a);
+            HttpRequestData.getInstance().myUpdaTepost(BaseActivity.mapLocation, (String) list.get(option1), type, activity);
         }
     }
 }
