@@ -28,10 +28,9 @@ public final class UpdateProfileRangeAltListener implements OptionsSelectListene
     }
     @Override
     public final void onOptionSelected(int option1, int option2, int option3) {
-        UpdateProfileActivity a = activity;
         // If the "no limit" entry is already gone, remove changes nothing and option1 still indexes the
         // list the picker showed.
-        options.remove(a.mContext.getString(2131824359));
+        options.remove(activity.mContext.getString(2131824359));
         String maxVal = (String) options.get(option1);
         // 最小值不能大于最大值
         if (Integer.parseInt(minValue) > Integer.parseInt(maxVal)) {
