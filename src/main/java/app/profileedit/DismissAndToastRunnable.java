@@ -21,12 +21,11 @@ public final class DismissAndToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        EditsActivity a = activity;
         try {
-            a.dialogDismiss();
-            ToastUtil2.showToast(a.mContext, content);
+            activity.dialogDismiss();
+            ToastUtil2.showToast(activity.mContext, content);
             if (flag == 1) {
-                a.finish();
+                activity.finish();
             }
         } catch (Exception e) {
             e.printStackTrace();
