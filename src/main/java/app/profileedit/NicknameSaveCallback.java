@@ -22,17 +22,15 @@ public final class NicknameSaveCallback implements Paymnets {
      */
     @Override
     public final void onSuccess(String msg) {
-        Nickname1Activity a = activity;
-
-        a.userInfo.setName(a.nickname);
+        activity.userInfo.setName(activity.nickname);
 
         Intent res = new Intent();
-        res.putExtra("position", a.position);
-        a.setResult(800, res);
+        res.putExtra("position", activity.position);
+        activity.setResult(800, res);
 
-        UserSessionManager.updateImProfile(a.userInfo);
+        UserSessionManager.updateImProfile(activity.userInfo);
 
-        a.finish();
+        activity.finish();
     }
 
     @Override
