@@ -21,9 +21,9 @@ public final class LoadAvatarRunnable implements Runnable {
 
     @Override
     public void run() {
-        RegisterUserInfoActivity a = owner.activity;
-        CommonUtils.loadImageDirect(a.mContext, url, a.avatarView);
-        a.avatarLabel.setText(text);
-        a.selectedAvatarUrl = url;
+        RegisterUserInfoActivity activity = owner.activity;
+        CommonUtils.loadImageDirect(activity.mContext, url, activity.avatarView);
+        activity.avatarLabel.setText(text);
+        activity.selectedAvatarUrl = url;
     }
 }
