@@ -18,25 +18,25 @@ public final class ShowResultRunnable implements Runnable {
 
     @Override
     public void run() {
-        RpwdActivity a = owner.activity;
+        RpwdActivity activity = owner.activity;
         // Dismissed for every code, even codes that show no message.
-        a.dismissDialog();
+        activity.dismissDialog();
         // Codes 1 to 5 each map to one string resource. Any other code shows nothing.
         switch (code) {
             case 1:
-                ToastUtil2.show(a.getString(R.string.code_error));
+                ToastUtil2.show(activity.getString(R.string.code_error));
                 break;
             case 2:
-                ToastUtil2.show(a.getString(R.string.user_name_is_not));
+                ToastUtil2.show(activity.getString(R.string.user_name_is_not));
                 break;
             case 3:
-                ToastUtil2.show(a.getString(R.string.user_mail_not));
+                ToastUtil2.show(activity.getString(R.string.user_mail_not));
                 break;
             case 4:
-                ToastUtil2.show(a.getString(R.string.non_existent));
+                ToastUtil2.show(activity.getString(R.string.non_existent));
                 break;
             case 5:
-                ToastUtil2.show(a.getString(R.string.password_wrong));
+                ToastUtil2.show(activity.getString(R.string.password_wrong));
                 break;
         }
     }
