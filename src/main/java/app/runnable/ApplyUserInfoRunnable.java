@@ -13,10 +13,9 @@ public final class ApplyUserInfoRunnable implements Runnable {
 
     @Override
     public void run() {
-        RegisterUserInfoActivity a = activity;
-        CommonUtils.loadImageDirect(a.mContext, a.avatarUrl, a.avatarView);
-        a.avatarLabel.setText(a.avatarName);
+        CommonUtils.loadImageDirect(activity.mContext, activity.avatarUrl, activity.avatarView);
+        activity.avatarLabel.setText(activity.avatarName);
         // Keeps selectedAvatarUrl equal to the image and label that were just shown.
-        a.selectedAvatarUrl = a.avatarUrl;
+        activity.selectedAvatarUrl = activity.avatarUrl;
     }
 }
