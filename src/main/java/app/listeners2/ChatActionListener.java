@@ -23,35 +23,34 @@ public final class ChatActionListener implements Paymnets {
      */
     @Override
     public final void onChatMessage() {
-        FatematChingActivity a = activity;
         boolean flag = true;
         // The member is null-checked first, so the later branches can dereference it.
-        if (a.member == null) {
+        if (activity.member == null) {
             flag = false;
-            ToastUtil2.showError(a.mContext.getString(R.string.data_error));
+            ToastUtil2.showError(activity.mContext.getString(R.string.data_error));
         } else if (!AppUtils.isNetworkAvailable()) {
             flag = false;
-            ToastUtil2.showError(a.mContext.getString(R.string.network_disconnection));
+            ToastUtil2.showError(activity.mContext.getString(R.string.network_disconnection));
         } else {
-            String currentUserId = a.userInfo.getUserId();
-            boolean isSame = android.support.v4.media.MemberUtils.isSelf(a.member, currentUserId);
+            String currentUserId = activity.userInfo.getUserId();
+            boolean isSame = android.support.v4.media.MemberUtils.isSelf(activity.member, currentUserId);
             if (isSame) {
                 flag = false;
-                ToastUtil2.showError(a.mContext.getString(R.string.fatematching_title));
+                ToastUtil2.showError(activity.mContext.getString(R.string.fatematching_title));
             } else {
                 UserInfo userInfo = UserInfo.getInstance();
                 int chatallowed = userInfo.getChatallowed();
                 // When the shared user's chatallowed is 1, chatting with a member whose sex string
                 // equals the current user's is refused.
                 if (chatallowed == 1
-                        && a.userInfo.getSex().equals(String.valueOf(a.member.getSex()))) {
+                        && activity.userInfo.getSex().equals(String.valueOf(activity.member.getSex()))) {
                     flag = false;
-                    ToastUtil2.showError(a.mContext.getString(R.string.sex_prohibit));
+                    ToastUtil2.showError(activity.mContext.getString(R.string.sex_prohibit));
                 }
             }
         }
         if (flag) {
-            ChatActivity.setAction(a.mContext, a.member);
+            ChatActivity.setAction(activity.mContext, activity.member);
         }
     }
 
