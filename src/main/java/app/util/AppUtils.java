@@ -94,9 +94,9 @@ public final class AppUtils {
      */
     public static int getVersionCode() {
         try {
-            ConfigApp a = ConfigApp.getInstance();
-            String packageName = a.getPackageName();
-            PackageInfo packInfo = a.getPackageManager().getPackageInfo(packageName, 0);
+            ConfigApp app = ConfigApp.getInstance();
+            String packageName = app.getPackageName();
+            PackageInfo packInfo = app.getPackageManager().getPackageInfo(packageName, 0);
             int version = packInfo.versionCode;
             return version;
         } catch (Exception e) {
