@@ -134,8 +134,8 @@ public final class AppUtils {
 
     public static boolean isNetworkAvailable()
     {
-        ConfigApp a = ConfigApp.getInstance();
-        ConnectivityManager connectivityManager = (ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConfigApp app = ConfigApp.getInstance();
+        ConnectivityManager connectivityManager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo= connectivityManager.getActiveNetworkInfo();
         // Returns false when no network is active and getActiveNetworkInfo returns null.
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
