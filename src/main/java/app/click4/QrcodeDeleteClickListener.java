@@ -20,10 +20,8 @@ public final class QrcodeDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final DialogDeladdQRcode dq = dialog;
-        final INCaback n = listener;
         // Sends code 2 with the trimmed content text, then dismisses the dialog.
-        n.itemClickListener(2, dq.optionTwo.getText().toString().trim());
-        dq.dismiss();
+        listener.itemClickListener(2, dialog.optionTwo.getText().toString().trim());
+        dialog.dismiss();
     }
 }
