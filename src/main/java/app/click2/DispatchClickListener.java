@@ -29,31 +29,31 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                DialogCommodityAdapter t0 = (DialogCommodityAdapter) this.target;
+                DialogCommodityAdapter dialogCommodityAdapter = (DialogCommodityAdapter) this.target;
                 int position00 = this.position;
-                DialogCommodityAdapter.onItemClick(t0, position00);
+                DialogCommodityAdapter.onItemClick(dialogCommodityAdapter, position00);
             } return;
             case 1: {
-                ItemOderAdapter t1 = (ItemOderAdapter) this.target;
+                ItemOderAdapter itemOderAdapter = (ItemOderAdapter) this.target;
                 int position01 = this.position;
                 // Only this branch passes the clicked view on.
-                t1.convertChild(position01,view);
+                itemOderAdapter.convertChild(position01,view);
             } return;
             case 2: {
-                Callback t2 = (Callback) this.target;
+                Callback callback = (Callback) this.target;
                 int position02 = this.position;
-                t2.onClickListener(position02);
+                callback.onClickListener(position02);
             } return;
             case 3: {
-                Paymnets t3 = (Paymnets) this.target;
+                Paymnets listener = (Paymnets) this.target;
                 int position03 = this.position;
-                t3.status(position03);
+                listener.status(position03);
             } return;
             // Every kind outside 0 to 3 lands here and expects a StiktokAdapter.
             default: {
-                StiktokAdapter t4 = (StiktokAdapter) this.target;
+                StiktokAdapter stiktokAdapter = (StiktokAdapter) this.target;
                 int position04 = this.position;
-                StiktokAdapter.onItemClick(t4, position04);
+                StiktokAdapter.onItemClick(stiktokAdapter, position04);
             }
         }
     }
