@@ -27,19 +27,19 @@ public final class PartyGridClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                DialogPartyGridLayoutAdapter t0 = (DialogPartyGridLayoutAdapter) this.adapter;
+                DialogPartyGridLayoutAdapter gridLayoutAdapter = (DialogPartyGridLayoutAdapter) this.adapter;
                 int position00 = this.position;
-                DialogPartyGridLayoutAdapter.onItemClick(t0, position00);
+                DialogPartyGridLayoutAdapter.onItemClick(gridLayoutAdapter, position00);
             } return;
             case 1: {
-                ItemOderAdapter t1 = (ItemOderAdapter) this.adapter;
+                ItemOderAdapter itemOderAdapter = (ItemOderAdapter) this.adapter;
                 int position01 = this.position;
-                t1.convertChild(position01,view);
+                itemOderAdapter.convertChild(position01,view);
             } return;
             default: {
-                SvipsItemAdapter t2 = (SvipsItemAdapter) this.adapter;
+                SvipsItemAdapter svipsItemAdapter = (SvipsItemAdapter) this.adapter;
                 int position02 = this.position;
-                SvipsItemAdapter.onItemClick(t2, position02);
+                SvipsItemAdapter.onItemClick(svipsItemAdapter, position02);
             }
         }
     }
