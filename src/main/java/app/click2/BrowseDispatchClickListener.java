@@ -27,19 +27,19 @@ public final class BrowseDispatchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                BrowseFollHeWAdapter t0 = (BrowseFollHeWAdapter) this.adapter;
+                BrowseFollHeWAdapter browseFollHeWAdapter = (BrowseFollHeWAdapter) this.adapter;
                 int position00 = this.position;
-                t0.callback.onClickListener(position00);
+                browseFollHeWAdapter.callback.onClickListener(position00);
             } return;
             case 1: {
-                HolderLabelOneAdapter t1 = (HolderLabelOneAdapter) this.adapter;
+                HolderLabelOneAdapter holderLabelOneAdapter = (HolderLabelOneAdapter) this.adapter;
                 int position01 = this.position;
-                t1.callback.onClickListener(position01);
+                holderLabelOneAdapter.callback.onClickListener(position01);
             } return;
             default: {
-                LiveTuivoiceRoomAdapter t2 = (LiveTuivoiceRoomAdapter) this.adapter;
+                LiveTuivoiceRoomAdapter voiceRoomAdapter = (LiveTuivoiceRoomAdapter) this.adapter;
                 int position02 = this.position;
-                LiveTuivoiceRoomAdapter.dispatchItemClick(t2, position02);
+                LiveTuivoiceRoomAdapter.dispatchItemClick(voiceRoomAdapter, position02);
             }
         }
     }
