@@ -27,25 +27,25 @@ public final class TitleDispatchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                DialogPartyTitleListAdapter t0 = (DialogPartyTitleListAdapter) this.target;
+                DialogPartyTitleListAdapter titleListAdapter = (DialogPartyTitleListAdapter) this.target;
                 int position00 = this.position;
-                DialogPartyTitleListAdapter.onItemClick(t0, position00);
+                DialogPartyTitleListAdapter.onItemClick(titleListAdapter, position00);
             } return;
             case 1: {
-                ItemOderAdapter t1 = (ItemOderAdapter) this.target;
+                ItemOderAdapter itemOderAdapter = (ItemOderAdapter) this.target;
                 int position01 = this.position;
-                t1.convertChild(position01,view);
+                itemOderAdapter.convertChild(position01,view);
             } return;
             case 2: {
-                ItemlogAdapter t2 = (ItemlogAdapter) this.target;
+                ItemlogAdapter itemlogAdapter = (ItemlogAdapter) this.target;
                 int position02 = this.position;
-                ItemlogAdapter.dispatchItemClick(t2, position02);
+                ItemlogAdapter.dispatchItemClick(itemlogAdapter, position02);
             } return;
             // The fallback deletes: a Callback target gets OndeleteListener, not a click.
             default: {
-                Callback t3 = (Callback) this.target;
+                Callback callback = (Callback) this.target;
                 int position03 = this.position;
-                t3.OndeleteListener(position03);
+                callback.OndeleteListener(position03);
             }
         }
     }
