@@ -28,27 +28,27 @@ public final class AdapterDispatchClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                BrowseFollHeWAdapter t0 = (BrowseFollHeWAdapter) this.adapter;
+                BrowseFollHeWAdapter browseFollHeWAdapter = (BrowseFollHeWAdapter) this.adapter;
                 int position00 = this.position;
                 // Kind 0 goes through itemListener, while kinds 1 and 3 go through
                 // onClickListener.
-                t0.callback.itemListener(position00);
+                browseFollHeWAdapter.callback.itemListener(position00);
             } return;
             case 1: {
-                HolderLabelAdapter t1 = (HolderLabelAdapter) this.adapter;
+                HolderLabelAdapter holderLabelAdapter = (HolderLabelAdapter) this.adapter;
                 int position01 = this.position;
-                t1.callback.onClickListener(position01);
+                holderLabelAdapter.callback.onClickListener(position01);
             } return;
             case 2: {
-                ItemOderAdapter t2 = (ItemOderAdapter) this.adapter;
+                ItemOderAdapter itemOderAdapter = (ItemOderAdapter) this.adapter;
                 int position02 = this.position;
-                t2.convertChild(position02,view);
+                itemOderAdapter.convertChild(position02,view);
             } return;
             // Any kind above 2 expects a MyPartyPageAdapter.
             default: {
-                MyPartyPageAdapter t3 = (MyPartyPageAdapter) this.adapter;
+                MyPartyPageAdapter myPartyPageAdapter = (MyPartyPageAdapter) this.adapter;
                 int position03 = this.position;
-                t3.listener.onClickListener(position03);
+                myPartyPageAdapter.listener.onClickListener(position03);
             }
         }
     }
