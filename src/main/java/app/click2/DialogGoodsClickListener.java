@@ -26,19 +26,19 @@ public final class DialogGoodsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                DialogGoodsAdapter t0 = (DialogGoodsAdapter) this.target;
+                DialogGoodsAdapter dialogGoodsAdapter = (DialogGoodsAdapter) this.target;
                 int position00 = this.position;
-                DialogGoodsAdapter.onItemClick(t0, position00);
+                DialogGoodsAdapter.onItemClick(dialogGoodsAdapter, position00);
             } return;
             case 1: {
-                ItemOderAdapter t1 = (ItemOderAdapter) this.target;
+                ItemOderAdapter itemOderAdapter = (ItemOderAdapter) this.target;
                 int position01 = this.position;
-                t1.convertChild(position01,view);
+                itemOderAdapter.convertChild(position01,view);
             } return;
             default: {
-                Callback t2 = (Callback) this.target;
+                Callback callback = (Callback) this.target;
                 int position02 = this.position;
-                t2.onClickListener(position02);
+                callback.onClickListener(position02);
             }
         }
     }
