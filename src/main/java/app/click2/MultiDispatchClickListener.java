@@ -38,15 +38,15 @@ public final class MultiDispatchClickListener implements View.OnClickListener {
                 ((GoodsDetailsActivity) this.target).onClick(v);
                 return;
             case 2:
-                MeHomeFragment t0 = (MeHomeFragment) this.target;
-                Context context = t0.context;
+                MeHomeFragment meHomeFragment = (MeHomeFragment) this.target;
+                Context context = meHomeFragment.context;
                 androidx.media3.common.UiHelpers.open(context, VideoPlayLogActivity.class);
                 return;
             case 3:
-                YouthModeDialog t1 = (YouthModeDialog) this.target;
+                YouthModeDialog youthModeDialog = (YouthModeDialog) this.target;
                 // The dialog is cancelled only after onConfirm returns.
-                t1.incrementModeCount();
-                t1.cancel();
+                youthModeDialog.incrementModeCount();
+                youthModeDialog.cancel();
                 return;
             case 4:
                 ((DialogMoneyEdit) this.target).onClick(v);
