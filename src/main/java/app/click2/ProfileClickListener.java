@@ -28,16 +28,16 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                MyListTrendAdapter t0 = (MyListTrendAdapter) this.first;
-                Member t01 = (Member) this.second;
+                MyListTrendAdapter myListTrendAdapter = (MyListTrendAdapter) this.first;
+                Member member = (Member) this.second;
                 // The member id is passed on as text.
-                String memberId = String.valueOf(t01.getId());
-                HomePicenterActivity.startByType(t0.context, t01.getOpenhome(), memberId);
+                String memberId = String.valueOf(member.getId());
+                HomePicenterActivity.startByType(myListTrendAdapter.context, member.getOpenhome(), memberId);
             } return;
             default: {
-                Context t1 = (Context) this.first;
-                VideoList t11 = (VideoList) this.second;
-                HomePicenterActivity.start(t1, t11.getUserid());
+                Context context = (Context) this.first;
+                VideoList video = (VideoList) this.second;
+                HomePicenterActivity.start(context, video.getUserid());
             }
         }
     }
