@@ -24,19 +24,16 @@ public final class ChatCallbackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                Callback callback00 = this.callback;
                 int position00 = this.position;
-                callback00.onClickListener(position00);
+                callback.onClickListener(position00);
             } return;
             case 1: {
-                Callback t1 = this.callback;
                 int position01 = this.position;
-                t1.onClickListener(position01);
+                callback.onClickListener(position01);
             } return;
             default: {
-                Callback t2 = this.callback;
                 int position02 = this.position;
-                t2.onClickListener(position02);
+                callback.onClickListener(position02);
             }
         }
     }
