@@ -42,15 +42,15 @@ public final class TagCloudPopulator implements Runnable {
             cloudView.c.applyColor(item);
 
             // 随机放置到球面上
-            final TagCloud p = cloudView.c;
+            final TagCloud tagCloud = cloudView.c;
             // Random spherical angles: phi in [0, π) and theta in [0, 2π).
             final double phi = Math.random() * Math.PI;
             final double theta = Math.random() * (2 * Math.PI);
-            item.x = (int) (sin(phi) * (cos(theta) * p.radius));
-            item.y = (int) (sin(phi) * (sin(theta) * p.radius));
-            item.z = (int) (cos(phi) * p.radius);
-            p.items.add(item);
-            p.projectTags();
+            item.x = (int) (sin(phi) * (cos(theta) * tagCloud.radius));
+            item.y = (int) (sin(phi) * (sin(theta) * tagCloud.radius));
+            item.z = (int) (cos(phi) * tagCloud.radius);
+            tagCloud.items.add(item);
+            tagCloud.projectTags();
 
             // A listener is attached only when the view has none yet and cloudView.r is set.
             if (!item.view.hasOnClickListeners()) {
@@ -60,8 +60,8 @@ public final class TagCloudPopulator implements Runnable {
             }
         }
 
-        final TagCloud p = cloudView.c;
-        final List<TagItem> items = p.items;
+        final TagCloud tagCloud = cloudView.c;
+        final List<TagItem> items = tagCloud.items;
         final int count = items.size();
         // 均匀分布到球面上
         for (int k = 1; k < count + 1; k++) {
@@ -70,34 +70,34 @@ public final class TagCloudPopulator implements Runnable {
             // skips the loop.
             final double ϕ = acos(-1.0 + (2 * k - 1.0) / count);
             final double θ = sqrt(count * Math.PI) * ϕ;
-            p.items.get(k - 1).x = (int) (p.radius * cos(θ) * sin(ϕ));
-            p.items.get(k - 1).y = (int) (p.radius * sin(θ) * sin(ϕ));
-            p.items.get(k - 1).z = (int) (p.radius * cos(ϕ));
+            tagCloud.items.get(k - 1).x = (int) (tagCloud.radius * cos(θ) * sin(ϕ));
+            tagCloud.items.get(k - 1).y = (int) (tagCloud.radius * sin(θ) * sin(ϕ));
+            tagCloud.items.get(k - 1).z = (int) (tagCloud.radius * cos(ϕ));
         }
 
 
-        p.updateRotation(p.angleX, p.angleY);
-        p.projectTags();
+        tagCloud.updateRotation(tagCloud.angleX, tagCloud.angleY);
+        tagCloud.projectTags();
 
         // These are sentinels for the min/max scan. With no items they stay as set and no colour
         // is applied.
-        p.minDepth = 9999;
-        p.maxDepth = 0;
+        tagCloud.minDepth = 9999;
+        tagCloud.maxDepth = 0;
 
         for (int pos = 0; pos < items.size(); pos++) {
             final int itemDepth = items.get(pos).depth;
-            p.maxDepth = max(p.maxDepth, itemDepth);
-            p.minDepth = min(p.minDepth, itemDepth);
+            tagCloud.maxDepth = max(tagCloud.maxDepth, itemDepth);
+            tagCloud.minDepth = min(tagCloud.minDepth, itemDepth);
         }
 
         // Colours are applied again here because the earlier applyColor calls ran before minDepth
         // and maxDepth were known.
         for (int pos = 0; pos < items.size(); pos++) {
-            p.applyColor(items.get(pos));
+            tagCloud.applyColor(items.get(pos));
         }
-        p.angleX = cloudView.d;
-        p.angleY = cloudView.e;
-        p.update();
+        tagCloud.angleX = cloudView.d;
+        tagCloud.angleY = cloudView.e;
+        tagCloud.update();
         cloudView.c();
     }
 }
