@@ -17,19 +17,19 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public class VideoijkPlayer2Activity_ViewBinding implements Unbinder {
     /**
-     * view to view9 are kept so that unbind can detach each click listener.
+     * The clicked views are kept so that unbind can detach each click listener.
      */
     public VideoijkPlayer2Activity target;
-    public View view;
-    public View view2;
-    public View view3;
-    public View view4;
+    public View searchView;
+    public View messagesView;
+    public View followsView;
+    public View videosView;
 
-    public View view5;
-    public View view6;
-    public View view7;
-    public View view8;
-    public View view9;
+    public View tabOneView;
+    public View tabThreeView;
+    public View uploadView;
+    public View tabFourView;
+    public View tabFiveView;
 
     @UiThread
     public VideoijkPlayer2Activity_ViewBinding(VideoijkPlayer2Activity target, View source) {
@@ -37,24 +37,24 @@ public class VideoijkPlayer2Activity_ViewBinding implements Unbinder {
 
         target.smartRefreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'"), R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
         target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.id.search, "method 'onClick'");
-        view.setOnClickListener(new SearchClickListener(target));
-        view2 = Utils.findRequiredView(source, R.id.messages, "method 'onClick'");
-        view2.setOnClickListener(new LoadFragmentClickListener(target));
-        view3 = Utils.findRequiredView(source, R.id.follows, "method 'onClick'");
-        view3.setOnClickListener(new FollowClickListener(target));
-        view4 = Utils.findRequiredView(source, R.id.videos, "method 'onClick'");
-        view4.setOnClickListener(new VideoPlayClickListener(target));
-        view5 = Utils.findRequiredView(source, R.id.tab_one, "method 'onClick'");
-        view5.setOnClickListener(new TabOneClickListener(target));
-        view6 = Utils.findRequiredView(source, R.id.tab_three, "method 'onClick'");
-        view6.setOnClickListener(new TabThreeClickListener(target));
-        view7 = Utils.findRequiredView(source, R.id.upload, "method 'onClick'");
-        view7.setOnClickListener(new UploadClickListener(target));
-        view8 = Utils.findRequiredView(source, R.id.tab_four, "method 'onClick'");
-        view8.setOnClickListener(new TabFourClickListener(target));
-        view9 = Utils.findRequiredView(source, R.id.tab_five, "method 'onClick'");
-        view9.setOnClickListener(new TabFiveClickListener(target));
+        searchView = Utils.findRequiredView(source, R.id.search, "method 'onClick'");
+        searchView.setOnClickListener(new SearchClickListener(target));
+        messagesView = Utils.findRequiredView(source, R.id.messages, "method 'onClick'");
+        messagesView.setOnClickListener(new LoadFragmentClickListener(target));
+        followsView = Utils.findRequiredView(source, R.id.follows, "method 'onClick'");
+        followsView.setOnClickListener(new FollowClickListener(target));
+        videosView = Utils.findRequiredView(source, R.id.videos, "method 'onClick'");
+        videosView.setOnClickListener(new VideoPlayClickListener(target));
+        tabOneView = Utils.findRequiredView(source, R.id.tab_one, "method 'onClick'");
+        tabOneView.setOnClickListener(new TabOneClickListener(target));
+        tabThreeView = Utils.findRequiredView(source, R.id.tab_three, "method 'onClick'");
+        tabThreeView.setOnClickListener(new TabThreeClickListener(target));
+        uploadView = Utils.findRequiredView(source, R.id.upload, "method 'onClick'");
+        uploadView.setOnClickListener(new UploadClickListener(target));
+        tabFourView = Utils.findRequiredView(source, R.id.tab_four, "method 'onClick'");
+        tabFourView.setOnClickListener(new TabFourClickListener(target));
+        tabFiveView = Utils.findRequiredView(source, R.id.tab_five, "method 'onClick'");
+        tabFiveView.setOnClickListener(new TabFiveClickListener(target));
     }
 
     @Override
@@ -71,24 +71,24 @@ public class VideoijkPlayer2Activity_ViewBinding implements Unbinder {
         target.recyclerView = null;
 
         // Removing the listeners stops the views from keeping the activity reachable after unbind.
-        view.setOnClickListener(null);
-        view = null;
-        view2.setOnClickListener(null);
-        view2 = null;
-        view3.setOnClickListener(null);
-        view3 = null;
-        view4.setOnClickListener(null);
-        view4 = null;
-        view5.setOnClickListener(null);
-        view5 = null;
-        view6.setOnClickListener(null);
-        view6 = null;
-        view7.setOnClickListener(null);
-        view7 = null;
-        view8.setOnClickListener(null);
-        view8 = null;
-        view9.setOnClickListener(null);
-        view9 = null;
+        searchView.setOnClickListener(null);
+        searchView = null;
+        messagesView.setOnClickListener(null);
+        messagesView = null;
+        followsView.setOnClickListener(null);
+        followsView = null;
+        videosView.setOnClickListener(null);
+        videosView = null;
+        tabOneView.setOnClickListener(null);
+        tabOneView = null;
+        tabThreeView.setOnClickListener(null);
+        tabThreeView = null;
+        uploadView.setOnClickListener(null);
+        uploadView = null;
+        tabFourView.setOnClickListener(null);
+        tabFourView = null;
+        tabFiveView.setOnClickListener(null);
+        tabFiveView = null;
 
     }
 }
