@@ -12,9 +12,9 @@ import butterknife.internal.Utils;
 public class ShareWithMorePeopleActivity_ViewBinding implements Unbinder {
     public ShareWithMorePeopleActivity target;
 
-    public View view20,
-    view14,
-    view16;
+    public View btImgView,
+    backView,
+    btView;
 
 
     @UiThread
@@ -24,7 +24,7 @@ public class ShareWithMorePeopleActivity_ViewBinding implements Unbinder {
         // findRequiredView throws if source lacks this id, so all three ids must be present in the
         // bound layout.
         view = Utils.findRequiredView(source, landalin.banquan.designersale.R.id.bt_img, "method 'onClick'");
-        view20 = view;
+        btImgView = view;
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -33,7 +33,7 @@ public class ShareWithMorePeopleActivity_ViewBinding implements Unbinder {
                     }
                 });
         view = Utils.findRequiredView(source, landalin.banquan.designersale.R.id.back, "method 'onClick'");
-        view14 = view;
+        backView = view;
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -42,7 +42,7 @@ public class ShareWithMorePeopleActivity_ViewBinding implements Unbinder {
                     }
                 });
         view = Utils.findRequiredView(source, landalin.banquan.designersale.R.id.bt, "method 'onClick'");
-        view16 = view;
+        btView = view;
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -63,11 +63,11 @@ public class ShareWithMorePeopleActivity_ViewBinding implements Unbinder {
         this.target = null;
         // Listeners are removed before the fields are cleared, so the views no longer reference
         // the activity.
-        view20.setOnClickListener(null);
-        view20 = null;
-        view14.setOnClickListener(null);
-        view14 = null;
-        view16.setOnClickListener(null);
-        view16 = null;
+        btImgView.setOnClickListener(null);
+        btImgView = null;
+        backView.setOnClickListener(null);
+        backView = null;
+        btView.setOnClickListener(null);
+        btView = null;
     }
 }
