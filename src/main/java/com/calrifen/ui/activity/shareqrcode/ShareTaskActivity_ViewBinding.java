@@ -15,12 +15,12 @@ import butterknife.internal.Utils;
  */
 public class ShareTaskActivity_ViewBinding implements Unbinder {
     public ShareTaskActivity target;
-    public View view18,
-    view20,
-    view22,
-    view24,
-    view26,
-    view47;
+    public View svipView,
+    priceView,
+    memberSendMsgView,
+    exchangeView,
+    extractView,
+    backView;
 
     @UiThread
     public ShareTaskActivity_ViewBinding(final ShareTaskActivity target, View source) {
@@ -29,7 +29,7 @@ public class ShareTaskActivity_ViewBinding implements Unbinder {
         // findRequiredView throws if source has no view with this id, so every id bound here must
         // be present in the bound layout.
         view = Utils.findRequiredView(source, 2131299290, "method 'onClick'");
-        view18 = view;
+        svipView = view;
         // DebouncingOnClickListener drops a click that arrives while a previous click is still
         // being handled, so a quick double tap calls onClick once.
         view.setOnClickListener(
@@ -40,7 +40,7 @@ public class ShareTaskActivity_ViewBinding implements Unbinder {
                     }
                 });
         view = Utils.findRequiredView(source, 2131299292, "method 'onClick'");
-        view20 = view;
+        priceView = view;
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -49,7 +49,7 @@ public class ShareTaskActivity_ViewBinding implements Unbinder {
                     }
                 });
         view =  Utils.findRequiredView(source, 2131299296, "method 'onClick'");
-        view22 = view;
+        memberSendMsgView = view;
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -60,7 +60,7 @@ public class ShareTaskActivity_ViewBinding implements Unbinder {
 
 
         view =  Utils.findRequiredView(source, 2131298714, "method 'onClick'");
-        view24 = view;
+        exchangeView = view;
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -69,7 +69,7 @@ public class ShareTaskActivity_ViewBinding implements Unbinder {
                     }
                 });
         view =  Utils.findRequiredView(source, 2131298715, "method 'onClick'");
-        view26 = view;
+        extractView = view;
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -80,7 +80,7 @@ public class ShareTaskActivity_ViewBinding implements Unbinder {
 
 
         view =  Utils.findRequiredView(source, 2131297501, "method 'onClick'");
-        view47 = view;
+        backView = view;
         view.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
@@ -104,17 +104,17 @@ public class ShareTaskActivity_ViewBinding implements Unbinder {
         this.target = null;
         // Each listener is removed before its field is cleared, so the view no longer references
         // target after unbind.
-        view18.setOnClickListener(null);
-        view18 = null;
-        view20.setOnClickListener(null);
-        view20 = null;
-        view22.setOnClickListener(null);
-        view22 = null;
-        view24.setOnClickListener(null);
-        view24 = null;
-        view26.setOnClickListener(null);
-        view26 = null;
-        view47.setOnClickListener(null);
-        view47 = null;
+        svipView.setOnClickListener(null);
+        svipView = null;
+        priceView.setOnClickListener(null);
+        priceView = null;
+        memberSendMsgView.setOnClickListener(null);
+        memberSendMsgView = null;
+        exchangeView.setOnClickListener(null);
+        exchangeView = null;
+        extractView.setOnClickListener(null);
+        extractView = null;
+        backView.setOnClickListener(null);
+        backView = null;
     }
 }
