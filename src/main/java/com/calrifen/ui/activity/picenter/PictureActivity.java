@@ -58,12 +58,12 @@ public class PictureActivity extends BaseActivity {
     public static void startGallery(
             Activity activity, int initialPosition, List list) {
         List<ImgList> imageInfoList = new ArrayList<>();
-        for (String imageInfo : (List<String>) list) {
-            ImgList imageInfo1 = new ImgList();
-            imageInfo1.setTitle("");
-            imageInfo1.setBgpic(imageInfo);
-            imageInfo1.setPic(imageInfo);
-            imageInfoList.add(imageInfo1);
+        for (String url : (List<String>) list) {
+            ImgList image = new ImgList();
+            image.setTitle("");
+            image.setBgpic(url);
+            image.setPic(url);
+            imageInfoList.add(image);
         }
         Intent intent = new Intent(activity, PictureActivity.class);
         intent.putExtra("position", initialPosition);
@@ -76,13 +76,13 @@ public class PictureActivity extends BaseActivity {
     /**
      * Shows one image at position 0, using the given text as its title. The edit button is hidden.
      */
-    public static void startSingleImage(Activity activity, String btn, String url) {
-        ImgList imageInfo1 = new ImgList();
-        imageInfo1.setTitle(btn);
-        imageInfo1.setBgpic(url);
-        imageInfo1.setPic(url);
+    public static void startSingleImage(Activity activity, String title, String url) {
+        ImgList image = new ImgList();
+        image.setTitle(title);
+        image.setBgpic(url);
+        image.setPic(url);
         List<ImgList> imageInfoList = new ArrayList<>();
-        imageInfoList.add(imageInfo1);
+        imageInfoList.add(image);
         Intent intent = new Intent(activity, PictureActivity.class);
         intent.putExtra("position", DEFAULT_POSITION);
         intent.putExtra("quantity", 1);
@@ -96,12 +96,12 @@ public class PictureActivity extends BaseActivity {
     public static void startGalleryWithTitle(
             BaseActivity activity, int initialPosition, String title, List list) {
         List<ImgList> imageInfoList = new ArrayList<>();
-        for (String imageInfo : (List<String>) list) {
-            ImgList imageInfo1 = new ImgList();
-            imageInfo1.setTitle(title);
-            imageInfo1.setBgpic(imageInfo);
-            imageInfo1.setPic(imageInfo);
-            imageInfoList.add(imageInfo1);
+        for (String url : (List<String>) list) {
+            ImgList image = new ImgList();
+            image.setTitle(title);
+            image.setBgpic(url);
+            image.setPic(url);
+            imageInfoList.add(image);
         }
         Intent intent = new Intent(activity, PictureActivity.class);
         intent.putExtra("position", initialPosition);
