@@ -173,18 +173,18 @@ public class PictureActivity extends BaseActivity {
         imageList = JSON.parseArray(getIntent().getStringExtra("json"), ImgList.class);
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragments = new ArrayList();
-        for (ImgList str : imageList) {
-            String pic = str.getPic();
-            int tencent = str.getTencent();
+        for (ImgList image : imageList) {
+            String pic = image.getPic();
+            int tencent = image.getTencent();
             // Each page gets a URL resolved from the tencent value and pic, plus the whole item as
             // JSON so the fragment can read its other fields.
             String url = TiokeHolder2Adapter.ShareHelper.resolveUrl(tencent, pic);
             Bundle bundle = new Bundle();
             bundle.putString("url", url);
-            bundle.putString("json", JSON.toJSONString(str));
-            Per5Fragment hf = new Per5Fragment();
-            hf.setArguments(bundle);
-            fragments.add(hf);
+            bundle.putString("json", JSON.toJSONString(image));
+            Per5Fragment fragment = new Per5Fragment();
+            fragment.setArguments(bundle);
+            fragments.add(fragment);
         }
         SetViewPagerIMageAdapter setViewpagerAdapter = new SetViewPagerIMageAdapter(fragmentManager, fragments);
         viewPager.setAdapter(setViewpagerAdapter);
@@ -237,13 +237,13 @@ public class PictureActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess() {
-                        DialogGame dg = new DialogGame(PictureActivity.this);
-                        dg.setTitleText(getString(2131823351));
-                        dg.setKankanText(getString(2131823818));
-                        dg.setTitleColor(getResources().getColor(2131099833));
-                        dg.setKankanColor(getResources().getColor(com.tencent.qcloud.costransferpractice.R.color.c_fu));
-                        dg.setTitleTextSize();
-                        dg.listener = new PictureResultCallback(PictureActivity.this);
+                        DialogGame dialog = new DialogGame(PictureActivity.this);
+                        dialog.setTitleText(getString(2131823351));
+                        dialog.setKankanText(getString(2131823818));
+                        dialog.setTitleColor(getResources().getColor(2131099833));
+                        dialog.setKankanColor(getResources().getColor(com.tencent.qcloud.costransferpractice.R.color.c_fu));
+                        dialog.setTitleTextSize();
+                        dialog.listener = new PictureResultCallback(PictureActivity.this);
                     }
 
                     @Override
