@@ -111,28 +111,28 @@ public class VideoijkPlayer2Activity extends BaseActivity implements SendVideoLi
         videoUrl = intent.getStringExtra("videoUrl");
         // Each MiniVideoBean becomes a VideoList. Picurl and picuser both take getPicuser, fnum
         // takes getZnum, pnum getVnum, and anum getSec.
-        List<MiniVideoBean> musics = JSON.parseArray(intent.getStringExtra("json"), MiniVideoBean.class);
-        for (MiniVideoBean mv : musics) {
-            VideoList m9 = new VideoList();
-            m9.setId(mv.getUid());
-            m9.setBigpicurl(mv.getBigpicurl());
-            m9.setPicurl(mv.getPicuser());
-            m9.setPicuser(mv.getPicuser());
-            m9.setTitle(mv.getTitle());
-            m9.setFnum(mv.getZnum());
-            m9.setPnum(mv.getVnum());
-            m9.setAnum(mv.getSec());
-            m9.setAlias(mv.getAlias());
-            m9.setPlayurl(mv.getPlayurl());
-            m9.setTencent(mv.getTencent());
-            list.add(m9);
+        List<MiniVideoBean> miniVideos = JSON.parseArray(intent.getStringExtra("json"), MiniVideoBean.class);
+        for (MiniVideoBean mv : miniVideos) {
+            VideoList video = new VideoList();
+            video.setId(mv.getUid());
+            video.setBigpicurl(mv.getBigpicurl());
+            video.setPicurl(mv.getPicuser());
+            video.setPicuser(mv.getPicuser());
+            video.setTitle(mv.getTitle());
+            video.setFnum(mv.getZnum());
+            video.setPnum(mv.getVnum());
+            video.setAnum(mv.getSec());
+            video.setAlias(mv.getAlias());
+            video.setPlayurl(mv.getPlayurl());
+            video.setTencent(mv.getTencent());
+            list.add(video);
         }
-        PagerManager managerm = new PagerManager(mContext, OrientationHelper.VERTICAL);
+        PagerManager pagerManager = new PagerManager(mContext, OrientationHelper.VERTICAL);
         // The page listener is set on the manager before the manager is attached to the
         // RecyclerView.
-        managerm.pageListener = pagerListener;
+        pagerManager.pageListener = pagerListener;
         mAdapter = new TiktokAdapter(mContext, list, 7);
-        recyclerView.setLayoutManager(managerm);
+        recyclerView.setLayoutManager(pagerManager);
         recyclerView.setAdapter(mAdapter);
         recyclerView.setNestedScrollingEnabled(false);
         // The scroll comes after setAdapter so that mCurrentItem refers to an item in the adapter
