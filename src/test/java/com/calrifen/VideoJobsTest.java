@@ -135,9 +135,9 @@ public class VideoJobsTest {
     public void searchResultOpensThePlayerAndCoinsUnlockAVideo() throws Exception {
         MomentsJobsTest.newUser("secret34");
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        until(() -> !search.al1.isEmpty());
+        until(() -> !search.popularItems.isEmpty());
         int at = 0;
-        while (!"Morning walk".equals(search.al1.get(at).object)) at++;
+        while (!"Morning walk".equals(search.popularItems.get(at).object)) at++;
         tapItem(search.gridview1, at);
         Intent results = shadowOf(search).getNextStartedActivity();
         SearchRrsultDeActivity found = Robolectric.buildActivity(SearchRrsultDeActivity.class, results).setup().get();

@@ -40,11 +40,11 @@ public class SearchActivity extends BaseActivity {
     public AmapAdapter adapter1;
     public String[] title1;
     /**
-     * al and title1 are filled in the same order, and so are al1 and title2. That lets a grid
-     * position index the matching title array.
+     * titleItems and title1 are filled in the same order, and so are popularItems and title2.
+     * That lets a grid position index the matching title array.
      */
-    public final ArrayList<item> al = new ArrayList<>();
-    public final ArrayList<item> al1 = new ArrayList<>();
+    public final ArrayList<item> titleItems = new ArrayList<>();
+    public final ArrayList<item> popularItems = new ArrayList<>();
     public String[] title2;
 
     @Override
@@ -77,7 +77,7 @@ public class SearchActivity extends BaseActivity {
                     // 1009 tags items of the first grid, and 1010 tags those of the popular grid.
                     baodao.type = 1009;
                     baodao.object = typeTitle1.getTitle();
-                    al.add(baodao);
+                    titleItems.add(baodao);
                     titles.add(typeTitle1.getTitle());
                 }
                 adapter.notifyDataSetChanged();
@@ -86,7 +86,7 @@ public class SearchActivity extends BaseActivity {
                     item baodao = new item();
                     baodao.type = 1010;
                     baodao.object = typeTitle1.getTitle();
-                    al1.add(baodao);
+                    popularItems.add(baodao);
                     popularTitles.add(typeTitle1.getTitle());
                 }
                 adapter1.notifyDataSetChanged();
@@ -114,8 +114,8 @@ public class SearchActivity extends BaseActivity {
         gridview = findViewById(R.id.gridview);
         gridview1 = findViewById(R.id.gridview1);
         searchEdit = findViewById(R.id.searchEdit);
-        adapter = new AmapAdapter(mContext, al);
-        adapter1 = new AmapAdapter(mContext, al1);
+        adapter = new AmapAdapter(mContext, titleItems);
+        adapter1 = new AmapAdapter(mContext, popularItems);
         gridview.setAdapter(adapter);
         gridview1.setAdapter(adapter1);
         // Passes the whole array and the tapped index, and the result screen picks
