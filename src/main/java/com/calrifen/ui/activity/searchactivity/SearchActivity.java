@@ -72,22 +72,22 @@ public class SearchActivity extends BaseActivity {
                 List<TypeTitle> typeTitle = data.getTypeTitle();
                 List<TypeTitle> typePopul = data.getTypePopul();
                 ArrayList<String> titles = new ArrayList<>();
-                for (TypeTitle typeTitle1 : typeTitle) {
-                    item baodao = new item();
+                for (TypeTitle entry : typeTitle) {
+                    item gridItem = new item();
                     // 1009 tags items of the first grid, and 1010 tags those of the popular grid.
-                    baodao.type = 1009;
-                    baodao.object = typeTitle1.getTitle();
-                    titleItems.add(baodao);
-                    titles.add(typeTitle1.getTitle());
+                    gridItem.type = 1009;
+                    gridItem.object = entry.getTitle();
+                    titleItems.add(gridItem);
+                    titles.add(entry.getTitle());
                 }
                 adapter.notifyDataSetChanged();
                 ArrayList<String> popularTitles = new ArrayList<>();
-                for (TypeTitle typeTitle1 : typePopul) {
-                    item baodao = new item();
-                    baodao.type = 1010;
-                    baodao.object = typeTitle1.getTitle();
-                    popularItems.add(baodao);
-                    popularTitles.add(typeTitle1.getTitle());
+                for (TypeTitle entry : typePopul) {
+                    item gridItem = new item();
+                    gridItem.type = 1010;
+                    gridItem.object = entry.getTitle();
+                    popularItems.add(gridItem);
+                    popularTitles.add(entry.getTitle());
                 }
                 adapter1.notifyDataSetChanged();
                 // The title arrays are only set once loading succeeds. Until then the grids are
