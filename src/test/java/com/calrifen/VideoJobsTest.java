@@ -141,8 +141,8 @@ public class VideoJobsTest {
         tapItem(search.gridview1, at);
         Intent results = shadowOf(search).getNextStartedActivity();
         SearchRrsultDeActivity found = Robolectric.buildActivity(SearchRrsultDeActivity.class, results).setup().get();
-        until(() -> !found.al.isEmpty());
-        assertEquals(1, found.al.size());
+        until(() -> !found.videos.isEmpty());
+        assertEquals(1, found.videos.size());
         tapItem(found.listview, 0);
         Intent play = shadowOf(found).getNextStartedActivity();
         assertEquals(VideoijkPlayer1Activity.class.getName(), play.getComponent().getClassName());
@@ -161,7 +161,7 @@ public class VideoJobsTest {
         player.onStart();
         found.onRestart();
         SearchRrsultDeActivity again = found;
-        until(() -> !again.al.isEmpty());
+        until(() -> !again.videos.isEmpty());
         tapItem(again.listview, 0);
         VideoijkPlayer1Activity reopened = Robolectric.buildActivity(VideoijkPlayer1Activity.class, shadowOf(again).getNextStartedActivity()).setup().visible().get();
         row(reopened.recyclerView, 0);
@@ -186,11 +186,11 @@ public class VideoJobsTest {
         until(() -> store.one("videolike", l -> Store.same(l.get("userid"), me().get("id")) && Store.same(l.get("videoid"), video)) != null);
 
         // the results' refresh button asks again: a video published since is listed too
-        JSONObject copy = (JSONObject) store.byId("video", ((VideoList) found.al.get(0)).getId()).clone();
+        JSONObject copy = (JSONObject) store.byId("video", ((VideoList) found.videos.get(0)).getId()).clone();
         copy.remove("id");
         store.add("video", copy);
         tap(found.findViewById(R.id.eorr));
-        until(() -> found.al.size() == 2);
+        until(() -> found.videos.size() == 2);
         store.remove("video", v -> v == copy);
     }
     /** Jobs 36 and 33: a played video lands in the watch history and opens in the friend-circle feed; the menu's clear empties the history. */

@@ -36,7 +36,7 @@ public class SearchRrsultDeActivity extends BaseActivity implements AdapterView.
     public PullToRefreshLayout refresh_view;
     public MemberVideoAdapter adapter;
     public String title;
-    public final ArrayList al = new ArrayList<>();
+    public final ArrayList videos = new ArrayList<>();
     public final Paymnets paymentsListener = new Paymnets() {
         @Override
         public void onSuccess(Object data) {
@@ -85,7 +85,7 @@ public class SearchRrsultDeActivity extends BaseActivity implements AdapterView.
         // Reset to 0 because init increments before requesting, which makes the first request page
         // 1.
         totalPage = 0;
-        al.clear();
+        videos.clear();
         adapter.notifyDataSetChanged();
         refresh_view.setVisibility(View.VISIBLE);
         init();
@@ -131,7 +131,7 @@ public class SearchRrsultDeActivity extends BaseActivity implements AdapterView.
         count = findViewById(R.id.count);
         listview = findViewById(R.id.listview);
         refresh_view = findViewById(R.id.refresh_view);
-        adapter = new MemberVideoAdapter(mContext, al);
+        adapter = new MemberVideoAdapter(mContext, videos);
         refresh_view.setOnRefreshListener(this);
         listview.setAdapter(adapter);
         listview.setOnItemClickListener(this);
@@ -144,8 +144,8 @@ public class SearchRrsultDeActivity extends BaseActivity implements AdapterView.
     @Override
     public void onEorr() {
         if (refresh_view != null) {
-            // The list area hides while al is empty.
-            refresh_view.setVisibility(al.size() == 0 ? View.GONE : View.VISIBLE);
+            // The list area hides while videos is empty.
+            refresh_view.setVisibility(videos.size() == 0 ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -157,7 +157,7 @@ public class SearchRrsultDeActivity extends BaseActivity implements AdapterView.
             finish();
         } else if (i == R.id.eorr) {
             totalPage = 0;
-            al.clear();
+            videos.clear();
             adapter.notifyDataSetChanged();
             refresh_view.setVisibility(View.VISIBLE);
             init();
@@ -166,7 +166,7 @@ public class SearchRrsultDeActivity extends BaseActivity implements AdapterView.
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        String jsonString = JSON.toJSONString(al);
+        String jsonString = JSON.toJSONString(videos);
         Intent intent = new Intent(mContext, VideoijkPlayer1Activity.class);
         intent.putExtra("position", position);
         // The player receives the whole loaded list as JSON together with the current page number.
