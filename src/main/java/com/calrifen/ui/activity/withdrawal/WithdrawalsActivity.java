@@ -215,9 +215,9 @@ public class WithdrawalsActivity extends BaseActivity implements ADonListener {
         // fields must be set by then.
         this.rewardListener = new Paymnets() {
             @Override
-            public void onSuccess(Object cls) {
-                if (cls instanceof RewardBean) {
-                    RewardBean bean = (RewardBean) cls;
+            public void onSuccess(Object result) {
+                if (result instanceof RewardBean) {
+                    RewardBean bean = (RewardBean) result;
                     // The bean is kept for later steps: the balance button and the submit check
                     // both read it.
                     WithdrawalsActivity.this.rewardInfo = bean;
@@ -260,11 +260,11 @@ public class WithdrawalsActivity extends BaseActivity implements ADonListener {
         };
         this.qrcodeListener = new Paymnets() {
             @Override
-            public void onSuccess(Object cls) {
+            public void onSuccess(Object result) {
                 // A reply that is not a Qrcode leaves the previous account in place. A failure
                 // with a message is ignored without a toast.
-                if (cls instanceof Qrcode) {
-                    Qrcode ifo = (Qrcode) cls;
+                if (result instanceof Qrcode) {
+                    Qrcode ifo = (Qrcode) result;
                     qrcode=ifo;
                 }
             }
