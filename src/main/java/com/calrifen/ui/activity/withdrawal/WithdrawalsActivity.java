@@ -264,8 +264,7 @@ public class WithdrawalsActivity extends BaseActivity implements ADonListener {
                 // A reply that is not a Qrcode leaves the previous account in place. A failure
                 // with a message is ignored without a toast.
                 if (result instanceof Qrcode) {
-                    Qrcode ifo = (Qrcode) result;
-                    qrcode=ifo;
+                    qrcode = (Qrcode) result;
                 }
             }
 
