@@ -174,13 +174,13 @@ public class SvipFragment extends BaseFragment implements ADonListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_jiaocheng: {
-                String vu = HttpRequestData.getInstance().geth5Url(7);
-                AboutusActivity.openVideoPage(context, String.format(vu, vu));
+                String url = HttpRequestData.getInstance().geth5Url(7);
+                AboutusActivity.openVideoPage(context, String.format(url, url));
                 break;
             }
             case R.id.iv_vipcontent: {
-                String pay = HttpRequestData.getInstance().geth5Url(10);
-                AboutusActivity.openVideoPage(context, String.format(pay, pay));
+                String url = HttpRequestData.getInstance().geth5Url(10);
+                AboutusActivity.openVideoPage(context, String.format(url, url));
                 break;
             }
             case R.id.tv_pay:
@@ -276,12 +276,12 @@ public class SvipFragment extends BaseFragment implements ADonListener {
         };
         vipIconListener = new Paymnets() {
             @Override
-            public void onSuccess(Object payMoneyBeans) {
+            public void onSuccess(Object vipItems) {
                 // The adapter stays null until initData has run. The list is cleared before the
                 // refill, so each onStart reload replaces the rows instead of appending.
                 if (vipItemAdapter != null) {
                     vipItemAdapter.getmDatas().clear();
-                    vipItemAdapter.setDataSource((List<VipList>) payMoneyBeans);
+                    vipItemAdapter.setDataSource((List<VipList>) vipItems);
                 }
             }
 
@@ -312,18 +312,18 @@ public class SvipFragment extends BaseFragment implements ADonListener {
                     mScrollTextView.setmOnItemListener(scrollItemListener);
 
                 } else if (list == null) {
-                    List<IconBtn> ssss = new ArrayList<>();
-                    IconBtn bannerz = new IconBtn();
-                    bannerz.setIdx(vipMessage.getId());
-                    bannerz.setTitle(vipMessage.getTitle());
-                    bannerz.setPath(vipMessage.getPath());
-                    bannerz.setIcon(vipMessage.getIcon());
-                    bannerz.setWxapp(vipMessage.getWxapp());
-                    ssss.add(bannerz);
+                    List<IconBtn> messageItems = new ArrayList<>();
+                    IconBtn messageItem = new IconBtn();
+                    messageItem.setIdx(vipMessage.getId());
+                    messageItem.setTitle(vipMessage.getTitle());
+                    messageItem.setPath(vipMessage.getPath());
+                    messageItem.setIcon(vipMessage.getIcon());
+                    messageItem.setWxapp(vipMessage.getWxapp());
+                    messageItems.add(messageItem);
 
                     ScrollTextView mScrollTextView = rootView2.findViewById(R.id.vScrollTextView);
                     mScrollTextView.setTextColor(Color.BLACK);
-                    mScrollTextView.setList(ssss);
+                    mScrollTextView.setList(messageItems);
                     mScrollTextView.setmOnItemListener(scrollItemListener);
 
                 }
