@@ -63,12 +63,12 @@ public class RechargeOrderFragment extends BaseFragment implements AdapterView.O
     @Override
     public final void initData() {
         pageIndex++;
-        // Results go to paymentListener2. The inherited paymentListener only receives the
+        // Results go to orderListListener. The inherited paymentListener only receives the
         // forwarded accessToken calls.
-        HttpRequestData.getInstance().getorderidList(pageIndex, pageSize, paymentListener2);
+        HttpRequestData.getInstance().getorderidList(pageIndex, pageSize, orderListListener);
     }
 
-    public final Paymnets paymentListener2 = new Paymnets() {
+    public final Paymnets orderListListener = new Paymnets() {
         @Override
         public final void isNetworkAvailable() {
             pageIndex--;
