@@ -279,17 +279,17 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                         // text below is still set while it is hidden.
                         getView(R.id.home_dista).setVisibility(member.getHide() == 0 && !TextUtils.isEmpty(member.getCity()) ? View.VISIBLE : View.GONE);
                         if (mapLocation != null) {
-                            DPoint desLatLng = new DPoint();
+                            DPoint ownPoint = new DPoint();
                             // Own coordinates are copied only when the longitude is positive;
-                            // otherwise desLatLng keeps its DPoint defaults.
+                            // otherwise ownPoint keeps its DPoint defaults.
                             if (mapLocation.getLongitude() > 0) {
                                 mapLocation.getLongitude();
                                 mapLocation.getLatitude();
-                                desLatLng.setLongitude(mapLocation.getLongitude());
-                                desLatLng.setLatitude(mapLocation.getLatitude());
+                                ownPoint.setLongitude(mapLocation.getLongitude());
+                                ownPoint.setLatitude(mapLocation.getLatitude());
                             }
-                            DPoint desLatLng2 = new DPoint();
-                            boolean is = false;
+                            DPoint memberPoint = new DPoint();
+                            boolean hasMemberPoint = false;
                             try {
                             // Member coordinates come from the separate longitude and latitude
                             // strings first. If latitude is empty or non-numeric while longitude
@@ -297,9 +297,9 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                             if (!TextUtils.isEmpty(member.getLongitude())) {
                                 member.getLongitude();
                                 member.getLatitude();
-                                desLatLng2.setLongitude(Double.parseDouble(member.getLongitude()));
-                                desLatLng2.setLatitude(Double.parseDouble(member.getLatitude()));
-                                is = true;
+                                memberPoint.setLongitude(Double.parseDouble(member.getLongitude()));
+                                memberPoint.setLatitude(Double.parseDouble(member.getLatitude()));
+                                hasMemberPoint = true;
                             } else if (!TextUtils.isEmpty(member.getJwd())) {
                                 // jwd must read "longitude,latitude", e.g. "116.4,39.9" gives
                                 // longitude 116.4 and latitude 39.9. Text without a comma has no
@@ -307,15 +307,15 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                                 String[] jwdArr = member.getJwd().split(",");
                                 String longitude = jwdArr[0];
                                 String latitude = jwdArr[1];
-                                desLatLng2.setLongitude(Double.parseDouble(longitude));
-                                desLatLng2.setLatitude(Double.parseDouble(jwdArr[1]));
-                                is = true;
+                                memberPoint.setLongitude(Double.parseDouble(longitude));
+                                memberPoint.setLatitude(Double.parseDouble(jwdArr[1]));
+                                hasMemberPoint = true;
                             }
                             } catch (NumberFormatException | NullPointerException | ArrayIndexOutOfBoundsException e) {
-                                is = false;
+                                hasMemberPoint = false;
                             }
-                            if (is) {
-                                float distance = CoordinateConverter.calculateLineDistance(desLatLng, desLatLng2);
+                            if (hasMemberPoint) {
+                                float distance = CoordinateConverter.calculateLineDistance(ownPoint, memberPoint);
                                 // Shown as "city.distance", with the distance formatted by
                                 // AppUtils.
                                 setText(R.id.home_dista, String.format("%s.%s", member.getCity(), AppUtils.formatDistance(distance)));
