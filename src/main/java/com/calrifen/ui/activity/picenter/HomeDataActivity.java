@@ -331,10 +331,10 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                     // The old chips are removed before re-inflating, keeping one view per tag
                     // across refreshes.
                     tagLayout.removeAllViews();
-                    for (String str : permissions) {
-                        TextView p = (TextView) LayoutInflater.from(mContext).inflate(R.layout.button_text_view, tagLayout, false);
-                        p.setText(str);
-                        tagLayout.addView(p);
+                    for (String tag : permissions) {
+                        TextView chip = (TextView) LayoutInflater.from(mContext).inflate(R.layout.button_text_view, tagLayout, false);
+                        chip.setText(tag);
+                        tagLayout.addView(chip);
                     }
                     // The icon is only switched to the followed state here; a null followlist
                     // leaves whatever icon is already shown.
