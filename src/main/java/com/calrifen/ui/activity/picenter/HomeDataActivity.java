@@ -541,9 +541,9 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                 if (!userInfo.getUserId().equals(getUserid) && userInfo.getVip() <= 0 && member.getMemberlogs() <= 0) {
                     DialogBuyMoney dialogcharge = new DialogBuyMoney(mContext, new Paymnets() {
                         @Override
-                        public void onSucces(Object obj, Object obj2) {
-                            Allcharge charge = (Allcharge) obj;
-                            Info info = (Info) obj2;
+                        public void onSucces(Object chargeResult, Object infoResult) {
+                            Allcharge charge = (Allcharge) chargeResult;
+                            Info info = (Info) infoResult;
 
                             // The balance must cover the contact price, and equal is enough. For
                             // example, price 50 with balance 30 sends the user to the wallet.
