@@ -20,7 +20,7 @@ public final class AudioPreparedListener implements MediaPlayer.OnPreparedListen
     @Override
     public final void onPrepared(MediaPlayer player) {
         player.start();
-        target.loadingDialog.decodeFromAssets("info_voice_play.svga", new SVGAParser.ParseCompletion() {
+        target.svgaParser.decodeFromAssets("info_voice_play.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(SVGAVideoEntity videoItem) {
                 SVGADrawable drawable = new SVGADrawable(videoItem);

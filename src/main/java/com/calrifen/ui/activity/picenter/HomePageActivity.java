@@ -107,7 +107,7 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
     TextView titleName;
     @BindView(R.id.tv_name_single)
     TextView tvName;
-    public SVGAParser loadingDialog;
+    public SVGAParser svgaParser;
     @BindView(R.id.tv_namesid)
     TextView tvNamesid;
     @BindView(R.id.line_invite_show)
@@ -441,7 +441,7 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
         //关注
         boolean isMeself = userInfo.getUserId().equals(pageUserId);
         follow.setVisibility(isMeself ? View.GONE : View.VISIBLE);
-        loadingDialog = new SVGAParser(mContext);
+        svgaParser = new SVGAParser(mContext);
     }
 
     public MvideoView videoView;
