@@ -521,9 +521,9 @@ public class HomePageActivity extends BaseActivity implements Callback, ADonList
                                         video.setPlaytest(UrlBuilder.buildUrl(1, member.getPlaytest()));
                                     }
                                     if (!TextUtils.isEmpty(member.getBigpicurl())) {
-                                        String vio = UrlBuilder.buildUrl(member.getTencent(), member.getBigpicurl());
-                                        video.setBgpic(vio);
-                                        video.setPic(vio);
+                                        String coverUrl = UrlBuilder.buildUrl(member.getTencent(), member.getBigpicurl());
+                                        video.setBgpic(coverUrl);
+                                        video.setPic(coverUrl);
                                     }
 
                                     video.setTitle(member.getTruename());
