@@ -487,7 +487,7 @@ public class VerifyWalletJobsTest {
         newUser("secret58");
         SvipActivity svip = open(SvipActivity.class, new Intent());
         idle();
-        SvipFragment plans = svip.f1;
+        SvipFragment plans = svip.monthlyFragment;
         until(() -> plans.payAdapter.getItemCount() == 3);
         tapRow(plans.payOptionsView, 0);
         tap(plans.rechargeCheckBox);

@@ -19,7 +19,7 @@ import com.calrifen.ui.activity.withdrawal.fragment.SvipFragment;
 public class SvipActivity extends BaseActivity {
 
     public TextView firstTab, secondTab;
-    public SvipFragment f1, f2;
+    public SvipFragment monthlyFragment, yearlyFragment;
     public static final int defaultTab = 0;
 
     public static void setAction(Context context) {
@@ -67,19 +67,19 @@ public class SvipActivity extends BaseActivity {
         show.setTextColor(Color.WHITE);
         gone.setBackground(null);
         gone.setTextColor(Color.RED);
-        // itemId 0 maps to f1, built with defaultTab (0). Any other value maps to f2, built with
-        // 1.
+        // itemId 0 maps to monthlyFragment, built with defaultTab (0). Any other value maps to
+        // yearlyFragment, built with 1.
         if (itemId == 0) {
-            if (null == f1) {
-                f1 = new SvipFragment(defaultTab);
+            if (null == monthlyFragment) {
+                monthlyFragment = new SvipFragment(defaultTab);
             }
-        } else if (null == f2) {
-            f2 = new SvipFragment(1);
+        } else if (null == yearlyFragment) {
+            yearlyFragment = new SvipFragment(1);
         }
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.frame_layout,
-                        itemId == 0 ? f1 : f2).
+                        itemId == 0 ? monthlyFragment : yearlyFragment).
                 commit();
     }
 
