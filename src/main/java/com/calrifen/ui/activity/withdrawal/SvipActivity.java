@@ -52,9 +52,9 @@ public class SvipActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.firstTab ->
-                    MTab2(firstTab, secondTab, 0, view.getContext().getDrawable(R.drawable.semicircular1));
+                    selectTab(firstTab, secondTab, 0, view.getContext().getDrawable(R.drawable.semicircular1));
             case R.id.secondTab ->
-                    MTab2(secondTab, firstTab, 1, view.getContext().getDrawable(R.drawable.semicircular2));
+                    selectTab(secondTab, firstTab, 1, view.getContext().getDrawable(R.drawable.semicircular2));
         }
     }
 
@@ -62,11 +62,11 @@ public class SvipActivity extends BaseActivity {
      * Gives the chosen tab its drawable and white text, and clears the other tab to no background
      * and red text. Then it swaps in the fragment for itemId.
      */
-    private void MTab2(TextView show, TextView gone, int itemId, Drawable drawable) {
-        show.setBackground(drawable);
-        show.setTextColor(Color.WHITE);
-        gone.setBackground(null);
-        gone.setTextColor(Color.RED);
+    private void selectTab(TextView selected, TextView other, int itemId, Drawable drawable) {
+        selected.setBackground(drawable);
+        selected.setTextColor(Color.WHITE);
+        other.setBackground(null);
+        other.setTextColor(Color.RED);
         // itemId 0 maps to monthlyFragment, built with defaultTab (0). Any other value maps to
         // yearlyFragment, built with 1.
         if (itemId == 0) {
