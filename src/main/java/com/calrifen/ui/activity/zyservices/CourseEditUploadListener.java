@@ -27,8 +27,8 @@ public final class CourseEditUploadListener implements CosXmlResultListener {
      * running.
      */
     @Override
-    public final void onSuccess(CosXmlRequest request1, CosXmlResult result1) {
-        COSXMLUploadTask.COSXMLUploadTaskResult result = (COSXMLUploadTask.COSXMLUploadTaskResult) result1;
+    public final void onSuccess(CosXmlRequest request, CosXmlResult cosResult) {
+        COSXMLUploadTask.COSXMLUploadTaskResult result = (COSXMLUploadTask.COSXMLUploadTaskResult) cosResult;
         activity.uploadTask = null;
         String url = result.accessUrl;
         // The extension check ignores case, so "A.PNG" counts as an image. Any other URL is stored
@@ -63,7 +63,7 @@ public final class CourseEditUploadListener implements CosXmlResultListener {
      * it.
      */
     @Override
-    public final void onFail(CosXmlRequest request1, CosXmlClientException clientException, CosXmlServiceException serviceException) {
+    public final void onFail(CosXmlRequest request, CosXmlClientException clientException, CosXmlServiceException serviceException) {
         if (activity.uploadTask.getTaskState() != TransferState.PAUSED) {
             activity.uploadTask = null;
         }
