@@ -41,14 +41,14 @@ public class PagerManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void onScrollStateChanged(int i2) {
+    public final void onScrollStateChanged(int state) {
         View view;
         PageListener pageListener;
         // 0, 1 and 2 are the idle, dragging and settling scroll states; only idle reaches the
         // listener.
-        if (i2 != 0) {
-            if (i2 != 1) {
-                if (i2 == 2 && (view = this.snapHelper.findSnapView(this)) != null) {
+        if (state != 0) {
+            if (state != 1) {
+                if (state == 2 && (view = this.snapHelper.findSnapView(this)) != null) {
                     getPosition(view);
                     return;
                 }
@@ -75,13 +75,13 @@ public class PagerManager extends LinearLayoutManager {
     }
 
     @Override
-    public final int scrollHorizontallyBy(int i2, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        return super.scrollHorizontallyBy(i2, recycler, state);
+    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        return super.scrollHorizontallyBy(dx, recycler, state);
     }
 
     @Override
-    public final int scrollVerticallyBy(int i2, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        return super.scrollVerticallyBy(i2, recycler, state);
+    public final int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        return super.scrollVerticallyBy(dy, recycler, state);
     }
 
     public PagerManager(Context context, int orientation) {
