@@ -44,11 +44,10 @@ public class PagerManager extends LinearLayoutManager {
     public final void onScrollStateChanged(int state) {
         View view;
         PageListener pageListener;
-        // 0, 1 and 2 are the idle, dragging and settling scroll states; only idle reaches the
-        // listener.
-        if (state != 0) {
-            if (state != 1) {
-                if (state == 2 && (view = this.snapHelper.findSnapView(this)) != null) {
+        // Only the idle scroll state reaches the listener.
+        if (state != RecyclerView.SCROLL_STATE_IDLE) {
+            if (state != RecyclerView.SCROLL_STATE_DRAGGING) {
+                if (state == RecyclerView.SCROLL_STATE_SETTLING && (view = this.snapHelper.findSnapView(this)) != null) {
                     getPosition(view);
                     return;
                 }
