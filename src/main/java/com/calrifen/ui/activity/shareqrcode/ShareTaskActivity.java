@@ -102,7 +102,7 @@ public class ShareTaskActivity extends BaseActivity implements AdsPlayVideo {
 
     @Override
     public final void initData() {
-        INCaback iis = new INCaback() {
+        INCaback taskClickCallback = new INCaback() {
             @Override
             public void itemClickListener(int position) {
                 // Types 0 to 5 map to the cases below; any other type is ignored.
@@ -141,7 +141,7 @@ public class ShareTaskActivity extends BaseActivity implements AdsPlayVideo {
                 TasklistBean p = taskList.get(position);
             }
         };
-        adapter = new ShareTaskAdapter(mContext, taskList, iis);
+        adapter = new ShareTaskAdapter(mContext, taskList, taskClickCallback);
         recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(adapter);
@@ -241,8 +241,8 @@ public class ShareTaskActivity extends BaseActivity implements AdsPlayVideo {
             public void onError() {
                 // On an ad error, RewardVideoActivity is opened with ADnetQqConfig's type, but
                 // only if that config exists.
-                AdvertisingBean ct = ADnetQqConfig.getInstance().getAdConfig();
-                if (ct != null) RewardVideoActivity.setAction(mContext, ct.getType());
+                AdvertisingBean adConfig = ADnetQqConfig.getInstance().getAdConfig();
+                if (adConfig != null) RewardVideoActivity.setAction(mContext, adConfig.getType());
             }
         };
         //金币兑换
