@@ -192,9 +192,9 @@ public class LiveRoomFragment extends BaseScenesFragment implements View.OnClick
         HttpRequestData.getInstance().getLiveVideo(totalPage,type, new Paymnets() {
             @Override
             public void onSuccess(Object object) {
-                List<Live> userlist = (List<Live>) object;
-                List<RoomListAdapter.ScenesRoomInfo> liveList= getLiveList(userlist);
-                rUpdateAdapter(liveList);
+                List<Live> lives = (List<Live>) object;
+                List<RoomListAdapter.ScenesRoomInfo> liveList= getLiveList(lives);
+                updateAdapter(liveList);
             }
 
             @Override
@@ -247,7 +247,7 @@ public class LiveRoomFragment extends BaseScenesFragment implements View.OnClick
         return results;
     }
 
-    private void rUpdateAdapter(List<RoomListAdapter.ScenesRoomInfo> roomList) {
+    private void updateAdapter(List<RoomListAdapter.ScenesRoomInfo> roomList) {
         try {
             mRoomListAdapter.setDataSources(roomList);
             // Emptiness is judged from mRoomInfoList, the list the adapter was built with, not
