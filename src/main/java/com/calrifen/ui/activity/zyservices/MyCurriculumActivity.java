@@ -86,10 +86,10 @@ public class MyCurriculumActivity extends BaseActivity implements ADonListener {
         // itemClickListener, which is still null until onListener sets it.
         onListener();
 
-        navBar = (ItemNavigationBarWidget) findViewById(R.id.item_back);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        recyclerView = (RecyclerView) findViewById(R.id.list);
-        LinearLayout button2 = (LinearLayout) findViewById(R.id.btn_menu_add);
+        navBar = findViewById(R.id.item_back);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        recyclerView = findViewById(R.id.list);
+        LinearLayout button2 = findViewById(R.id.btn_menu_add);
         button2.setOnClickListener(new ListMenuClickListener(this, 5));
         navBar.getmRight().setOnClickListener(new MainClickListener(this, 6));
 
