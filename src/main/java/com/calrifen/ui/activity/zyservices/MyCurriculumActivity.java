@@ -89,8 +89,8 @@ public class MyCurriculumActivity extends BaseActivity implements ADonListener {
         navBar = findViewById(R.id.item_back);
         refreshLayout = findViewById(R.id.refreshLayout);
         recyclerView = findViewById(R.id.list);
-        LinearLayout button2 = findViewById(R.id.btn_menu_add);
-        button2.setOnClickListener(new ListMenuClickListener(this, 5));
+        LinearLayout addButton = findViewById(R.id.btn_menu_add);
+        addButton.setOnClickListener(new ListMenuClickListener(this, 5));
         navBar.getmRight().setOnClickListener(new MainClickListener(this, 6));
 
         userInfo = UserInfo.getInstance();
@@ -189,8 +189,8 @@ public class MyCurriculumActivity extends BaseActivity implements ADonListener {
             public void onSuccess(Object object) {
                 // The success object is cast to List<Curriculum> and appended. Every reset path
                 // must clear list first, or pages repeat.
-                List<Curriculum> list1 = (List<Curriculum>) object;
-                list.addAll(list1);
+                List<Curriculum> curricula = (List<Curriculum>) object;
+                list.addAll(curricula);
                 adapterOne.notifyDataSetChanged();
                 onEorr();
             }
