@@ -281,12 +281,12 @@ public class VideoListActivity extends BaseActivity implements AdapterView.OnIte
     public final void initView() {
         // Must run before the adapter is built, because the adapter is given pageListener.
         onListener();
-        gridView = (GridView) findViewById(R.id.gridView);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        navigationBar = (ItemNavigationBarWidget) findViewById(R.id.navigation_bar);
-        emptyLayout = (LinearLayout) findViewById(R.id.upload_video);
-        emptyImage = (ImageView) findViewById(R.id.list_empty_image);
-        emptyText = (TextView) findViewById(R.id.list_empty_text);
+        gridView = findViewById(R.id.gridView);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        navigationBar = findViewById(R.id.navigation_bar);
+        emptyLayout = findViewById(R.id.upload_video);
+        emptyImage = findViewById(R.id.list_empty_image);
+        emptyText = findViewById(R.id.list_empty_text);
         navigationBar.setTitle(getString(R.string.video_album));
         navigationBar.getmEditAffirm().setVisibility(View.VISIBLE);
         navigationBar.getmEditAffirm().setText(getString(R.string.txt_edit));
