@@ -19,8 +19,8 @@ public class WidgetActivity extends RelativeLayout {
     public WidgetActivity(Context context, AttributeSet rootAttrs) {
         super(context, rootAttrs, 0);
         View.inflate(getContext(), R.layout.widget_photo_wall, this);
-        titleView = (TextView) findViewById(R.id.tv_title);
-        subtitleView = (TextView) findViewById(R.id.tv_subtitle);
+        titleView = findViewById(R.id.tv_title);
+        subtitleView = findViewById(R.id.tv_subtitle);
         // Index 0 is the title and index 1 the subtitle. An attribute that is absent gives null,
         // which the TextView shows as empty text.
         TypedArray attrs = context.obtainStyledAttributes(rootAttrs, R.styleable.attrsGroupT);
