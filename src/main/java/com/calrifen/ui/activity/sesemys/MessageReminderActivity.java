@@ -32,7 +32,7 @@ public class MessageReminderActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        Switch sh_img = (Switch) findViewById(R.id.sh_img);
+        Switch sh_img = findViewById(R.id.sh_img);
         // The checked state is set before the listener is attached, so the initial state does not
         // fire the listener.
         sh_img.setChecked(ConfigMsgBean.getInstance().isMynotice1());
@@ -40,7 +40,7 @@ public class MessageReminderActivity extends BaseActivity {
         // The number tells the shared listener which setting this switch controls: 1 here, 2 for
         // the audio switch.
         sh_img.setOnCheckedChangeListener(new MessageReminderSwitchListener(this, sh_img, 1));
-        Switch sh_audio = (Switch) findViewById(R.id.sh_audio);
+        Switch sh_audio = findViewById(R.id.sh_audio);
         sh_audio.setChecked(ConfigMsgBean.getInstance().isMynotice2());
         sh_audio.setSwitchTextAppearance(mContext, sh_audio.isChecked() ? 2131887329 : 2131887328);
         sh_audio.setOnCheckedChangeListener(new MessageReminderSwitchListener(this, sh_audio, 2));
