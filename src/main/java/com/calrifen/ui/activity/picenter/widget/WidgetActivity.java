@@ -24,9 +24,9 @@ public class WidgetActivity extends RelativeLayout {
         // Index 0 is the title and index 1 the subtitle. An attribute that is absent gives null,
         // which the TextView shows as empty text.
         TypedArray attrs = context.obtainStyledAttributes(rootAttrs, R.styleable.attrsGroupT);
-        String titlev = attrs.getString(0);
+        String title = attrs.getString(0);
         String subtitle = attrs.getString(1);
-        titleView.setText(titlev);
+        titleView.setText(title);
         subtitleView.setText(subtitle);
         attrs.recycle();
     }
