@@ -281,9 +281,9 @@ public class VideoijkPlayer1Activity extends BaseActivity implements Mediaplay, 
      * 主活动的打开
      */
     public void openMainWithResult(int resultCode) {
-        Intent intent1 = new Intent(mContext, MainActivity.class);
-        intent1.putExtra("RESULT", resultCode);
-        startActivity(intent1);
+        Intent intent = new Intent(mContext, MainActivity.class);
+        intent.putExtra("RESULT", resultCode);
+        startActivity(intent);
         overridePendingTransition(R.anim.way_in, R.anim.way_out);
     }
 
