@@ -3,6 +3,7 @@ package app.click3
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.view.View
 import com.google.zxing.common.BitmapUtils
 import com.dorvaria.activity.QrcodeListActivity
@@ -33,7 +34,7 @@ import dialogs.PaymentDialog
 import app.dialogs2.RandomLoadingDialog
 import app.dialogs2.TipsPaymentCallback
 import app.util.AppUtils
-import androidx.media3.common.i_2
+import androidx.media3.common.ContextActions
 
 /**
  * Actions 0 to 14 have their own branches; any other value needs a MainActivityTest target.
@@ -67,7 +68,7 @@ class FeatureClickListener(val target: Any, val action: Int) : View.OnClickListe
             }
 
             4 -> (target as CoopReleaseActivity).onClick(v)
-            5 -> with(target as PartyListActivity) { i_2.d(mContext, PartyAddActivity::class.java) }
+            5 -> with(target as PartyListActivity) { ContextActions.open(mContext, PartyAddActivity::class.java) }
             6 -> with(target as HomeFilmVideoListActivity) {
                 selectFooter(homeTab)
                 // Created on the first click and reused on later ones.
@@ -78,7 +79,7 @@ class FeatureClickListener(val target: Any, val action: Int) : View.OnClickListe
                 // commit() runs later on the main thread and throws IllegalStateException if the
                 // activity state has already been saved.
                 supportFragmentManager.beginTransaction().replace(R.id.content_layout, messageFragment).commit()
-                footerContainer.setBackgroundColor(-16777216)
+                footerContainer.setBackgroundColor(Color.BLACK)
                 videoTab.setImageDrawableWhite(2131623960)
                 movieTab.setImageDrawableWhite(2131623955)
                 meTab.setImageDrawableWhite(2131623963)

@@ -63,7 +63,7 @@ public final class TaskClickListener implements View.OnClickListener {
                 break;
             case 2:
                 NornalActivity nornalActivity = (NornalActivity) obj;
-                String userId = androidx.media3.common.j_2.a(nornalActivity.inputView);
+                String userId = androidx.media3.common.TextFields.trimmed(nornalActivity.inputView);
                 // A null or empty input falls back to the fixed user id "2201".
                 if (TextUtils.isEmpty(userId)) {
                     userId = "2201";
@@ -85,7 +85,7 @@ public final class TaskClickListener implements View.OnClickListener {
                 break;
             case 4:
                 // The cast through BaseActivity is only to reach its mContext.
-                androidx.media3.common.k_2.c(((BaseActivity) ((MyShoppingMallCarListActivity) obj)).mContext, ShoppingMallCarListActivity.class);
+                androidx.media3.common.UiHelpers.open(((BaseActivity) ((MyShoppingMallCarListActivity) obj)).mContext, ShoppingMallCarListActivity.class);
                 break;
             case 5:
                 ((ReleaseCommodityActifvity) obj).onClick(view);

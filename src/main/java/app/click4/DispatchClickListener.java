@@ -58,7 +58,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // for the rmard id; other values show an error toast.
                     switch (currRmard.getUid()) {
                         case 1:
-                            androidx.emoji2.text.flatbuffer.a_2.e(af.mContext, CompanyGuildActivity.class);
+                            androidx.emoji2.text.flatbuffer.ScreenStarter.open(af.mContext, CompanyGuildActivity.class);
                             break;
                         case 2:
                             guildUserListActivity.setAction(af.mContext, af.rmard.getId());
@@ -77,7 +77,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 3:
                 MeHomeFragment meHome = (MeHomeFragment) target;
                 Context context = meHome.context;
-                androidx.media3.common.k_2.c(context, SesemysActivity.class);
+                androidx.media3.common.UiHelpers.open(context, SesemysActivity.class);
                 break;
             case 4:
                 DalmeLorListFragment fvlf = (DalmeLorListFragment) target;

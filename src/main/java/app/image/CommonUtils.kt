@@ -72,29 +72,29 @@ object CommonUtils : UtilsContract {
     }
 
     @JvmStatic
-    fun addLongValue(hashMap: HashMap<String?, Long>?, str: String?, value: Long): Long {
+    fun addLongValue(hashMap: HashMap<String?, Long>?, key: String?, value: Long): Long {
         var sum = value
         if (hashMap == null) {
             return -1
         }
-        val previous = hashMap[str]
+        val previous = hashMap[key]
         if (previous != null) {
             sum += previous
         }
-        hashMap[str] = sum
+        hashMap[key] = sum
         return sum
     }
 
     @JvmStatic
-    fun digestString(str: String?): String? {
+    fun digestString(text: String?): String? {
         val digest: ByteArray
         var hex: String? = null
-        if (str == null) {
+        if (text == null) {
             return null
         }
         digest = try {
             val instance = MessageDigest.getInstance(Codec.decode(""))
-            instance.update(Codec.toBytes(str))
+            instance.update(Codec.toBytes(text))
             instance.digest()
         } catch (th: Throwable) {
             Logger.error("", "", th)
@@ -109,12 +109,12 @@ object CommonUtils : UtilsContract {
     }
 
     @JvmStatic
-    fun digestBytes(bArr: ByteArray?): String? {
+    fun digestBytes(bytes: ByteArray?): String? {
         val algorithm = Codec.decode("")
         var hex: String? = null
         val digest: ByteArray? = try {
             val instance = MessageDigest.getInstance(algorithm)
-            instance.update(bArr)
+            instance.update(bytes)
             instance.digest()
         } catch (th: Throwable) {
             Logger.error("", "", th)
@@ -175,9 +175,9 @@ object CommonUtils : UtilsContract {
 
     @SuppressLint("CheckResult")
     @JvmStatic
-    fun loadImage(context: Context?, str: String?, imageView: ImageView?) {
+    fun loadImage(context: Context?, url: String?, imageView: ImageView?) {
         if (isContextAlive(context)) {
-            val request = Glide.with(context!!).load(str).transform(ImageTransform())
+            val request = Glide.with(context!!).load(url).transform(ImageTransform())
             request.into(imageView!!)
         }
     }
@@ -211,27 +211,27 @@ object CommonUtils : UtilsContract {
 
     @SuppressLint("CheckResult")
     @JvmStatic
-    fun loadRoundImage(context: Context?, str: String?, imageView: ImageView?) {
+    fun loadRoundImage(context: Context?, url: String?, imageView: ImageView?) {
         if (isContextAlive(context)) {
-            val request = Glide.with(context!!).load(str).transform(CenterCropTransform(), RoundedCornersTransform(5))
+            val request = Glide.with(context!!).load(url).transform(CenterCropTransform(), RoundedCornersTransform(5))
             request.into(imageView!!)
         }
     }
 
     @SuppressLint("CheckResult")
     @JvmStatic
-    fun loadRoundImageRadius(context: Context?, str: String?, imageView: ImageView?, radius: Int) {
+    fun loadRoundImageRadius(context: Context?, url: String?, imageView: ImageView?, radius: Int) {
         if (isContextAlive(context)) {
-            val request = Glide.with(context!!).load(str).transform(CenterCropTransform(), RoundedCornersTransform(radius))
+            val request = Glide.with(context!!).load(url).transform(CenterCropTransform(), RoundedCornersTransform(radius))
             request.into(imageView!!)
         }
     }
 
     @SuppressLint("CheckResult")
     @JvmStatic
-    fun loadBlurImage(context: Context?, str: String?, imageView: ImageView?) {
+    fun loadBlurImage(context: Context?, url: String?, imageView: ImageView?) {
         if (isContextAlive(context)) {
-            val request = Glide.with(context!!).load(str).transition(TransitionOptions.withCrossFade()).transform(CenterCropTransform(), BlurTransform(12, 5))
+            val request = Glide.with(context!!).load(url).transition(TransitionOptions.withCrossFade()).transform(CenterCropTransform(), BlurTransform(12, 5))
             request.into(imageView!!)
         }
     }
@@ -246,9 +246,9 @@ object CommonUtils : UtilsContract {
     }
 
     @JvmStatic
-    fun loadImageDirect(context: Context?, str: String?, imageView: ImageView?) {
+    fun loadImageDirect(context: Context?, url: String?, imageView: ImageView?) {
         if (isContextAlive(context)) {
-            val request = Glide.with(context!!).load(str)
+            val request = Glide.with(context!!).load(url)
             request.into(imageView!!)
         }
     }
@@ -264,15 +264,15 @@ object CommonUtils : UtilsContract {
     }
 
     @JvmStatic
-    fun logException(str: String?, th: Throwable) {
-        System.err.println(str)
+    fun logException(message: String?, th: Throwable) {
+        System.err.println(message)
         System.err.println("Reported exception:")
         th.printStackTrace()
     }
 
     @JvmStatic
-    fun logMessage(str: String?) {
-        System.err.println("" + str)
+    fun logMessage(message: String?) {
+        System.err.println("" + message)
     }
 
     @JvmStatic

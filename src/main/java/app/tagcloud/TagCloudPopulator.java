@@ -8,7 +8,7 @@ import static java.lang.Math.sin;
 import static java.lang.Math.sqrt;
 
 import com.moxun.tagcloudlib.view.TagCloudView;
-import com.moxun.tagcloudlib.view.a_2;
+import com.moxun.tagcloudlib.view.TagClickForwarder;
 
 import java.util.List;
 
@@ -36,33 +36,33 @@ public final class TagCloudPopulator implements Runnable {
 
         cloudView.removeAllViews();
 
-        for (int pos = 0; pos < cloudView.q.a(); pos++) {
-            final TagItem item = new TagItem(cloudView.q.b());
-            item.view = cloudView.q.c(pos);
+        for (int pos = 0; pos < cloudView.q.getCount(); pos++) {
+            final TagItem item = new TagItem(cloudView.q.getPopularity());
+            item.view = cloudView.q.getView(pos);
             cloudView.c.applyColor(item);
 
             // 随机放置到球面上
-            final TagCloud p = cloudView.c;
+            final TagCloud tagCloud = cloudView.c;
             // Random spherical angles: phi in [0, π) and theta in [0, 2π).
             final double phi = Math.random() * Math.PI;
             final double theta = Math.random() * (2 * Math.PI);
-            item.x = (int) (sin(phi) * (cos(theta) * p.radius));
-            item.y = (int) (sin(phi) * (sin(theta) * p.radius));
-            item.z = (int) (cos(phi) * p.radius);
-            p.items.add(item);
-            p.projectTags();
+            item.x = (int) (sin(phi) * (cos(theta) * tagCloud.radius));
+            item.y = (int) (sin(phi) * (sin(theta) * tagCloud.radius));
+            item.z = (int) (cos(phi) * tagCloud.radius);
+            tagCloud.items.add(item);
+            tagCloud.projectTags();
 
             // A listener is attached only when the view has none yet and cloudView.r is set.
             if (!item.view.hasOnClickListeners()) {
                 if (cloudView.r != null) {
-                    item.view.setOnClickListener(new a_2(cloudView, pos));
+                    item.view.setOnClickListener(new TagClickForwarder(cloudView, pos));
                 }
             }
         }
 
-        final TagCloud p = cloudView.c;
-        final List<TagItem> tiems = p.items;
-        final int count = tiems.size();
+        final TagCloud tagCloud = cloudView.c;
+        final List<TagItem> items = tagCloud.items;
+        final int count = items.size();
         // 均匀分布到球面上
         for (int k = 1; k < count + 1; k++) {
             // z steps evenly from near -radius to near +radius. θ grows with ϕ to form a spiral.
@@ -70,34 +70,34 @@ public final class TagCloudPopulator implements Runnable {
             // skips the loop.
             final double ϕ = acos(-1.0 + (2 * k - 1.0) / count);
             final double θ = sqrt(count * Math.PI) * ϕ;
-            p.items.get(k - 1).x = (int) (p.radius * cos(θ) * sin(ϕ));
-            p.items.get(k - 1).y = (int) (p.radius * sin(θ) * sin(ϕ));
-            p.items.get(k - 1).z = (int) (p.radius * cos(ϕ));
+            tagCloud.items.get(k - 1).x = (int) (tagCloud.radius * cos(θ) * sin(ϕ));
+            tagCloud.items.get(k - 1).y = (int) (tagCloud.radius * sin(θ) * sin(ϕ));
+            tagCloud.items.get(k - 1).z = (int) (tagCloud.radius * cos(ϕ));
         }
 
 
-        p.updateRotation(p.angleX, p.angleY);
-        p.projectTags();
+        tagCloud.updateRotation(tagCloud.angleX, tagCloud.angleY);
+        tagCloud.projectTags();
 
         // These are sentinels for the min/max scan. With no items they stay as set and no colour
         // is applied.
-        p.minDepth = 9999;
-        p.maxDepth = 0;
+        tagCloud.minDepth = 9999;
+        tagCloud.maxDepth = 0;
 
-        for (int pos = 0; pos < tiems.size(); pos++) {
-            final int itemDepth = tiems.get(pos).depth;
-            p.maxDepth = max(p.maxDepth, itemDepth);
-            p.minDepth = min(p.minDepth, itemDepth);
+        for (int pos = 0; pos < items.size(); pos++) {
+            final int itemDepth = items.get(pos).depth;
+            tagCloud.maxDepth = max(tagCloud.maxDepth, itemDepth);
+            tagCloud.minDepth = min(tagCloud.minDepth, itemDepth);
         }
 
         // Colours are applied again here because the earlier applyColor calls ran before minDepth
         // and maxDepth were known.
-        for (int pos = 0; pos < tiems.size(); pos++) {
-            p.applyColor(tiems.get(pos));
+        for (int pos = 0; pos < items.size(); pos++) {
+            tagCloud.applyColor(items.get(pos));
         }
-        p.angleX = cloudView.d;
-        p.angleY = cloudView.e;
-        p.update();
+        tagCloud.angleX = cloudView.d;
+        tagCloud.angleY = cloudView.e;
+        tagCloud.update();
         cloudView.c();
     }
 }

@@ -15,25 +15,24 @@ public final class ActivityMessageTask implements Runnable {
     public final AppCompatActivity activity;
     public final int kind;
 
-    public ActivityMessageTask(AppCompatActivity activity, int i) {
-        this.kind = i;
+    public ActivityMessageTask(AppCompatActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         AppCompatActivity appCompatActivity = this.activity;
-        // Kind 0 expects a DouYinVideoActivity and shows a short toast, since 0 is
-        // Toast.LENGTH_SHORT. Every other kind expects a RegisterActivity.
-        switch (i) {
+        // Kind 0 expects a DouYinVideoActivity and shows a short toast. Every other kind expects
+        // a RegisterActivity.
+        switch (kind) {
             case 0:
                 DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) appCompatActivity;
                 int defaultValue = DouYinVideoActivity.DEFAULT_VALUE;
-                Toast.makeText(douYinVideoActivity.mContext, douYinVideoActivity.getText(2131823972), 0).show();
+                Toast.makeText(douYinVideoActivity.mContext, douYinVideoActivity.getText(2131823972), Toast.LENGTH_SHORT).show();
                 return;
             default:
-                ((RegisterActivity) appCompatActivity).phoneInput.setText(com.ralnevan.insight.l.f_2.b());
+                ((RegisterActivity) appCompatActivity).phoneInput.setText(com.ralnevan.insight.l.ClipboardHelper.clipboardText());
                 return;
         }
     }

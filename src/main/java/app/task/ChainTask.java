@@ -13,24 +13,22 @@ public final class ChainTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public ChainTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ChainTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 1:
-                ((Paymnets) obj).onSuccess();
+                ((Paymnets) target).onSuccess();
                 return;
             case 2:
-                ((PartyAddActivity.videoUploadListener) obj).activity.update();
+                ((PartyAddActivity.videoUploadListener) target).activity.update();
                 return;
             default:
-                ChainedTasks.a((ChainedTasks) obj);
+                ChainedTasks.a((ChainedTasks) target);
                 return;
         }
     }

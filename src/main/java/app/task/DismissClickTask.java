@@ -13,24 +13,22 @@ public final class DismissClickTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DismissClickTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DismissClickTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                ((DouYinVideoActivity) obj).dialog.dismiss();
+                ((DouYinVideoActivity) target).dialog.dismiss();
                 return;
             case 1:
-                ((FooterDelayCallback) obj).widget.findViewById(2131298446).performClick();
+                ((FooterDelayCallback) target).widget.findViewById(2131298446).performClick();
                 return;
             default:
-                FeedModel.load((FeedModel) obj);
+                FeedModel.load((FeedModel) target);
                 return;
         }
     }

@@ -11,21 +11,19 @@ public final class EnableDismissTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public EnableDismissTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public EnableDismissTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                ((DouYinVideoActivity) obj).actionButton.setEnabled(true);
+                ((DouYinVideoActivity) target).actionButton.setEnabled(true);
                 return;
             default:
-                ((PartyAddActivity.coverUploadListener) obj).activity.update();
+                ((PartyAddActivity.coverUploadListener) target).activity.update();
                 return;
         }
     }

@@ -18,23 +18,22 @@ public final class IntentProxyTask implements Runnable {
     /**
      * Unlike the other tasks, this constructor takes kind first, then target, then data.
      */
-    public IntentProxyTask(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.data = obj2;
+    public IntentProxyTask(int kind, Object target, Object data) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         Object data = this.data;
         Object target = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) target;
-                String str = (String) data;
+                String input = (String) data;
                 int videoDefault = DouYinVideoActivity.DEFAULT_VALUE;
-                douYinVideoActivity.handleInput(str);
+                douYinVideoActivity.handleInput(input);
                 return;
             default:
                 ProxyChangeListener.a((ProxyChangeListener) target, (Intent) data);

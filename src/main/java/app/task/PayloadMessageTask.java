@@ -20,24 +20,23 @@ public final class PayloadMessageTask implements Runnable {
     public final int kind;
     public final Serializable payload;
 
-    public PayloadMessageTask(AppCompatActivity appCompatActivity, Serializable serializable, int i) {
-        this.kind = i;
-        this.activity = appCompatActivity;
-        this.payload = serializable;
+    public PayloadMessageTask(AppCompatActivity activity, Serializable payload, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.payload = payload;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         Serializable payload = this.payload;
         AppCompatActivity appCompatActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) appCompatActivity;
                 // A payload of the wrong type fails here when the task runs, not when it is built.
                 ElementList elementList = (ElementList) payload;
                 int defaultValue = DouYinVideoActivity.DEFAULT_VALUE;
-                Toast.makeText(douYinVideoActivity.mContext, elementList.text(), 0).show();
+                Toast.makeText(douYinVideoActivity.mContext, elementList.text(), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 // Other kinds expect a BaseActivity and hand the String to its static showMessage.

@@ -11,22 +11,20 @@ public final class RegisterTextTask implements Runnable {
     public final Object activity;
     public final int kind;
 
-    public RegisterTextTask(Object obj, int i) {
-        this.kind = i;
-        this.activity = obj;
+    public RegisterTextTask(Object activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object obj = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
-                DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) obj;
+                DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) activity;
                 douYinVideoActivity.inputEdit.setText(douYinVideoActivity.pendingInput);
                 return;
             default:
-                RegActivity regActivity = ((RegActivity.RegisterCallback) obj).activity;
+                RegActivity regActivity = ((RegActivity.RegisterCallback) activity).activity;
                 // The dialog is dismissed before finish so it does not outlive the activity's
                 // window.
                 regActivity.dialogDismiss();

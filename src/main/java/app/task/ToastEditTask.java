@@ -13,23 +13,21 @@ public final class ToastEditTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public ToastEditTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ToastEditTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) obj;
+                DouYinVideoActivity douYinVideoActivity = (DouYinVideoActivity) target;
                 int videoDefault = DouYinVideoActivity.DEFAULT_VALUE;
-                Toast.makeText(douYinVideoActivity.mContext, douYinVideoActivity.getText(2131823972), 0).show();
+                Toast.makeText(douYinVideoActivity.mContext, douYinVideoActivity.getText(2131823972), Toast.LENGTH_SHORT).show();
                 return;
             default:
-                AddLineEditActivity addLineEditActivity = ((AddLineEditActivity.EditCallback) obj).activity;
+                AddLineEditActivity addLineEditActivity = ((AddLineEditActivity.EditCallback) target).activity;
                 // Redraws the edit screen from the activity's current lineData.
                 addLineEditActivity.refreshView(addLineEditActivity.lineData);
                 return;

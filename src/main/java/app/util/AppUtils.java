@@ -80,11 +80,11 @@ public final class AppUtils {
     }
 
 
-    public static String lastSegment(String str, String str2){
-        // str2 is a regular expression, so "." or "|" need escaping. Trailing empty parts are
+    public static String lastSegment(String text, String separator){
+        // separator is a regular expression, so "." or "|" need escaping. Trailing empty parts are
         // dropped: "a/b/" with "/" gives "b", and a string of only separators gives an empty
         // array, so indexing throws.
-        String[] strs = str.split(str2);
+        String[] strs = text.split(separator);
         return strs[strs.length - 1];
     }
 
@@ -94,9 +94,9 @@ public final class AppUtils {
      */
     public static int getVersionCode() {
         try {
-            ConfigApp a = ConfigApp.getInstance();
-            String packageName = a.getPackageName();
-            PackageInfo packInfo = a.getPackageManager().getPackageInfo(packageName, 0);
+            ConfigApp app = ConfigApp.getInstance();
+            String packageName = app.getPackageName();
+            PackageInfo packInfo = app.getPackageManager().getPackageInfo(packageName, 0);
             int version = packInfo.versionCode;
             return version;
         } catch (Exception e) {
@@ -134,8 +134,8 @@ public final class AppUtils {
 
     public static boolean isNetworkAvailable()
     {
-        ConfigApp a = ConfigApp.getInstance();
-        ConnectivityManager connectivityManager = (ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConfigApp app = ConfigApp.getInstance();
+        ConnectivityManager connectivityManager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo= connectivityManager.getActiveNetworkInfo();
         // Returns false when no network is active and getActiveNetworkInfo returns null.
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
@@ -267,7 +267,7 @@ public final class AppUtils {
     public static String formatTimestamp(String unixTimeStamp) {
         // 将 Unix 时间戳转换为毫秒数
         long dateMillis = new Long(unixTimeStamp).longValue() * 1000;
-        return com.ralnevan.insight.l.n_2.i(new Date(dateMillis));
+        return com.ralnevan.insight.l.TimeFormats.formatDateTime(new Date(dateMillis));
     }
 
     /**

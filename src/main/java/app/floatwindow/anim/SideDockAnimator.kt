@@ -4,24 +4,24 @@ import android.animation.ValueAnimator
 import android.graphics.Rect
 import android.view.View
 import android.view.WindowManager
-import cd.h_2
+import cd.DockTarget
 import com.lzf.easyfloat.enums.SidePattern
-import app.floatwindow.anim.a_2
-import o6.c_2
+import app.floatwindow.anim.DockUpdateListener
+import o6.DockAnimator
 
 /**
  *
  * 贴边动画实现类
  */
-class SideDockAnimator : c_2 {
-    override fun a(
+class SideDockAnimator : DockAnimator {
+    override fun enterAnim(
         view: View,
         params: WindowManager.LayoutParams,
         windowManager: WindowManager,
         sidePattern: SidePattern
     ): ValueAnimator = createAnimator(view, params, windowManager, sidePattern, false)
 
-    override fun b(
+    override fun exitAnim(
         view: View,
         params: WindowManager.LayoutParams,
         windowManager: WindowManager,
@@ -46,38 +46,38 @@ class SideDockAnimator : c_2 {
             val isAxisX: Boolean
             // Ends up as the window's current x or y; the animation runs between it and
             // targetValue.
-            var propertyName = 0
+            var currentValue = 0
             var targetValue = 0
             when (pattern) {
                 SidePattern.LEFT, SidePattern.RESULT_LEFT -> {
                     isAxisX = true
-                    propertyName = params.x
+                    currentValue = params.x
                     targetValue = -view.right
                 }
                 SidePattern.RIGHT, SidePattern.RESULT_RIGHT -> {
                     isAxisX = true
-                    propertyName = params.x
+                    currentValue = params.x
                     targetValue = rect.right
                 }
                 SidePattern.TOP, SidePattern.RESULT_TOP -> {
                     isAxisX = false
-                    propertyName = params.y
+                    currentValue = params.y
                     targetValue = -view.bottom
                 }
                 SidePattern.BOTTOM, SidePattern.RESULT_BOTTOM -> {
                     isAxisX = false
-                    propertyName = params.y
+                    currentValue = params.y
                     targetValue = rect.bottom + getStatusBarOffset(view, params)
                 }
                 SidePattern.DEFAULT, SidePattern.AUTO_HORIZONTAL, SidePattern.RESULT_HORIZONTAL -> {
                     isAxisX = true
-                    propertyName = params.x
+                    currentValue = params.x
                     // When left equals right, the view docks to the right.
                     targetValue = if (left < right) -view.right else rect.right
                 }
                 SidePattern.AUTO_VERTICAL, SidePattern.RESULT_VERTICAL -> {
                     isAxisX = false
-                    propertyName = params.y
+                    currentValue = params.y
                     targetValue = if (top < bottom) -view.bottom else rect.bottom + getStatusBarOffset(
                         view,
                         params
@@ -87,11 +87,11 @@ class SideDockAnimator : c_2 {
                     // Docks to the nearest edge; on a tie the horizontal axis wins.
                     if (minX <= minY) {
                         isAxisX = true
-                        propertyName = params.x
+                        currentValue = params.x
                         targetValue = if (left < right) -view.right else rect.right
                     } else {
                         isAxisX = false
-                        propertyName = params.y
+                        currentValue = params.y
                         targetValue = if (top < bottom) -view.bottom else rect.bottom + getStatusBarOffset(
                             view,
                             params
@@ -99,14 +99,14 @@ class SideDockAnimator : c_2 {
                     }
                 }
             }
-            val holder = h_2(targetValue, propertyName, isAxisX)
-            // With params.x 100, view.right 200 and LEFT, a() runs -200 to 100 and b() runs 100 to
+            val holder = DockTarget(targetValue, currentValue, isAxisX)
+            // With params.x 100, view.right 200 and LEFT, enterAnim() runs -200 to 100 and exitAnim() runs 100 to
             // -200.
             val animator = ValueAnimator.ofInt(
-                if (reverse) propertyName else targetValue,
-                if (reverse) targetValue else propertyName
+                if (reverse) currentValue else targetValue,
+                if (reverse) targetValue else currentValue
             )
-            animator.addUpdateListener(a_2(holder, params, windowManager, view, animator))
+            animator.addUpdateListener(DockUpdateListener(holder, params, windowManager, view, animator))
             return animator
         }
 

@@ -172,16 +172,16 @@ public abstract class BaseHolder extends RecyclerView.ViewHolder {
             String la = model.getLatitude();
             String lo = model.getLongitude();
             if (TextUtils.isEmpty(la) && !TextUtils.isEmpty(model.getJwd())) {
-                String[] temp = model.getJwd().split(",");
-                la = temp[1];
-                lo = temp[0];
+                String[] lngLat = model.getJwd().split(",");
+                la = lngLat[1];
+                lo = lngLat[0];
             }
             if (TextUtils.isEmpty(la)) {
                 textView.setVisibility(View.GONE);
             } else {
-                DPoint DPoint1 = new DPoint(Double.valueOf(HadeUserInfo.getInstance().getLa()), HadeUserInfo.getInstance().getLo());
-                DPoint DPoint2 = new DPoint(Double.valueOf(la), Double.valueOf(lo));
-                textView.setText(String.format("%s", MapLbsa.scalculateLineDistance(DPoint1, DPoint2)));
+                DPoint userPoint = new DPoint(Double.valueOf(HadeUserInfo.getInstance().getLa()), HadeUserInfo.getInstance().getLo());
+                DPoint memberPoint = new DPoint(Double.valueOf(la), Double.valueOf(lo));
+                textView.setText(String.format("%s", MapLbsa.scalculateLineDistance(userPoint, memberPoint)));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -39,13 +39,13 @@ public class SoftDownloadMode {
     }
 
     public void downSoftLoad(Context context, String URL){
-        String filepath2 = createFile(context);
+        String dirPath = createFile(context);
         String fname = getFileName(URL);
-        File filepath = new File(filepath2);
-        if (!filepath.exists()) {
-            filepath.mkdirs();
+        File dir = new File(dirPath);
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
-        final File apkFile = new File(filepath2,fname);
+        final File apkFile = new File(dirPath,fname);
         Okhttp.downloadInstallation(URL, new Paymnets() {
             @Override
             public void onSuccess(Object result) {
@@ -93,8 +93,8 @@ public class SoftDownloadMode {
     public String getFileName(String url) {
         // 通过URL获取文件名的逻辑
         String fileName = null;
-        String[] str = url.split("/");
-        fileName = str[str.length - 1];
+        String[] segments = url.split("/");
+        fileName = segments[segments.length - 1];
         return fileName;
     }
 
@@ -124,8 +124,7 @@ public class SoftDownloadMode {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         //参数一:uri 参数二:安装apk的文件类型
-        String str = "application/vnd.android.package-archive";
-        intent.setDataAndType(uriForFile, str);
+        intent.setDataAndType(uriForFile, "application/vnd.android.package-archive");
         context.startActivity(intent);
     }
 

@@ -1,10 +1,10 @@
 package com.calrifen.ui.activity;
 
 import android.content.Context;
-import android.support.v4.media.f_2;
+import android.support.v4.media.MemberUtils;
 import android.view.View;
 
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +46,7 @@ public class FollowActivity extends BaseActivity implements ADonListener {
     public ItemNavigationBarWidget titleBar;
     public ItemListener itemListener;
     public static void setAction(Context context){
-    	k_2.c(context, FollowActivity.class);
+    	UiHelpers.open(context, FollowActivity.class);
     }
 
     @Override
@@ -104,18 +104,18 @@ public class FollowActivity extends BaseActivity implements ADonListener {
         public void itemListener(int position) {
             // Relies on every row having a member; DataListener.onSuccess drops entries without
             // one.
-            FollowList history = (FollowList) list.get(position);
-            Member member = history.getMember();
+            FollowList follow = (FollowList) list.get(position);
+            Member member = follow.getMember();
             HomePicenterActivity.launch(mContext, member.getOpenhome(), String.valueOf(member.getId()));
         }
 
         @Override
         public void onClickListener(int position) {
             if (list.size()>0) {
-                FollowList k = (FollowList) list.get(position);
-                Member member = k.getMember();
+                FollowList follow = (FollowList) list.get(position);
+                Member member = follow.getMember();
                 // Checks run in order and the first failure shows the only toast: missing member,
-                // no network, the f_2.e check, then same sex when chatallowed is 1. The sex test
+                // no network, the MemberUtils.isSelf check, then same sex when chatallowed is 1. The sex test
                 // compares strings, e.g. "1" equals String.valueOf(1).
                 boolean canChat;
                 if (member == null) {
@@ -124,7 +124,7 @@ public class FollowActivity extends BaseActivity implements ADonListener {
                 } else if (!AppUtils.isNetworkAvailable()) {
                     ToastUtil2.show(getString(R.string.Network));
                     canChat = false;
-                } else if (f_2.e(member, userInfo.getUserId())) {
+                } else if (MemberUtils.isSelf(member, userInfo.getUserId())) {
                     ToastUtil2.show(getString(2131823840));
                     canChat = false;
                 } else {
@@ -202,10 +202,7 @@ public class FollowActivity extends BaseActivity implements ADonListener {
             if (userInfo.getVip() == 0) {
                 TitleContentDialog.show4(mContext,getString(R.string.iswap),getString(R.string.VipHinder),getString(R.string.hftxt) , dataListener);
             }else{
-                String s1;
-                BaseActivity context = mContext;
-                s1 = String.valueOf(member.getId());
-                HomePicenterActivity.launch(context,member.getOpenhome(), s1);
+                HomePicenterActivity.launch(mContext, member.getOpenhome(), String.valueOf(member.getId()));
             }
         }
         @Override

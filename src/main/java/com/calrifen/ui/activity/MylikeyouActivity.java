@@ -1,7 +1,7 @@
 package com.calrifen.ui.activity;
 
 import android.content.Intent;
-import android.support.v4.media.f_2;
+import android.support.v4.media.MemberUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -172,17 +172,17 @@ public class MylikeyouActivity extends BaseActivity implements SwipeRefreshLayou
 
         @Override
         public void onSuccess(Object Data) {
-            List<FollowList> olists = (List<FollowList>) Data;
+            List<FollowList> follows = (List<FollowList>) Data;
             // Entries without a member are dropped. Removal goes through the iterator so the loop
             // does not fail mid-iteration.
-            Iterator<FollowList> iterator = olists.iterator();
+            Iterator<FollowList> iterator = follows.iterator();
             while (iterator.hasNext()) {
                 if (iterator.next().getMember() == null) {
                     iterator.remove();
                 }
             }
             // Appends. A refresh clears the list beforehand.
-            list.addAll(olists);
+            list.addAll(follows);
             adapter.notifyDataSetChanged();
             onEorr();
         }
@@ -252,27 +252,27 @@ public class MylikeyouActivity extends BaseActivity implements SwipeRefreshLayou
             // Checks run in order. The first one that fails shows its own toast and the chat is
             // not opened.
             if (list.size() > LIST_START) {
-                boolean listener = true;
+                boolean canChat = true;
                 Member member = ((FollowList) list.get(position)).getMember();
                 if (member == null) {
                     ToastUtil2.show(getString(2131821461));
-                    listener = false;
+                    canChat = false;
                 } else if (!AppUtils.isNetworkAvailable()) {
                     ToastUtil2.show(getString(2131820547));
-                    listener = false;
-                } else if (f_2.e(member, userInfo.getUserId())) {
+                    canChat = false;
+                } else if (MemberUtils.isSelf(member, userInfo.getUserId())) {
                     ToastUtil2.show(getString(2131823840));
-                    listener = false;
+                    canChat = false;
                 } else {
                     int chatallowed = UserInfo.getInstance().getChatallowed();
                     // With chatallowed set to 1, chatting with a member of the same sex as the
                     // current user is refused. The sexes are compared as strings.
                     if (chatallowed == 1 && userInfo.getSex().equals(String.valueOf(member.getSex()))) {
                         ToastUtil2.show(getString(2131822308));
-                        listener = false;
+                        canChat = false;
                     }
                 }
-                if (listener) {
+                if (canChat) {
                     ChatActivity.setAction(mContext, member);
                 }
             }

@@ -7,9 +7,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.landalin.adnetqq.R;
 
-import j2.e_2;
+import j2.DateTimePicker;
 
-import g2.a_2;
+import g2.DatePickerOptions;
 
 import app.listeners2.UserDateTimeListener;
 
@@ -22,12 +22,12 @@ public class UserDateTimeActivity  extends AppCompatActivity {
         setContentView(R.layout.activity_user_date_time);
         // The listener receives this activity.
         UserDateTimeListener userDateTimeListener = new UserDateTimeListener(this);
-        a_2 builder = new a_2(2);
-        builder.g = this;
-        builder.b = userDateTimeListener;
-        e_2 dialog = new e_2(builder);
+        DatePickerOptions options = new DatePickerOptions(2);
+        options.context = this;
+        options.listener = userDateTimeListener;
+        DateTimePicker dialog = new DateTimePicker(options);
         // The dialog is built and shown in onCreate, so it appears again whenever the activity is
         // recreated.
-        dialog.e();
+        dialog.show();
     }
 }

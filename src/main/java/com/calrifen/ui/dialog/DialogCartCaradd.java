@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -53,36 +53,36 @@ public class DialogCartCaradd extends BasettfDialog implements Paymnets {
     @Override
     @OnClick
     public void onClick(View view) {
-        int i = view.getId();
+        int id = view.getId();
 
-        if (i == 2131297474) {
+        if (id == 2131297474) {
             dismiss();
-        } else if (i == 2131299296) {
-            String trim1 = j_2.c(carnamName);
-            String trim2 = j_2.c(carnumberName);
-            String trim = j_2.c(numberText);
+        } else if (id == 2131299296) {
+            String nameText = TextFields.trimmedText(carnamName);
+            String countText = TextFields.trimmedText(carnumberName);
+            String priceText = TextFields.trimmedText(numberText);
 
             // Fields are checked in order and only the first empty one gets a toast, so each tap
             // shows at most one message.
-            if (TextUtils.isEmpty(trim1)) {
+            if (TextUtils.isEmpty(nameText)) {
                 ToastUtil2.show(getContext().getString(2131820810));
-            } else if (TextUtils.isEmpty(trim2)) {
+            } else if (TextUtils.isEmpty(countText)) {
                 ToastUtil2.show(getContext().getString(2131820811));
-            } else if (TextUtils.isEmpty(trim)) {
+            } else if (TextUtils.isEmpty(priceText)) {
                 ToastUtil2.show(getContext().getString(2131820809));
             } else {
                 // This text argument is always empty from this form.
-                String new_paramName = "";
+                String name = "";
                 // The value of numberText is sent as age.
                 try {
-                    age = Integer.parseInt(trim);
+                    age = Integer.parseInt(priceText);
                 } catch (NumberFormatException e) {
                     ToastUtil2.show(getContext().getString(2131820809));
                     return;
                 }
-                HttpRequestData.getInstance().addpartycar(type, trim1, age, sex, trim2, new_paramName, this);
+                HttpRequestData.getInstance().addpartycar(type, nameText, age, sex, countText, name, this);
             }
-        } else if (i == 2131299331 || i == 2131296532) {
+        } else if (id == 2131299331 || id == 2131296532) {
             // sexTag and the row bound as sexRowView both open the picker. Its listener only
             // overrides cancellation and onItemClick.
             new DialogCartSex(getContext(), new Paymnets() {

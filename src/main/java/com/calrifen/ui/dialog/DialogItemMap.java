@@ -16,8 +16,8 @@ import com.calrifen.listener.Paymnets;
  */
 public class DialogItemMap extends BasettfDialog {
 
-    public DialogItemMap(@NonNull Context context, Paymnets call) {
-        super(context, call);
+    public DialogItemMap(@NonNull Context context, Paymnets callback) {
+        super(context, callback);
     }
 
     @Override
@@ -42,9 +42,8 @@ public class DialogItemMap extends BasettfDialog {
         }
     }
 
-    public static void showMapDialog(Context context, Paymnets call) {
-        DialogItemMap aggr = new DialogItemMap(context, call);
-        aggr.show();
+    public static void showMapDialog(Context context, Paymnets callback) {
+        new DialogItemMap(context, callback).show();
     }
 
 }

@@ -28,10 +28,9 @@ public class DialogItemViewZb extends Dialog {
 		this.listener = listener;
 		setContentView(2131493291);
 		ButterKnife.bind(this);
-		String w = context.getString(2131823843);
+		String template = context.getString(2131823843);
 		String appName = context.getString(com.qq.e.R.string.app_name);
-		String format = String.format(w, appName);
-		mssge.setText(format);
+		mssge.setText(String.format(template, appName));
 	}
 
 

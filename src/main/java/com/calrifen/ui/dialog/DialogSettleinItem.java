@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.media3.common.j_2;
-import androidx.media3.common.k_2;
+import androidx.media3.common.TextFields;
+import androidx.media3.common.UiHelpers;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -82,9 +82,9 @@ public class DialogSettleinItem extends BaseDialogs implements ADonListener {
 	public int settleType = UNSET_TYPE;
 	public final Paymnets listener;
 
-	public DialogSettleinItem(@NonNull BaseActivity context, Paymnets r) {
+	public DialogSettleinItem(@NonNull BaseActivity context, Paymnets listener) {
 		super(context, R.style.fei_style_dialog);
-		this.listener = r;
+		this.listener = listener;
 		// Callbacks must exist before getRmard below passes infoCallback; they touch views only
 		// when invoked after binding.
 		onListener();
@@ -127,57 +127,57 @@ public class DialogSettleinItem extends BaseDialogs implements ADonListener {
 					ToastUtil2.show(mContext.getString(com.tencent.qcloud.tim.uikit.R.string.sett_c));
 					return;
 				}
-				String all = j_2.c(editshow);
-				String all1 = j_2.c(number);
-				String all2 = j_2.c(gsname);
-				String all3 = j_2.c(account);
-				String all4 = j_2.c(address);
-				String s = mPhone.getText().toString().trim();
+				String guildName = TextFields.trimmedText(editshow);
+				String countText = TextFields.trimmedText(number);
+				String gsnameText = TextFields.trimmedText(gsname);
+				String accountText = TextFields.trimmedText(account);
+				String addressText = TextFields.trimmedText(address);
+				String phone = mPhone.getText().toString().trim();
 				// Type 1 needs a guild picked through DialogMessageGuild, which sets rmardId.
 				if (settleType == 1 && rmardId == 0) {
 					ToastUtil2.show(mContext.getString(R.string.set_in_toast1));
 					return;
 				}
-				if (TextUtils.isEmpty(all)) {
+				if (TextUtils.isEmpty(guildName)) {
 					ToastUtil2.show(mContext.getString(R.string.gname));
 					return;
 				}
-				if (TextUtils.isEmpty(all1)) {
+				if (TextUtils.isEmpty(countText)) {
 					ToastUtil2.show(getContext().getString(R.string.cou));
 					return;
 				}
 				// The count must be positive, so "0" or "-3" is rejected.
-				int i;
+				int count;
 				try {
-					i = Integer.parseInt(all1);
+					count = Integer.parseInt(countText);
 				} catch (NumberFormatException e) {
-					i = 0;
+					count = 0;
 				}
-				if (i <= 0) {
+				if (count <= 0) {
 					ToastUtil2.show(getContext().getString(R.string.cou));
 					return;
 				}
 				if (settleType == 2) {
-					if (TextUtils.isEmpty(all2)) {
+					if (TextUtils.isEmpty(gsnameText)) {
 						ToastUtil2.show(mContext.getString(R.string.set_in_toast2));
 						return;
 					}
-					if (TextUtils.isEmpty(all3)) {
+					if (TextUtils.isEmpty(accountText)) {
 						ToastUtil2.show(mContext.getString(R.string.set_in_toast3));
 						return;
 					}
-					if (TextUtils.isEmpty(all4)) {
+					if (TextUtils.isEmpty(addressText)) {
 						ToastUtil2.show(mContext.getString(R.string.set_in_toast4));
 						return;
 					}
-					if (TextUtils.isEmpty(s)) {
+					if (TextUtils.isEmpty(phone)) {
 						ToastUtil2.show(mContext.getString(R.string.set_in_toast5));
 						return;
 					}
 					// Type 2 describes the applicant's own company, so no guild id is sent.
 					rmardId = 0;
 				}
-				HttpRequestData.getInstance().addRmard(settleType, all, "", all2, all3, all4, s, rmardId, i, new Paymnets() {
+				HttpRequestData.getInstance().addRmard(settleType, guildName, "", gsnameText, accountText, addressText, phone, rmardId, count, new Paymnets() {
 					@Override
 					public void onSuccess() {
 						DialogSettleinItem.this.dismiss();
@@ -200,7 +200,7 @@ public class DialogSettleinItem extends BaseDialogs implements ADonListener {
 		// list, and others show an error.
 		switch (rmard.getUid()) {
 			case 1:
-				k_2.c(mContext, CompanyGuildActivity.class);
+				UiHelpers.open(mContext, CompanyGuildActivity.class);
 				break;
 			case 2:
 				guildUserListActivity.setAction(mContext, rmard.getId());
@@ -277,14 +277,14 @@ public class DialogSettleinItem extends BaseDialogs implements ADonListener {
 			@Override
 			public void onSuccess(Object object) {
 				if (object instanceof GetRmard) {
-					GetRmard r = (GetRmard) object;
+					GetRmard pickedGuild = (GetRmard) object;
 					String jsons = JSON.toJSONString(object);
 					// Remembers the picked guild for a type-1 submit and presets the count to 1.
-					rmardId = r.getId();
-					sendtv1.setText(r.getGsname());
-					gsname.setText(r.getGsname());
-					account.setText(r.getAccount());
-					editshow.setText(r.getGuild());
+					rmardId = pickedGuild.getId();
+					sendtv1.setText(pickedGuild.getGsname());
+					gsname.setText(pickedGuild.getGsname());
+					account.setText(pickedGuild.getAccount());
+					editshow.setText(pickedGuild.getGuild());
 					number.setText("1");
 				}
 			}

@@ -3,6 +3,7 @@ package com.calrifen.ui.dialog;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -39,9 +40,8 @@ public class DialogSigninGoods extends BasettfDialog {
         if (!TextUtils.isEmpty(goodsList.getBtn())) {
             setText(2131296604, goodsList.getBtn());
         }
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the dialog spans the screen
-        // width.
-        getWindow().setLayout(-1,-2);
+        // The dialog spans the screen width, with height fitted to the content.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
     @Override
     public int getView() {

@@ -1,7 +1,7 @@
 package com.calrifen.ui.dialog;
 
 import android.content.Context;
-import android.support.v4.media.f_2;
+import android.support.v4.media.MemberUtils;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -48,14 +48,10 @@ public class DialogVideoCall extends BasettfDialog implements ADonListener {
     public final TextView videoPriceText;
     public DialogVideoCall(@NonNull Context context, Paymnets onListener, Member member) {
         super(context, onListener);
-        TextView hintText = (TextView) findViewById(2131296499);
-        this.hintText = hintText;
-        TextView statusText = (TextView) findViewById(2131300806);
-        this.statusText = statusText;
-        TextView audioPriceText = (TextView) findViewById(2131300374);
-        this.audioPriceText = audioPriceText;
-        TextView videoPriceText = (TextView) findViewById(2131300682);
-        this.videoPriceText = videoPriceText;
+        this.hintText = findViewById(2131296499);
+        this.statusText = findViewById(2131300806);
+        this.audioPriceText = findViewById(2131300374);
+        this.videoPriceText = findViewById(2131300682);
         this.member = member;
         // onListener() must run before getBalance, or balanceListener would still be null when
         // passed. The balance callback then starts the price request.
@@ -73,24 +69,24 @@ public class DialogVideoCall extends BasettfDialog implements ADonListener {
         // The caller is told of stage 1 through resurlOnItemClick.
         balanceListener = new Paymnets() {
             @Override
-            public void fall(int i2) {
+            public void fall(int code) {
                 if (listener != null) {
-                    listener.fall(i2);
+                    listener.fall(code);
                 }
             }
 
             @Override
-            public void onSuccess(Object typeCashWithdrawal) {
-                callInfo = (Info) typeCashWithdrawal;
+            public void onSuccess(Object result) {
+                callInfo = (Info) result;
                 user.setJinbi(callInfo.getMoney());
                 user.setCall(callInfo.getCall());
 
-                String callname = String.valueOf(member.getId());
+                String memberId = String.valueOf(member.getId());
                 // Prices are requested only after the balance succeeds. If the balance request
                 // fails, charge keeps the value set in the constructor.
-                HttpRequestData.getInstance().getallCharge(callname, allChargeListener);
+                HttpRequestData.getInstance().getallCharge(memberId, allChargeListener);
                 if (listener != null) {
-                    listener.resurlOnItemClick(typeCashWithdrawal, 1);
+                    listener.resurlOnItemClick(result, 1);
                 }
             }
         };
@@ -101,15 +97,15 @@ public class DialogVideoCall extends BasettfDialog implements ADonListener {
             }
 
             @Override
-            public void fall(int i2) {
+            public void fall(int code) {
                 if (listener != null) {
-                    listener.fall(i2);
+                    listener.fall(code);
                 }
             }
 
             @Override
-            public void onSuccess(Object typeCashWithdrawal) {
-                charge = (Allcharge) typeCashWithdrawal;
+            public void onSuccess(Object result) {
+                charge = (Allcharge) result;
                 UserInfo user = DialogVideoCall.this.user;
                 // Users whose role, call and kefu values are all at most 0 see the member's real
                 // prices. Anyone else sees the status and hint texts and a price of 0 for both
@@ -126,7 +122,7 @@ public class DialogVideoCall extends BasettfDialog implements ADonListener {
 
                 if (listener != null) {
                     // Stage 2 tells the caller that the prices have arrived.
-                    listener.resurlOnItemClick(typeCashWithdrawal, 2);
+                    listener.resurlOnItemClick(result, 2);
                 }
             }
         };
@@ -153,16 +149,16 @@ public class DialogVideoCall extends BasettfDialog implements ADonListener {
         if (user.getKefu() > 0 || user.gettRole() > 0 || "2".equals(user.getSex())) {
             placeCall(callType);
         } else {
-            String callname = String.valueOf(member.getId());
-            HttpRequestData.getInstance().getIntimate(callname, new Paymnets() {
+            String memberId = String.valueOf(member.getId());
+            HttpRequestData.getInstance().getIntimate(memberId, new Paymnets() {
                 @Override
                 public void onFail(String msg) {
                     placeCall(callType);
                 }
 
                 @Override
-                public void onSuccess(Object typeCashWithdrawal) {
-                    DialogBean dialogBean = (DialogBean) typeCashWithdrawal;
+                public void onSuccess(Object result) {
+                    DialogBean dialogBean = (DialogBean) result;
                     member.setQinmidu(dialogBean.getQinmidu());
                     // An intimacy of 0 shows ChatGiftDialog instead of calling and forwards its
                     // gift and message actions to listener. Any other value places the call.
@@ -205,8 +201,7 @@ public class DialogVideoCall extends BasettfDialog implements ADonListener {
         // against a price of 50 opens DialogShow and blocks the call, while a kefu user passes
         // with any balance.
         if (user.getJinbi() < price && user.gettRole() == 0 && user.getCall() == 0 && user.getKefu() == 0) {
-            DialogShow Dialogs2 = new DialogShow(context, listener);
-            Dialogs2.show();
+            new DialogShow(context, listener).show();
             return true;
         }
 
@@ -246,7 +241,7 @@ public class DialogVideoCall extends BasettfDialog implements ADonListener {
      */
     public void placeCall(final int callType) {
         Context context = this.context;
-        final Member UserInfo = this.member;
+        final Member member = this.member;
         if (callType == 1) {
             Allcharge allcharges = this.charge;
             // With no price data, a toast is shown and no call is placed.
@@ -267,7 +262,7 @@ public class DialogVideoCall extends BasettfDialog implements ADonListener {
                 if (loginStatus != V2TIMManager.V2TIM_STATUS_LOGINED) {
                     ToastUtil2.show(context.getString(2131821680));
                 } else {
-                    final String userID = String.valueOf(UserInfo.getId());
+                    final String userID = String.valueOf(member.getId());
                     if (!TextUtils.isEmpty(userID)) {
                         // The profile lookup continues in VideoCallUserCallback with this dialog
                         // and call type 1, audio.
@@ -293,7 +288,7 @@ public class DialogVideoCall extends BasettfDialog implements ADonListener {
                 if (loginStatus != V2TIMManager.V2TIM_STATUS_LOGINED) {
                     ToastUtil2.show(context.getString(2131821680));
                 } else {
-                    final String userID = String.valueOf(UserInfo.getId());
+                    final String userID = String.valueOf(member.getId());
                     if (!TextUtils.isEmpty(userID)) {
 
                         // Continues in VideoCallUserCallback with call type 2, video.
@@ -305,7 +300,7 @@ public class DialogVideoCall extends BasettfDialog implements ADonListener {
     }
 
     /**
-     * Returns true and shows a toast when member is null or when f_2.e(member, own user id) holds.
+     * Returns true and shows a toast when member is null or when MemberUtils.isSelf(member, own user id) holds.
      * callTypeName is formatted into the message.
      */
     public boolean isInvalidTarget(String callTypeName) {
@@ -314,7 +309,7 @@ public class DialogVideoCall extends BasettfDialog implements ADonListener {
             return true;
         }
 
-        if (f_2.e(member, user.getUserId())) {
+        if (MemberUtils.isSelf(member, user.getUserId())) {
             ToastUtil2.show(String.format("" + getContext().getString(2131823956), callTypeName));
             return true;
         }

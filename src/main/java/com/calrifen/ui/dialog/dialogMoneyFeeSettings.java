@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 
 import butterknife.OnClick;
 
@@ -20,10 +20,10 @@ import com.calrifen.ui.activity.sesemys.ChatSetMoneyListener;
 public class dialogMoneyFeeSettings extends BasettfDialog {
     public final EditText feeInput;
 
-    public dialogMoneyFeeSettings(@NonNull BaseActivity context, String text, String price, ChatSetMoneyListener b) {
-        super(context, b);
+    public dialogMoneyFeeSettings(@NonNull BaseActivity context, String text, String price, ChatSetMoneyListener listener) {
+        super(context, listener);
         // The price is written to the same view that the confirm action reads from.
-        feeInput = (EditText) findViewById(2131297115);
+        feeInput = findViewById(2131297115);
         if (!TextUtils.isEmpty(text))
             setText(R.id.title,text);
         // An empty price leaves the field as the layout defines it.
@@ -50,7 +50,7 @@ public class dialogMoneyFeeSettings extends BasettfDialog {
                 break;
             case R.id.confirm:
                 // The result is passed to the callback as is.
-                String feeString = j_2.c(feeInput);
+                String feeString = TextFields.trimmedText(feeInput);
                 if (callback != null) {
                     callback.onSuccess(feeString);
                 }

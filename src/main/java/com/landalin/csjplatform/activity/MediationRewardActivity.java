@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.media3.common.j_2;
-import androidx.media3.common.k_2;
+import androidx.media3.common.TextFields;
+import androidx.media3.common.UiHelpers;
 
 import app.network.api.ApiRequests;
 import app.callback.StringCallback;
@@ -56,7 +56,7 @@ public class MediationRewardActivity extends BaseActivity implements ADonListene
 
 
     public static void setAction(Context context) {
-        k_2.c(context, MediationRewardActivity.class);
+        UiHelpers.open(context, MediationRewardActivity.class);
     }
 
     public static void setAction(Context context, int type) {
@@ -107,7 +107,7 @@ public class MediationRewardActivity extends BaseActivity implements ADonListene
 
 
     // Every tap on bt_load reads the view for the current value.
-        findViewById(R.id.bt_load).setOnClickListener(view -> handleLoadClick(j_2.c(findViewById(R.id.emMediaId)), view));
+        findViewById(R.id.bt_load).setOnClickListener(view -> handleLoadClick(TextFields.trimmedText(findViewById(R.id.emMediaId)), view));
 
     }
 

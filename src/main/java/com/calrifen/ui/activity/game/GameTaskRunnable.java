@@ -1,5 +1,7 @@
 package com.calrifen.ui.activity.game;
 
+import android.view.View;
+
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactListView;
 
 import java.text.SimpleDateFormat;
@@ -38,18 +40,18 @@ public final class GameTaskRunnable implements Runnable {
         switch (type) {
             case 0:
                 // 处理游戏完成后的UI更新逻辑
-                GameFinishActivity.FinishCallback paymnets = ((GameFinishActivity.FinishCallback.SuccessTask) target).owner;
+                GameFinishActivity.FinishCallback callback = ((GameFinishActivity.FinishCallback.SuccessTask) target).owner;
                 // This branch changes views, so the runnable has to be posted to the main thread.
-                GameFinishActivity gameFinishActivity = paymnets.activity;
+                GameFinishActivity gameFinishActivity = callback.activity;
                 // 更新数据模型状态
                 gameFinishActivity.gameInfo.setOk(1);
                 // 更新UI显示
                 gameFinishActivity.ok.setText(
                         gameFinishActivity.getString(gameFinishActivity.gameInfo.getOk() == 0 ? 2131823075 : 2131823076));
                 // 更新更新时间显示
-                gameFinishActivity.updatetime.setConmp1(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                gameFinishActivity.updatetime.setValue(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
                 // 隐藏操作按钮
-                gameFinishActivity.button.setVisibility(8);
+                gameFinishActivity.button.setVisibility(View.GONE);
                 // 关闭对话框
                 gameFinishActivity.dismissDialog();
                 return;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -346,13 +346,13 @@ public class PartyAddActivity extends BaseActivity implements ADonListener {
                     ToastUtil2.show(getString(R.string.ytitle4));
                     return;
                 }
-                String aa = j_2.c(numberEdit);
-                if (TextUtils.isEmpty(aa)){
+                String headCountText = TextFields.trimmedText(numberEdit);
+                if (TextUtils.isEmpty(headCountText)){
                     ToastUtil2.show(getString(R.string.str_90));
                     return;
                 }
                 // Integer.parseInt throws NumberFormatException for text that is not an integer.
-                if (Integer.parseInt(aa)<=0){
+                if (Integer.parseInt(headCountText)<=0){
                     ToastUtil2.show(getString(R.string.str_90));
                     return;
                 }
@@ -366,7 +366,7 @@ public class PartyAddActivity extends BaseActivity implements ADonListener {
                     return;
                 }
                 // Head count and message are written to party only after every check has passed.
-                party.setPartynumbe(Integer.valueOf(aa));
+                party.setPartynumbe(Integer.valueOf(headCountText));
                 party.setMsg(msg);
                 if (TextUtils.isEmpty(UserInfo.getInstance().getAvatar())){
                     ToastUtil2.show(getString(R.string.mstr_100));
@@ -385,11 +385,11 @@ public class PartyAddActivity extends BaseActivity implements ADonListener {
                 }else {
                     // Otherwise the cover is processed first. CompressGifFilter returns false for
                     // empty or .gif paths. The resulting file then goes to coverUploadListener.
-                    Luban.Builder mFile = Luban.with(mContext);
-                    mFile.load(partyCover.getPath());
-                    mFile.ignoreBy(100);
-                    mFile.filter(new CompressGifFilter());
-                    mFile.setCompressListener(new OnNewCompressListener() {
+                    Luban.Builder lubanBuilder = Luban.with(mContext);
+                    lubanBuilder.load(partyCover.getPath());
+                    lubanBuilder.ignoreBy(100);
+                    lubanBuilder.filter(new CompressGifFilter());
+                    lubanBuilder.setCompressListener(new OnNewCompressListener() {
 
                         @Override
                         public void onStart() {
@@ -407,7 +407,7 @@ public class PartyAddActivity extends BaseActivity implements ADonListener {
                             runOnUiThread(()->dismissDialog());
                         }
                     });
-                    mFile.launch();
+                    lubanBuilder.launch();
                 }
                 break;
             case R.id.tdd_notify:

@@ -143,8 +143,7 @@ public class PartyImgeActivity extends BaseActivity {
                 PictureActivity.startGallery(mActivity, position, party.getPicture());
             }
         });
-        PagerManager mPag = new PagerManager(mContext, 0);
-        recyclerview.setLayoutManager(mPag);
+        recyclerview.setLayoutManager(new PagerManager(mContext, 0));
         recyclerview.setAdapter(imageAdapter);
     }
 
@@ -267,12 +266,12 @@ public class PartyImgeActivity extends BaseActivity {
         int itemCount = 0;
         // "a,b,c,d,e" yields five entries, and only the first four become labels. An empty tdesc
         // yields one empty string, so one blank label appears.
-        final String[] str = item.getTdesc().split(",");
+        final String[] tags = item.getTdesc().split(",");
         // Views are removed before adding, so rebinding after onStart or request 800 does not pile
         // up labels.
         activity.flowLayout.removeAllViews();
-        if (str.length > 0) {
-            for (String s : str) {
+        if (tags.length > 0) {
+            for (String s : tags) {
                 itemCount++;
                 if (itemCount > 4) {
                     break;
@@ -332,10 +331,10 @@ public class PartyImgeActivity extends BaseActivity {
     public static void togglePlayback(PartyImgeActivity activity) {
         if (activity.plvideoView.isPlaying()) {
             activity.plvideoView.pause();
-            androidx.media3.common.b_2.d(activity.play, 0.5f, 200L);
+            androidx.media3.common.ViewAnimations.fadeTo(activity.play, 0.5f, 200L);
         } else {
             activity.plvideoView.start();
-            androidx.media3.common.b_2.d(activity.play, 0.0f, 200L);
+            androidx.media3.common.ViewAnimations.fadeTo(activity.play, 0.0f, 200L);
         }
     }
 

@@ -67,14 +67,14 @@ public class PartyUserListActivity extends BaseActivity implements ADonListener 
 
     @Override
     public final void initView() {
-        // Must run before the adapter is built on line 72, which takes itemCallback. If it ran
+        // Must run before the adapter is built below, which takes itemCallback. If it ran
         // later, the adapter would receive null.
         onListener();
         refreshLayout = findViewById(R.id.smartRefreshLayout);
         recyclerView = findViewById(R.id.recyclerview);
         TextView textView = findViewById(R.id.tv_help);
-        ItemNavigationBarWidget inbw = findViewById(R.id.itembackTopbr);
-        inbw.setmTvContent(getString(2131824397));
+        ItemNavigationBarWidget topBar = findViewById(R.id.itembackTopbr);
+        topBar.setmTvContent(getString(2131824397));
         partyId = getIntent().getStringExtra("tid");
         adapter = new LayoutPrtyAdapter(mContext, list, itemCallback);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -136,9 +136,9 @@ public class PartyUserListActivity extends BaseActivity implements ADonListener 
 
             @Override
             public void onClickListener(int position) {
-                PartyName itemPicence = (PartyName) list.get(position);
+                PartyName partyName = (PartyName) list.get(position);
                 // Opens the member's home page, passing openhome and the member id as a string.
-                HomePicenterActivity.start(mActivity, itemPicence.getMember().getOpenhome(), String.valueOf(itemPicence.getMember().getId()));
+                HomePicenterActivity.start(mActivity, partyName.getMember().getOpenhome(), String.valueOf(partyName.getMember().getId()));
             }
         };
         dataCallback = new Paymnets() {

@@ -3,7 +3,7 @@ package com.calrifen.ui.activity.picenter;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.f_2;
+import android.support.v4.media.MemberUtils;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.browser.trusted.j_2;
-import androidx.media3.common.i_2;
+import androidx.browser.trusted.ScreenIntents;
+import androidx.media3.common.ContextActions;
 
 import app.image.CommonUtils;
 
@@ -261,8 +261,8 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                         if (!TextUtils.isEmpty(member.getProvince())) {
                             permissions.add(String.format(getString(R.string.type29), "" + member.getProvince()));
                         }
-                        permissions.add(String.format(getString(R.string.type30), j_2.c("", city)));
-                        permissions.add(String.format(getString(R.string.type31), j_2.c("", jwd)));
+                        permissions.add(String.format(getString(R.string.type30), ScreenIntents.concat("", city)));
+                        permissions.add(String.format(getString(R.string.type31), ScreenIntents.concat("", jwd)));
                         // The age range spans ten years from age2, e.g. age2 25 shows 25 and 35.
                         // Below 18 the label keeps its layout text, as do the height and signature
                         // labels when their checks fail.
@@ -279,17 +279,17 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                         // text below is still set while it is hidden.
                         getView(R.id.home_dista).setVisibility(member.getHide() == 0 && !TextUtils.isEmpty(member.getCity()) ? View.VISIBLE : View.GONE);
                         if (mapLocation != null) {
-                            DPoint desLatLng = new DPoint();
+                            DPoint ownPoint = new DPoint();
                             // Own coordinates are copied only when the longitude is positive;
-                            // otherwise desLatLng keeps its DPoint defaults.
+                            // otherwise ownPoint keeps its DPoint defaults.
                             if (mapLocation.getLongitude() > 0) {
                                 mapLocation.getLongitude();
                                 mapLocation.getLatitude();
-                                desLatLng.setLongitude(mapLocation.getLongitude());
-                                desLatLng.setLatitude(mapLocation.getLatitude());
+                                ownPoint.setLongitude(mapLocation.getLongitude());
+                                ownPoint.setLatitude(mapLocation.getLatitude());
                             }
-                            DPoint desLatLng2 = new DPoint();
-                            boolean is = false;
+                            DPoint memberPoint = new DPoint();
+                            boolean hasMemberPoint = false;
                             try {
                             // Member coordinates come from the separate longitude and latitude
                             // strings first. If latitude is empty or non-numeric while longitude
@@ -297,9 +297,9 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                             if (!TextUtils.isEmpty(member.getLongitude())) {
                                 member.getLongitude();
                                 member.getLatitude();
-                                desLatLng2.setLongitude(Double.parseDouble(member.getLongitude()));
-                                desLatLng2.setLatitude(Double.parseDouble(member.getLatitude()));
-                                is = true;
+                                memberPoint.setLongitude(Double.parseDouble(member.getLongitude()));
+                                memberPoint.setLatitude(Double.parseDouble(member.getLatitude()));
+                                hasMemberPoint = true;
                             } else if (!TextUtils.isEmpty(member.getJwd())) {
                                 // jwd must read "longitude,latitude", e.g. "116.4,39.9" gives
                                 // longitude 116.4 and latitude 39.9. Text without a comma has no
@@ -307,15 +307,15 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                                 String[] jwdArr = member.getJwd().split(",");
                                 String longitude = jwdArr[0];
                                 String latitude = jwdArr[1];
-                                desLatLng2.setLongitude(Double.parseDouble(longitude));
-                                desLatLng2.setLatitude(Double.parseDouble(jwdArr[1]));
-                                is = true;
+                                memberPoint.setLongitude(Double.parseDouble(longitude));
+                                memberPoint.setLatitude(Double.parseDouble(jwdArr[1]));
+                                hasMemberPoint = true;
                             }
                             } catch (NumberFormatException | NullPointerException | ArrayIndexOutOfBoundsException e) {
-                                is = false;
+                                hasMemberPoint = false;
                             }
-                            if (is) {
-                                float distance = CoordinateConverter.calculateLineDistance(desLatLng, desLatLng2);
+                            if (hasMemberPoint) {
+                                float distance = CoordinateConverter.calculateLineDistance(ownPoint, memberPoint);
                                 // Shown as "city.distance", with the distance formatted by
                                 // AppUtils.
                                 setText(R.id.home_dista, String.format("%s.%s", member.getCity(), AppUtils.formatDistance(distance)));
@@ -331,10 +331,10 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                     // The old chips are removed before re-inflating, keeping one view per tag
                     // across refreshes.
                     tagLayout.removeAllViews();
-                    for (String str : permissions) {
-                        TextView p = (TextView) LayoutInflater.from(mContext).inflate(R.layout.button_text_view, tagLayout, false);
-                        p.setText(str);
-                        tagLayout.addView(p);
+                    for (String tag : permissions) {
+                        TextView chip = (TextView) LayoutInflater.from(mContext).inflate(R.layout.button_text_view, tagLayout, false);
+                        chip.setText(tag);
+                        tagLayout.addView(chip);
                     }
                     // The icon is only switched to the followed state here; a null followlist
                     // leaves whatever icon is already shown.
@@ -541,9 +541,9 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                 if (!userInfo.getUserId().equals(getUserid) && userInfo.getVip() <= 0 && member.getMemberlogs() <= 0) {
                     DialogBuyMoney dialogcharge = new DialogBuyMoney(mContext, new Paymnets() {
                         @Override
-                        public void onSucces(Object obj, Object obj2) {
-                            Allcharge charge = (Allcharge) obj;
-                            Info info = (Info) obj2;
+                        public void onSucces(Object chargeResult, Object infoResult) {
+                            Allcharge charge = (Allcharge) chargeResult;
+                            Info info = (Info) infoResult;
 
                             // The balance must cover the contact price, and equal is enough. For
                             // example, price 50 with balance 30 sends the user to the wallet.
@@ -620,7 +620,7 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                 // screen instead of a chat.
                 if (member.getMatchmaker() == 0) {
                     ToastUtil2.show(String.format(getString(R.string.type37)));
-                    i_2.d(mContext, MatchmakerActivity.class);
+                    ContextActions.open(mContext, MatchmakerActivity.class);
                 } else {
                     // The matchmaker id is compared as a string with the user's own id to stop a
                     // matchmaker from chatting with themself.
@@ -649,10 +649,10 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                     ToastUtil2.show(getString(R.string.type9));
                     return;
                 }
-                // The self-chat check is delegated to f_2.e with the user's own id; otherwise the
+                // The self-chat check is delegated to MemberUtils.isSelf with the user's own id; otherwise the
                 // chat opens with the member.
                 String str = userInfo.getUserId();
-                if (f_2.e(member, str)) {
+                if (MemberUtils.isSelf(member, str)) {
                     ToastUtil2.show(getString(R.string.chat_self_tip));//不能和自己聊天
                     return;
                 }

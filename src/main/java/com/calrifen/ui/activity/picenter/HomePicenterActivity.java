@@ -201,15 +201,15 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
         // Types 1, 2 and 3 open their own profile screens. Any other type opens this screen.
         switch (type) {
             case 1: {
-                androidx.emoji2.text.flatbuffer.a_2.d(context, HomePageActivity.class, "userid", targetId);
+                androidx.emoji2.text.flatbuffer.ScreenStarter.openWithExtra(context, HomePageActivity.class, "userid", targetId);
                 break;
             }
             case 3: {
-                androidx.emoji2.text.flatbuffer.a_2.d(context, HomeDataActivity.class, "userid", targetId);
+                androidx.emoji2.text.flatbuffer.ScreenStarter.openWithExtra(context, HomeDataActivity.class, "userid", targetId);
                 break;
             }
             case 2: {
-                androidx.emoji2.text.flatbuffer.a_2.d(context, HomePersonalActivity.class, "userid", targetId);
+                androidx.emoji2.text.flatbuffer.ScreenStarter.openWithExtra(context, HomePersonalActivity.class, "userid", targetId);
                 break;
             }
             default: {
@@ -239,7 +239,7 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
      * @param targetId id
      */
     public static void startDefault(Context context, String targetId) {
-        androidx.emoji2.text.flatbuffer.a_2.d(context, HomePicenterActivity.class, "userid", targetId);
+        androidx.emoji2.text.flatbuffer.ScreenStarter.openWithExtra(context, HomePicenterActivity.class, "userid", targetId);
     }
     @Override
     public int getView() {
@@ -598,7 +598,7 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
                 // The extra check only runs when the user's VIP, the user's role and the member's
                 // kefu are all 0. Any nonzero value skips it.
                 if (!(userInfo.getVip() != 0 || userInfo.gettRole() != 0 || member.getKefu() != 0)) {
-                    if (!android.support.v4.media.f_2.e(member, userInfo.getUserId())) {
+                    if (!android.support.v4.media.MemberUtils.isSelf(member, userInfo.getUserId())) {
                         new DialogMessageBuyNotification(((BaseActivity) mContext)).show();
                         return;
                     }
@@ -643,7 +643,7 @@ public class HomePicenterActivity extends BaseActivity implements ADonListener {
                             // Adding goods needs state 2 or a nonzero kefu. Otherwise the user is
                             // sent to name verification.
                             if (userInfo.getState() == 2 || userInfo.getKefu() != 0) {
-                                androidx.media3.common.i_2.d(mContext, ReleaseCommodityActifvity.class);
+                                androidx.media3.common.ContextActions.open(mContext, ReleaseCommodityActifvity.class);
                             } else {
                                 ToastUtil2.show(getString(R.string.by));
                                 NameCenterActivity.setAction(mContext);

@@ -58,12 +58,12 @@ public class PictureActivity extends BaseActivity {
     public static void startGallery(
             Activity activity, int initialPosition, List list) {
         List<ImgList> imageInfoList = new ArrayList<>();
-        for (String imageInfo : (List<String>) list) {
-            ImgList imageInfo1 = new ImgList();
-            imageInfo1.setTitle("");
-            imageInfo1.setBgpic(imageInfo);
-            imageInfo1.setPic(imageInfo);
-            imageInfoList.add(imageInfo1);
+        for (String url : (List<String>) list) {
+            ImgList image = new ImgList();
+            image.setTitle("");
+            image.setBgpic(url);
+            image.setPic(url);
+            imageInfoList.add(image);
         }
         Intent intent = new Intent(activity, PictureActivity.class);
         intent.putExtra("position", initialPosition);
@@ -76,13 +76,13 @@ public class PictureActivity extends BaseActivity {
     /**
      * Shows one image at position 0, using the given text as its title. The edit button is hidden.
      */
-    public static void startSingleImage(Activity activity, String btn, String url) {
-        ImgList imageInfo1 = new ImgList();
-        imageInfo1.setTitle(btn);
-        imageInfo1.setBgpic(url);
-        imageInfo1.setPic(url);
+    public static void startSingleImage(Activity activity, String title, String url) {
+        ImgList image = new ImgList();
+        image.setTitle(title);
+        image.setBgpic(url);
+        image.setPic(url);
         List<ImgList> imageInfoList = new ArrayList<>();
-        imageInfoList.add(imageInfo1);
+        imageInfoList.add(image);
         Intent intent = new Intent(activity, PictureActivity.class);
         intent.putExtra("position", DEFAULT_POSITION);
         intent.putExtra("quantity", 1);
@@ -96,12 +96,12 @@ public class PictureActivity extends BaseActivity {
     public static void startGalleryWithTitle(
             BaseActivity activity, int initialPosition, String title, List list) {
         List<ImgList> imageInfoList = new ArrayList<>();
-        for (String imageInfo : (List<String>) list) {
-            ImgList imageInfo1 = new ImgList();
-            imageInfo1.setTitle(title);
-            imageInfo1.setBgpic(imageInfo);
-            imageInfo1.setPic(imageInfo);
-            imageInfoList.add(imageInfo1);
+        for (String url : (List<String>) list) {
+            ImgList image = new ImgList();
+            image.setTitle(title);
+            image.setBgpic(url);
+            image.setPic(url);
+            imageInfoList.add(image);
         }
         Intent intent = new Intent(activity, PictureActivity.class);
         intent.putExtra("position", initialPosition);
@@ -173,18 +173,18 @@ public class PictureActivity extends BaseActivity {
         imageList = JSON.parseArray(getIntent().getStringExtra("json"), ImgList.class);
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragments = new ArrayList();
-        for (ImgList str : imageList) {
-            String pic = str.getPic();
-            int tencent = str.getTencent();
+        for (ImgList image : imageList) {
+            String pic = image.getPic();
+            int tencent = image.getTencent();
             // Each page gets a URL resolved from the tencent value and pic, plus the whole item as
             // JSON so the fragment can read its other fields.
             String url = TiokeHolder2Adapter.ShareHelper.resolveUrl(tencent, pic);
             Bundle bundle = new Bundle();
             bundle.putString("url", url);
-            bundle.putString("json", JSON.toJSONString(str));
-            Per5Fragment hf = new Per5Fragment();
-            hf.setArguments(bundle);
-            fragments.add(hf);
+            bundle.putString("json", JSON.toJSONString(image));
+            Per5Fragment fragment = new Per5Fragment();
+            fragment.setArguments(bundle);
+            fragments.add(fragment);
         }
         SetViewPagerIMageAdapter setViewpagerAdapter = new SetViewPagerIMageAdapter(fragmentManager, fragments);
         viewPager.setAdapter(setViewpagerAdapter);
@@ -237,13 +237,13 @@ public class PictureActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess() {
-                        DialogGame dg = new DialogGame(PictureActivity.this);
-                        dg.setTitleText(getString(2131823351));
-                        dg.setKankanText(getString(2131823818));
-                        dg.setTitleColor(getResources().getColor(2131099833));
-                        dg.setKankanColor(getResources().getColor(com.tencent.qcloud.costransferpractice.R.color.c_fu));
-                        dg.setTitleTextSize();
-                        dg.listener = new PictureResultCallback(PictureActivity.this);
+                        DialogGame dialog = new DialogGame(PictureActivity.this);
+                        dialog.setTitleText(getString(2131823351));
+                        dialog.setKankanText(getString(2131823818));
+                        dialog.setTitleColor(getResources().getColor(2131099833));
+                        dialog.setKankanColor(getResources().getColor(com.tencent.qcloud.costransferpractice.R.color.c_fu));
+                        dialog.setTitleTextSize();
+                        dialog.listener = new PictureResultCallback(PictureActivity.this);
                     }
 
                     @Override

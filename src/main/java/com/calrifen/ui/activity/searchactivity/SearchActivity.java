@@ -7,8 +7,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.GridView;
 
-import androidx.media3.common.j_2;
-import androidx.media3.common.k_2;
+import androidx.media3.common.TextFields;
+import androidx.media3.common.UiHelpers;
 
 import butterknife.OnClick;
 
@@ -40,11 +40,11 @@ public class SearchActivity extends BaseActivity {
     public AmapAdapter adapter1;
     public String[] title1;
     /**
-     * al and title1 are filled in the same order, and so are al1 and title2. That lets a grid
-     * position index the matching title array.
+     * titleItems and title1 are filled in the same order, and so are popularItems and title2.
+     * That lets a grid position index the matching title array.
      */
-    public final ArrayList<item> al = new ArrayList<>();
-    public final ArrayList<item> al1 = new ArrayList<>();
+    public final ArrayList<item> titleItems = new ArrayList<>();
+    public final ArrayList<item> popularItems = new ArrayList<>();
     public String[] title2;
 
     @Override
@@ -72,22 +72,22 @@ public class SearchActivity extends BaseActivity {
                 List<TypeTitle> typeTitle = data.getTypeTitle();
                 List<TypeTitle> typePopul = data.getTypePopul();
                 ArrayList<String> titles = new ArrayList<>();
-                for (TypeTitle typeTitle1 : typeTitle) {
-                    item baodao = new item();
+                for (TypeTitle entry : typeTitle) {
+                    item gridItem = new item();
                     // 1009 tags items of the first grid, and 1010 tags those of the popular grid.
-                    baodao.type = 1009;
-                    baodao.object = typeTitle1.getTitle();
-                    al.add(baodao);
-                    titles.add(typeTitle1.getTitle());
+                    gridItem.type = 1009;
+                    gridItem.object = entry.getTitle();
+                    titleItems.add(gridItem);
+                    titles.add(entry.getTitle());
                 }
                 adapter.notifyDataSetChanged();
                 ArrayList<String> popularTitles = new ArrayList<>();
-                for (TypeTitle typeTitle1 : typePopul) {
-                    item baodao = new item();
-                    baodao.type = 1010;
-                    baodao.object = typeTitle1.getTitle();
-                    al1.add(baodao);
-                    popularTitles.add(typeTitle1.getTitle());
+                for (TypeTitle entry : typePopul) {
+                    item gridItem = new item();
+                    gridItem.type = 1010;
+                    gridItem.object = entry.getTitle();
+                    popularItems.add(gridItem);
+                    popularTitles.add(entry.getTitle());
                 }
                 adapter1.notifyDataSetChanged();
                 // The title arrays are only set once loading succeeds. Until then the grids are
@@ -114,8 +114,8 @@ public class SearchActivity extends BaseActivity {
         gridview = findViewById(R.id.gridview);
         gridview1 = findViewById(R.id.gridview1);
         searchEdit = findViewById(R.id.searchEdit);
-        adapter = new AmapAdapter(mContext, al);
-        adapter1 = new AmapAdapter(mContext, al1);
+        adapter = new AmapAdapter(mContext, titleItems);
+        adapter1 = new AmapAdapter(mContext, popularItems);
         gridview.setAdapter(adapter);
         gridview1.setAdapter(adapter1);
         // Passes the whole array and the tapped index, and the result screen picks
@@ -138,7 +138,7 @@ public class SearchActivity extends BaseActivity {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The typed text goes as a one-element array at position 0, so the result screen
                 // reads the same extras as a grid tap.
-                String text = j_2.c(searchEdit);
+                String text = TextFields.trimmedText(searchEdit);
                 Intent intent = new Intent();
                 intent.putExtra("title", new String[]{text});
                 intent.putExtra("position", 0);
@@ -165,6 +165,6 @@ public class SearchActivity extends BaseActivity {
     }
 
     public static void setAction(Context context) {
-        k_2.c(context, SearchActivity.class);
+        UiHelpers.open(context, SearchActivity.class);
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 
 import com.calrifen.R;
 import com.calrifen.base.BaseActivity;
@@ -19,11 +19,11 @@ import com.calrifen.ui.activity.withdrawal.fragment.SvipFragment;
 public class SvipActivity extends BaseActivity {
 
     public TextView firstTab, secondTab;
-    public SvipFragment f1, f2;
+    public SvipFragment monthlyFragment, yearlyFragment;
     public static final int defaultTab = 0;
 
     public static void setAction(Context context) {
-        k_2.c(context, SvipActivity.class);
+        UiHelpers.open(context, SvipActivity.class);
     }
 
     @Override
@@ -52,9 +52,9 @@ public class SvipActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.firstTab ->
-                    MTab2(firstTab, secondTab, 0, view.getContext().getDrawable(R.drawable.semicircular1));
+                    selectTab(firstTab, secondTab, 0, view.getContext().getDrawable(R.drawable.semicircular1));
             case R.id.secondTab ->
-                    MTab2(secondTab, firstTab, 1, view.getContext().getDrawable(R.drawable.semicircular2));
+                    selectTab(secondTab, firstTab, 1, view.getContext().getDrawable(R.drawable.semicircular2));
         }
     }
 
@@ -62,24 +62,24 @@ public class SvipActivity extends BaseActivity {
      * Gives the chosen tab its drawable and white text, and clears the other tab to no background
      * and red text. Then it swaps in the fragment for itemId.
      */
-    private void MTab2(TextView show, TextView gone, int itemId, Drawable drawable) {
-        show.setBackground(drawable);
-        show.setTextColor(Color.WHITE);
-        gone.setBackground(null);
-        gone.setTextColor(Color.RED);
-        // itemId 0 maps to f1, built with defaultTab (0). Any other value maps to f2, built with
-        // 1.
+    private void selectTab(TextView selected, TextView other, int itemId, Drawable drawable) {
+        selected.setBackground(drawable);
+        selected.setTextColor(Color.WHITE);
+        other.setBackground(null);
+        other.setTextColor(Color.RED);
+        // itemId 0 maps to monthlyFragment, built with defaultTab (0). Any other value maps to
+        // yearlyFragment, built with 1.
         if (itemId == 0) {
-            if (null == f1) {
-                f1 = new SvipFragment(defaultTab);
+            if (null == monthlyFragment) {
+                monthlyFragment = new SvipFragment(defaultTab);
             }
-        } else if (null == f2) {
-            f2 = new SvipFragment(1);
+        } else if (null == yearlyFragment) {
+            yearlyFragment = new SvipFragment(1);
         }
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.frame_layout,
-                        itemId == 0 ? f1 : f2).
+                        itemId == 0 ? monthlyFragment : yearlyFragment).
                 commit();
     }
 

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.media3.common.j_2;
+import androidx.media3.common.TextFields;
 
 import butterknife.OnClick;
 
@@ -161,7 +161,7 @@ public class WithdrawalsActivity extends BaseActivity implements ADonListener {
                             new NoAccountDialog(mContext).show();
                             return;
                         }
-                        String _amount = j_2.c(amountInput);
+                        String _amount = TextFields.trimmedText(amountInput);
                         if (TextUtils.isEmpty(_amount)) {
                             ToastUtil2.show(getString(R.string.calrifen_name27));
                             return;
@@ -215,9 +215,9 @@ public class WithdrawalsActivity extends BaseActivity implements ADonListener {
         // fields must be set by then.
         this.rewardListener = new Paymnets() {
             @Override
-            public void onSuccess(Object cls) {
-                if (cls instanceof RewardBean) {
-                    RewardBean bean = (RewardBean) cls;
+            public void onSuccess(Object result) {
+                if (result instanceof RewardBean) {
+                    RewardBean bean = (RewardBean) result;
                     // The bean is kept for later steps: the balance button and the submit check
                     // both read it.
                     WithdrawalsActivity.this.rewardInfo = bean;
@@ -260,12 +260,11 @@ public class WithdrawalsActivity extends BaseActivity implements ADonListener {
         };
         this.qrcodeListener = new Paymnets() {
             @Override
-            public void onSuccess(Object cls) {
+            public void onSuccess(Object result) {
                 // A reply that is not a Qrcode leaves the previous account in place. A failure
                 // with a message is ignored without a toast.
-                if (cls instanceof Qrcode) {
-                    Qrcode ifo = (Qrcode) cls;
-                    qrcode=ifo;
+                if (result instanceof Qrcode) {
+                    qrcode = (Qrcode) result;
                 }
             }
 

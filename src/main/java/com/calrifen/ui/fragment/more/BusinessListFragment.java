@@ -2,7 +2,7 @@ package com.calrifen.ui.fragment.more;
 
 import android.text.TextUtils;
 
-import androidx.browser.trusted.j_2;
+import androidx.browser.trusted.ScreenIntents;
 
 import com.alibaba.fastjson.JSON;
 import com.torsavio.adapter.BaseAdapter;
@@ -34,22 +34,21 @@ public class BusinessListFragment extends AbsMovieListFragment implements INCaba
 
     @Override
     public final void itemClickListener(int pos) {
-        BusinessBean buslist = (BusinessBean) itemList.get(pos);
+        BusinessBean business = (BusinessBean) itemList.get(pos);
         // A business with a URL opens that link. Otherwise the whole bean goes as JSON under
         // "json" to the details screen.
-        if (!TextUtils.isEmpty(buslist.getUrl()))
-            openHttpUrl(buslist.getUrl());
+        if (!TextUtils.isEmpty(business.getUrl()))
+            openHttpUrl(business.getUrl());
         else {
-            j_2.d(context, BusinessDetailsActivity.class,
+            ScreenIntents.openWithExtra(context, BusinessDetailsActivity.class,
                     "json",
-                    JSON.toJSONString(buslist));
+                    JSON.toJSONString(business));
         }
     }
 
     @Override
     public final void absonSuccess(Object object) {
-        List List = (List) object;
-        adapter.setDataSource(List);
+        adapter.setDataSource((List) object);
     }
 
     @Override

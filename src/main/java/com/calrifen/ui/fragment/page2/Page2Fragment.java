@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.media3.common.k_2;
+import androidx.media3.common.UiHelpers;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.OnClick;
@@ -52,21 +52,21 @@ public class Page2Fragment extends BaseFragmentImp {
      * argument 3 after 100 ms. State 3 shows the blocked dialog, and any other state shows
      * DialogItemViewZb.
      */
-    public static void onLiveRoomAction(Page2Fragment obj) {
-        switch (obj.userInfo.getState()) {
+    public static void onLiveRoomAction(Page2Fragment page) {
+        switch (page.userInfo.getState()) {
             case 2:
-                if (obj.userInfo.gettRole() == 0) {
-                    ToastUtil2.show(obj.getString(R.string.is_ordinary));
-                    obj.tabLayout.postDelayed(new FragmentActionTask(obj, 3), 100);
+                if (page.userInfo.gettRole() == 0) {
+                    ToastUtil2.show(page.getString(R.string.is_ordinary));
+                    page.tabLayout.postDelayed(new FragmentActionTask(page, 3), 100);
                 } else {
-                    LiveRoomAnchorActivity.start(obj.context, "");
+                    LiveRoomAnchorActivity.start(page.context, "");
                 }
                 break;
             case 3:
-                DialogBlocked.showBlocked(obj.context);
+                DialogBlocked.showBlocked(page.context);
                 break;
             default:
-                new DialogItemViewZb(obj.context, obj.configCallback).show();
+                new DialogItemViewZb(page.context, page.configCallback).show();
                 break;
         }
     }
@@ -75,16 +75,16 @@ public class Page2Fragment extends BaseFragmentImp {
      * Same state rules as onLiveRoomAction, with a 200 ms delay for role 0. It only acts when the
      * page at loadedPages is the voice chat room.
      */
-    public static void onVoiceRoomAction(Page2Fragment obj) {
-        Fragment fragment = obj.fragments2.get(obj.loadedPages);
+    public static void onVoiceRoomAction(Page2Fragment page) {
+        Fragment fragment = page.fragments2.get(page.loadedPages);
         if (fragment instanceof LiveVoiceChatRoomFragment) {
             LiveVoiceChatRoomFragment liveRoomFragment = (LiveVoiceChatRoomFragment) fragment;
             if (liveRoomFragment != null) {
-                switch (obj.userInfo.getState()) {
+                switch (page.userInfo.getState()) {
                     case 2:
-                        if (obj.userInfo.gettRole() == 0) {
-                            ToastUtil2.show(obj.getString(R.string.is_ordinary));
-                            obj.tabLayout.postDelayed(new FragmentActionTask(obj, 3), 200);
+                        if (page.userInfo.gettRole() == 0) {
+                            ToastUtil2.show(page.getString(R.string.is_ordinary));
+                            page.tabLayout.postDelayed(new FragmentActionTask(page, 3), 200);
                         } else {
                             // The profile is set before the room is created.
                             liveRoomFragment.voiceRoomLogin.setSelfProfile(liveRoomFragment.trtcVoiceRoom);
@@ -92,10 +92,10 @@ public class Page2Fragment extends BaseFragmentImp {
                         }
                         break;
                     case 3:
-                        DialogBlocked.showBlocked(obj.context);
+                        DialogBlocked.showBlocked(page.context);
                         break;
                     default:
-                        new DialogItemViewZb(obj.context, obj.configCallback).show();
+                        new DialogItemViewZb(page.context, page.configCallback).show();
                         break;
                 }
             }
@@ -148,7 +148,7 @@ public class Page2Fragment extends BaseFragmentImp {
             sourceFragment.setArguments(bundle);
             fragments.add(sourceFragment);
             LiveRoomFragment.show(fragments, DEFAULT_TYPE);
-            Bundle voiceBundle = android.support.v4.media.session.b_2.a("type", DEFAULT_TYPE);
+            Bundle voiceBundle = android.support.v4.media.session.IntArgs.bundle("type", DEFAULT_TYPE);
             Fragment voiceFragment = new LiveVoiceChatRoomFragment();
             voiceFragment.setArguments(voiceBundle);
             fragments.add(voiceFragment);
@@ -218,7 +218,7 @@ public class Page2Fragment extends BaseFragmentImp {
                 HttpRequestData.getInstance().queryLiveBlack(blackListCallback);
                 break;
             case R.id.rankingButton:
-                k_2.c(this.context, RankingListActivity.class);
+                UiHelpers.open(this.context, RankingListActivity.class);
                 break;
             case R.id.permissionLayout:
                 // 判断是否已有当前位置信息权限

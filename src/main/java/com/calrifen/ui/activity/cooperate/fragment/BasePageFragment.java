@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.browser.trusted.j_2;
+import androidx.browser.trusted.ScreenIntents;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -173,8 +173,8 @@ public abstract class BasePageFragment extends BaseFragment implements ADonListe
             public void itemClickListener(int position) {
                 // The order travels as JSON under "json", which CooperateOrdersDetasActivity
                 // parses back in initData.
-                OrdersList deta = (OrdersList) itemList.get(position);
-                j_2.d(context, CooperateOrdersDetasActivity.class, "json", JSON.toJSONString(deta));
+                OrdersList order = (OrdersList) itemList.get(position);
+                ScreenIntents.openWithExtra(context, CooperateOrdersDetasActivity.class, "json", JSON.toJSONString(order));
             }
         };
     }

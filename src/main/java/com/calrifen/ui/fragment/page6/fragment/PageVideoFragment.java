@@ -7,10 +7,9 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import android.support.v4.media.session.IntArgs;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -72,7 +71,7 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
     public static void show(List<Fragment> fragmentList, int type) {
         // The "type" value stored here is read back in onAttach as pageSize, so it sets how many
         // videos each request asks for.
-        Bundle args = b_2.a("type", type);
+        Bundle args = IntArgs.bundle("type", type);
         Fragment fragment = new PageVideoFragment();
         fragment.setArguments(args);
         fragmentList.add(fragment);
@@ -136,9 +135,9 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
         // The adapter shares itemList with this fragment, so it only sees changes after a notify
         // call.
         adapter = new TiktokAdapter(context, itemList, 8);
-        PagerManager linearLayoutManager = new PagerManager(context, OrientationHelper.VERTICAL);
-        linearLayoutManager.pageListener = adapterListener;
-        recyclerView.setLayoutManager(linearLayoutManager);
+        PagerManager layoutManager = new PagerManager(context, OrientationHelper.VERTICAL);
+        layoutManager.pageListener = adapterListener;
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(scrollListener);
 
@@ -251,16 +250,15 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
                         return true;
                     case IMediaPlayer.MEDIA_INFO_BUFFERING_END:
                         if (isMenuVisible) {
-                            androidx.media3.common.b_2.d(playIcon, 0.0F, 500L);
-                            androidx.media3.common.b_2.d(likeIcon, 0.0F, 500L);
-                            Animation operatingAnim = AnimationUtils.loadAnimation(context, R.anim.rotate);
-                            avatarImage.startAnimation(operatingAnim);
+                            androidx.media3.common.ViewAnimations.fadeTo(playIcon, 0.0F, 500L);
+                            androidx.media3.common.ViewAnimations.fadeTo(likeIcon, 0.0F, 500L);
+                            avatarImage.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotate));
                         }
                         return true;
                     case IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
                         if (isMenuVisible) {
-                            androidx.media3.common.b_2.d(playIcon, 0.0F, 500L);
-                            androidx.media3.common.b_2.d(likeIcon, 0.0F, 500L);
+                            androidx.media3.common.ViewAnimations.fadeTo(playIcon, 0.0F, 500L);
+                            androidx.media3.common.ViewAnimations.fadeTo(likeIcon, 0.0F, 500L);
                         }
                         return true;
                 }
@@ -289,9 +287,8 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // 0 is RecyclerView.SCROLL_STATE_IDLE; playback switches only after the pager
-                // settles, not on every scroll step.
-                if (newState == 0) {
+                // Playback switches only after the pager settles, not on every scroll step.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (currentView != null){
                         onPlayVideo(currentView);
                     }
@@ -299,7 +296,7 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
                 }
             }
         };
-        paymentListener3 = new Paymnets() {
+        callChargeListener = new Paymnets() {
             @Override
             public void onFail(String err) {
                 ToastUtil2.showToast(err);
@@ -338,9 +335,9 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
                         String userId =  String.valueOf(tmpCallUser.getId());
                         ProfileManager.getInstance().getUserInfoByUserId(userId, new UserInfoCallback(tmpContext, tmpCallUser));
                     }else {
-                        // paymentListener3 is passed as the dialog's listener, so its onRefresh
+                        // callChargeListener is passed as the dialog's listener, so its onRefresh
                         // and onSuccess() handle the dialog's buttons.
-                        TitleContentDialog.show4(context, getString(R.string.user_agreement7), getString(R.string.chongzhi), getString(2131823864), paymentListener3);
+                        TitleContentDialog.show4(context, getString(R.string.user_agreement7), getString(R.string.chongzhi), getString(2131823864), callChargeListener);
                     }
                 }
             }
@@ -355,7 +352,7 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
         // player is null until onPlayVideo has bound a page.
         if (player != null) {
             player.pause();
-            androidx.media3.common.b_2.d(playIcon, 1.0F, 200L);
+            androidx.media3.common.ViewAnimations.fadeTo(playIcon, 1.0F, 200L);
         }
     }
 
@@ -363,17 +360,15 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
     public final void onPlay() {
         // Toggles playback. The avatar rotation runs only while playing.
         if (player.isPlaying()) {
-            androidx.media3.common.b_2.d(playIcon, 1.0F, 200L);
+            androidx.media3.common.ViewAnimations.fadeTo(playIcon, 1.0F, 200L);
             player.pause();
             avatarImage.clearAnimation();
         } else {
-            androidx.media3.common.b_2.d(playIcon, 0.0F, 200L);
+            androidx.media3.common.ViewAnimations.fadeTo(playIcon, 0.0F, 200L);
             if (!player.isPlaying()) {
                 player.play();
             }
-            Animation operatingAnim;
-            operatingAnim = AnimationUtils.loadAnimation(context, R.anim.rotate);
-            avatarImage.startAnimation(operatingAnim);
+            avatarImage.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotate));
         }
     }
 
@@ -423,7 +418,7 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
             // the fields that point at the current one.
             WidgetLayoutPlayer player = itemView.findViewById(R.id.widget_livevideo);
             ImageView likeIcon = itemView.findViewById(R.id.layout_like);
-            androidx.media3.common.b_2.d(likeIcon, 1.0F, 200L);
+            androidx.media3.common.ViewAnimations.fadeTo(likeIcon, 1.0F, 200L);
             ImageView avatarImage = itemView.findViewById(R.id.circleimageview);
             player.release();
             avatarImage.clearAnimation();
@@ -446,7 +441,7 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
                     return;
                 }
             }
-            HttpRequestData.getInstance().callCharge(member.getId(),paymentListener3);
+            HttpRequestData.getInstance().callCharge(member.getId(),callChargeListener);
         }
     }
 
@@ -459,8 +454,8 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
                 if (!player.isPlaying()) {
                     player.play();
                 }
-                androidx.media3.common.b_2.d(playIcon, 0.0F, 200L);
-                androidx.media3.common.b_2.d(likeIcon, 0.0F, 500L);
+                androidx.media3.common.ViewAnimations.fadeTo(playIcon, 0.0F, 200L);
+                androidx.media3.common.ViewAnimations.fadeTo(likeIcon, 0.0F, 500L);
             }
         }
     }
@@ -476,13 +471,13 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
                 if (!player.isPlaying()) {
                     player.play();
                 }
-                androidx.media3.common.b_2.d(likeIcon, 0.0F, 500L);
-                androidx.media3.common.b_2.d(playIcon, 0.0F, 200L);
+                androidx.media3.common.ViewAnimations.fadeTo(likeIcon, 0.0F, 500L);
+                androidx.media3.common.ViewAnimations.fadeTo(playIcon, 0.0F, 200L);
             }
         } else {
             if (player != null) {
                 player.pause();
-                androidx.media3.common.b_2.d(likeIcon, 1.0F, 200L);
+                androidx.media3.common.ViewAnimations.fadeTo(likeIcon, 1.0F, 200L);
             }
         }
         // The first load waits until the fragment is first shown with an empty list.
@@ -530,6 +525,6 @@ public class PageVideoFragment extends FragmentVideoImp implements Mediaplay{
     }
     public View currentView;
 
-    public Paymnets paymentListener3;
+    public Paymnets callChargeListener;
     public VerifyCallback verifyCallback;
 }
