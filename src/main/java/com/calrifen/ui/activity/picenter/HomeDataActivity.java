@@ -101,7 +101,7 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
     public HomePicenterController.AppBarStateChangeListener appBarListener;  // AppBar监听
     public Paymnets alikeSaveCallback;
     /** Tag texts shown as chips in tagLayout, rebuilt on every profile load. */
-    public final java.util.ArrayList<String> permissions = new java.util.ArrayList<>();
+    public final java.util.ArrayList<String> tags = new java.util.ArrayList<>();
 
     @Override
     public int getView() {
@@ -192,7 +192,7 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                 if (member != null) {
                     // This callback runs after every onStart request, so the tag list is cleared
                     // first; otherwise each return to the screen would append the same tags again.
-                    permissions.clear();
+                    tags.clear();
                     personal = member.getPersonal();
                     // The title prefers tvname and falls back to truename.
                     titleBar.setConter(!TextUtils.isEmpty(member.getTvname()) ? member.getTvname() : member.getTruename());
@@ -227,7 +227,7 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                         CommonUtils.loadResImageDirect(mContext, member.getSex() == 1 ? R.drawable.man : R.drawable.boy, image);
                     }
                     if (!TextUtils.isEmpty(member.getTvname())) {
-                        permissions.add(String.format(getString(R.string.type7), member.getTvname()));
+                        tags.add(String.format(getString(R.string.type7), member.getTvname()));
                     }
                     if (personal != null) {
                         // jwd keeps the placeholder text unless pallow == 1. The personal address
@@ -247,22 +247,22 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                                 jwd = member.getAddress();
                             }
                         }
-                        permissions.add(String.format(getString(R.string.type22), personal.getAge() + ""));
-                        permissions.add(String.format(getString(R.string.type24), personal.getHeight() + ""));
+                        tags.add(String.format(getString(R.string.type22), personal.getAge() + ""));
+                        tags.add(String.format(getString(R.string.type24), personal.getHeight() + ""));
                         // Weights of 10 or less, e.g. 0, are left out of the tags.
                         if (personal.getWeight() > 10) {
-                            permissions.add(String.format(getString(R.string.type25), personal.getWeight() + ""));
+                            tags.add(String.format(getString(R.string.type25), personal.getWeight() + ""));
                         }
                         if (!TextUtils.isEmpty(personal.getEducation())) {
-                            permissions.add(String.format(getString(R.string.type26), personal.getEducation() + ""));
+                            tags.add(String.format(getString(R.string.type26), personal.getEducation() + ""));
                         }
-                        permissions.add(String.format(getString(R.string.type27), personal.getFeeling() + ""));
-                        permissions.add(String.format(getString(R.string.type28), "" + (!TextUtils.isEmpty(personal.getOccupation()) ? personal.getOccupation() : getString(R.string.type19))));
+                        tags.add(String.format(getString(R.string.type27), personal.getFeeling() + ""));
+                        tags.add(String.format(getString(R.string.type28), "" + (!TextUtils.isEmpty(personal.getOccupation()) ? personal.getOccupation() : getString(R.string.type19))));
                         if (!TextUtils.isEmpty(member.getProvince())) {
-                            permissions.add(String.format(getString(R.string.type29), "" + member.getProvince()));
+                            tags.add(String.format(getString(R.string.type29), "" + member.getProvince()));
                         }
-                        permissions.add(String.format(getString(R.string.type30), ScreenIntents.concat("", city)));
-                        permissions.add(String.format(getString(R.string.type31), ScreenIntents.concat("", jwd)));
+                        tags.add(String.format(getString(R.string.type30), ScreenIntents.concat("", city)));
+                        tags.add(String.format(getString(R.string.type31), ScreenIntents.concat("", jwd)));
                         // The age range spans ten years from age2, e.g. age2 25 shows 25 and 35.
                         // Below 18 the label keeps its layout text, as do the height and signature
                         // labels when their checks fail.
@@ -331,7 +331,7 @@ public class HomeDataActivity extends BaseActivity implements ADonListener {
                     // The old chips are removed before re-inflating, keeping one view per tag
                     // across refreshes.
                     tagLayout.removeAllViews();
-                    for (String tag : permissions) {
+                    for (String tag : tags) {
                         TextView chip = (TextView) LayoutInflater.from(mContext).inflate(R.layout.button_text_view, tagLayout, false);
                         chip.setText(tag);
                         tagLayout.addView(chip);
