@@ -1,7 +1,6 @@
 package androidx.emoji2.text.flatbuffer;
 
 import android.content.Context;
-import android.content.Intent;
 
 // The app's helpers that open a screen: open starts the activity, openWithExtra starts it with one
 // string extra (the key and value its callers pass, e.g. "userid" and the user's id).
@@ -11,11 +10,6 @@ public final class ScreenStarter {
     }
 
     public static void openWithExtra(Context context, Class<?> activity, String key, String value) {
-        Intent intent = new Intent(context, activity);
-        intent.putExtra(key, value);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        androidx.browser.trusted.ScreenIntents.openWithExtra(context, activity, key, value);
     }
 }
