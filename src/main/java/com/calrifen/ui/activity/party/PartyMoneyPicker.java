@@ -18,7 +18,7 @@ public final class PartyMoneyPicker implements OptionsSelectListener {
     }
 
     @Override
-    public void onOptionsSelect(int options1, int option2, int option3) {
+    public void onOptionsSelect(int options1, int options2, int options3) {
         // The chosen entry goes into the tag of pMoney, not its text. The list must hold Strings
         // and the index must be in range.
         activity.pMoney.setTag((String) this.options.get(options1));
