@@ -49,7 +49,7 @@ public final class WeatherResponseParser extends WeatherSearchRequest {
                                     JSONObject jsonOBjectForecast = jsonArray2.optJSONObject(j);
                                     if (jsonOBjectForecast != null) {
                                         dayWeather.setDate(JsonParseUtil.getString("date", jsonOBjectForecast));
-                                        dayWeather.setWeek(JsonParseUtil.getString("", jsonOBjectForecast));
+                                        dayWeather.setWeek(JsonParseUtil.getString("week", jsonOBjectForecast));
                                         dayWeather
                                                 .setDayWeather(JsonParseUtil.getString("dayweather", jsonOBjectForecast));
                                         dayWeather.setNightWeather(JsonParseUtil.getString("nightweather",
