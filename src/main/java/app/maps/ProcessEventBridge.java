@@ -56,6 +56,7 @@ public class ProcessEventBridge implements com.ss.android.socialbase.downloader.
                 com.bytedance.framwork.core.de.ha.c_2.b = str;
             }
             processName = str;
+            if (processName == null) return null; // the name could not be read; a later call tries again
             processName = processName.replace(context.getPackageName(), "");
             processName = processName.replace(":", "_");
             processName = processName.replace(".", "_");
