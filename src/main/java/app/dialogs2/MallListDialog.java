@@ -54,7 +54,7 @@ public final class MallListDialog extends ListDialog {
 
     @Override
     public void absonFil(String msg) {
-        currentPage--;
+        // ListDialog's callback has already stepped the page back.
         ToastUtil2.show(msg);
         onError();
     }

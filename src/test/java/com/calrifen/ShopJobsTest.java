@@ -271,6 +271,20 @@ public class ShopJobsTest {
         assertEquals(stock - 1, store.byId("mall", 6002).getIntValue("stock"));
     }
 
+    /** Job 68: the seller's goods list; a refused load-more steps back to the last page shown, so the next one asks for that next page again. */
+    @Test
+    public void job68SellersGoodsListPageAfterARefusedLoadMore() throws Exception {
+        newUser("shop68m");
+        BuyGoodsActivity a = open(BuyGoodsActivity.class, goods(6002));
+        until(() -> "Photo print A3".equals(a.tvName.getText().toString()));
+        tap(a.findViewById(R.id.tv_user));
+        app.dialogs2.MallListDialog d = (app.dialogs2.MallListDialog) ShadowDialog.getLatestDialog();
+        until(() -> d.adapter.getItemCount() > 0);
+        d.refreshLayout.autoLoadMore(); // asks for page 2
+        d.callback.onFail("no more goods"); // the server refuses that page, as the request layer reports it
+        assertEquals(1, d.currentPage);
+    }
+
     @Test
     public void job69MyGoodsCollectionsAndSomeonesShop() throws Exception {
         newUser("shop69");
