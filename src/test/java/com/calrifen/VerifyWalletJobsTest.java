@@ -523,4 +523,20 @@ public class VerifyWalletJobsTest {
         until(() -> fees.charges.getVideo() == 25);
         assertEquals(25, me().getIntValue("chatmoney"));
     }
+
+    /** 59: a fee tier's row, opened and then re-used for the other (folded) tier, shows that tier folded. */
+    @Test
+    public void chatFeeRowReusedForAFoldedTierShowsItFolded() throws Exception {
+        newUser("secret59b");
+        ChatSettingsMoneyActivity fees = open(ChatSettingsMoneyActivity.class, new Intent());
+        until(() -> fees.chatMoneys != null);
+        androidx.recyclerview.widget.RecyclerView tiers = fees.findViewById(R.id.recycler);
+        View first = row(tiers, 0);
+        View details = first.findViewById(R.id.show_layout);
+        tap(first.findViewById(R.id.showCustom));
+        assertEquals(View.VISIBLE, details.getVisibility());
+        ((com.calrifen.adapter.RAdapter) tiers.getAdapter()).onBindViewHolder(tiers.getChildViewHolder(first), 1);
+        assertEquals(View.GONE, details.getVisibility());
+        assertEquals(0f, first.findViewById(2131299360).getRotation(), 0f);
+    }
 }

@@ -2,6 +2,7 @@ package com.calrifen.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -43,6 +44,9 @@ public class ChatItemHoldeAdapter extends BaseHolder {
         // A new listener is created on every bind so it carries this row's item, callback and
         // position.
         showCustom.setOnClickListener(new ChatItemToggleListener(this, chatMoney, call, position));
+        // A recycled holder keeps the last row's expanded state, so it is set from this item's flag.
+        show_layout.setVisibility(chatMoney.isCheckbox() ? View.VISIBLE : View.GONE);
+        show_img.setRotation(chatMoney.isCheckbox() ? 180.0f : 0.0f);
 
         // The level is turned into a String so it can be passed as the format argument.
         levelText.setText(String.format(context.getString(2131821083), chatMoney.getLevel() + ""));
