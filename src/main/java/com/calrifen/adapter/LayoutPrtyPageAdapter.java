@@ -13,11 +13,13 @@ import com.tencent.opensource.model.Member;
 import com.tencent.opensource.model.PartyName;
 import com.tencent.opensource.model.Personal;
 
+import java.util.List;
+
 
 public class LayoutPrtyPageAdapter extends BaseAdapter<Object> {
 
-    protected LayoutPrtyPageAdapter() {
-        super(null, null, 0);
+    protected LayoutPrtyPageAdapter(Context context, List<Object> objects) {
+        super(context, objects, 2131493824);
     }
 
     @Override
