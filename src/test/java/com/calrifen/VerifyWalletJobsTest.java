@@ -293,6 +293,18 @@ public class VerifyWalletJobsTest {
         until(() -> agent.findViewById(R.id.card_ages).getVisibility() == View.VISIBLE);
     }
 
+    /** 53: a guild tapped in the guild list is handed back, as JSON under "json", to the screen that asked for it. */
+    @Test
+    public void guildListHandsBackTheTappedGuild() throws Exception {
+        newUser("secret53b");
+        com.calrifen.ui.activity.CompanyGuildListActivity guilds = open(com.calrifen.ui.activity.CompanyGuildListActivity.class, new Intent());
+        until(() -> guilds.clslist.size() == 1);
+        tapRow(guilds.recyclerview, 0);
+        assertTrue(guilds.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(guilds).getResultCode());
+        assertEquals("Lin Studio", JSONObject.parseObject(shadowOf(guilds).getResultIntent().getStringExtra("json")).getString("gsname"));
+    }
+
     /**
      * 54: the in-room sheet and the wallet list the server's packages with their coins and order one by Alipay
      * at its price (unpaid); paid, the ¥50 package adds its 600 coins to the wallet.

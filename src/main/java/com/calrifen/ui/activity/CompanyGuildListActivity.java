@@ -1,5 +1,6 @@
 package com.calrifen.ui.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -142,9 +143,10 @@ import app.util.ToastUtil2;
 		public final INCaback itemListener = new INCaback() {
 			@Override
 			public void itemClickListener(int position) {
-				// position must be a valid index into clslist. A tap closes the screen.
+				// position must be a valid index into clslist. A tap returns the guild as JSON under
+				// "json" with RESULT_OK and closes the screen.
 				GetRmard guild = (GetRmard) clslist.get(position);
-				JSON.toJSONString(guild);
+				setResult(RESULT_OK, new Intent().putExtra("json", JSON.toJSONString(guild)));
 				finish();
 			}
 
