@@ -364,4 +364,15 @@ public class MineJobsTest {
         ReportreplyActivity replies = Robolectric.buildActivity(ReportreplyActivity.class, open).setup().get();
         until(() -> replies.adapter.getItemCount() == 1);
     }
+
+    /** A report link naming the user but carrying no live value opens the report screen as a plain (type 0) report. */
+    @Test
+    public void reportLinkWithoutLiveValueOpens() throws Exception {
+        signUp("mine49b");
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), ReportActivity.class)
+                .setData(android.net.Uri.parse("calrifen://report/detail?touserid=1001"));
+        ReportActivity r = Robolectric.buildActivity(ReportActivity.class, link).setup().get();
+        assertEquals(1001, r.toUserId);
+        assertEquals(0, r.reportType);
+    }
 }

@@ -53,9 +53,13 @@ public class ReportActivity extends BaseActivity implements ADonListener {
             liveParam = uri.getQueryParameter("live");
             if (!TextUtils.isEmpty(toUserIdText)) {
                 toUserId = Integer.parseInt(toUserIdText);
-                // The live query value becomes the report type; a non-numeric value throws
-                // NumberFormatException.
-                reportType = Integer.parseInt(liveParam);
+                // The live query value becomes the report type; a missing or non-numeric value
+                // gives 0, the type of an in-app report.
+                try {
+                    reportType = Integer.parseInt(liveParam);
+                } catch (NumberFormatException e) {
+                    reportType = 0;
+                }
             }
         }
         // Needs reasons and flowLayout from initView to be set before this runs.
