@@ -21,6 +21,9 @@ public final class FollowIconAnimator {
     public ValueAnimator animator;
     public ScaleAnimation scaleAnimation;
     public int frame;
+    // The view and video of the latest call, read by the shared animation's listener.
+    public ImageView followView;
+    public VideoList followVideo;
 
     public FollowIconAnimator(Context context) {
         followDrawable = ContextCompat.getDrawable(context, 2131624292);
@@ -28,6 +31,8 @@ public final class FollowIconAnimator {
     }
 
     public final void playFollowAnimation(ImageView imageView, VideoList ct) {
+        followView = imageView;
+        followVideo = ct;
         // Built on first use and reused for later calls.
         if (scaleAnimation == null) {
             // Scales from full size to 30% about the centre; one reverse repeat brings it back,
@@ -50,12 +55,12 @@ public final class FollowIconAnimator {
                 // 缩到最小时切换关注图标
                 @Override
                 public void onAnimationRepeat(Animation animation) {
-                    if (imageView != null && ct != null) {
+                    if (followView != null && followVideo != null) {
                         // Follow 1 shows followDrawable; any other value shows unfollowDrawable.
-                        if (ct.getFollow() == 1) {
-                            imageView.setImageDrawable(followDrawable);
+                        if (followVideo.getFollow() == 1) {
+                            followView.setImageDrawable(followDrawable);
                         } else {
-                            imageView.setImageDrawable(unfollowDrawable);
+                            followView.setImageDrawable(unfollowDrawable);
                         }
                     }
                 }

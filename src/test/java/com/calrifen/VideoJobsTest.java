@@ -361,6 +361,31 @@ public class VideoJobsTest {
         layout(page.recyclerView);
         assertEquals("3001", page.currentVideo.getId());
     }
+
+    /** Job 31: a player page bound again to another video shows that video's follow state after a follow tap (the first owner followed, the second unfollowed). */
+    @Test
+    public void reboundPlayerPageShowsItsVideosFollowState() throws Exception {
+        MomentsJobsTest.newUser("secret31f");
+        String me = String.valueOf(me().get("id"));
+        JSONObject followed = new JSONObject();
+        followed.put("userid", me().get("id"));
+        followed.put("touserid", "1003");
+        store.add("follow", followed);
+        String json = "[{\"id\":\"3001\",\"userid\":\"1002\",\"title\":\"Morning walk\"},{\"id\":\"3003\",\"userid\":\"1003\",\"title\":\"Dance practice\"}]";
+        VideoijkPlayer1Activity player = Robolectric.buildActivity(VideoijkPlayer1Activity.class, new Intent().putExtra("json", json)).setup().visible().get();
+        layout(player.recyclerView);
+        com.calrifen.adapter.TiokeHolder2Adapter page = (com.calrifen.adapter.TiokeHolder2Adapter) player.recyclerView.findViewHolderForAdapterPosition(0);
+        tap(page.coverImage);
+        until(() -> store.one("follow", f -> Store.same(f.get("userid"), me) && Store.same(f.get("touserid"), "1002")) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertTrue(page.coverImage.getDrawable() == page.likeAnimHelper.followDrawable);
+
+        player.mAdapter.onBindViewHolder(page, 1); // the page recycled for the second video
+        tap(page.coverImage);
+        until(() -> store.one("follow", f -> Store.same(f.get("userid"), me) && Store.same(f.get("touserid"), "1003")) == null);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertTrue(page.coverImage.getDrawable() == page.likeAnimHelper.unfollowDrawable);
+    }
     /** Job 35: my videos upload a picked clip, which plays in the Video tab; the one pinned is listed first; its edit sheet saves a new title and price; a delete removes it from the server. */
     @Test
     public void myVideosListEditAndDelete() throws Exception {
