@@ -22,6 +22,9 @@ public final class FollowIconAnimator {
 
     //图标抖动动画
     public ScaleAnimation scaleAnimation ;
+    // 最近一次调用的图标和条目，供复用的动画监听读取
+    public ImageView followView;
+    public VideoList followArticle;
     // 构造函数，接收上下文以初始化资源
     public FollowIconAnimator(Context context) {
         this.followedIcon = ContextCompat.getDrawable(context, 2131624294);
@@ -30,6 +33,8 @@ public final class FollowIconAnimator {
     }
     // 执行关注图标动画
     public void animateFollow(ImageView imageView,  VideoList article) {
+        followView = imageView;
+        followArticle = article;
         if (scaleAnimation == null) {
             scaleAnimation = new ScaleAnimation(1f, 0.3f, 1f, 0.3f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             scaleAnimation.setRepeatMode(Animation.REVERSE);
@@ -41,11 +46,11 @@ public final class FollowIconAnimator {
 
                 @Override
                 public void onAnimationRepeat(Animation animation) {
-                    if (imageView != null && article != null) {
-                        if (article.getFollow() == 1) {
-                            imageView.setImageDrawable(followedIcon);
+                    if (followView != null && followArticle != null) {
+                        if (followArticle.getFollow() == 1) {
+                            followView.setImageDrawable(followedIcon);
                         } else {
-                            imageView.setImageDrawable(unfollowedIcon);
+                            followView.setImageDrawable(unfollowedIcon);
                         }
                     }
                 }
