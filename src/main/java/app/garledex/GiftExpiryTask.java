@@ -10,7 +10,8 @@ import com.tencent.qcloud.tim.uikit.R;
 import java.util.TimerTask;
 
 /**
- * Runs on the Timer's thread and fades out gift views shown for at least three seconds.
+ * Runs on the Timer's thread and fades out the first gift view shown for at least three seconds;
+ * the activity's outAnimation holds one listener, so one gift fades per run.
  */
 public final class GiftExpiryTask extends TimerTask {
     public final LinearLayout layout;
@@ -34,10 +35,11 @@ public final class GiftExpiryTask extends TimerTask {
             // NullPointerException.
             long startTime = (long) iv_gift.getTag();
             if (currentTime - startTime >= 3000) {//展示时长大于三秒
-                activity.outAnimation.setAnimationListener(new RemoveViewOnAnimationEnd(i, llGifts));
+                activity.outAnimation.setAnimationListener(new RemoveViewOnAnimationEnd(view, llGifts));
                 // The animation is started through runOnUiThread because this task runs off the UI
                 // thread.
                 activity.runOnUiThread(new StartAnimationRunnable(activity, view));
+                break;
             }
         }
     }

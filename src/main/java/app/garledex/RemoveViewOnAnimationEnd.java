@@ -1,19 +1,19 @@
 package app.garledex;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.LinearLayout;
 
 /**
- * Removes a child by position when the animation ends. The index is fixed at creation, so it hits
- * whichever child holds that position then.
+ * Removes the given child view from the layout when the animation ends.
  */
 public final class RemoveViewOnAnimationEnd implements Animation.AnimationListener {
     public final LinearLayout layout;
-    public final int index;
+    public final View view;
 
-    public RemoveViewOnAnimationEnd(int index, LinearLayout layout) {
+    public RemoveViewOnAnimationEnd(View view, LinearLayout layout) {
         this.layout = layout;
-        this.index = index;
+        this.view = view;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class RemoveViewOnAnimationEnd implements Animation.AnimationListen
     }
     @Override
     public void onAnimationEnd(Animation animation) {
-        layout.removeViewAt(index);
+        layout.removeView(view);
     }
     @Override
     public void onAnimationRepeat(Animation animation) {
