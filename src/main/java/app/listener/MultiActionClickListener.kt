@@ -34,6 +34,9 @@ class MultiActionClickListener(
     val target: Any?,
     val kind: Int
 ) : View.OnClickListener {
+    // The shake animators started by the last click, cancelled by the next one.
+    private var rotationAnimator: ObjectAnimator? = null
+    private var valueAnimator: ValueAnimator? = null
 
     override fun onClick(v: View?) {
         when (kind) {
@@ -114,7 +117,7 @@ class MultiActionClickListener(
             else -> {
                 val activity = target as MainTestActivity
                 // isAnimating toggles on each click. The first click starts both animators, and
-                // the next click takes the else branch and resets the flag.
+                // the next click takes the else branch, resets the flag and cancels them.
                 if (!activity.isAnimating) {
                     activity.isAnimating = true
                     // 创建一个旋转动画
@@ -128,6 +131,7 @@ class MultiActionClickListener(
                     rotationAnimator.repeatCount = ValueAnimator.INFINITE
                     rotationAnimator.duration = 1500
                     rotationAnimator.start()
+                    this.rotationAnimator = rotationAnimator
 
 
                     // 创建一个随机数生成器
@@ -145,8 +149,12 @@ class MultiActionClickListener(
 
                     // 开始动画
                     valueAnimator.start()
+                    this.valueAnimator = valueAnimator
                 } else {
                     activity.isAnimating = false
+                    // clearAnimation only stops view animations; the property animators are cancelled here.
+                    rotationAnimator?.cancel()
+                    valueAnimator?.cancel()
                     activity.shakeView!!.clearAnimation()
                 }
             }
