@@ -90,7 +90,8 @@ class ActivityClickRouter(
             else -> {
                 val activity = target as com.landalin.module_animation.MainTestActivity
                 // zoomed flips before animating, so successive clicks alternate between the
-                // branches.
+                // branches. The pair started by the last click is cancelled first.
+                activity.zoomAnimators.forEach { it.cancel() }
                 if (!activity.flagA) {
                     activity.flagA = true
                     // Throws NullPointerException if titleText is null.
@@ -98,12 +99,14 @@ class ActivityClickRouter(
                     val scaleXAnimator = ObjectAnimator.ofFloat(activity.imageView, "scaleX", 1.0f, 1.2f)
                     val scaleYAnimator = ObjectAnimator.ofFloat(activity.imageView, "scaleY", 1.0f, 1.2f)
                     com.landalin.module_animation.MainTestActivity.startAnimators(scaleXAnimator, scaleYAnimator)
+                    activity.zoomAnimators = listOf(scaleXAnimator, scaleYAnimator)
                 } else {
                     activity.flagA = false
                     activity.titleText!!.text = "缩小图片"
                     val scaleXAnimator = ObjectAnimator.ofFloat(activity.imageView, "scaleX", 1.2f, 1.0f)
                     val scaleYAnimator = ObjectAnimator.ofFloat(activity.imageView, "scaleY", 1.2f, 1.0f)
                     com.landalin.module_animation.MainTestActivity.startAnimators(scaleXAnimator, scaleYAnimator)
+                    activity.zoomAnimators = listOf(scaleXAnimator, scaleYAnimator)
                 }
             }
         }

@@ -97,8 +97,9 @@ class ViewClickRouter(
             }
             else -> {
                 val activity = target as com.landalin.module_animation.MainTestActivity
-                // A null imageView makes this click a no-op.
+                // clearAnimation stops view animations only; the zoom's property animators are cancelled too.
                 activity.imageView?.clearAnimation()
+                activity.zoomAnimators.forEach { it.cancel() }
             }
         }
     }

@@ -21,6 +21,8 @@ class MainTestActivity : AppCompatActivity() {
     var flagA = false
     private var flagB = false
     var titleText: TextView? = null
+    /** The zoom animators last started on imageView; they repeat until cancelled. */
+    var zoomAnimators: List<ObjectAnimator> = emptyList()
     private var subtitleText: TextView? = null
     private var leftImage: ImageView? = null
     private var rightImage: ImageView? = null
