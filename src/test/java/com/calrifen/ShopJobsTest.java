@@ -401,6 +401,21 @@ public class ShopJobsTest {
         assertEquals(5, mine("goodslist").getIntValue("numbers"));
     }
 
+    /** Job 71: a goods detail already open, reopened with another service, shows that service. */
+    @Test
+    public void job71GoodsDetailReopenedWithAnotherService() throws Exception {
+        newUser("shop71b");
+        JSONObject first = (JSONObject) store.byId("goodslist", 8101).clone();
+        first.put("goodspic", Collections.singletonList("files/seed/studio.png")); // as the service form sends it
+        JSONObject second = (JSONObject) first.clone();
+        second.put("title", "Family portrait");
+        org.robolectric.android.controller.ActivityController<com.calrifen.ui.activity.goods.GoodsDetailsActivity> c =
+                Robolectric.buildActivity(com.calrifen.ui.activity.goods.GoodsDetailsActivity.class, new Intent().putExtra("json", first.toJSONString())).setup();
+        assertEquals("Portrait session", ((TextView) c.get().findViewById(2131300603)).getText().toString());
+        c.newIntent(new Intent().putExtra("json", second.toJSONString()));
+        assertEquals("Family portrait", ((TextView) c.get().findViewById(2131300603)).getText().toString());
+    }
+
     @Test
     public void job72BusinessListAndDetailWithItsServices() throws Exception {
         newUser("shop72");

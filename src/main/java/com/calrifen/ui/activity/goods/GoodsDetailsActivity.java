@@ -177,6 +177,7 @@ public class GoodsDetailsActivity extends BaseActivity implements IActionOnListe
         // This runs only when the existing instance is reused. Views and data are rebuilt from the
         // new Intent's json extra.
         super.onNewIntent(intent);
+        setIntent(intent);
         // 重新初始化视图和数据
         initView();
         initData();
