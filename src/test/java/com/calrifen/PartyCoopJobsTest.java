@@ -50,6 +50,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -141,6 +142,18 @@ public class PartyCoopJobsTest {
         until(() -> detail.party != null);
         assertEquals(String.valueOf(store.find("partyname", x -> Store.same(x.get("tid"), 7002) && x.getIntValue("status") == 1).size()),
                 ((TextView) detail.findViewById(2131298957)).getText().toString());
+    }
+
+    /** Job 74: the party page left while its party is still on the way: the late answer finds the page gone, and the app stays up. */
+    @Test
+    public void job74PartyPageLeftBeforeItsPartyComesBack() throws Exception {
+        ShopJobsTest.newUser("party74b");
+        com.calrifen.ui.activity.party.PartyImgeActivity page;
+        synchronized (store) { // the server answers once the page is gone
+            page = Robolectric.buildActivity(com.calrifen.ui.activity.party.PartyImgeActivity.class, new Intent().putExtra("id", 7001)).setup().pause().stop().destroy().get();
+        }
+        AccountMoreJobsTest.settleAll();
+        assertEquals(7001, page.party.getId()); // the answer came in
     }
 
     @Test

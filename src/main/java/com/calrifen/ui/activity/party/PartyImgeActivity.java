@@ -158,7 +158,10 @@ public class PartyImgeActivity extends BaseActivity {
 
         public final void onSuccess(Object response) {
             party = (Party) response;
-            bindParty(PartyImgeActivity.this, party);
+            // onDestroy nulls the bound views, so a response arriving after it binds nothing.
+            if (plvideoView != null) {
+                bindParty(PartyImgeActivity.this, party);
+            }
         }
 
         public final void isNetworkAvailable() {
@@ -420,7 +423,9 @@ public class PartyImgeActivity extends BaseActivity {
 
                 public final void onSuccess(Object response) {
                     party = (Party) response;
-                    bindParty(PartyImgeActivity.this, party);
+                    if (plvideoView != null) {
+                        bindParty(PartyImgeActivity.this, party);
+                    }
                 }
 
                 public final void isNetworkAvailable() {
