@@ -403,6 +403,30 @@ public class VerifyWalletJobsTest {
         until(() -> "lin@pay.example".equals(((TextView) bound.findViewById(R.id.accounts)).getText().toString()));
     }
 
+    /** 55: the whole balance withdrawn, the balance screen shown again reads 0. */
+    @Test
+    public void wholeBalanceWithdrawnShowsZero() throws Exception {
+        logIn("13800000001");
+        verify();
+        double before = me().getDoubleValue("money");
+        org.robolectric.android.controller.ActivityController<BalanceActivity> screen = Robolectric.buildActivity(BalanceActivity.class, new Intent()).setup();
+        BalanceActivity balance = screen.get();
+        until(() -> String.valueOf((int) before).equals(balance.moneyView.getText().toString()));
+        try {
+            while (next() != null) ;
+            tap(balance.findViewById(R.id.btn_cash_withdrawal));
+            WithdrawalsActivity withdraw = open(WithdrawalsActivity.class, next());
+            until(() -> withdraw.rewardInfo != null && withdraw.qrcode != null);
+            tap(withdraw.findViewById(R.id.tv_balance_money)); // all of it
+            tap(withdraw.submitButton);
+            until(() -> me().getDoubleValue("money") < 1); // whole units are withdrawn: what is left shows as 0
+            screen.pause().stop().restart().start().resume(); // back on the balance screen
+            until(() -> "0".equals(balance.moneyView.getText().toString()));
+        } finally {
+            me().put("money", before);
+        }
+    }
+
     /** 56: a transfer to another user's phone asks for the pay password; a wrong one is refused. */
     @Test
     public void transferWithPayPassword() throws Exception {

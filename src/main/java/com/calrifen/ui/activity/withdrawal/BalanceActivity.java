@@ -102,9 +102,8 @@ public class BalanceActivity extends BaseActivity implements Paymnets {
 	@Override
 	public final void payonItemClick(Object item, int position) {
 		RewardBean infoBean = (RewardBean) item;
-		// A zero or negative amount leaves the current text unchanged, so the view keeps its
-		// previous or layout value instead of showing 0.
-		if (infoBean.getMoney() > 0) moneyView.setText(String.valueOf(infoBean.getMoney()));
+		// A negative amount leaves the current text unchanged; zero (all withdrawn) is shown.
+		if (infoBean.getMoney() >= 0) moneyView.setText(String.valueOf(infoBean.getMoney()));
 	}
 
 	@Override
