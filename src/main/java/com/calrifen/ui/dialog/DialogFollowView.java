@@ -1,7 +1,9 @@
 package com.calrifen.ui.dialog;
 
+import android.content.Context;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -32,7 +34,7 @@ public class DialogFollowView extends BottomSheetDialog {
         }
     }
 
-    protected DialogFollowView() {
-        super(null);
+    protected DialogFollowView(@NonNull Context context) {
+        super(context);
     }
 }
