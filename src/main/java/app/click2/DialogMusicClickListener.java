@@ -48,7 +48,9 @@ public final class DialogMusicClickListener implements View.OnClickListener {
                     map.put("userid", UserInfo.getInstance().getUserId());
                     map.put("token", UserInfo.getInstance().getToken());
                     String url = ApiUrls.appendParams(push, map);
-                    DyWebActivity.launch(context, !push.contains("?") ? url : push);
+                    // only the app's own server (ApiUrls.BASE_URL) gets the user's id and token
+                    boolean ownHost = Uri.parse(ApiUrls.BASE_URL).getHost().equalsIgnoreCase(Uri.parse(push).getHost());
+                    DyWebActivity.launch(context, !push.contains("?") && ownHost ? url : push);
                 }
             }
         } else {

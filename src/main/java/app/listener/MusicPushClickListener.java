@@ -52,8 +52,9 @@ class MusicPushClickListener implements View . OnClickListener {
                             params.put("token",UserInfo.getInstance().getToken());
                             String url=link;
                             url= UrlBuilder.build(url,params);
-                            // 链接已带参数时原样打开
-                            DyWebActivity.launch( adapter.context,!link.contains("?") ? url : link);
+                            // 链接已带参数或不是本站(UrlBuilder.HOST)的链接时原样打开，不带用户信息
+                            boolean ownHost = android.net.Uri.parse(UrlBuilder.HOST).getHost().equalsIgnoreCase(android.net.Uri.parse(link).getHost());
+                            DyWebActivity.launch( adapter.context,!link.contains("?") && ownHost ? url : link);
                         }
                     }
                 } else {

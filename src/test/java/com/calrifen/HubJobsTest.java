@@ -230,6 +230,39 @@ public class HubJobsTest {
         assertTrue(shadowOf(nm).getAllNotifications().size() > 0);
     }
 
+    /** A playlist song's link opens its page; only a page of the app's own server gets the user's id and token. */
+    @Test
+    public void musicSheetLinksGetTheSessionOnlyOnTheAppsServer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MusicService service = Robolectric.buildService(MusicService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
+                service.onBind(new Intent()));
+        String outside = "https://elsewhere.example/promo", own = api.ApiUrls.BASE_URL + "h5/page";
+        for (String link : new String[]{outside, own}) {
+            JSONObject song = new JSONObject();
+            song.put("title", link);
+            song.put("url", "files/seed/rain.mp3");
+            song.put("push", link);
+            store.add("music", song);
+        }
+        try {
+            // nothing plays yet, so the player opens its playlist sheet
+            MusicPlayActivity player = open(MusicPlayActivity.class, new Intent());
+            shadowOf(Looper.getMainLooper()).idle();
+            com.calrifen.ui.dialog.DialogMusicService sheet = (com.calrifen.ui.dialog.DialogMusicService) ShadowDialog.getLatestDialog();
+            until(() -> sheet.musics.stream().anyMatch(m -> own.equals(m.getPush())) && sheet.musics.stream().anyMatch(m -> outside.equals(m.getPush())));
+            for (String link : new String[]{outside, own}) {
+                int at = sheet.musics.indexOf(sheet.musics.stream().filter(m -> link.equals(m.getPush())).findFirst().get());
+                tapRow(sheet.findViewById(R.id.recyclerview), at);
+                String opened = next(player).getStringExtra("videoUrl");
+                assertEquals(own.equals(link), opened.contains("token=" + UserInfo.getInstance().getToken()));
+                assertTrue(opened.startsWith(link));
+            }
+        } finally {
+            store.remove("music", m -> m.getString("push") != null);
+        }
+    }
+
     /** A song deleted from the music tab leaves its row, even when an earlier delete answers after the long press. */
     @Test
     public void musicTabDeletesTheLongPressedSong() throws Exception {
