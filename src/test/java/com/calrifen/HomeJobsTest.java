@@ -189,6 +189,22 @@ public class HomeJobsTest {
                 "WebViewActivity", "CompanyGuildListActivity"), opened);
     }
 
+    /** Job 9: a Home navigation link to another site opens without the user's id and token; a page of the app's server gets them. */
+    @Test
+    public void homeLinksGetTheSessionOnlyOnTheAppsServer() throws Exception {
+        register("home9web");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Page1Fragment home = (Page1Fragment) main.getSupportFragmentManager().findFragmentByTag("tab0");
+        ItemHomeListAdapter rows = (ItemHomeListAdapter) home.firstFragment.ipmAdapter;
+        until(() -> rows.banner != null && rows.banner.navigation.viewPager.getAdapter() instanceof PageAdapter);
+        drain();
+        String outside = "https://elsewhere.example/promo", session = "token=" + UserInfo.getInstance().getToken();
+        rows.banner.navigation.openWebUrl(outside);
+        assertEquals(outside, next().getStringExtra("videoUrl"));
+        rows.banner.navigation.openWebUrl(api.ApiUrls.BASE_URL + "h5/page");
+        assertTrue(next().getStringExtra("videoUrl").contains(session));
+    }
+
     /** Job 10: a user id typed in search opens that user's page, from the search button or the keyboard's search key. */
     @Test
     public void searchByIdOpensTheUsersPage() throws Exception {

@@ -22,6 +22,8 @@ import com.tencent.opensource.model.VideoList;
 import java.util.ArrayList;
 import java.util.List;
 
+import api.ApiUrls;
+
 /**
  * 自定义控件基类，简化控件开发步骤，实现一些基础操作
  */
@@ -63,7 +65,9 @@ public abstract class BaseFrameLayout extends FrameLayout {
 
                 String userId = userInfo.getUserId();
                 String token = userInfo.getToken();
-                routes = String.format("%s&userid=%s&token=%s", routes, userId, token);
+                // only pages of the app's own server (ApiUrls.BASE_URL) get the user's id and token
+                boolean ownHost = Uri.parse(ApiUrls.BASE_URL).getHost().equalsIgnoreCase(Uri.parse(path).getHost());
+                routes = ownHost ? String.format("%s&userid=%s&token=%s", routes, userId, token) : path;
                 Intent loginIntent = new Intent(context, DyWebActivity.class);
                 loginIntent.putExtra("videoUrl", routes);
                 loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
