@@ -144,11 +144,11 @@ public final class UserMenuDialog extends BaseDialog implements ADonListener {
                             HashMap<String, Object> params = new HashMap<>();
                             params.put("userid", user.getUserId());
                             params.put("token", user.getToken());
-                            // The url with userid and token is used only when the push has no "?".
-                            // A push that already carries a query string opens unchanged, without
-                            // them.
+                            // The url with userid and token is used only when the push has no "?"
+                            // and is on the app's own server (ApiUrls.BASE_URL). Any other push
+                            // opens unchanged, without them.
                             String url = api.ApiUrls.appendParams(action, params);
-                            if (!action.contains("?")) {
+                            if (!action.contains("?") && android.net.Uri.parse(api.ApiUrls.BASE_URL).getHost().equalsIgnoreCase(android.net.Uri.parse(action).getHost())) {
                                 action = url;
                             }
                             DyWebActivity.launch(mContext, action);

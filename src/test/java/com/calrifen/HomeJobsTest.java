@@ -189,7 +189,7 @@ public class HomeJobsTest {
                 "WebViewActivity", "CompanyGuildListActivity"), opened);
     }
 
-    /** Job 9: a Home navigation link to another site opens without the user's id and token; a page of the app's server gets them. */
+    /** Job 9: a Home navigation or banner link to another site opens without the user's id and token; a page of the app's server gets them. */
     @Test
     public void homeLinksGetTheSessionOnlyOnTheAppsServer() throws Exception {
         register("home9web");
@@ -200,6 +200,8 @@ public class HomeJobsTest {
         drain();
         String outside = "https://elsewhere.example/promo", session = "token=" + UserInfo.getInstance().getToken();
         rows.banner.navigation.openWebUrl(outside);
+        assertEquals(outside, next().getStringExtra("videoUrl"));
+        rows.banner.openWebUrl(outside); // the banner's own pages
         assertEquals(outside, next().getStringExtra("videoUrl"));
         rows.banner.navigation.openWebUrl(api.ApiUrls.BASE_URL + "h5/page");
         assertTrue(next().getStringExtra("videoUrl").contains(session));

@@ -112,7 +112,7 @@ public abstract class BaseActivity extends com.torsavio.base.BaseActivity
         super.onDestroy();
     }
 
-    /** Opens a calrifen:// link in the app, any other url in the in-app browser with the session. */
+    /** Opens a calrifen:// link in the app, any other url in the in-app browser, with the session only on the app's own server. */
     @Override
     public void openHttpUrl(String url) {
         if (TextUtils.isEmpty(url)) {
@@ -123,7 +123,7 @@ public abstract class BaseActivity extends com.torsavio.base.BaseActivity
             return;
         }
         String route = url;
-        if (!url.contains("?")) {
+        if (!url.contains("?") && android.net.Uri.parse(ApiUrls.BASE_URL).getHost().equalsIgnoreCase(android.net.Uri.parse(url).getHost())) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("userid", userInfo.getUserId());
             params.put("token", userInfo.getToken());

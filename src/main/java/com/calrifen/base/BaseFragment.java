@@ -73,7 +73,8 @@ public abstract class BaseFragment extends Fragment implements IschemeOpen, AppC
                 clubsPub.put("userid", userInfo.getUserId());
                 clubsPub.put("token", userInfo.getToken());
                 String routes = ApiUrls.buildUrl(url, clubsPub);
-                if (url.contains("?")) {
+                // only pages of the app's own server (ApiUrls.BASE_URL) get the user's id and token
+                if (url.contains("?") || !Uri.parse(ApiUrls.BASE_URL).getHost().equalsIgnoreCase(Uri.parse(url).getHost())) {
                     routes = url;
                 }
                 DyWebActivity.launch(context, routes);

@@ -235,7 +235,8 @@ public class BannerWidget extends BaseFrameLayout implements ViewPager.OnPageCha
                 return;
             }
             String mUrl = url;
-            if (!mUrl.contains("?")) {
+            // only pages of the app's own server (ApiUrls.BASE_URL) get the user's id and token
+            if (!mUrl.contains("?") && Uri.parse(ApiUrls.BASE_URL).getHost().equalsIgnoreCase(Uri.parse(url).getHost())) {
                 mUrl = url + "?";
                 mUrl = String.format("%s&userid=%s&token=%s", mUrl, userInfo.getUserId(), userInfo.getToken());
             }

@@ -276,8 +276,8 @@ public class NwbieTaskActivity extends AbsListActivityImpActivity implements Isc
             if (url.contains("calrifen://")) {
                 openActionView(url);
             } else {
-                if (!url.contains("?")) {
-                    //url不带参数时追加用户信息
+                if (!url.contains("?") && android.net.Uri.parse(api.ApiUrls.BASE_URL).getHost().equalsIgnoreCase(android.net.Uri.parse(url).getHost())) {
+                    //本站(ApiUrls.BASE_URL)的url不带参数时追加用户信息
                     url = String.format("%s&userid=%s&token=%s", url + "?", UserInfo.getInstance().getUserId(), UserInfo.getInstance().getToken());
                 }
                 DyWebActivity.launch(mContext, url);
