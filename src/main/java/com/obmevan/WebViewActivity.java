@@ -30,6 +30,8 @@ import app.click3.MiscClickListener;
 import app.js.HtmlSourceConsumer;
 import app.js.JsBridge;
 
+import api.ApiUrls;
+
 import com.torsavio.base.BaseActivity;
 import com.torsavio.util.LogUtils;
 
@@ -141,6 +143,10 @@ public class WebViewActivity extends BaseActivity {
         LogUtils.e(logTag, "text===========" + data.getQueryParameter("text"));
         LogUtils.e(logTag, "url===========" + query);
 
+        // The screen is exported: any app or link can start it, so only pages of the app's own server (ApiUrls.BASE_URL) load
+        if (!Uri.parse(ApiUrls.BASE_URL).getHost().equalsIgnoreCase(Uri.parse(query).getHost())) {
+            query = "";
+        }
         this.webView.loadUrl(query);
         this.webView.setWebViewClient(new PageWebViewClient());
         this.webView.setWebChromeClient(new WebChromeClientImpl());

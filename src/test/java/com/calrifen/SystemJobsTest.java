@@ -75,6 +75,14 @@ public class SystemJobsTest {
         assertEquals(url, shadowOf(link.webView).getLastLoadedUrl());
     }
 
+    /** A link from any app naming another site's page opens the web screen empty: only the app's server's pages load there. */
+    @Test
+    public void webLinkToAnotherSiteOpensEmpty() throws Exception {
+        com.obmevan.WebViewActivity link = Robolectric.buildActivity(com.obmevan.WebViewActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("calrifen://webviewactivity/detail?text=https://elsewhere.example/page"))).setup().get();
+        assertEquals("", shadowOf(link.webView).getLastLoadedUrl());
+    }
+
     /** The web page's link without an address opens the page empty instead of crashing. */
     @Test
     public void webLinkWithoutAnAddressOpensEmpty() throws Exception {
