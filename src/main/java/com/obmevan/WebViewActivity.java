@@ -238,7 +238,11 @@ public class WebViewActivity extends BaseActivity {
             if (!url.startsWith("http") && !url.startsWith("https") && !url.startsWith("ftp")) {
                 try {
                     Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                    // The page chose the intent: it may only reach browsable activities, with no component, selector or flags of its own
                     intent.setComponent(null);
+                    intent.setSelector(null);
+                    intent.setFlags(0);
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     if (context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0) {
                         context.startActivity(intent);
                     }

@@ -83,6 +83,26 @@ public class SystemJobsTest {
         assertEquals("", shadowOf(link.webView).getLastLoadedUrl());
     }
 
+    /** An intent: link of the page opens only a browsable screen, without the flags the page put in it. */
+    @Test
+    public void webPageIntentLinkOpensOnlyABrowsableScreen() throws Exception {
+        com.obmevan.WebViewActivity link = Robolectric.buildActivity(com.obmevan.WebViewActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("calrifen://webviewactivity/detail?text=" + ApiUrls.BASE_URL + "h5/page"))).setup().get();
+        Uri page = Uri.parse("intent://trend/detail#Intent;scheme=calrifen;launchFlags=0x10008000;end"); // a new task that clears the old one
+        android.webkit.WebResourceRequest tap = new android.webkit.WebResourceRequest() {
+            public Uri getUrl() { return page; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
+        };
+        org.junit.Assert.assertTrue(shadowOf(link.webView).getWebViewClient().shouldOverrideUrlLoading(link.webView, tap));
+        Intent opened = shadowOf(link).getNextStartedActivity();
+        assertEquals(0, opened.getFlags());
+        org.junit.Assert.assertTrue(opened.hasCategory(Intent.CATEGORY_BROWSABLE));
+    }
+
     /** The web page's link without an address opens the page empty instead of crashing. */
     @Test
     public void webLinkWithoutAnAddressOpensEmpty() throws Exception {
