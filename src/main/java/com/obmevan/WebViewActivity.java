@@ -115,7 +115,7 @@ public class WebViewActivity extends BaseActivity {
         this.webView.addJavascriptInterface(JsBridge.SingletonHolder.INSTANCE, "aliasInHtml");
         //取消滚动条
         this.webView.setHorizontalScrollBarEnabled(false); //水平不显示
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         //禁止图片
         webSettings.setLoadsImagesAutomatically(false); //图片加载

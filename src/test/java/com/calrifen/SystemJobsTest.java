@@ -73,6 +73,8 @@ public class SystemJobsTest {
         com.obmevan.WebViewActivity link = Robolectric.buildActivity(com.obmevan.WebViewActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("calrifen://web/detail?text=" + url))).setup().get();
         assertEquals(url, shadowOf(link.webView).getLastLoadedUrl());
+        // an https page's http parts (scripts that would reach the page's bridge) never load
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, link.webView.getSettings().getMixedContentMode());
     }
 
     /** A link from any app naming another site's page opens the web screen empty: only the app's server's pages load there. */
