@@ -103,6 +103,12 @@ public class SystemJobsTest {
         Intent opened = shadowOf(link).getNextStartedActivity();
         assertEquals(0, opened.getFlags());
         org.junit.Assert.assertTrue(opened.hasCategory(Intent.CATEGORY_BROWSABLE));
+        // the in-app browser alike
+        DyWebActivity web = Robolectric.buildActivity(DyWebActivity.class, new Intent().putExtra("videoUrl", ApiUrls.BASE_URL + "h5/page")).setup().get();
+        org.junit.Assert.assertTrue(shadowOf(web.webView).getWebViewClient().shouldOverrideUrlLoading(web.webView, tap));
+        opened = shadowOf(web).getNextStartedActivity();
+        assertEquals(0, opened.getFlags());
+        org.junit.Assert.assertTrue(opened.hasCategory(Intent.CATEGORY_BROWSABLE));
     }
 
     /** The web page's link without an address opens the page empty instead of crashing. */

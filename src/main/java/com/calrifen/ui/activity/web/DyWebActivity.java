@@ -314,6 +314,9 @@ public class DyWebActivity extends BaseActivity  implements View.OnTouchListener
                     intent.setComponent(null);
                     // 设置intent的Selector属性
                     intent.setSelector(null);
+                    // 网页给的flags不用, 只打开可由链接打开(BROWSABLE)的页面
+                    intent.setFlags(0);
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     PackageManager pm = getPackageManager();
                     List<ResolveInfo> activities = pm.queryIntentActivities(intent,
                             PackageManager.MATCH_DEFAULT_ONLY);
