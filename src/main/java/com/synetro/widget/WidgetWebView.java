@@ -23,7 +23,7 @@ public class WidgetWebView extends WebView {
 
     public TelmeViaCallback htmlCallback;
 
-    public static final int DEFAULT_FLAG = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE;
+    public static final int DEFAULT_FLAG = WebSettings.MIXED_CONTENT_NEVER_ALLOW;
 
     public WidgetWebView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
