@@ -30,6 +30,8 @@ import app.click3.MiscClickListener;
 import app.js.HtmlSourceConsumer;
 import app.js.JsBridge;
 
+import api.ApiUrls;
+
 import com.torsavio.base.BaseActivity;
 import com.torsavio.util.LogUtils;
 
@@ -113,7 +115,7 @@ public class WebViewActivity extends BaseActivity {
         this.webView.addJavascriptInterface(JsBridge.SingletonHolder.INSTANCE, "aliasInHtml");
         //取消滚动条
         this.webView.setHorizontalScrollBarEnabled(false); //水平不显示
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         //禁止图片
         webSettings.setLoadsImagesAutomatically(false); //图片加载
@@ -141,6 +143,10 @@ public class WebViewActivity extends BaseActivity {
         LogUtils.e(logTag, "text===========" + data.getQueryParameter("text"));
         LogUtils.e(logTag, "url===========" + query);
 
+        // The screen is exported: any app or link can start it, so only pages of the app's own server (ApiUrls.BASE_URL) load
+        if (!Uri.parse(ApiUrls.BASE_URL).getHost().equalsIgnoreCase(Uri.parse(query).getHost())) {
+            query = "";
+        }
         this.webView.loadUrl(query);
         this.webView.setWebViewClient(new PageWebViewClient());
         this.webView.setWebChromeClient(new WebChromeClientImpl());
@@ -232,7 +238,11 @@ public class WebViewActivity extends BaseActivity {
             if (!url.startsWith("http") && !url.startsWith("https") && !url.startsWith("ftp")) {
                 try {
                     Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                    // The page chose the intent: it may only reach browsable activities, with no component, selector or flags of its own
                     intent.setComponent(null);
+                    intent.setSelector(null);
+                    intent.setFlags(0);
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     if (context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0) {
                         context.startActivity(intent);
                     }

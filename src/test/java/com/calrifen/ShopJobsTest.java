@@ -271,6 +271,20 @@ public class ShopJobsTest {
         assertEquals(stock - 1, store.byId("mall", 6002).getIntValue("stock"));
     }
 
+    /** Job 68: the seller's goods list; a refused load-more steps back to the last page shown, so the next one asks for that next page again. */
+    @Test
+    public void job68SellersGoodsListPageAfterARefusedLoadMore() throws Exception {
+        newUser("shop68m");
+        BuyGoodsActivity a = open(BuyGoodsActivity.class, goods(6002));
+        until(() -> "Photo print A3".equals(a.tvName.getText().toString()));
+        tap(a.findViewById(R.id.tv_user));
+        app.dialogs2.MallListDialog d = (app.dialogs2.MallListDialog) ShadowDialog.getLatestDialog();
+        until(() -> d.adapter.getItemCount() > 0);
+        d.refreshLayout.autoLoadMore(); // asks for page 2
+        d.callback.onFail("no more goods"); // the server refuses that page, as the request layer reports it
+        assertEquals(1, d.currentPage);
+    }
+
     @Test
     public void job69MyGoodsCollectionsAndSomeonesShop() throws Exception {
         newUser("shop69");
@@ -385,6 +399,21 @@ public class ShopJobsTest {
         tap(add.titleBar.getTRight());
         until(() -> mine("goodslist") != null);
         assertEquals(5, mine("goodslist").getIntValue("numbers"));
+    }
+
+    /** Job 71: a goods detail already open, reopened with another service, shows that service. */
+    @Test
+    public void job71GoodsDetailReopenedWithAnotherService() throws Exception {
+        newUser("shop71b");
+        JSONObject first = (JSONObject) store.byId("goodslist", 8101).clone();
+        first.put("goodspic", Collections.singletonList("files/seed/studio.png")); // as the service form sends it
+        JSONObject second = (JSONObject) first.clone();
+        second.put("title", "Family portrait");
+        org.robolectric.android.controller.ActivityController<com.calrifen.ui.activity.goods.GoodsDetailsActivity> c =
+                Robolectric.buildActivity(com.calrifen.ui.activity.goods.GoodsDetailsActivity.class, new Intent().putExtra("json", first.toJSONString())).setup();
+        assertEquals("Portrait session", ((TextView) c.get().findViewById(2131300603)).getText().toString());
+        c.newIntent(new Intent().putExtra("json", second.toJSONString()));
+        assertEquals("Family portrait", ((TextView) c.get().findViewById(2131300603)).getText().toString());
     }
 
     @Test

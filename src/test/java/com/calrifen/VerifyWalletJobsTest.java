@@ -293,6 +293,18 @@ public class VerifyWalletJobsTest {
         until(() -> agent.findViewById(R.id.card_ages).getVisibility() == View.VISIBLE);
     }
 
+    /** 53: a guild tapped in the guild list is handed back, as JSON under "json", to the screen that asked for it. */
+    @Test
+    public void guildListHandsBackTheTappedGuild() throws Exception {
+        newUser("secret53b");
+        com.calrifen.ui.activity.CompanyGuildListActivity guilds = open(com.calrifen.ui.activity.CompanyGuildListActivity.class, new Intent());
+        until(() -> guilds.clslist.size() == 1);
+        tapRow(guilds.recyclerview, 0);
+        assertTrue(guilds.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(guilds).getResultCode());
+        assertEquals("Lin Studio", JSONObject.parseObject(shadowOf(guilds).getResultIntent().getStringExtra("json")).getString("gsname"));
+    }
+
     /**
      * 54: the in-room sheet and the wallet list the server's packages with their coins and order one by Alipay
      * at its price (unpaid); paid, the ¥50 package adds its 600 coins to the wallet.
@@ -389,6 +401,30 @@ public class VerifyWalletJobsTest {
 
         BindSettlementAccountActivity bound = open(BindSettlementAccountActivity.class, new Intent());
         until(() -> "lin@pay.example".equals(((TextView) bound.findViewById(R.id.accounts)).getText().toString()));
+    }
+
+    /** 55: the whole balance withdrawn, the balance screen shown again reads 0. */
+    @Test
+    public void wholeBalanceWithdrawnShowsZero() throws Exception {
+        logIn("13800000001");
+        verify();
+        double before = me().getDoubleValue("money");
+        org.robolectric.android.controller.ActivityController<BalanceActivity> screen = Robolectric.buildActivity(BalanceActivity.class, new Intent()).setup();
+        BalanceActivity balance = screen.get();
+        until(() -> String.valueOf((int) before).equals(balance.moneyView.getText().toString()));
+        try {
+            while (next() != null) ;
+            tap(balance.findViewById(R.id.btn_cash_withdrawal));
+            WithdrawalsActivity withdraw = open(WithdrawalsActivity.class, next());
+            until(() -> withdraw.rewardInfo != null && withdraw.qrcode != null);
+            tap(withdraw.findViewById(R.id.tv_balance_money)); // all of it
+            tap(withdraw.submitButton);
+            until(() -> me().getDoubleValue("money") < 1); // whole units are withdrawn: what is left shows as 0
+            screen.pause().stop().restart().start().resume(); // back on the balance screen
+            until(() -> "0".equals(balance.moneyView.getText().toString()));
+        } finally {
+            me().put("money", before);
+        }
     }
 
     /** 56: a transfer to another user's phone asks for the pay password; a wrong one is refused. */
@@ -522,5 +558,21 @@ public class VerifyWalletJobsTest {
         tap(edit.findViewById(R.id.confirm));
         until(() -> fees.charges.getVideo() == 25);
         assertEquals(25, me().getIntValue("chatmoney"));
+    }
+
+    /** 59: a fee tier's row, opened and then re-used for the other (folded) tier, shows that tier folded. */
+    @Test
+    public void chatFeeRowReusedForAFoldedTierShowsItFolded() throws Exception {
+        newUser("secret59b");
+        ChatSettingsMoneyActivity fees = open(ChatSettingsMoneyActivity.class, new Intent());
+        until(() -> fees.chatMoneys != null);
+        androidx.recyclerview.widget.RecyclerView tiers = fees.findViewById(R.id.recycler);
+        View first = row(tiers, 0);
+        View details = first.findViewById(R.id.show_layout);
+        tap(first.findViewById(R.id.showCustom));
+        assertEquals(View.VISIBLE, details.getVisibility());
+        ((com.calrifen.adapter.RAdapter) tiers.getAdapter()).onBindViewHolder(tiers.getChildViewHolder(first), 1);
+        assertEquals(View.GONE, details.getVisibility());
+        assertEquals(0f, first.findViewById(2131299360).getRotation(), 0f);
     }
 }
