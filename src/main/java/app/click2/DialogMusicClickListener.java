@@ -15,6 +15,7 @@ import com.tencent.opensource.model.UserInfo;
 import api.ApiUrls;
 
 import java.util.HashMap;
+import com.calrifen.ui.Imtencent.chta.ChatOpenWeb;
 
 /**
  * 选择类型点击事件
@@ -49,7 +50,7 @@ public final class DialogMusicClickListener implements View.OnClickListener {
                     map.put("token", UserInfo.getInstance().getToken());
                     String url = ApiUrls.appendParams(push, map);
                     // only the app's own server (ApiUrls.BASE_URL) gets the user's id and token
-                    boolean ownHost = Uri.parse(ApiUrls.BASE_URL).getHost().equalsIgnoreCase(Uri.parse(push).getHost());
+                    boolean ownHost = ChatOpenWeb.isAppWebHost(push);
                     DyWebActivity.launch(context, !push.contains("?") && ownHost ? url : push);
                 }
             }

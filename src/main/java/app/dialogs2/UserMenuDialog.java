@@ -24,6 +24,7 @@ import com.landalin.adnetqq.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.calrifen.ui.Imtencent.chta.ChatOpenWeb;
 
 /**
  * Side menu listing the current user's id, name and avatar above action entries. Which entries
@@ -148,7 +149,7 @@ public final class UserMenuDialog extends BaseDialog implements ADonListener {
                             // and is on the app's own server (ApiUrls.BASE_URL). Any other push
                             // opens unchanged, without them.
                             String url = api.ApiUrls.appendParams(action, params);
-                            if (!action.contains("?") && android.net.Uri.parse(api.ApiUrls.BASE_URL).getHost().equalsIgnoreCase(android.net.Uri.parse(action).getHost())) {
+                            if (!action.contains("?") && ChatOpenWeb.isAppWebHost(action)) {
                                 action = url;
                             }
                             DyWebActivity.launch(mContext, action);

@@ -13,6 +13,7 @@ import api.UrlBuilder;
 
 import java.util.HashMap;
 import java.util.List;
+import com.calrifen.ui.Imtencent.chta.ChatOpenWeb;
 
 public final
 class MusicPushClickListener implements View . OnClickListener {
@@ -53,7 +54,7 @@ class MusicPushClickListener implements View . OnClickListener {
                             String url=link;
                             url= UrlBuilder.build(url,params);
                             // 链接已带参数或不是本站(UrlBuilder.HOST)的链接时原样打开，不带用户信息
-                            boolean ownHost = android.net.Uri.parse(UrlBuilder.HOST).getHost().equalsIgnoreCase(android.net.Uri.parse(link).getHost());
+                            boolean ownHost = ChatOpenWeb.isAppWebHost(link);
                             DyWebActivity.launch( adapter.context,!link.contains("?") && ownHost ? url : link);
                         }
                     }

@@ -30,8 +30,6 @@ import app.click3.MiscClickListener;
 import app.js.HtmlSourceConsumer;
 import app.js.JsBridge;
 
-import api.ApiUrls;
-
 import com.torsavio.base.BaseActivity;
 import com.torsavio.util.LogUtils;
 
@@ -43,6 +41,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.calrifen.ui.Imtencent.chta.ChatOpenWeb;
 
 public class WebViewActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -144,7 +143,7 @@ public class WebViewActivity extends BaseActivity {
         LogUtils.e(logTag, "url===========" + query);
 
         // The screen is exported: any app or link can start it, so only pages of the app's own server (ApiUrls.BASE_URL) load
-        if (!Uri.parse(ApiUrls.BASE_URL).getHost().equalsIgnoreCase(Uri.parse(query).getHost())) {
+        if (!ChatOpenWeb.isAppWebHost(query)) {
             query = "";
         }
         this.webView.loadUrl(query);

@@ -30,6 +30,7 @@ import api.ApiUrls;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.calrifen.ui.Imtencent.chta.ChatOpenWeb;
 
 /**
  * Base of the app's screens (the torsavio base runs getView, initView, initData in onCreate). It
@@ -123,7 +124,7 @@ public abstract class BaseActivity extends com.torsavio.base.BaseActivity
             return;
         }
         String route = url;
-        if (!url.contains("?") && android.net.Uri.parse(ApiUrls.BASE_URL).getHost().equalsIgnoreCase(android.net.Uri.parse(url).getHost())) {
+        if (!url.contains("?") && ChatOpenWeb.isAppWebHost(url)) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("userid", userInfo.getUserId());
             params.put("token", userInfo.getToken());

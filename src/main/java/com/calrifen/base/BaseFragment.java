@@ -61,6 +61,7 @@ import api.ApiUrls;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.calrifen.ui.Imtencent.chta.ChatOpenWeb;
 
 public abstract class BaseFragment extends Fragment implements IschemeOpen, AppCompatFragment {
     @Override
@@ -74,7 +75,7 @@ public abstract class BaseFragment extends Fragment implements IschemeOpen, AppC
                 clubsPub.put("token", userInfo.getToken());
                 String routes = ApiUrls.buildUrl(url, clubsPub);
                 // only pages of the app's own server (ApiUrls.BASE_URL) get the user's id and token
-                if (url.contains("?") || !Uri.parse(ApiUrls.BASE_URL).getHost().equalsIgnoreCase(Uri.parse(url).getHost())) {
+                if (url.contains("?") || !ChatOpenWeb.isAppWebHost(url)) {
                     routes = url;
                 }
                 DyWebActivity.launch(context, routes);

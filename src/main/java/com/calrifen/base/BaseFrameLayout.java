@@ -21,8 +21,7 @@ import com.tencent.opensource.model.VideoList;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import api.ApiUrls;
+import com.calrifen.ui.Imtencent.chta.ChatOpenWeb;
 
 /**
  * 自定义控件基类，简化控件开发步骤，实现一些基础操作
@@ -66,7 +65,7 @@ public abstract class BaseFrameLayout extends FrameLayout {
                 String userId = userInfo.getUserId();
                 String token = userInfo.getToken();
                 // only pages of the app's own server (ApiUrls.BASE_URL) get the user's id and token
-                boolean ownHost = Uri.parse(ApiUrls.BASE_URL).getHost().equalsIgnoreCase(Uri.parse(path).getHost());
+                boolean ownHost = ChatOpenWeb.isAppWebHost(path);
                 routes = ownHost ? String.format("%s&userid=%s&token=%s", routes, userId, token) : path;
                 Intent loginIntent = new Intent(context, DyWebActivity.class);
                 loginIntent.putExtra("videoUrl", routes);

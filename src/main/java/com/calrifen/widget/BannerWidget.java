@@ -45,6 +45,7 @@ import app.util.AppUtils;
 import app.listener2.BannerItemClickListener;
 import app.listener2.BannerPageChangeListener;
 import app.listener2.BannerClickListener;
+import com.calrifen.ui.Imtencent.chta.ChatOpenWeb;
 
 /**
  * 轮播页面
@@ -236,7 +237,7 @@ public class BannerWidget extends BaseFrameLayout implements ViewPager.OnPageCha
             }
             String mUrl = url;
             // only pages of the app's own server (ApiUrls.BASE_URL) get the user's id and token
-            if (!mUrl.contains("?") && Uri.parse(ApiUrls.BASE_URL).getHost().equalsIgnoreCase(Uri.parse(url).getHost())) {
+            if (!mUrl.contains("?") && ChatOpenWeb.isAppWebHost(url)) {
                 mUrl = url + "?";
                 mUrl = String.format("%s&userid=%s&token=%s", mUrl, userInfo.getUserId(), userInfo.getToken());
             }

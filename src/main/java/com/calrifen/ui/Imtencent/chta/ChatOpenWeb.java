@@ -45,7 +45,7 @@ public class ChatOpenWeb {
         DyWebActivity.launch(mContext,url);
     }
 
-    private boolean isAppWebHost(String url) {
+    public static boolean isAppWebHost(String url) {
         // A url without a parsable host, such as a relative path, yields null here, so it never
         // counts as the app's host and never gets session params.
         String host = Uri.parse(url).getHost();

@@ -32,6 +32,7 @@ import app.dialogs2.TipsDialogView;
 import java.util.List;
 
 import app.util.ToastUtil2;
+import com.calrifen.ui.Imtencent.chta.ChatOpenWeb;
 
 /**
  * <p>
@@ -276,7 +277,7 @@ public class NwbieTaskActivity extends AbsListActivityImpActivity implements Isc
             if (url.contains("calrifen://")) {
                 openActionView(url);
             } else {
-                if (!url.contains("?") && android.net.Uri.parse(api.ApiUrls.BASE_URL).getHost().equalsIgnoreCase(android.net.Uri.parse(url).getHost())) {
+                if (!url.contains("?") && ChatOpenWeb.isAppWebHost(url)) {
                     //本站(ApiUrls.BASE_URL)的url不带参数时追加用户信息
                     url = String.format("%s&userid=%s&token=%s", url + "?", UserInfo.getInstance().getUserId(), UserInfo.getInstance().getToken());
                 }
