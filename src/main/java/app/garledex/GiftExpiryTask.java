@@ -10,8 +10,9 @@ import com.tencent.qcloud.tim.uikit.R;
 import java.util.TimerTask;
 
 /**
- * Runs on the Timer's thread and fades out the first gift view shown for at least three seconds;
- * the activity's outAnimation holds one listener, so one gift fades per run.
+ * Fired on the Timer's thread; it posts the scan to the UI thread, which adds and removes the gift
+ * views, and fades out the first gift view shown for at least three seconds; the activity's
+ * outAnimation holds one listener, so one gift fades per run.
  */
 public final class GiftExpiryTask extends TimerTask {
     public final LinearLayout layout;
@@ -25,23 +26,27 @@ public final class GiftExpiryTask extends TimerTask {
 
     @Override
     public void run() {
-        LinearLayout llGifts = layout;
-        int count = llGifts.getChildCount();
-        long currentTime = System.currentTimeMillis();
-        for (int i = 0; i < count; i++) {
-            View view = llGifts.getChildAt(i);
-            ImageView iv_gift = view.findViewById(R.id.iv_gift);
-            // Each iv_gift needs a Long start time in ms as its tag; a null tag throws
-            // NullPointerException.
-            long startTime = (long) iv_gift.getTag();
-            if (currentTime - startTime >= 3000) {//展示时长大于三秒
-                activity.outAnimation.setAnimationListener(new RemoveViewOnAnimationEnd(view, llGifts));
-                // The animation is started through runOnUiThread because this task runs off the UI
-                // thread.
-                activity.runOnUiThread(new StartAnimationRunnable(activity, view));
-                break;
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                LinearLayout llGifts = layout;
+                int count = llGifts.getChildCount();
+                long currentTime = System.currentTimeMillis();
+                for (int i = 0; i < count; i++) {
+                    View view = llGifts.getChildAt(i);
+                    ImageView iv_gift = view.findViewById(R.id.iv_gift);
+                    // Each iv_gift needs a Long start time in ms as its tag; a null tag throws
+                    // NullPointerException.
+                    long startTime = (long) iv_gift.getTag();
+                    if (currentTime - startTime >= 3000) {//展示时长大于三秒
+                        activity.outAnimation.setAnimationListener(new RemoveViewOnAnimationEnd(view, llGifts));
+                        // Already on the UI thread, so runOnUiThread starts the animation at once.
+                        activity.runOnUiThread(new StartAnimationRunnable(activity, view));
+                        break;
+                    }
+                }
             }
-        }
+        });
     }
 
 }
