@@ -14,7 +14,13 @@ public final class SvgaLoadCallback implements SVGAParser.ParseCompletion {
 
     @Override
     public final void onError() {
-
+        // A failed entry is skipped as a finished one is: the next is loaded, or an empty queue
+        // stops the playing.
+        if (thread.controller.picenterActivity.svgaUrls.isEmpty()) {
+            thread.controller.svgaPlaying = false;
+        } else {
+            new SvgaLoadThread(thread.controller).start();
+        }
     }
 
     @Override
