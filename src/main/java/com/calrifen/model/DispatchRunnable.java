@@ -18,10 +18,10 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                FloatingMessageManager.runDelayedNextMessage((FloatingMessageManager) this.target);
+                ((FloatingMessageManager) this.target).onDelayedRun();
                 return;
             default:
-                SplashADActivity.finishActivity((SplashADActivity) this.target);
+                ((SplashADActivity) this.target).finish();
                 return;
         }
     }

@@ -277,7 +277,7 @@ public class FloatingMessageManager {
         }
     }
 
-    private void onDelayedRun() {
+    void onDelayedRun() {
         nextMessage();
     }
 
