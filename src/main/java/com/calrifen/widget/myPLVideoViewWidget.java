@@ -1,6 +1,7 @@
 package com.calrifen.widget;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.WindowManager;
 
 import com.pili.pldroid.player.widget.PLVideoView;
@@ -8,14 +9,14 @@ import com.pili.pldroid.player.widget.PLVideoView;
 public class myPLVideoViewWidget extends PLVideoView {
 
 
-    protected myPLVideoViewWidget() {
-        super(null);
+    public myPLVideoViewWidget(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         WindowManager wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         int width = wm.getDefaultDisplay().getWidth();
         int height = wm.getDefaultDisplay().getHeight();
-        this.setMeasuredDimension(width, height);
+        super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
 }
