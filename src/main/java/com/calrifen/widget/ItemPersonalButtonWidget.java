@@ -1,6 +1,9 @@
 package com.calrifen.widget;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 
 import com.bumptech.glide.Glide;
+import com.calrifen.R;
 import com.calrifen.config.ConfigApp;
 
 import app.util.ImageLoader;
@@ -19,8 +23,11 @@ public class ItemPersonalButtonWidget  extends FrameLayout {
 
     private ImageView mIcon;
     private TextView mTextView;
-    protected ItemPersonalButtonWidget() {
-        super(null);
+    public ItemPersonalButtonWidget(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        View.inflate(getContext(), R.layout.item_image_text_widget, this);
+        mIcon = findViewById(R.id.imageView);
+        mTextView = findViewById(R.id.text);
     }
 
 
