@@ -1,11 +1,17 @@
 package com.calrifen.widget;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
@@ -52,8 +58,8 @@ public class CircleImageViewWidget extends ImageView {
     public int borderWidth;
     public int borderColor;
 
-    protected CircleImageViewWidget() {
-        super(null);
+    public CircleImageViewWidget(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public int getBorderColor() {
@@ -75,10 +81,27 @@ public class CircleImageViewWidget extends ImageView {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        if (this.getDrawable() == null) {
+        Bitmap bitmap = drawableToBitmap(this.getDrawable());
+        if (bitmap == null) {
         } else {
-            canvas.drawCircle((float)(this.getWidth() / 2), (float)(this.getHeight() / 2), 0.0F, null);
-            canvas.drawCircle((float)(this.getWidth() / 2), (float)(this.getHeight() / 2), 0.0F, null);
+            // The bitmap is scaled and centred to cover the view (CENTER_CROP), then painted inside the border.
+            float scale = Math.max((float) this.getWidth() / bitmap.getWidth(), (float) this.getHeight() / bitmap.getHeight());
+            Matrix matrix = new Matrix();
+            matrix.setScale(scale, scale);
+            matrix.postTranslate((this.getWidth() - bitmap.getWidth() * scale) / 2, (this.getHeight() - bitmap.getHeight() * scale) / 2);
+            BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+            shader.setLocalMatrix(matrix);
+            Paint bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            bitmapPaint.setShader(shader);
+            float radius = Math.min(this.getWidth(), this.getHeight()) / 2F;
+            canvas.drawCircle((float)(this.getWidth() / 2), (float)(this.getHeight() / 2), radius - this.borderWidth, bitmapPaint);
+            if (this.borderWidth != 0) {
+                Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                borderPaint.setStyle(Paint.Style.STROKE);
+                borderPaint.setColor(this.borderColor);
+                borderPaint.setStrokeWidth(this.borderWidth);
+                canvas.drawCircle((float)(this.getWidth() / 2), (float)(this.getHeight() / 2), radius - this.borderWidth / 2F, borderPaint);
+            }
         }
     }
 
@@ -90,7 +113,7 @@ public class CircleImageViewWidget extends ImageView {
     public void setBorderColor(int borderColor) {
         if (borderColor != this.borderColor) {
             this.borderColor = borderColor;
-            throw null;
+            invalidate();
         }
     }
 
@@ -98,6 +121,7 @@ public class CircleImageViewWidget extends ImageView {
         if (borderWidth == this.borderWidth) {
         } else {
             this.borderWidth = borderWidth;
+            invalidate();
         }
     }
 
