@@ -36,8 +36,6 @@ public final class SvgaPlayCompleteListener implements SVGAParser.ParseCompletio
                     widget.svgaImageView.stopAnimation();
                     widget.svgaImageView.setVisibility(View.GONE);
                     HttpRequestData.getInstance();
-                    // the item to refresh is always null here, so this always fails
-                    throw new NullPointerException();
                 }
 
                 @Override
