@@ -1,5 +1,7 @@
 package com.calrifen.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.VideoView;
 
@@ -8,8 +10,8 @@ import android.widget.VideoView;
  */
 public class CusVideoViewWidget extends VideoView {
 
-    protected CusVideoViewWidget(){
-        super(null);
+    public CusVideoViewWidget(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     /**

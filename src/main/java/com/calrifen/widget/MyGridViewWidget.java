@@ -1,10 +1,12 @@
 package com.calrifen.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.GridView;
 
 public class MyGridViewWidget extends GridView {
-    protected MyGridViewWidget() {
-        super(null);
+    public MyGridViewWidget(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override

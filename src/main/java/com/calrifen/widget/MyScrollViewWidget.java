@@ -1,11 +1,13 @@
 package com.calrifen.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.ScrollView;
 
 public class MyScrollViewWidget extends ScrollView {
 
-    protected MyScrollViewWidget() {
-        super(null);
+    public MyScrollViewWidget(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package com.calrifen.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.VideoView;
 
 public class MyVideoViewWidget extends VideoView {
-    protected MyVideoViewWidget() {
-        super(null);
+    public MyVideoViewWidget(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.calrifen.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
@@ -10,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 public class MyViewPagerWidget extends ViewPager {
     public float lastX, lastY;
 
-    protected MyViewPagerWidget() {
-        super(null);
+    public MyViewPagerWidget(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     /**
