@@ -1,12 +1,15 @@
 package com.calrifen.ui.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
 
 /**
- * The protected constructor passes null to Dialog as its context.
+ * The protected constructor hands the caller's context to Dialog.
  */
 public class DialogPaymnet extends Dialog {
-    protected DialogPaymnet() {
-        super(null);
+    protected DialogPaymnet(@NonNull Context context) {
+        super(context);
     }
 }
