@@ -120,7 +120,8 @@ public class WebViewActivity extends BaseActivity {
         webSettings.setLoadsImagesAutomatically(false); //图片加载
         webSettings.setBlockNetworkImage(true); //图片加载
         Intent intent = getIntent();
-        Uri data = getIntent().getData();
+        // an explicit start of the exported screen may carry no link: it then opens empty, as a link without an address does
+        Uri data = getIntent().getData() == null ? Uri.EMPTY : getIntent().getData();
 
         String scheme = intent.getScheme();
         String action = intent.getAction();

@@ -119,6 +119,13 @@ public class SystemJobsTest {
         assertEquals("", shadowOf(link.webView).getLastLoadedUrl());
     }
 
+    /** The exported web screen started without a link opens empty instead of crashing. */
+    @Test
+    public void webScreenStartedWithoutALinkOpensEmpty() throws Exception {
+        com.obmevan.WebViewActivity link = Robolectric.buildActivity(com.obmevan.WebViewActivity.class, new Intent()).setup().get();
+        assertEquals("", shadowOf(link.webView).getLastLoadedUrl());
+    }
+
     /** The text of the Home list's distance for the user with the id, as its row shows it. */
     static String distanceShown(One2Fragment feed, int id) {
         int at = 0;
