@@ -139,8 +139,6 @@ public class FragmentThree extends BaseFragmentAbstract {
         JSON.toJSONString(intent);
         Uri data = intent.getData();
         UriPathResolver.getFilePath(mContext, data);
-        // a picked result always ends here with a NullPointerException
-        throw new NullPointerException();
     }
 
     @Override
