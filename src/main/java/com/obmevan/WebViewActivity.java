@@ -223,6 +223,7 @@ public class WebViewActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        disposables.dispose();
         if (this.webView != null) {
             this.webView = null;
         }
@@ -278,7 +279,6 @@ public class WebViewActivity extends BaseActivity {
             //这里是关键：网页加载完成的时候，注入js
             //网页加载完成后执行的回调
             //定时将网页的源码通过JS桥接传递出来
-            WebViewActivity.this.disposables.dispose();
             WebViewActivity.this.disposables.clear();
             WebViewActivity.this.disposables
                     .add(Observable.interval(200, TimeUnit.MILLISECONDS)

@@ -77,6 +77,18 @@ public class SystemJobsTest {
         assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, link.webView.getSettings().getMixedContentMode());
     }
 
+    /** A page that finished loading hands its source to the page's bridge every 200 ms until the screen closes. */
+    @Test
+    public void loadedWebPageIsReadUntilTheScreenCloses() throws Exception {
+        String url = ApiUrls.BASE_URL + "h5/page";
+        org.robolectric.android.controller.ActivityController<com.obmevan.WebViewActivity> screen = Robolectric.buildActivity(com.obmevan.WebViewActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("calrifen://webviewactivity/detail?text=" + url))).setup();
+        shadowOf(screen.get().webView).getWebViewClient().onPageFinished(screen.get().webView, url);
+        assertEquals(1, screen.get().disposables.size());
+        screen.destroy();
+        assertEquals(0, screen.get().disposables.size());
+    }
+
     /** A link from any app naming another site's page opens the web screen empty: only the app's server's pages load there. */
     @Test
     public void webLinkToAnotherSiteOpensEmpty() throws Exception {
