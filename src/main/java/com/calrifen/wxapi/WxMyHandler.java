@@ -174,8 +174,8 @@ public class WxMyHandler extends Handler implements ADonListener {
 
 
     /**
-     * Message codes: 1 token reply, 2 token check, 4 user info, 5 avatar bytes, 6 plain JSON. The
-     * reply JSON arrives under "result".
+     * Message codes: 1 token reply, 2 token check, 3 refreshed token reply (read as 1), 4 user info,
+     * 5 avatar bytes, 6 plain JSON. The reply JSON arrives under "result".
      */
     @Override
     public void handleMessage(Message msg) {
@@ -186,6 +186,7 @@ public class WxMyHandler extends Handler implements ADonListener {
         byte[] data;
         switch (tag) {
             case 1:
+            case 3:
                 param = bd.getString("result");
                 try {
                     // All five fields must be present; a missing one throws before wxUserLogin, so
