@@ -5,6 +5,7 @@ import static com.calrifen.Screens.row;
 import static com.calrifen.Screens.tap;
 import static com.calrifen.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -205,6 +206,21 @@ public class HomeJobsTest {
         assertEquals(outside, next().getStringExtra("videoUrl"));
         rows.banner.navigation.openWebUrl(api.ApiUrls.BASE_URL + "h5/page");
         assertTrue(next().getStringExtra("videoUrl").contains(session));
+    }
+
+    /** Job 9: a user with coins, camera and microphone granted, taps a row's call: the call goes out, no recharge prompt. */
+    @Test
+    public void homeRowCallWithCoinsCallsWithoutTheRechargePrompt() throws Exception {
+        String me = register("home9call");
+        store.user(me).put("jinbi", 100);
+        Screens.grant(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        One2Fragment feed = ((Page1Fragment) main.getSupportFragmentManager().findFragmentByTag("tab0")).firstFragment;
+        until(() -> hasOthers(feed.dataList, me));
+        int lin = feed.dataList.indexOf(feed.dataList.stream().filter(o -> ((Member) o).getId() == 1001).findFirst().get());
+        tap(row(feed.recyclerView, lin).findViewById(R.id.layout_action));
+        until(() -> store.one("contact", c -> Store.same(c.get("userid"), me) && Store.same(c.get("touserid"), 1001)) != null);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof com.calrifen.ui.dialog.DialogShow);
     }
 
     /** Job 10: a user id typed in search opens that user's page, from the search button or the keyboard's search key. */

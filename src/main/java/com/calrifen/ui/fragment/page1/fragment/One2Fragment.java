@@ -205,7 +205,7 @@ public class One2Fragment extends BaseFragment {
         public void onLongClickListener(int position) {
         }
 
-        /** The call button of a row: camera and microphone first, then the charge check. */
+        /** The call button of a row: balance and prices first, then camera and microphone, then the charge check. */
         @Override
         public void setOnClickListener(int action, int position) {
             member = (Member) dataList.get(position);
@@ -213,7 +213,6 @@ public class One2Fragment extends BaseFragment {
             charge = null;
             HttpRequestData.getInstance().getBalance(chargeCallback);
             HttpRequestData.getInstance().getallCharge(String.valueOf(member.getId()), chargeCallback);
-            requestPermissions(tempList.toArray(new String[0]), REQUEST_CALL);
         }
 
         @Override
@@ -222,7 +221,7 @@ public class One2Fragment extends BaseFragment {
         }
     };
 
-    /** Balance (Info) and the other user's prices (Allcharge) for the call check. */
+    /** Balance (Info) and the other user's prices (Allcharge) for the call check; with both in, camera and microphone are asked for. */
     public final Paymnets chargeCallback = new Paymnets() {
         @Override
         public void onSuccess(Object object) {
@@ -230,6 +229,9 @@ public class One2Fragment extends BaseFragment {
                 info = (Info) object;
             } else if (object instanceof Allcharge) {
                 charge = (Allcharge) object;
+            }
+            if (info != null && charge != null && isAdded()) {
+                requestPermissions(tempList.toArray(new String[0]), REQUEST_CALL);
             }
         }
     };
