@@ -37,6 +37,7 @@ import com.calrifen.ui.activity.game.GameTitleActivity;
 import com.calrifen.ui.activity.image.ImgPageActivity;
 import com.calrifen.ui.activity.main.HomeMoreActivity;
 import com.calrifen.ui.activity.videolive.VideoijkPlayer4Activity;
+import com.calrifen.ui.activity.zyservices.CourseActivity;
 import com.calrifen.ui.activity.zyservices.CourseeDitEditActivity;
 import com.calrifen.ui.activity.zyservices.MyCurriculumActivity;
 import com.calrifen.ui.activity.zyservices.ServiceAccountActivity;
@@ -168,6 +169,21 @@ public class HubJobsTest {
         until(editor::isFinishing);
         assertEquals(count, store.rows("curriculum").size());
         assertEquals("New title", mine.getString("title"));
+    }
+
+    /** Job 80: a new course published as paid is saved as paid. */
+    @Test
+    public void aNewCourseKeepsItsPaidChoice() throws Exception {
+        CourseActivity add = open(CourseActivity.class, new Intent());
+        add.title.setText("Paid tea course");
+        add.money.setText("30");
+        tap(add.tv1);
+        tapItem(ShadowAlertDialog.getLatestAlertDialog().getListView(), 1); // 付费
+        tap(add.findViewById(R.id.submit));
+        until(() -> store.one("curriculum", c -> "Paid tea course".equals(c.getString("title"))) != null);
+        JSONObject saved = store.one("curriculum", c -> "Paid tea course".equals(c.getString("title")));
+        store.remove("curriculum", c -> c == saved); // the class's one user keeps no course of this test
+        assertEquals(1, saved.getIntValue("pay"));
     }
 
     @Test

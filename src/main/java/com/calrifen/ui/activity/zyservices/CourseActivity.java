@@ -88,6 +88,7 @@ public class CourseActivity extends BaseActivity {
                 .add("userid", userInfo.getUserId())
                 .add("title", course.getTitle())
                 .add("price", course.getPrice() == null ? "" : course.getPrice())
+                .add("pay", String.valueOf(course.getPay()))
                 .add("tag", course.getTag() == null ? "" : course.getTag())
                 .add("token", userInfo.getToken())
                 .build();
