@@ -347,6 +347,20 @@ public class VerifyWalletJobsTest {
         until(() -> "600".equals(coins.getText().toString()));
     }
 
+    /** 54: the wallet's third pay option has no payment behind it: send says so and orders nothing. */
+    @Test
+    public void coinWalletOtherPayOptionSaysItIsNotSupported() throws Exception {
+        newUser("secret54b");
+        GoldCoinWalletActivity wallet = Robolectric.buildActivity(GoldCoinWalletActivity.class).setup().get();
+        until(() -> wallet.adapter.getItemCount() == 2);
+        tap(row(wallet.findViewById(R.id.recyclerview), 0));
+        tap(wallet.findViewById(R.id.lay3));
+        tap(wallet.findViewById(R.id.senbnt));
+        idle();
+        assertEquals(wallet.getString(R.string.noComm), toast());
+        assertTrue(store.find("order", o -> Store.same(o.get("userid"), me().get("id"))).isEmpty());
+    }
+
     /** Runs the real-name check of the logged-in user unless the server has it verified already. */
     static void verify() throws Exception {
         if (me().getIntValue("status") == 2) return;

@@ -150,6 +150,9 @@ public class GoldCoinWalletActivity extends BaseActivity implements ADonListener
                     case 2:
                         WXpayObject.getInstance().wxPayMoney(moneyList);
                         break;
+                    default:
+                        ToastUtil2.show(mContext.getString(R.string.noComm));
+                        break;
                 }
                 break;
             case R.id.svip1:
