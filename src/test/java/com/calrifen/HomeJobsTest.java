@@ -217,9 +217,9 @@ public class HomeJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         One2Fragment feed = ((Page1Fragment) main.getSupportFragmentManager().findFragmentByTag("tab0")).firstFragment;
         until(() -> hasOthers(feed.dataList, me));
-        int lin = feed.dataList.indexOf(feed.dataList.stream().filter(o -> ((Member) o).getId() == 1001).findFirst().get());
-        tap(row(feed.recyclerView, lin).findViewById(R.id.layout_action));
-        until(() -> store.one("contact", c -> Store.same(c.get("userid"), me) && Store.same(c.get("touserid"), 1001)) != null);
+        Member first = (Member) feed.dataList.get(1); // row 0 is the banner
+        tap(row(feed.recyclerView, 1).findViewById(R.id.layout_action));
+        until(() -> store.one("contact", c -> Store.same(c.get("userid"), me) && Store.same(c.get("touserid"), first.getId())) != null);
         assertFalse(ShadowDialog.getLatestDialog() instanceof com.calrifen.ui.dialog.DialogShow);
     }
 
@@ -257,6 +257,24 @@ public class HomeJobsTest {
         until(() -> ShadowDialog.getLatestDialog() instanceof ChatGiftDialog);
         tap(match.findViewById(R.id.gj));
         assertTrue(match.isFinishing());
+    }
+
+    /** Job 11: the fix random match looks up on opening is kept as the location its user queries send. */
+    @Test
+    public void randomMatchKeepsTheLocationItFinds() throws Exception {
+        register("home11loc");
+        Screens.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.23);
+        fix.setLongitude(121.47);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(fix);
+        com.calrifen.base.BaseActivity.mapLocation = null; // none found by an earlier screen
+        Robolectric.buildActivity(FatematChingActivity.class).setup();
+        until(() -> com.calrifen.base.BaseActivity.mapLocation != null);
+        assertEquals(31.23, com.calrifen.base.BaseActivity.mapLocation.getLatitude(), 1e-9);
+        com.calrifen.base.BaseActivity.mapLocation = null;
     }
 
     /** Job 12: the Home icon opens voice speed match with its price; its button matches another user and offers the call. */

@@ -17,6 +17,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
+
 import com.torsavio.adapter.INCaback;
 import com.calrifen.adapter.ItemVideoPlayAdapter;
 import com.calrifen.adapter.TiokeHolder2Adapter;
@@ -203,8 +205,13 @@ public class FatematChingActivity extends BaseActivity implements SendVideoListe
 
         }
     }
-    //定位回调
+    //定位回调: the fix is kept for the user queries (one2List)
     public class LocationCallback implements Callback {
+        @Override
+        public void onSuccess(AMapLocation location) {
+            mapLocation = location;
+        }
+
         @Override
         public void onSuccess() {
             SvipActivity.setAction(mContext);
