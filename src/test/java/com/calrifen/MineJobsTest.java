@@ -33,6 +33,7 @@ import com.calrifen.ui.activity.edit.EditPasswordActivity;
 import com.calrifen.ui.activity.edit.Nickname4Activity;
 import com.calrifen.ui.activity.edit.NicknameActivity;
 import com.calrifen.ui.activity.edit.UpdateProfileActivity;
+import com.calrifen.ui.activity.edit.UploadSetAvatarActivity;
 import com.calrifen.ui.activity.login.UserLoginActivity;
 import com.calrifen.ui.activity.main.MainActivity;
 import com.calrifen.ui.activity.sesemys.PrivacySettingsActivity;
@@ -189,6 +190,27 @@ public class MineJobsTest {
         tap(tags.findViewById(R.id.picker));
         Screens.tapItem(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 0);
         assertEquals(tags.getResources().getStringArray(R.array.userLabel)[0], tags.tagsInput.getText().toString());
+    }
+
+    /** Job 44: the avatar screen's camera button; the photo the camera writes becomes the picture to upload. */
+    @Test
+    public void anAvatarPhotoTakenWithTheCameraIsPicked() throws Exception {
+        signUp("mine44cam");
+        Screens.grant("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent("android.media.action.IMAGE_CAPTURE"), camera);
+        UploadSetAvatarActivity avatar = Robolectric.buildActivity(UploadSetAvatarActivity.class).setup().get();
+        tap(avatar.findViewById(R.id.second_button));
+        Intent shot = shadowOf(avatar).getNextStartedActivityForResult().intent;
+        try (java.io.OutputStream photo = avatar.getContentResolver().openOutputStream(shot.getParcelableExtra("output"))) {
+            photo.write(android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0));
+        }
+        shadowOf(avatar).receiveResult(shot, Activity.RESULT_OK, null);
+        assertEquals(View.VISIBLE, avatar.image1.getVisibility());
+        assertTrue(new java.io.File(avatar.imagePath).length() > 0);
     }
 
     /** The scan itself reads a picture (CaptureActivity); its answer is what the app routes. */

@@ -255,6 +255,7 @@ public final class AvatarUploadHelper
             File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath(), fileName);
             String absolutePath = file.getAbsolutePath();
             imageUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+            tempFile = file;
         } else {
             // On API 29 and below the file is created in the external cache dir and passed as a
             // file URI; if createNewFile fails, the call aborts with RuntimeException.
@@ -272,9 +273,10 @@ public final class AvatarUploadHelper
             file2.isFile();
             String absolutePath = file2.getAbsolutePath();
             imageUri = Uri.fromFile(file2);
+            tempFile = file2;
         }
-        // Stored so the photo location outlives this call; the local of the same name hides the
-        // field until here.
+        // Stored so the photo location outlives this call (its file in tempFile, which the screen
+        // reads the photo from); the local of the same name hides the field until here.
         this.imageUri = imageUri;
         if (null != callback) {
             Intent intent = new Intent();

@@ -115,7 +115,7 @@ public class UploadSetAvatarActivity extends BaseActivity {
         if (uri == null) {
             return;
         }
-        imagePath = requestCode == CAMERA && "file".equals(uri.getScheme()) ? uri.getPath() : FilePathHelper.getAbsPathFromUri(mContext, uri);
+        imagePath = requestCode == CAMERA ? uploadHelper.tempFile.getPath() : FilePathHelper.getAbsPathFromUri(mContext, uri);
         if (TextUtils.isEmpty(imagePath)) {
             imagePath = null;
             ToastUtil2.show(getString(R.string.upload_file_error));
