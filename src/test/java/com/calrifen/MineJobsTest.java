@@ -195,22 +195,43 @@ public class MineJobsTest {
     /** Job 44: the avatar screen's camera button; the photo the camera writes becomes the picture to upload. */
     @Test
     public void anAvatarPhotoTakenWithTheCameraIsPicked() throws Exception {
+        avatarPhoto("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
+    }
+
+    /** Job 44 on Android 9: the camera is handed a content: address, as a file: one can't leave the app there. */
+    @Test
+    public void theAvatarCameraOnAndroid9IsHandedAContentUri() throws Exception {
+        int sdk = android.os.Build.VERSION.SDK_INT;
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 28);
+        try {
+            assertEquals("content", avatarPhoto("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").getScheme());
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+
+    /** Takes the avatar photo through the screen's camera button (with these storage permissions granted); returns where the camera wrote it. */
+    static android.net.Uri avatarPhoto(String... storage) throws Exception {
         signUp("mine44cam");
-        Screens.grant("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
+        Screens.grant("android.permission.CAMERA");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage); // the manifest asks for WRITE_EXTERNAL_STORAGE up to Android 9 only
         android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
         camera.activityInfo = new android.content.pm.ActivityInfo();
         camera.activityInfo.packageName = "com.android.camera";
         camera.activityInfo.name = "Camera";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent("android.media.action.IMAGE_CAPTURE"), camera);
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear(); // the roots it read for an earlier test's folders
         UploadSetAvatarActivity avatar = Robolectric.buildActivity(UploadSetAvatarActivity.class).setup().get();
         tap(avatar.findViewById(R.id.second_button));
         Intent shot = shadowOf(avatar).getNextStartedActivityForResult().intent;
-        try (java.io.OutputStream photo = avatar.getContentResolver().openOutputStream(shot.getParcelableExtra("output"))) {
+        android.net.Uri output = shot.getParcelableExtra("output");
+        try (java.io.OutputStream photo = avatar.getContentResolver().openOutputStream(output)) {
             photo.write(android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0));
         }
         shadowOf(avatar).receiveResult(shot, Activity.RESULT_OK, null);
         assertEquals(View.VISIBLE, avatar.image1.getVisibility());
         assertTrue(new java.io.File(avatar.imagePath).length() > 0);
+        return output;
     }
 
     /** The scan itself reads a picture (CaptureActivity); its answer is what the app routes. */

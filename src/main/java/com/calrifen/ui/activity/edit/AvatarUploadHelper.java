@@ -257,8 +257,9 @@ public final class AvatarUploadHelper
             imageUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             tempFile = file;
         } else {
-            // On API 29 and below the file is created in the external cache dir and passed as a
-            // file URI; if createNewFile fails, the call aborts with RuntimeException.
+            // On API 29 and below the file is created in the external cache dir and shared through
+            // the same FileProvider (a file URI can't leave the app from API 24 on); if
+            // createNewFile fails, the call aborts with RuntimeException.
             File file = new File(context.getCacheDir(), fileName);
             String cacheDirPath = context.getCacheDir() + File.separator + fileName;
             File file1 = new File(cacheDirPath);
@@ -272,7 +273,7 @@ public final class AvatarUploadHelper
             file2.exists();
             file2.isFile();
             String absolutePath = file2.getAbsolutePath();
-            imageUri = Uri.fromFile(file2);
+            imageUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file2);
             tempFile = file2;
         }
         // Stored so the photo location outlives this call (its file in tempFile, which the screen
