@@ -234,6 +234,18 @@ public class MineJobsTest {
         return output;
     }
 
+    /** Job 44: an avatar upload the file store doesn't take closes the progress dialog and says so. */
+    @Test
+    public void aFailedAvatarUploadClosesTheDialogAndSaysSo() throws Exception {
+        signUp("mine44up");
+        ShopJobsTest.uploadsReady();
+        UploadSetAvatarActivity avatar = Robolectric.buildActivity(UploadSetAvatarActivity.class).setup().get();
+        avatar.dialogShow(avatar.getString(R.string.shangchuantupian)); // as the upload button shows it
+        avatar.uploadHelper.uploadAvatar(new java.io.File(avatar.getCacheDir(), "gone.jpeg")); // a compressed picture no longer there
+        until(() -> avatar.loadingDialog == null);
+        assertEquals(avatar.getString(R.string.lib_app_modifiy_user_fail), ShadowToast.getTextOfLatestToast());
+    }
+
     /** The scan itself reads a picture (CaptureActivity); its answer is what the app routes. */
     @Test
     public void scanningAQrCodeShowsItsTextOrOpensItsLink() throws Exception {

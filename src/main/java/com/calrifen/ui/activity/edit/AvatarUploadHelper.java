@@ -345,12 +345,13 @@ public final class AvatarUploadHelper
 
                 @Override
                 public void onFail(CosXmlRequest request, @Nullable CosXmlClientException clientException, @Nullable CosXmlServiceException serviceException) {
-                    // Upload failures are logged only; uploadListener is not called.
+                    // Upload failures are logged, then reported through uploadListener on the UI thread.
                     if (clientException != null) {
                         clientException.printStackTrace();
                     } else {
                         serviceException.printStackTrace();
                     }
+                    activity.runOnUiThread(uploadListener::onFail);
                 }
             });
         }
