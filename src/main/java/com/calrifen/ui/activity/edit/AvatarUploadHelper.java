@@ -137,7 +137,7 @@ public final class AvatarUploadHelper
         {
             super.run();
             // Only isServerReachable can throw IOException here; when it does, uploadAvatar is
-            // skipped and the dialog shows the no-server message.
+            // skipped and uploadListener reports the network failure on the UI thread.
             try
             {
                 AppUtils.isServerReachable();
@@ -145,10 +145,7 @@ public final class AvatarUploadHelper
             }
             catch (IOException e)
             {
-                if (null != callback) {
-                    BaseActivity act = ((AvatarCallback)callback).activity;
-                    act.dialogShow(act.mContext.getString(R.string.toast_upload_server_no_url));
-                }
+                activity.runOnUiThread(uploadListener::isNetworkAvailable);
                 e.printStackTrace();
             }
         }
