@@ -16,6 +16,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
+import com.blankj.utilcode.util.Utils;
 import com.calrifen.R;
 import com.calrifen.base.BaseActivity;
 import com.calrifen.listener.Paymnets;
@@ -159,9 +160,10 @@ public final class AvatarUploadHelper
      */
     public static File saveBitmap(Bitmap bmp, String fileName) throws IOException
     {
-        // The Ask folder sits at the root of external storage; mkdir creates only that one level,
-        // and an existing file with the same name is overwritten.
-        String dir = Environment.getExternalStorageDirectory() + "/Ask";
+        // The Ask folder sits in the app's own external Pictures folder, which needs no storage
+        // permission; mkdir creates only that one level, and an existing file with the same name
+        // is overwritten.
+        String dir = Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/Ask";
         File appDir = new File(dir);
         if (!appDir.exists())
         {
