@@ -260,6 +260,11 @@ public final class UserSessionManager {
         }
     }
 
+    /** The text without surrounding blanks, or null when there is none. */
+    private static String trimmed(String text) {
+        return text == null ? null : text.trim();
+    }
+
     /**
      * Stores a login result. UserInfo is filled first, then the stored account list is synced,
      * then the IM profile is updated.
@@ -270,25 +275,24 @@ public final class UserSessionManager {
             JSON.toJSONString(loginResult);
             UserInfo userInfo = UserInfo.getInstance();
             userInfo.setUserId(String.valueOf(loginResult.getUsreid()));
-            // A null in any field that is trimmed throws here. The catch below then leaves later
-            // fields, the account list and the IM profile unchanged.
-            userInfo.setUsername(loginResult.getUsername().trim());
-            userInfo.setMobile(loginResult.getMobile().trim());
-            userInfo.setPhone(loginResult.getMobile().trim());
-            userInfo.setToken(loginResult.getToken().trim());
-            userInfo.setRefresh(loginResult.getRefresh().trim());
-            userInfo.setAvatar(loginResult.getPicture().trim());
-            userInfo.setPicture(loginResult.getAvatar().trim());
+            // Text fields are trimmed; one the answer lacks stays null.
+            userInfo.setUsername(trimmed(loginResult.getUsername()));
+            userInfo.setMobile(trimmed(loginResult.getMobile()));
+            userInfo.setPhone(trimmed(loginResult.getMobile()));
+            userInfo.setToken(trimmed(loginResult.getToken()));
+            userInfo.setRefresh(trimmed(loginResult.getRefresh()));
+            userInfo.setAvatar(trimmed(loginResult.getPicture()));
+            userInfo.setPicture(trimmed(loginResult.getAvatar()));
             userInfo.setState(loginResult.getMember());
             userInfo.setVip(loginResult.getVip());
             userInfo.setSex(String.valueOf(loginResult.getSex()));
-            userInfo.setName(loginResult.getAlias().trim());
-            userInfo.setGivenname(loginResult.getName().trim());
-            userInfo.setUserSig(loginResult.getUserSig().trim());
+            userInfo.setName(trimmed(loginResult.getAlias()));
+            userInfo.setGivenname(trimmed(loginResult.getName()));
+            userInfo.setUserSig(trimmed(loginResult.getUserSig()));
             userInfo.setLive(loginResult.getLive());
             userInfo.setLiveSource(loginResult.getLiveSource());
             userInfo.setLvideo(loginResult.getLvideo());
-            userInfo.setRemarks1(loginResult.getRemarks1().trim());
+            userInfo.setRemarks1(trimmed(loginResult.getRemarks1()));
             userInfo.setAllow(loginResult.getAllow());
             userInfo.setReale(loginResult.getReale());
             userInfo.settRole(loginResult.gettRole());
