@@ -193,6 +193,25 @@ public class ShopJobsTest {
         assertEquals(me(), started(BuyCommodityActivity.class).getStringExtra("userid"));
     }
 
+    /** Job 67: pictures already online mixed with new ones keep the user's order, the first one the cover. */
+    @Test
+    public void job67PublishedPicturesKeepTheirOrder() throws Exception {
+        verified("shop67o");
+        uploadsReady();
+        ReleaseCommodityActifvity a = open(ReleaseCommodityActifvity.class, new Intent());
+        a.descriptionEdit.setText("Two cups");
+        String online = api.ApiUrls.BASE_URL + "files/seed/studio.png";
+        a.pictureSelector.setImageList(java.util.Arrays.asList(png(), online));
+        a.stockWidget.setStock(2);
+        a.amountWidget.setAmount(12.0);
+        tap(a.titleWidget.getTRight());
+        until(() -> mine("mall") != null);
+        com.alibaba.fastjson.JSONArray pictures = mine("mall").getJSONArray("picture");
+        assertEquals(online, pictures.getString(1));
+        assertTrue(pictures.getString(0).contains("/goodspic/"));
+        assertEquals(pictures.getString(0), mine("mall").getString("cover"));
+    }
+
     /** The device's media store as the picker reads it: one picture file. */
     public static class MediaRows extends android.content.ContentProvider {
         static String file;

@@ -285,8 +285,9 @@ public class PictureSelector extends BaseFrameLayout implements ADonListener {
                 uploadedUrls.add(imagePath);
             } else {
                 pendingCount++; // 增加未上传计数
+                uploadedUrls.add(imagePath); // 占位，上传后换成其URL，保持用户的图片顺序
                 // 使用线程池提交上传任务
-                executorService.execute(new ImageUploadThread(imagePath));
+                executorService.execute(new ImageUploadThread(imagePath, uploadedUrls.size() - 1));
             }
         }
         // 关闭线程池
@@ -303,9 +304,12 @@ public class PictureSelector extends BaseFrameLayout implements ADonListener {
      */
     public final class ImageUploadThread extends Thread {
         public final String imagePath;
+        /** Its place in uploadedUrls, which holds the path until the URL replaces it. */
+        public final int index;
 
-        public ImageUploadThread(String imagePath) {
+        public ImageUploadThread(String imagePath, int index) {
             this.imagePath = imagePath;
+            this.index = index;
         }
 
         @Override
@@ -335,10 +339,10 @@ public class PictureSelector extends BaseFrameLayout implements ADonListener {
                     if (datas.size() > DEFAULT_INT) {
 
                     }
-                    uploadedUrls.add(url); // 添加上传成功的URL
-                    // Done once the collected URLs match selectImages, which holds no placeholder
-                    // at this point, so every remote and uploaded picture is counted.
-                    if (uploadedUrls.size() == selectImages.size()) {
+                    uploadedUrls.set(index, url); // 上传成功的URL放回该图片的位置
+                    // Done once every local picture is up: datas holds the URL of each one uploaded
+                    // by this call.
+                    if (datas.size() == pendingCount) {
                         if (callback != null) {
                             handler.post(new CallbackRunnable(PictureSelector.this, 2));
                         }
