@@ -7,6 +7,7 @@ import static com.calrifen.Screens.tapItem;
 import static com.calrifen.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -210,6 +211,22 @@ public class ShopJobsTest {
         assertEquals(online, pictures.getString(1));
         assertTrue(pictures.getString(0).contains("/goodspic/"));
         assertEquals(pictures.getString(0), mine("mall").getString("cover"));
+    }
+
+    /** Job 67: a picture that can't go up closes the progress dialog and sends nothing. */
+    @Test
+    public void job67APictureThatFailsToUploadClosesTheDialog() throws Exception {
+        verified("shop67f");
+        uploadsReady();
+        ReleaseCommodityActifvity a = open(ReleaseCommodityActifvity.class, new Intent());
+        a.descriptionEdit.setText("A cup");
+        a.pictureSelector.setImageList(Collections.singletonList(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png").getPath())); // deleted since it was picked
+        a.stockWidget.setStock(1);
+        tap(a.titleWidget.getTRight());
+        assertNotNull(a.loadingDialog);
+        until(() -> a.loadingDialog == null);
+        assertEquals(a.getString(R.string.upload_file_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull(mine("mall"));
     }
 
     /** The device's media store as the picker reads it: one picture file. */

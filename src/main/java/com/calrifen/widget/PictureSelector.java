@@ -330,7 +330,8 @@ public class PictureSelector extends BaseFrameLayout implements ADonListener {
                     if (callback != null) {
                         // handler belongs to the looper of the thread that built this view, so
                         // results are delivered there rather than on the worker.
-                        handler.post(new ActionRunnable(this, 1));
+                        handler.post(new ActionRunnable(mContext.getString(R.string.upload_file_error), 1));
+                        handler.post(callback::onFail);
                     }
                 }
 
