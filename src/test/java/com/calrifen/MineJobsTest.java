@@ -220,18 +220,27 @@ public class MineJobsTest {
         camera.activityInfo.packageName = "com.android.camera";
         camera.activityInfo.name = "Camera";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent("android.media.action.IMAGE_CAPTURE"), camera);
-        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear(); // the roots it read for an earlier test's folders
-        UploadSetAvatarActivity avatar = Robolectric.buildActivity(UploadSetAvatarActivity.class).setup().get();
-        tap(avatar.findViewById(R.id.second_button));
-        Intent shot = shadowOf(avatar).getNextStartedActivityForResult().intent;
-        android.net.Uri output = shot.getParcelableExtra("output");
-        try (java.io.OutputStream photo = avatar.getContentResolver().openOutputStream(output)) {
-            photo.write(android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0));
+        forgetFileProviderRoots();
+        try {
+            UploadSetAvatarActivity avatar = Robolectric.buildActivity(UploadSetAvatarActivity.class).setup().get();
+            tap(avatar.findViewById(R.id.second_button));
+            Intent shot = shadowOf(avatar).getNextStartedActivityForResult().intent;
+            android.net.Uri output = shot.getParcelableExtra("output");
+            try (java.io.OutputStream photo = avatar.getContentResolver().openOutputStream(output)) {
+                photo.write(android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0));
+            }
+            shadowOf(avatar).receiveResult(shot, Activity.RESULT_OK, null);
+            assertEquals(View.VISIBLE, avatar.image1.getVisibility());
+            assertTrue(new java.io.File(avatar.imagePath).length() > 0);
+            return output;
+        } finally {
+            forgetFileProviderRoots();
         }
-        shadowOf(avatar).receiveResult(shot, Activity.RESULT_OK, null);
-        assertEquals(View.VISIBLE, avatar.image1.getVisibility());
-        assertTrue(new java.io.File(avatar.imagePath).length() > 0);
-        return output;
+    }
+
+    /** FileProvider keeps the folders it read in a static map, and each test has folders of its own: emptied before and after a test that uses it. */
+    static void forgetFileProviderRoots() {
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
     }
 
     /** Job 44: an avatar upload the file store doesn't take closes the progress dialog and says so. */
