@@ -68,6 +68,10 @@ public final class StandInServer {
                 send(ex, b == null ? 404 : 200, guess(path), b == null ? new byte[0] : b);
                 return;
             }
+            if (path.equals("index.php/api")) { // the app's reachability check (AppUtils.isServerReachable)
+                json(ex, Api.env(1, "ok", null));
+                return;
+            }
             if (path.equals("upload")) {
                 String key = r.s("key");
                 if (key.isEmpty() || key.contains("..")) {

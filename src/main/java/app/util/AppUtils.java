@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import api.ApiUrls;
 import com.calrifen.config.ConfigApp;
 
 import java.io.IOException;
@@ -169,7 +170,7 @@ public final class AppUtils {
     public static boolean isServerReachable() throws IOException {
         // This blocks on the network, so it must not run on the main thread, where Android throws
         // NetworkOnMainThreadException.
-        URL url = new URL("http://server.example/index.php/api");
+        URL url = new URL(ApiUrls.BASE_URL + "index.php/api");
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         try {
             connection.setConnectTimeout(5000);

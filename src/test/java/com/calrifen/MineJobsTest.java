@@ -198,6 +198,21 @@ public class MineJobsTest {
         avatarPhoto("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
     }
 
+    /** Job 44: a picked avatar is sent (through the app's server check) and handed back to the profile screen. */
+    @Test
+    public void aPickedAvatarIsUploadedAndHandedBack() throws Exception {
+        signUp("mine44send");
+        ShopJobsTest.uploadsReady();
+        UploadSetAvatarActivity avatar = Robolectric.buildActivity(UploadSetAvatarActivity.class).setup().get();
+        java.io.File picture = new java.io.File(avatar.getCacheDir(), "avatar.png");
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream(picture));
+        avatar.imagePath = picture.getPath(); // as a picked picture sets it
+        tap(avatar.findViewById(R.id.sendpost));
+        until(avatar::isFinishing);
+        assertEquals(800, shadowOf(avatar).getResultCode());
+        assertTrue(UserInfo.getInstance().getAvatar().startsWith(api.ApiUrls.BASE_URL));
+    }
+
     /** Job 44 on Android 9: the camera is handed a content: address, as a file: one can't leave the app there. */
     @Test
     public void theAvatarCameraOnAndroid9IsHandedAContentUri() throws Exception {
