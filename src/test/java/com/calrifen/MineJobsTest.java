@@ -33,6 +33,7 @@ import com.calrifen.ui.activity.edit.EditPasswordActivity;
 import com.calrifen.ui.activity.edit.Nickname4Activity;
 import com.calrifen.ui.activity.edit.NicknameActivity;
 import com.calrifen.ui.activity.edit.UpdateProfileActivity;
+import com.calrifen.ui.activity.edit.UploadSetAvatarActivity;
 import com.calrifen.ui.activity.login.UserLoginActivity;
 import com.calrifen.ui.activity.main.MainActivity;
 import com.calrifen.ui.activity.sesemys.PrivacySettingsActivity;
@@ -189,6 +190,84 @@ public class MineJobsTest {
         tap(tags.findViewById(R.id.picker));
         Screens.tapItem(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 0);
         assertEquals(tags.getResources().getStringArray(R.array.userLabel)[0], tags.tagsInput.getText().toString());
+    }
+
+    /** Job 44: the avatar screen's camera button; the photo the camera writes becomes the picture to upload. */
+    @Test
+    public void anAvatarPhotoTakenWithTheCameraIsPicked() throws Exception {
+        avatarPhoto("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
+    }
+
+    /** Job 44: a picked avatar is sent (through the app's server check) and handed back to the profile screen. */
+    @Test
+    public void aPickedAvatarIsUploadedAndHandedBack() throws Exception {
+        signUp("mine44send");
+        ShopJobsTest.uploadsReady();
+        UploadSetAvatarActivity avatar = Robolectric.buildActivity(UploadSetAvatarActivity.class).setup().get();
+        java.io.File picture = new java.io.File(avatar.getCacheDir(), "avatar.png");
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream(picture));
+        avatar.imagePath = picture.getPath(); // as a picked picture sets it
+        tap(avatar.findViewById(R.id.sendpost));
+        until(avatar::isFinishing);
+        assertEquals(800, shadowOf(avatar).getResultCode());
+        assertTrue(UserInfo.getInstance().getAvatar().startsWith(api.ApiUrls.BASE_URL));
+    }
+
+    /** Job 44 on Android 9: the camera is handed a content: address, as a file: one can't leave the app there. */
+    @Test
+    public void theAvatarCameraOnAndroid9IsHandedAContentUri() throws Exception {
+        int sdk = android.os.Build.VERSION.SDK_INT;
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 28);
+        try {
+            assertEquals("content", avatarPhoto("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").getScheme());
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+
+    /** Takes the avatar photo through the screen's camera button (with these storage permissions granted); returns where the camera wrote it. */
+    static android.net.Uri avatarPhoto(String... storage) throws Exception {
+        signUp("mine44cam");
+        Screens.grant("android.permission.CAMERA");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage); // the manifest asks for WRITE_EXTERNAL_STORAGE up to Android 9 only
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent("android.media.action.IMAGE_CAPTURE"), camera);
+        forgetFileProviderRoots();
+        try {
+            UploadSetAvatarActivity avatar = Robolectric.buildActivity(UploadSetAvatarActivity.class).setup().get();
+            tap(avatar.findViewById(R.id.second_button));
+            Intent shot = shadowOf(avatar).getNextStartedActivityForResult().intent;
+            android.net.Uri output = shot.getParcelableExtra("output");
+            try (java.io.OutputStream photo = avatar.getContentResolver().openOutputStream(output)) {
+                photo.write(android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0));
+            }
+            shadowOf(avatar).receiveResult(shot, Activity.RESULT_OK, null);
+            assertEquals(View.VISIBLE, avatar.image1.getVisibility());
+            assertTrue(new java.io.File(avatar.imagePath).length() > 0);
+            return output;
+        } finally {
+            forgetFileProviderRoots();
+        }
+    }
+
+    /** FileProvider keeps the folders it read in a static map, and each test has folders of its own: emptied before and after a test that uses it. */
+    static void forgetFileProviderRoots() {
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+    }
+
+    /** Job 44: an avatar upload the file store doesn't take closes the progress dialog and says so. */
+    @Test
+    public void aFailedAvatarUploadClosesTheDialogAndSaysSo() throws Exception {
+        signUp("mine44up");
+        ShopJobsTest.uploadsReady();
+        UploadSetAvatarActivity avatar = Robolectric.buildActivity(UploadSetAvatarActivity.class).setup().get();
+        avatar.dialogShow(avatar.getString(R.string.shangchuantupian)); // as the upload button shows it
+        avatar.uploadHelper.uploadAvatar(new java.io.File(avatar.getCacheDir(), "gone.jpeg")); // a compressed picture no longer there
+        until(() -> avatar.loadingDialog == null);
+        assertEquals(avatar.getString(R.string.lib_app_modifiy_user_fail), ShadowToast.getTextOfLatestToast());
     }
 
     /** The scan itself reads a picture (CaptureActivity); its answer is what the app routes. */

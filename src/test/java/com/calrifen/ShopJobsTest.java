@@ -7,6 +7,7 @@ import static com.calrifen.Screens.tapItem;
 import static com.calrifen.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,6 +192,41 @@ public class ShopJobsTest {
         assertEquals(3, m.getIntValue("stock"));
         assertTrue(m.getString("cover").contains("/"));
         assertEquals(me(), started(BuyCommodityActivity.class).getStringExtra("userid"));
+    }
+
+    /** Job 67: pictures already online mixed with new ones keep the user's order, the first one the cover. */
+    @Test
+    public void job67PublishedPicturesKeepTheirOrder() throws Exception {
+        verified("shop67o");
+        uploadsReady();
+        ReleaseCommodityActifvity a = open(ReleaseCommodityActifvity.class, new Intent());
+        a.descriptionEdit.setText("Two cups");
+        String online = api.ApiUrls.BASE_URL + "files/seed/studio.png";
+        a.pictureSelector.setImageList(java.util.Arrays.asList(png(), online));
+        a.stockWidget.setStock(2);
+        a.amountWidget.setAmount(12.0);
+        tap(a.titleWidget.getTRight());
+        until(() -> mine("mall") != null);
+        com.alibaba.fastjson.JSONArray pictures = mine("mall").getJSONArray("picture");
+        assertEquals(online, pictures.getString(1));
+        assertTrue(pictures.getString(0).contains("/goodspic/"));
+        assertEquals(pictures.getString(0), mine("mall").getString("cover"));
+    }
+
+    /** Job 67: a picture that can't go up closes the progress dialog and sends nothing. */
+    @Test
+    public void job67APictureThatFailsToUploadClosesTheDialog() throws Exception {
+        verified("shop67f");
+        uploadsReady();
+        ReleaseCommodityActifvity a = open(ReleaseCommodityActifvity.class, new Intent());
+        a.descriptionEdit.setText("A cup");
+        a.pictureSelector.setImageList(Collections.singletonList(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png").getPath())); // deleted since it was picked
+        a.stockWidget.setStock(1);
+        tap(a.titleWidget.getTRight());
+        assertNotNull(a.loadingDialog);
+        until(() -> a.loadingDialog == null);
+        assertEquals(a.getString(R.string.upload_file_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull(mine("mall"));
     }
 
     /** The device's media store as the picker reads it: one picture file. */

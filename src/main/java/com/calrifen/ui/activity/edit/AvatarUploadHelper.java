@@ -16,6 +16,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
+import com.blankj.utilcode.util.Utils;
 import com.calrifen.R;
 import com.calrifen.base.BaseActivity;
 import com.calrifen.listener.Paymnets;
@@ -137,7 +138,7 @@ public final class AvatarUploadHelper
         {
             super.run();
             // Only isServerReachable can throw IOException here; when it does, uploadAvatar is
-            // skipped and the dialog shows the no-server message.
+            // skipped and uploadListener reports the network failure on the UI thread.
             try
             {
                 AppUtils.isServerReachable();
@@ -145,10 +146,7 @@ public final class AvatarUploadHelper
             }
             catch (IOException e)
             {
-                if (null != callback) {
-                    BaseActivity act = ((AvatarCallback)callback).activity;
-                    act.dialogShow(act.mContext.getString(R.string.toast_upload_server_no_url));
-                }
+                activity.runOnUiThread(uploadListener::isNetworkAvailable);
                 e.printStackTrace();
             }
         }
@@ -162,9 +160,10 @@ public final class AvatarUploadHelper
      */
     public static File saveBitmap(Bitmap bmp, String fileName) throws IOException
     {
-        // The Ask folder sits at the root of external storage; mkdir creates only that one level,
-        // and an existing file with the same name is overwritten.
-        String dir = Environment.getExternalStorageDirectory() + "/Ask";
+        // The Ask folder sits in the app's own external Pictures folder, which needs no storage
+        // permission; mkdir creates only that one level, and an existing file with the same name
+        // is overwritten.
+        String dir = Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/Ask";
         File appDir = new File(dir);
         if (!appDir.exists())
         {
@@ -255,9 +254,11 @@ public final class AvatarUploadHelper
             File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath(), fileName);
             String absolutePath = file.getAbsolutePath();
             imageUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+            tempFile = file;
         } else {
-            // On API 29 and below the file is created in the external cache dir and passed as a
-            // file URI; if createNewFile fails, the call aborts with RuntimeException.
+            // On API 29 and below the file is created in the external cache dir and shared through
+            // the same FileProvider (a file URI can't leave the app from API 24 on); if
+            // createNewFile fails, the call aborts with RuntimeException.
             File file = new File(context.getCacheDir(), fileName);
             String cacheDirPath = context.getCacheDir() + File.separator + fileName;
             File file1 = new File(cacheDirPath);
@@ -271,10 +272,11 @@ public final class AvatarUploadHelper
             file2.exists();
             file2.isFile();
             String absolutePath = file2.getAbsolutePath();
-            imageUri = Uri.fromFile(file2);
+            imageUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file2);
+            tempFile = file2;
         }
-        // Stored so the photo location outlives this call; the local of the same name hides the
-        // field until here.
+        // Stored so the photo location outlives this call (its file in tempFile, which the screen
+        // reads the photo from); the local of the same name hides the field until here.
         this.imageUri = imageUri;
         if (null != callback) {
             Intent intent = new Intent();
@@ -342,12 +344,13 @@ public final class AvatarUploadHelper
 
                 @Override
                 public void onFail(CosXmlRequest request, @Nullable CosXmlClientException clientException, @Nullable CosXmlServiceException serviceException) {
-                    // Upload failures are logged only; uploadListener is not called.
+                    // Upload failures are logged, then reported through uploadListener on the UI thread.
                     if (clientException != null) {
                         clientException.printStackTrace();
                     } else {
                         serviceException.printStackTrace();
                     }
+                    activity.runOnUiThread(uploadListener::onFail);
                 }
             });
         }
