@@ -371,18 +371,20 @@ public class VideoJobsTest {
         followed.put("userid", me().get("id"));
         followed.put("touserid", "1003");
         store.add("follow", followed);
-        String json = "[{\"id\":\"3001\",\"userid\":\"1002\",\"title\":\"Morning walk\"},{\"id\":\"3003\",\"userid\":\"1003\",\"title\":\"Dance practice\"}]";
+        String json = "[{\"id\":\"3001\",\"userid\":\"1002\",\"title\":\"Morning walk\"},{\"id\":\"3003\",\"userid\":\"1003\",\"title\":\"Dance practice\",\"follow\":1}]";
         VideoijkPlayer1Activity player = Robolectric.buildActivity(VideoijkPlayer1Activity.class, new Intent().putExtra("json", json)).setup().visible().get();
         layout(player.recyclerView);
         com.calrifen.adapter.TiokeHolder2Adapter page = (com.calrifen.adapter.TiokeHolder2Adapter) player.recyclerView.findViewHolderForAdapterPosition(0);
         tap(page.coverImage);
         until(() -> store.one("follow", f -> Store.same(f.get("userid"), me) && Store.same(f.get("touserid"), "1002")) != null);
+        until(() -> ((VideoList) player.list.get(0)).getFollow() == 1); // the answer has reached the app
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         assertTrue(page.coverImage.getDrawable() == page.likeAnimHelper.followDrawable);
 
         player.mAdapter.onBindViewHolder(page, 1); // the page recycled for the second video
         tap(page.coverImage);
         until(() -> store.one("follow", f -> Store.same(f.get("userid"), me) && Store.same(f.get("touserid"), "1003")) == null);
+        until(() -> ((VideoList) player.list.get(1)).getFollow() == 0);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         assertTrue(page.coverImage.getDrawable() == page.likeAnimHelper.unfollowDrawable);
     }
